@@ -1,0 +1,30 @@
+package com.torletor.datingcore.common.analytic_v2
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
+import kotlin.collections.j
+
+object AnalyticInfoProvider {
+
+    // Takes the page from the activity itself, or from the first of its fragments that provides one.
+    fun resolve(activity: Activity): AnalyticsScreen? {
+        return when (activity) {
+            is AnalyticV2PageHolder -> activity.analyticPage
+            is AppCompatActivity -> {
+                // Returns from the whole function at the first fragment holding a page; later
+                // fragments are never checked.
+                j.J(activity.supportFragmentManager.fragments)
+                    .forEach { fragment ->
+                        if (fragment is AnalyticV2PageHolder) {
+                            return fragment.analyticPage
+                        }
+                    }
+                // An AppCompatActivity with no page-holding fragment resolves to null.
+                return null
+            }
+
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.torletor.datingcore.common.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class BaseActivity : AppCompatActivity()

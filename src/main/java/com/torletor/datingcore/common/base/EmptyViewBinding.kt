@@ -1,0 +1,13 @@
+package com.torletor.datingcore.common.base
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Placeholder binding for screens without a view; reading root always throws.
+ */
+object EmptyViewBinding : ViewBinding {
+
+    override val root: View
+        get() = error("EmptyViewBinding doesn't have view.")
+}

@@ -1,0 +1,14 @@
+package com.torletor.datingcore.data.repository.analytic.model
+
+import com.google.gson.d_2
+import com.google.gson.annotations.SerializedName
+
+/**
+ * context is optional, so a null value is left out of the JSON by Gson's default settings.
+ */
+internal data class EventRequest(
+    @SerializedName("type") val type: Int,
+    @SerializedName("page") val page: String,
+    @SerializedName("context")
+    val context: d_2? = null
+)

@@ -1,0 +1,52 @@
+package com.torletor.datingcore.di.module;
+
+import com.torletor.datingcore.data.config.AppsFlyerProxy;
+import com.torletor.datingcore.managers.AppsFlyerConversationDataManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the AppsFlyer install conversion data handler, which HandlerModule builds from an
+ * AppsFlyerConversationDataManager.
+ */
+public final class AppsFlyerInstallConversionDataHandlerFactory implements Factory<AppsFlyerProxy.AppsFlyerInstallConversionDataHandler> {
+  private final HandlerModule module;
+
+  /**
+   * Resolved lazily, so the manager is created only when a handler is actually requested from this
+   * factory.
+   */
+  private final Provider<AppsFlyerConversationDataManager> appsFlyerConversationDataManagerProvider;
+
+  public AppsFlyerInstallConversionDataHandlerFactory(HandlerModule module,
+      Provider<AppsFlyerConversationDataManager> appsFlyerConversationDataManagerProvider) {
+    this.module = module;
+    this.appsFlyerConversationDataManagerProvider = appsFlyerConversationDataManagerProvider;
+  }
+
+  @Override
+  public AppsFlyerProxy.AppsFlyerInstallConversionDataHandler get() {
+    return proxyProvideAppsFlyerConversionDataHandler(module, appsFlyerConversationDataManagerProvider.get());
+  }
+
+  /**
+   * Static constructor taking the module and the manager provider; it resolves nothing until get
+   * is called.
+   */
+  public static AppsFlyerInstallConversionDataHandlerFactory create(HandlerModule module,
+      Provider<AppsFlyerConversationDataManager> appsFlyerConversationDataManagerProvider) {
+    return new AppsFlyerInstallConversionDataHandlerFactory(module, appsFlyerConversationDataManagerProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a resolved manager and want the handler without
+   * going through a provider.
+   */
+  public static AppsFlyerProxy.AppsFlyerInstallConversionDataHandler proxyProvideAppsFlyerConversionDataHandler(
+      HandlerModule instance,
+      AppsFlyerConversationDataManager appsFlyerConversationDataManager) {
+    return dagger.internal.g.e(instance.provideAppsFlyerConversionDataHandler(appsFlyerConversationDataManager));
+  }
+}

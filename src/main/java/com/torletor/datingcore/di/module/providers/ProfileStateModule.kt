@@ -1,0 +1,22 @@
+package com.torletor.datingcore.di.module.providers
+
+import com.torletor.datingcore.context.wiring.ProfilePreferencesRepository
+import com.torletor.datingcore.domain.features.my_profile.ProfileLocalRepository
+import com.torletor.datingcore.domain.features.my_profile.model.MyProfile
+import io.reactivex.subjects.b_2
+
+class ProfileStateModule {
+
+  /**
+   * Each call returns a new subject; sharing profile state requires the injector to keep a single
+   * instance.
+   */
+  fun provideProfileStateSubject(): b_2<MyProfile> =
+      b_2.p<MyProfile>()
+
+  /**
+   * ProfileLocalRepository is backed by ProfilePreferencesRepository.
+   */
+  fun provideProfileLocalRepository(profileLocalRepositoryImpl: ProfilePreferencesRepository): ProfileLocalRepository =
+      profileLocalRepositoryImpl
+}

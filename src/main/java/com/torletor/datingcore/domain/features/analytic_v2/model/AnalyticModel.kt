@@ -1,0 +1,11 @@
+package com.torletor.datingcore.domain.features.analytic_v2.model
+
+interface AnalyticModel {
+
+    val type: String
+
+    /**
+     * Event parameters as string key-value pairs.
+     */
+    fun toParamsMap(): Map<String, String>
+}

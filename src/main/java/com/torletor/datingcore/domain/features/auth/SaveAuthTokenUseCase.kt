@@ -1,0 +1,14 @@
+package com.torletor.datingcore.domain.features.auth
+
+import com.torletor.datingcore.domain.common.EmptyResponseInteractor
+import com.torletor.datingcore.domain.common.model.AuthToken
+
+class SaveAuthTokenUseCase(private val authTokenRepository: AuthTokenRepository) : EmptyResponseInteractor<AuthToken>() {
+
+    /**
+     * Replaces the current token. The old token slot is left unchanged.
+     */
+    override suspend fun action(request: AuthToken) {
+        authTokenRepository.authToken = request.token
+    }
+}

@@ -1,0 +1,17 @@
+package com.torletor.datingcore.domain.features.correspondence.thread
+
+import com.torletor.datingcore.domain.common.DirectInteractor
+import com.torletor.datingcore.domain.common.model.PaginationRequest
+import com.torletor.datingcore.domain.features.correspondence.thread.model.Folder
+import com.torletor.datingcore.domain.features.correspondence.thread.model.ThreadWithProfile
+
+class LoadThreadsUseCase(private val threadRepository: ThreadRepository) :
+    DirectInteractor<PaginationRequest, List<ThreadWithProfile>>() {
+
+  /**
+   * Always reads the Inbox folder; the caller only chooses the page to load.
+   */
+  override suspend fun loadThreads(params: PaginationRequest): List<ThreadWithProfile> {
+    return threadRepository.getThreads(params, Folder.Inbox)
+  }
+}

@@ -1,0 +1,20 @@
+package com.torletor.datingcore.domain.features.media
+
+import com.torletor.datingcore.utils.coroutines.executeOrThrow
+import com.torletor.datingcore.domain.common.EmptyResponseInteractor
+import com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase
+
+class AddPhotoToMyPhotosUseCase(
+    private val uploadImageUseCase: UploadImageUseCase,
+    private val mediaRepository: MediaRepository
+) :
+    EmptyResponseInteractor<UploadImageUseCase.UploadRequest>() {
+    /**
+     * Upload must succeed first: executeOrThrow throws on failure, so addPhoto is never called
+     * with no image.
+     */
+    override suspend fun action(params: UploadImageUseCase.UploadRequest) {
+        val image = uploadImageUseCase.executeOrThrow(params)
+        mediaRepository.addPhoto(image)
+    }
+}

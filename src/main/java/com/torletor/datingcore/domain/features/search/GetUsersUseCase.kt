@@ -1,0 +1,16 @@
+package com.torletor.datingcore.domain.features.search
+
+import com.torletor.datingcore.domain.common.DirectInteractor
+import com.torletor.datingcore.domain.common.model.PaginationRequest
+import com.torletor.datingcore.domain.features.search.filter.Search
+
+class GetUsersUseCase(private val searchRepository: SearchRepository) :
+    DirectInteractor<PaginationRequest, Search>() {
+
+    /**
+     * Passes the pagination request straight to the repository; any paging rules belong there.
+     */
+    override suspend fun execute(params: PaginationRequest): Search {
+        return searchRepository.getUsers(params)
+    }
+}

@@ -1,0 +1,22 @@
+package com.torletor.datingcore.domain.features.search
+
+import com.torletor.datingcore.domain.common.EmptyResponseInteractor
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter2
+
+class SetFilterUseCase(private val searchRepository: SearchRepository) :
+    EmptyResponseInteractor<SearchFilter2>() {
+
+    /**
+     * Every filter saved through this use case is stored with baseFilter.isValidate set to true,
+     * whatever value the caller passed.
+     */
+    override suspend fun execute(params: SearchFilter2) {
+        searchRepository.setFilter(
+            params.copy(
+                baseFilter = params.baseFilter.copy(
+                    isValidate = true
+                )
+            )
+        )
+    }
+}

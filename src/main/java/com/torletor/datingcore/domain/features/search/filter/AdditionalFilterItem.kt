@@ -1,0 +1,14 @@
+package com.torletor.datingcore.domain.features.search.filter
+
+/**
+ * One filter kind the user can pick from, with its selectable options.
+ */
+data class AdditionalFilterItem(
+    val kind : String,
+    val selectValues : List<Value>
+) {
+    data class Value(
+        val query: String,
+        val label: String
+    )
+}

@@ -1,0 +1,11 @@
+package com.torletor.datingcore.domain.features.socket_payment
+
+import com.torletor.datingcore.domain.features.socket_payment.model.PaymentEvent
+import io.reactivex.d_2
+
+interface PaymentSocketRepository {
+    /**
+     * Stream of payment events pushed over the socket.
+     */
+    fun getPaymentEvents(): d_2<PaymentEvent>
+}

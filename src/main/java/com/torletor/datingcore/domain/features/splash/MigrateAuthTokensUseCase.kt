@@ -1,0 +1,17 @@
+package com.torletor.datingcore.domain.features.splash
+
+import com.torletor.datingcore.utils.coroutines.executeNoParamOrThrow
+import com.torletor.datingcore.domain.common.EmptyInteractor
+import com.torletor.datingcore.domain.features.auth.RestoreAuthTokenUseCase
+
+class MigrateAuthTokensUseCase(
+    private val authTokensStoreMigrationUseCase: RestoreAuthTokenUseCase
+) : EmptyInteractor() {
+
+    /**
+     * Any failure while restoring the auth token is rethrown to the caller rather than swallowed.
+     */
+    override suspend fun action() {
+        executeNoParamOrThrow(authTokensStoreMigrationUseCase)
+    }
+}

@@ -1,0 +1,181 @@
+package com.torletor.datingcore.file
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.google.gson.Gson
+import com.torletor.datingcore.datamodel.Image
+import com.torletor.datingcore.datamodel.UploadImageErrorResponse
+import e.a.a_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.r0
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okio.Buffer
+import okio.BufferedSink
+import okio.ForwardingSink
+import okio.Okio
+import okio.Sink
+import java.io.File
+import java.io.IOException
+
+class UploadHelper(
+    private val okHttpClient: OkHttpClient,
+    private val gson: Gson
+) {
+
+    companion object {
+        private val TAG: String = UploadHelper::class.java.name
+    }
+
+    /**
+     * A null file gives an empty image part rather than failing.
+     */
+    private fun buildRequestBody(file: File?) = if (file != null) {
+        RequestBody.create(MediaType.parse("image/*"), file)
+    } else {
+        RequestBody.create(MediaType.parse("image/*"), "")
+    }
+
+    fun uploadToServer(
+        file: File,
+        fileName: String?,
+        uploadUrl: String,
+        progress: (Int) -> Unit,
+        success: (Image) -> Unit,
+        failure: (UploadImageErrorResponse) -> Unit,
+    ) {
+
+        val requestBody = buildRequestBody(file)
+
+        val progressRequestBody = ProgressRequestBody(
+            requestBody = requestBody,
+            listener = progress
+        )
+
+        val multiPartBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart(
+                "file",
+                fileName,
+                progressRequestBody
+            )
+            .build()
+
+        val request = Request.Builder()
+            .url(uploadUrl)
+            .post(multiPartBody)
+            .build()
+
+        // Callbacks arrive on an OkHttp worker thread, so each result is relaunched on the
+        // dispatcher from r0.b() before reaching the caller.
+        FirebasePerfOkHttpClient.enqueue(
+            okHttpClient.newCall(request),
+            object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    GlobalScope.launch(r0.b()) {
+                        failure(UploadImageErrorResponse(e.message.toString()))
+                        a_2.b(TAG).b("onFailure: %s", e.message)
+                    }
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    // The body is read here, on the worker thread, because string() blocks and
+                    // closes the body.
+                    val bodyString = response.body()?.string()
+                    if (response.isSuccessful) {
+                        GlobalScope.launch(r0.b()) {
+                            bodyString?.let {
+                                // A malformed success body makes fromJson throw inside the
+                                // coroutine, and failure is not called for it.
+                                success(gson.fromJson(bodyString, Image::class.java))
+                            } ?: run {
+                                a_2.b(TAG).b("Upload cdn success, but response is null")
+                                failure(UploadImageErrorResponse("Body success is null"))
+                            }
+                        }
+                    } else {
+                        a_2.b(TAG).b("Upload cdn error: %s", bodyString)
+                        GlobalScope.launch(r0.b()) {
+                            if (bodyString != null) {
+                                failure(
+                                    try {
+                                        // Unparseable error bodies fall back to a generic message
+                                        // so failure is always called.
+                                        gson.fromJson(bodyString, UploadImageErrorResponse::class.java)
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                        UploadImageErrorResponse("Unknown error")
+                                    }
+                                )
+                            } else {
+                                failure(UploadImageErrorResponse("Body error is null"))
+                            }
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * Wraps the real body to report upload percentage as bytes reach the network sink.
+     */
+    private inner class ProgressRequestBody constructor(
+        private val requestBody: RequestBody,
+        val listener: (percent: Int) -> Unit
+    ) :
+        RequestBody() {
+
+        lateinit var countingSink: CountingSink
+
+        /**
+         * -1 tells OkHttp the length is unknown; progress then divides by -1 and goes negative.
+         */
+        override fun contentLength() = try {
+            requestBody.contentLength()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            -1
+        }
+
+        override fun contentType() = requestBody.contentType()
+
+        /**
+         * OkHttp may call writeTo more than once, for example on retry, and each call starts a
+         * fresh sink with the count back at zero.
+         */
+        override fun writeTo(sink: BufferedSink) {
+            countingSink = CountingSink(sink).apply {
+                Okio.buffer(this).run {
+                    requestBody.writeTo(this)
+                    // Flush is required so buffered bytes pass through CountingSink before writeTo
+                    // returns.
+                    flush()
+                }
+            }
+        }
+
+        inner class CountingSink(delegate: Sink) : ForwardingSink(delegate) {
+            private var bytesWritten = 0L
+
+            @Throws(IOException::class)
+            override fun write(source: Buffer, byteCount: Long) {
+                super.write(source, byteCount)
+
+                bytesWritten += byteCount
+                // Counted after the write succeeds; e.g. 512 of 2048 bytes gives 25. The float
+                // math avoids overflowing Long before dividing.
+                val percent = (100F * bytesWritten / contentLength()).toInt()
+
+                listener.invoke(percent)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.torletor.datingcore.mapper.message
+
+import com.torletor.datingcore.common.mapping.Mapper
+import com.torletor.datingcore.domain.features.correspondence.letter.model.Letter
+import com.torletor.datingcore.model.correspondence.LetterModel
+
+class LetterMapper : Mapper<Letter, LetterModel>() {
+
+    /**
+     * Only photo and video attachments are kept, and both use the preview URL; other media types
+     * are dropped by mapNotNull below.
+     */
+    private fun toAttach(attachment: Letter.Attachment): LetterModel.Attach? =
+        when (attachment.type) {
+            Letter.Attachment.MediaType.PHOTO ->
+                LetterModel.Attach.Photo(
+                    id = attachment.id,
+                    url = attachment.urlPreview
+                )
+
+            Letter.Attachment.MediaType.VIDEO ->
+                LetterModel.Attach.Video(
+                    id = attachment.id,
+                    url = attachment.urlPreview
+                )
+
+            else -> null
+        }
+
+    /**
+     * The timestamp is multiplied by 1000, so 1700000000 seconds becomes 1700000000000 ms; chat
+     * messages pass theirs through unchanged.
+     */
+    override fun map(response: Letter): LetterModel = LetterModel(
+        id = response.id,
+        letter = response.content,
+        isMyLetter = response.isOut,
+        // Seconds to milliseconds
+        createdAt = 1000L * response.timestamp,
+        isPaymentRequired = response.isPaymentRequired,
+        attachments = response.attachments.mapNotNull(::toAttach)
+    )
+}

@@ -1,0 +1,13 @@
+package com.torletor.datingcore.model
+
+import com.torletor.datingcore.common.adapter.ViewType
+import com.torletor.datingcore.domain.features.credits.offer.CreditOffer.CreditCard
+
+/**
+ * isSelected is mutable selection state for the list and starts unselected.
+ */
+data class CreditCardModel(val creditCard: CreditCard,
+                           var isSelected: Boolean = false) : ViewType {
+    // Adapter view type id of a credit card offer
+    override fun getViewType(): Int = 1051
+}

@@ -1,0 +1,42 @@
+package com.torletor.datingcore.model.socket
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.torletor.datingcore.model.ChatModel
+import com.torletor.datingcore.model.ProfileLiteModel
+
+/**
+ * Parcelable by writing both nested models one after another into the same parcel, with no length
+ * prefix or marker between them.
+ */
+data class MessageEventModel(
+    val profile: ProfileLiteModel,
+    val item: ChatModel
+) : Parcelable {
+
+    companion object CREATOR : Parcelable.Creator<MessageEventModel> {
+        override fun createFromParcel(parcel: Parcel): MessageEventModel {
+            return MessageEventModel(
+                ProfileLiteModel.CREATOR.createFromParcel(parcel),
+                ChatModel.CREATOR.createFromParcel(parcel)
+            )
+        }
+
+        override fun newArray(size: Int): Array<MessageEventModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Must write profile first and then item, in the same order that createFromParcel reads them
+     * back; swapping either side breaks unparceling.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        profile.writeToParcel(out, flags)
+        item.writeToParcel(out, flags)
+    }
+}

@@ -1,0 +1,6 @@
+package com.torletor.datingcore.util
+
+/**
+ * Fixes the validated type to String.
+ */
+interface TextValidator : Validator<String>

@@ -1,0 +1,14 @@
+package com.torletor.datingcore.view.chat
+
+import com.torletor.datingcore.util.coroutines.executeNoParamResult
+import com.torletor.datingcore.domain.common.Result
+
+class PushPopupCheckCoroutine(private val viewModel: ChatViewModel) {
+
+    /**
+     * Returns the whole Result, so callers handle the failure case themselves.
+     */
+    suspend operator fun invoke(): Result<Boolean> {
+        return viewModel.getShouldShowEnableNotificationsPopupUseCase.executeNoParamResult()
+    }
+}

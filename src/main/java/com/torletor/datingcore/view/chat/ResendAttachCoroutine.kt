@@ -1,0 +1,37 @@
+package com.torletor.datingcore.view.chat
+
+import com.torletor.datingcore.domain.common.Result
+import com.torletor.datingcore.domain.features.chat.SendMessageAndCreateChatUseCase
+import com.torletor.datingcore.domain.features.chat.message.ChatMessage
+import com.torletor.datingcore.domain.features.chat.message.MessageBody
+import com.torletor.datingcore.model.ChatModel
+
+/**
+ * The attach passed in is sent as given and is not rebuilt from chatModel.
+ */
+class ResendAttachCoroutine(
+    private val viewModel: ChatViewModel,
+    private val chatModel: ChatModel,
+    private val attach: MessageBody.MessageContent
+) {
+    suspend operator fun invoke(): Result<ChatMessage> {
+        val sendMessageUseCase = viewModel.getSendMessageUseCase()
+        val chatId = viewModel.getIdUser2()
+        // Keeps the original ts and text, so the resend uses the same message body values.
+        val messageBody = MessageBody(chatModel.type, chatModel.ts, chatModel.message, attach)
+        val currentProfile = viewModel.getCurrentProfile()
+
+        val response = sendMessageUseCase.execute(SendMessageAndCreateChatUseCase.SendMessageRequest(
+            chatId = chatId,
+            messageBody = messageBody,
+            currentProfile = currentProfile?.let {
+                viewModel.getBaseProfileModelMapper().map(currentProfile)
+            }
+        ))
+
+        // The status is updated for success and failure alike, before the result returns.
+        viewModel.updateMessageStatus(chatModel, response, notifyDataSetChanged = true)
+
+        return response
+    }
+}

@@ -1,0 +1,34 @@
+package com.torletor.datingcore.view.chat
+
+import com.torletor.datingcore.domain.common.Result
+import com.torletor.datingcore.domain.features.chat.SendMessageAndCreateChatUseCase
+import com.torletor.datingcore.domain.features.chat.message.ChatMessage
+import com.torletor.datingcore.domain.features.chat.message.MessageBody
+import com.torletor.datingcore.model.ChatModel
+
+class ResendDefaultCoroutine(
+    private val viewModel: ChatViewModel,
+    private val chatModel: ChatModel
+) {
+    suspend operator fun invoke(): Result<ChatMessage> {
+        val sendMessageUseCase = viewModel.getSendMessageUseCase()
+        val chatId = viewModel.getIdUser2()
+        // Reuses the message's original type, ts and text; no attachment is sent.
+        val messageBody = MessageBody(chatModel.type, chatModel.ts, chatModel.message)
+        val currentProfile = viewModel.getCurrentProfile()
+
+        val response = sendMessageUseCase.execute(SendMessageAndCreateChatUseCase.SendMessageRequest(
+            chatId = chatId,
+            messageBody = messageBody,
+            currentProfile = currentProfile?.let {
+                // The request carries no profile when none is currently loaded.
+                viewModel.getBaseProfileModelMapper().map(currentProfile)
+            }
+        ))
+
+        // The status is updated for success and failure alike, before the result returns.
+        viewModel.updateMessageStatus(chatModel, response, notifyDataSetChanged = true)
+
+        return response
+    }
+}

@@ -1,0 +1,851 @@
+package com.torletor.datingcore.view.correspondence
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import media.picker.image.model.PickedImage
+import com.torletor.datingcore.common.ProgressState
+import com.torletor.datingcore.common.error.ErrorUiMapper
+import com.torletor.datingcore.common.error.UiError
+import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
+import com.torletor.datingcore.domain.common.Result
+import com.torletor.datingcore.domain.common.model.Empty
+import com.torletor.datingcore.domain.common.model.IdUser
+import com.torletor.datingcore.domain.common.model.ProfileLite
+import com.torletor.datingcore.domain.features.analytic.events.EventCode
+import com.torletor.datingcore.domain.features.analytic.events.EventParameter
+import com.torletor.datingcore.domain.features.analytic.events.ScreenName
+import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
+import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
+import com.torletor.datingcore.domain.features.correspondence.letter.FetchAttachmentUseCase
+import com.torletor.datingcore.domain.features.correspondence.letter.GetLettersUseCase
+import com.torletor.datingcore.domain.features.correspondence.letter.GetPaidLetterUseCase
+import com.torletor.datingcore.domain.features.correspondence.letter.SendLetterUseCase
+import com.torletor.datingcore.domain.features.correspondence.letter.model.FetchLetterAttachmentRequest
+import com.torletor.datingcore.domain.features.correspondence.letter.model.GetPaidLetterParams
+import com.torletor.datingcore.domain.features.correspondence.letter.model.Letter
+import com.torletor.datingcore.domain.features.correspondence.letter.model.LetterBundle
+import com.torletor.datingcore.domain.features.correspondence.letter.model.LettersRequest
+import com.torletor.datingcore.domain.features.correspondence.thread.DeleteThreadUseCase
+import com.torletor.datingcore.domain.features.correspondence.thread.MarkViewedUseCase
+import com.torletor.datingcore.domain.features.correspondence.thread.RestoreThreadUseCase
+import com.torletor.datingcore.domain.features.correspondence.thread.SendDraftUseCase
+import com.torletor.datingcore.domain.features.correspondence.thread.model.ThreadWithProfile.ThreadInfo
+import com.torletor.datingcore.domain.features.report_abuse.target.ReportTarget
+import com.torletor.datingcore.event.bus.ConversationEvents
+import com.torletor.datingcore.event.bus.ConversationEvents.ConversationAction
+import com.torletor.datingcore.mapper.message.LetterAttachmentMapper
+import com.torletor.datingcore.mapper.message.LetterMapper
+import com.torletor.datingcore.mapper.message.ThreadMapper
+import com.torletor.datingcore.mapper3.DomainProfileLiteMapper
+import com.torletor.datingcore.model.PhotoModel
+import com.torletor.datingcore.model.ProfileNano
+import com.torletor.datingcore.model.analytic.CorrespondenceLetterAnalyticModel
+import com.torletor.datingcore.model.analytic.mapper.CorrespondenceLetterAnalyticMapper
+import com.torletor.datingcore.model.analytic.mapper.CorrespondenceThreadAnalyticMapper
+import com.torletor.datingcore.util.SingleLiveEvent
+import com.torletor.datingcore.util.navigation.Route
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CorrespondenceViewModel(
+    private val getCorrespondenceUseCase: GetLettersUseCase,
+    private val getPaidLetterUseCase: GetPaidLetterUseCase,
+    private val fetchLetterAttachmentUseCase: FetchAttachmentUseCase,
+    private val createDraftThreadUseCase: SendDraftUseCase,
+    private val deleteThreadUseCase: DeleteThreadUseCase,
+    private val restoreThreadUseCase: RestoreThreadUseCase,
+    private val markViewedThreadUseCase: MarkViewedUseCase,
+    sendLetterUseCase: SendLetterUseCase,
+    correspondenceEventBus: ConversationEvents,
+    analyticsHelper: AnalyticsHelper,
+    correspondenceLetterAnalyticMapper: CorrespondenceLetterAnalyticMapper,
+    private val threadMapper: ThreadMapper,
+    private val letterMapper: LetterMapper,
+    private val lettersMapper: LettersMapper,
+    private val letterAttachmentMapper: LetterAttachmentMapper,
+    private val profileLiteMapper: DomainProfileLiteMapper,
+    jobDispatcher: CoroutineDispatcher,
+    errorUiMapper: ErrorUiMapper,
+) : CorrespondenceBaseViewModel(
+    sendLetterUseCase,
+    analyticsHelper,
+    correspondenceEventBus,
+    correspondenceLetterAnalyticMapper,
+    jobDispatcher,
+    errorUiMapper,
+) {
+
+    private companion object {
+        /**
+         * The page size also sets the end-of-list rule: any page shorter than this is treated as
+         * the last one.
+         */
+        private const val DEFAULT_PAGE_SIZE: Int = 10
+        private const val PURCHASE_CODE_REPLY: Int = 337
+        private const val PURCHASE_CODE_PHOTO: Int = 338
+        private const val PURCHASE_CODE_VIDEO: Int = 339
+        private const val PURCHASE_CODE_LETTER: Int = 342
+        private const val REPORT_SOURCE_CORRESPONDENCE: Int = 3
+    }
+
+    /**
+     * This records the step to repeat once a purchase or payment prompt completes: a plain reset,
+     * paying for one letter, or downloading one attachment.
+     */
+    private sealed class PendingAction {
+        object Reset : PendingAction()
+        class PayForLetter(val letterId: Long) : PendingAction()
+        class DownloadAttachment(
+            val letterId: Long,
+            val attach: Letter.Attachment,
+            val type: Letter.Attachment.MediaType
+        ) : PendingAction()
+    }
+
+    /**
+     * The pending action is null when no retry is waiting. onErrorRetryClick does nothing in that
+     * case, and onReplyClick falls back to the reply code.
+     */
+    private var pendingAction: PendingAction? = null
+
+    var profileLite: ProfileLite? = null
+        private set
+
+    override var threadId: Long = -1
+        protected set
+
+    private val pageSize = DEFAULT_PAGE_SIZE
+    private val progressState: ProgressState = ProgressState()
+    private val threadLive: MutableLiveData<ThreadInfo> = MutableLiveData()
+    private val lettersLive: MutableLiveData<List<LetterItem>> = MutableLiveData()
+    private val selectionLive: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val notFoundLive: MutableLiveData<IdUser> = MutableLiveData()
+    private val closeLive: MutableLiveData<Unit> = MutableLiveData()
+    private val draftSavedLive: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+    /**
+     * This also tracks a restore page view each time a deleted thread is published. Observers of
+     * threadDeleted therefore produce one page-view event per emission.
+     */
+    val threadDeleted: LiveData<Boolean> = Transformations.map(threadLive) {
+        when {
+            it.isDeleted -> trackPageView(AnalyticsScreen.MailThreadRestore, threadId)
+        }
+
+        it.isDeleted
+    }
+
+    val letters: LiveData<List<LetterItem>> = lettersLive
+    val selectionMode: LiveData<Boolean> = selectionLive
+    val notFound: LiveData<IdUser> = notFoundLive
+    val closeEvent: LiveData<Unit> = closeLive
+    val draftSaved: LiveData<Unit> = draftSavedLive
+    val progress: LiveData<Boolean> = progressState.progressData
+
+    val isSelectionOn: Boolean
+        get() = selectionLive.value == true
+
+    /**
+     * Ids at or below 0 mean no thread is selected. -1 is the initial value.
+     */
+    private fun hasThread(): Boolean {
+        return threadId > 0
+    }
+
+    private suspend fun loadCorrespondence(): Result<LetterBundle> {
+        return withContext(dispatcher) {
+            // The page index comes from progressState.counter, and it only moves forward after a
+            // successful response. A failed page is therefore requested again with the same index
+            // on the next attempt. For example, with the counter at 3 and a page size of 10, a
+            // failure leaves the next request at page 3 again.
+            val request = LettersRequest(threadId, progressState.counter, pageSize)
+            getCorrespondenceUseCase.execute(request).also {
+                if (it is Result.Success) {
+                    progressState.incrementCounter()
+                }
+            }
+        }
+    }
+
+    private fun loadInitialCorrespondence() {
+        // Without a selected thread there is nothing to request, so the list and progress are left
+        // unchanged.
+        if (!hasThread()) {
+            return
+        }
+        viewModelScope.launch {
+            setProgress(true)
+            setErrorValue(null)
+            progressState.reset()
+            // Paging starts at 1, not 0. reset() runs first and the counter is then set to 1
+            // explicitly, so the first request always asks for page 1.
+            progressState.counter = 1
+            lettersLive.value = listOf()
+
+            when (val result = loadCorrespondence()) {
+                is Result.Success -> {
+                    val bundle = result.data
+                    val items = lettersMapper.map(bundle)
+                    when {
+                        // A page shorter than pageSize is taken as the last page. For example, 7
+                        // items with pageSize 10 sets isActive, and from then on
+                        // loadPaginatedCorrespondence stops asking for more. Exactly 10 items
+                        // still allows one more request, which may come back empty.
+                        items.size < pageSize -> progressState.isActive = true
+                    }
+                    threadLive.value = bundle.thread
+                    profileLite = bundle.partnerProfile
+                    lettersLive.value = items
+
+                    when {
+                        // The form is set up only once. A reload or refresh must not overwrite
+                        // text the user has already typed with the server draft. onRefresh clears
+                        // the form first so that the server draft is applied again.
+                        !formViewModel.isFormReady() -> {
+                            formViewModel.setup(
+                                profile = bundle.myProfile.toProfileNano(),
+                                partner = bundle.partnerProfile.toProfileNano(),
+                                draft = bundle.thread.draft
+                            )
+                        }
+                    }
+
+                    when {
+                        // This checks the value just assigned above. An empty first page reports
+                        // the thread as not found, in the same way a 404 does below.
+                        lettersLive.value.isNullOrEmpty() -> {
+                            notFoundLive.value = IdUser(threadId)
+                        }
+                    }
+
+                    // Selection is switched off after every full reload, so the rebuilt list never
+                    // carries a stale selected flag. setSelectionMode also returns early when
+                    // selection is already off.
+                    setSelectionMode(false)
+
+                    // Marking the thread viewed is fire-and-forget on the job dispatcher. Its
+                    // result is ignored and it does not hold up the progress indicator.
+                    launch(dispatcher) {
+                        markViewedThreadUseCase.execute(threadId)
+                    }
+                }
+                is Result.Failure -> {
+                    // A 404 is shown as the not-found state instead of a generic error.
+                    val error = result.error.toErrorUiFromThrowable()
+                    when (error.code) {
+                        404 -> {
+                            notFoundLive.value = IdUser(threadId)
+                        }
+                        else -> {
+                            setErrorValue(error)
+                        }
+                    }
+                }
+            }
+
+            setProgress(false)
+        }
+    }
+
+    private fun ProfileLite.toProfileNano(): ProfileNano {
+        return ProfileNano(
+            idUser = idUser,
+            age = age,
+            name = name,
+            isOnline = isOnline,
+            photoUrl = photo.url,
+        )
+    }
+
+    private fun loadPaginatedCorrespondence() {
+        when {
+            isLoading -> return
+            // isProgressVisible guards against overlapping page loads. Scroll callbacks can call
+            // onLoadMore many times while one request is still in flight.
+            progressState.isProgressVisible -> return
+            !hasThread() -> return
+            // Here isActive means the end of the list has been reached, not that a load is
+            // running. That is why it blocks pagination instead of allowing it.
+            progressState.isActive -> return
+        }
+
+        viewModelScope.launch {
+            progressState.isProgressVisible = true
+            when (val result = loadCorrespondence()) {
+                is Result.Success -> {
+                    // This copies the current rows before appending, so LiveData receives a new
+                    // list instead of the same instance changed in place.
+                    val rows: MutableList<LetterItem> = (lettersLive.value ?: arrayListOf()).toMutableList()
+                    val items = lettersMapper.map(result.data)
+                    when {
+                        items.size < pageSize -> progressState.isActive = true
+                    }
+                    val newData = rows + items
+                    lettersLive.value = newData
+                }
+                is Result.Failure -> {
+                    sendErrorFromThrowable(result.error)
+                }
+            }
+            progressState.isProgressVisible = false
+        }
+    }
+
+    override fun onRefresh() {
+        formViewModel.clear()
+        loadInitialCorrespondence()
+        eventSubject.emit(ConversationAction.ConversationUpdated(
+            idDialog = threadId,
+            dialog = threadMapper.map(threadLive.value ?: error("Required value was null."))
+        ))
+    }
+
+    fun onPinClick() {
+        eventSubject.emit(ConversationAction.ConversationPinned(
+            idDialog = threadLive.value?.id ?: error("Required value was null.")
+        ))
+        closeLive.value = Unit
+    }
+
+    fun onAttachmentClick(letter: LetterItem, attach: AttachmentItem) {
+        trackAttachmentClick(attach.attachment)
+        when(attach) {
+            is AttachmentItem.IndexedAttachmentItem -> {
+                trackPhotoGalleryOpened()
+                val recipient = profileLite ?: error("Required value was null.")
+                postNavigation(Route.LetterGalleryRoute(
+                    recipient = profileLiteMapper.map(recipient),
+                    thread = threadMapper.map(threadLive.value ?: error("Required value was null.")),
+                    letter = letterMapper.map(letter.letter)
+                ))
+            }
+            else -> {
+                openAttachment(
+                    letterId = letter.letter.id,
+                    attach = attach.attachment,
+                    type = attach.attachment.type
+                )
+            }
+        }
+    }
+
+    fun onBackClick(): Boolean {
+        return when {
+            // While selecting, back only leaves selection mode and consumes the event.
+            isSelectionOn -> {
+                setSelectionMode(false)
+                true
+            }
+            else -> {
+                // The draft is saved in the background while the screen closes. Returning false
+                // lets the caller continue with its normal back handling.
+                launch(dispatcher) {
+                    sendDraft()
+                }
+                trackThreadClose()
+                closeLive.value = Unit
+                false
+            }
+        }
+    }
+
+    fun onErrorRetryClick() {
+        when(val action = pendingAction) {
+            is PendingAction.Reset -> {
+                clearState()
+            }
+            is PendingAction.DownloadAttachment -> {
+                openAttachment(
+                    letterId = action.letterId,
+                    attach = action.attach,
+                    type = action.type
+                )
+            }
+            is PendingAction.PayForLetter -> {
+                payForLetter(action.letterId)
+            }
+            null -> {}
+        }
+    }
+
+    /**
+     * The recipient id is used directly as the thread id for every later request.
+     */
+    fun onThreadSelected(idRecipient: Long) {
+        threadId = idRecipient
+        loadInitialCorrespondence()
+    }
+
+    fun onImagePicked(image: PickedImage) {
+        uploadImage(image)
+    }
+
+    fun onPayClick(letter: LetterItem) {
+        payForLetter(letter.letter.id)
+    }
+
+    fun onProfileClick(letter: LetterItem) {
+        // Outgoing letters are the user's own, so opening the sender profile makes sense only for
+        // incoming letters.
+        if (letter.letter.isOut) return
+        postNavigation(Route.ProfileRoute(
+            info = Route.UserRouteInfo.UserIdRouteInfo(letter.sender.idUser)
+        ))
+    }
+
+    fun onReplyClick() {
+        trackReplyClick()
+        // The purchase reason follows whatever action last failed with a payment error. With no
+        // pending action, or after a generic reset, the reply code is used.
+        val reason = when(val action = pendingAction) {
+            is PendingAction.Reset -> {
+                PURCHASE_CODE_REPLY
+            }
+            is PendingAction.DownloadAttachment -> {
+                when(action.type) {
+                    Letter.Attachment.MediaType.VIDEO -> PURCHASE_CODE_VIDEO
+                    Letter.Attachment.MediaType.PHOTO -> PURCHASE_CODE_PHOTO
+                }
+            }
+            is PendingAction.PayForLetter -> {
+                PURCHASE_CODE_LETTER
+            }
+            null -> {
+                PURCHASE_CODE_REPLY
+            }
+        }
+        postNavigation(Route.PurchaseRoute(
+            reason = reason,
+            idUser = threadId
+        ))
+    }
+
+    fun onRemoveClick() {
+        when {
+            isLoading -> return
+        }
+        trackThreadRemove()
+        viewModelScope.launch {
+            setProgress(true)
+            when(val result = withContext(dispatcher) {
+                deleteThreadUseCase.execute(threadId)
+            }) {
+                is Result.Success -> {
+                    eventSubject.emit(ConversationAction.ConversationDeleted(
+                        idDialog = threadLive.value?.id ?: error("Required value was null.")
+                    ))
+                    // After deleting, the thread is reloaded. The server copy then reports it as
+                    // deleted, which drives the restore screen through threadDeleted.
+                    loadInitialCorrespondence()
+                }
+                is Result.Failure -> {
+                    sendErrorFromThrowable(result.error)
+                }
+            }
+            setProgress(false)
+        }
+    }
+
+    fun onSelectClick() {
+        trackMessageSelect()
+        setSelectionMode(true)
+    }
+
+    fun onReportClick() {
+        trackReportThreadClick()
+        postNavigation(Route.ReportAbuseRoute(threadId, ReportTarget.USER, REPORT_SOURCE_CORRESPONDENCE))
+    }
+
+    fun onRestoreClick() {
+        when {
+            isLoading -> return
+        }
+        trackThreadRestore()
+        viewModelScope.launch {
+            setProgress(true)
+            when(val result = withContext(dispatcher) {
+                restoreThreadUseCase.execute(threadId)
+            }) {
+                is Result.Success -> {
+                    eventSubject.emit(ConversationAction.ConversationOpened(
+                        idDialog = threadLive.value?.id ?: error("Required value was null.")
+                    ))
+                    // After restoring, a reload refreshes threadLive, so threadDeleted goes back
+                    // to false.
+                    loadInitialCorrespondence()
+                }
+                is Result.Failure -> {
+                    sendErrorFromThrowable(result.error)
+                }
+            }
+            setProgress(false)
+        }
+    }
+
+    fun onSaveDraftClick() {
+        when {
+            isLoading -> return
+        }
+        // With no form text, nothing is tracked or saved.
+        val text = formViewModel.text.value ?: return
+        trackLetterDraft(text)
+        viewModelScope.launch {
+            setProgress(true)
+            when(val result = withContext(dispatcher) {
+                sendDraft()
+            }) {
+                is Result.Success -> {
+                    // Draft saving reuses sendDraft. A blank draft still fires draftSaved, even
+                    // though nothing was sent.
+                    draftSavedLive.value = Unit
+                }
+                is Result.Failure -> {
+                    sendErrorFromThrowable(result.error)
+                }
+            }
+            setProgress(false)
+        }
+    }
+
+    fun onLoadMore() {
+        loadPaginatedCorrespondence()
+    }
+
+    fun onClearState() {
+        clearState()
+    }
+
+    fun onReload() {
+        loadInitialCorrespondence()
+    }
+
+    fun onScreenOpened() {
+        trackScreenOpened()
+    }
+
+    private fun payForLetter(idLetter: Long) {
+        when {
+            isLoading -> return
+        }
+        // Any earlier pending action is dropped before a new attempt. A failure sets it again in
+        // handleError, and a success leaves it empty.
+        pendingAction = null
+        viewModelScope.launch {
+            setProgress(true)
+            val params = GetPaidLetterParams(
+                idThread = threadLive.value?.id ?: return@launch,
+                idLetter = idLetter
+            )
+            when(val result = withContext(dispatcher) {
+                getPaidLetterUseCase.execute(params)
+            }) {
+                is Result.Success -> {
+                    val item = result.data
+                    // The paid letter replaces the matching row by id, keeping its other item
+                    // fields. If the row is no longer in the list, the result is dropped and the
+                    // method returns before progress is cleared.
+                    val oldRows = lettersLive.value ?: return@launch
+                    val oldItem = oldRows.find { it.letter.id == item.id } ?: return@launch
+                    val newRows = oldRows.toMutableList()
+                    newRows[newRows.indexOf(oldItem)] = oldItem.copy(
+                        letter = item
+                    )
+
+                    lettersLive.value = newRows
+                    eventSubject.emit(ConversationAction.MessageSent(
+                        message = letterMapper.map(item)
+                    ))
+                }
+                is Result.Failure -> {
+                    // On a payment-type error, the letter id is kept as the pending action so that
+                    // onErrorRetryClick can repeat the payment after a purchase.
+                    handleError(result.error.toErrorUiFromThrowable(), PendingAction.PayForLetter(idLetter))
+                }
+            }
+            setProgress(false)
+        }
+    }
+
+    private fun openAttachment(
+        letterId: Long,
+        attach: Letter.Attachment,
+        type: Letter.Attachment.MediaType
+    ) {
+        when {
+            isLoading -> return
+        }
+        pendingAction = null
+        viewModelScope.launch {
+            setProgress(true)
+            val params = FetchLetterAttachmentRequest(
+                idThread = threadLive.value?.id ?: error("Required value was null."),
+                idLetter = letterId,
+                idFile = attach.id,
+                type = when(type) {
+                    Letter.Attachment.MediaType.PHOTO -> FetchLetterAttachmentRequest.AttachmentType.PhotoAttachmentType
+                    Letter.Attachment.MediaType.VIDEO -> FetchLetterAttachmentRequest.AttachmentType.VideoAttachmentType
+                }
+            )
+            when(val result = withContext(dispatcher) {
+                fetchLetterAttachmentUseCase.execute(params)
+            }) {
+                is Result.Success -> {
+                    val data = result.data
+                    when(type) {
+                        Letter.Attachment.MediaType.PHOTO -> {
+                            // The fetch returns a single URL, so the same URL fills every size
+                            // slot of the photo model.
+                            openPhotoGallery(PhotoModel(
+                                id = attach.id,
+                                bigUrl = data.url,
+                                mediumUrl = data.url,
+                                smallUrl = data.url
+                            ))
+                        }
+                        Letter.Attachment.MediaType.VIDEO -> {
+                            val recipient = profileLite ?: error("Required value was null.")
+                            postNavigation(Route.VideoRoute(Route.VideoRoute.VideoRouteData.CorrespondenceVideoRouteData(
+                                recipient = profileLiteMapper.map(recipient),
+                                attachment = letterAttachmentMapper.map(data)
+                            )))
+                        }
+                    }
+                }
+                is Result.Failure -> {
+                    // The attachment, its id and its media type are kept so that a retry after
+                    // purchase can refetch exactly the same file.
+                    handleError(result.error.toErrorUiFromThrowable(), PendingAction.DownloadAttachment(letterId, attach, type))
+                }
+            }
+            setProgress(false)
+        }
+    }
+
+    private fun openPhotoGallery(photo: PhotoModel) {
+        val recipient = profileLite ?: error("Required value was null.")
+        val user = profileLiteMapper.map(recipient)
+        postNavigation(Route.GalleryRoute(
+            user = user,
+            currentIndex = 0,
+            queue = listOf(photo),
+            origin = "CORRESPONDENCE"
+        ))
+    }
+
+    /**
+     * Errors raised by the base class resume through the Reset action, so a retry only clears
+     * state.
+     */
+    override fun onError(errorUI: UiError) {
+        handleError(errorUI, PendingAction.Reset)
+    }
+
+    /**
+     * The pending action is cleared before the base class clears its own state, so a stale payment
+     * retry cannot survive a reset.
+     */
+    override fun clearState() {
+        pendingAction = null
+        super.clearState()
+    }
+
+    private fun handleError(errorUI: UiError, pendingAction: PendingAction) {
+        // A missing first error maps to -1, which falls through to the generic error event.
+        val errorCode = errorUI.info.firstError?.code ?: -1
+
+        fun openPurchase() {
+            pendingAction.also { this.pendingAction = it }
+            purchaseRequired.value = IdUser(threadId)
+        }
+
+        fun openLetterPay() {
+            pendingAction.also { this.pendingAction = it }
+            payRequired.value = IdUser(threadId)
+        }
+
+        when (errorCode) {
+            // These codes send the user to the general purchase flow, and 32001 below sends them
+            // to letter payment. In both cases the pending action is stored so the flow can resume
+            // afterwards. Every other code is shown as an ordinary error.
+            11001, 11002, 32000 -> {
+                openPurchase()
+            }
+            32001 -> {
+                openLetterPay()
+            }
+            else -> {
+                sendErrorEvent(errorUI)
+            }
+        }
+    }
+
+    private fun trackPageView(screen: AnalyticsScreen, idUser: Long) {
+        analyticsHelper.trackAction(AnalyticEvent.PageView(screen, idUser))
+    }
+
+    private fun trackThreadClose() {
+        when {
+            // No close event is sent when no thread was ever selected (the id is still -1 or 0).
+            threadId <= 0L -> return
+        }
+        analyticsHelper.trackAction(AnalyticEvent.ThreadClose(
+            threadId
+        ))
+    }
+
+    private fun trackThreadRemove() {
+        // With no loaded thread, nothing is tracked at all, including the second event below.
+        val thread = threadMapper.map(threadLive.value ?: return)
+        val model = CorrespondenceThreadAnalyticMapper(null).map(thread)
+        analyticsHelper.trackAction(AnalyticEvent.ThreadRemove(
+            idThread = threadId,
+            threadInfo = model
+        ))
+        analyticsHelper.trackEvent(
+            eventType = EventCode.Code61,
+            eventScreenName = ScreenName.CorrespondenceLetterScreen,
+            eventParameters = listOf(EventParameter.IdFemaleParameter(threadId))
+        )
+    }
+
+    private fun trackThreadRestore() {
+        val thread = threadMapper.map(threadLive.value ?: return)
+        val model = CorrespondenceThreadAnalyticMapper(null).map(thread)
+        analyticsHelper.trackAction(AnalyticEvent.ThreadRestore(
+            idThread = threadId,
+            threadInfo = model
+        ))
+        analyticsHelper.trackEvent(
+            eventType = EventCode.Code60,
+            eventScreenName = ScreenName.RestoreThreadScreen,
+            eventParameters = listOf(EventParameter.IdFemaleParameter(threadId))
+        )
+    }
+
+    private fun trackLetterDraft(draft: String) {
+        analyticsHelper.trackAction(AnalyticEvent.ThreadSaveDraft(
+            idThread = threadId,
+            letterInfo = CorrespondenceLetterAnalyticModel(
+                draft.length,
+                null
+            )
+        ))
+        analyticsHelper.trackEvent(
+            eventType = EventCode.Code65,
+            eventScreenName = ScreenName.CorrespondenceLetterScreen,
+            eventParameters = listOf(
+                EventParameter.IdFemaleParameter(threadId),
+            )
+        )
+    }
+
+    private fun trackAttachmentClick(attachment: Letter.Attachment) {
+        analyticsHelper.trackEvent(
+            eventType = EventCode.Code64,
+            eventScreenName = ScreenName.CorrespondenceLetterScreen,
+            eventParameters = listOf(
+                EventParameter.IdAttachmentParameter(attachment.id),
+                when(attachment.type) {
+                    Letter.Attachment.MediaType.VIDEO -> EventParameter.TypeAltParameter.TypeAltZeroParameter
+                    Letter.Attachment.MediaType.PHOTO -> EventParameter.TypeAltParameter.TypeAltOneParameter
+                }
+            )
+        )
+    }
+
+    private fun trackPhotoGalleryOpened() {
+        analyticsHelper.trackEvent(
+            eventType = EventCode.Code66,
+            eventScreenName = ScreenName.CorrespondenceLetterScreen,
+            eventParameters = listOf(
+                EventParameter.IdFemaleParameter(threadId),
+                EventParameter.PhotoTypeParameter.PhotoTypeZeroParameter
+            )
+        )
+    }
+
+    private fun trackMessageSelect() {
+        analyticsHelper.trackEvent(
+            eventType = EventCode.Code62,
+            eventScreenName = ScreenName.CorrespondenceLetterScreen,
+            eventParameters = listOf(
+                EventParameter.IdFemaleParameter(threadId),
+            )
+        )
+    }
+
+    private fun trackScreenOpened() {
+        analyticsHelper.trackEvent(
+            eventType = EventCode.Code63,
+            eventScreenName = ScreenName.CorrespondenceLetterScreen,
+            eventParameters = listOf(
+                EventParameter.IdFemaleParameter(threadId),
+            )
+        )
+    }
+
+    private fun trackReportThreadClick() {
+        analyticsHelper.trackEvent(
+            eventType = EventCode.Code1,
+            eventScreenName = ScreenName.CorrespondenceLetterScreen,
+            eventParameters = listOf(EventParameter.IdFemaleParameter(threadId))
+        )
+    }
+
+    private fun trackReplyClick() {
+        analyticsHelper.trackEvent(
+            eventType = EventCode.Code3,
+            eventScreenName = ScreenName.CorrespondenceLetterScreen
+        )
+    }
+
+    /**
+     * Setting the current value again is a no-op. This avoids rewriting every row and tracking a
+     * duplicate page view.
+     */
+    private fun setSelectionMode(value: Boolean) {
+        when {
+            selectionLive.value == value -> return
+        }
+        // Every row's selected flag is set to the mode value, so entering selection selects all
+        // rows and leaving it clears them.
+        lettersLive.value?.let {
+            lettersLive.value = it.map { item ->
+                item.copy(
+                    selected = value
+                )
+            }
+        }
+        selectionLive.value = value
+        when {
+            value -> trackPageView(AnalyticsScreen.MailThreadReply, threadId)
+            else -> trackPageView(AnalyticsScreen.MailThread, threadId)
+        }
+    }
+
+    private suspend fun sendDraft(): Result<Empty> {
+        // A null or blank form text counts as success without a network call, so closing the
+        // screen with an empty form never fails.
+        return when(val text = formViewModel.text.value) {
+            null -> {
+                Result.Success(Empty)
+            }
+            else -> when {
+                text.isBlank() -> {
+                    Result.Success(Empty)
+                }
+                else -> {
+                    val params = SendDraftUseCase.SendDraftRequest(
+                        idThread = threadId,
+                        draft = text
+                    )
+                    createDraftThreadUseCase.execute(params)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.torletor.datingcore.view.gifts.screen_injection;
+
+import com.torletor.datingcore.view.gifts.GiftsRouter;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the router on a shop fragment and does nothing else.
+ */
+public final class ScreenRouterInjector implements MembersInjector<GiftsShopFragment> {
+    public static void injectGiftsRouter(GiftsShopFragment instance, GiftsRouter giftsRouter) {
+        instance.giftsRouter = giftsRouter;
+    }
+}

@@ -1,0 +1,94 @@
+package com.torletor.datingcore.view.main.correspondence.list2;
+
+import com.torletor.datingcore.common.error.ErrorUiMapper;
+import com.torletor.datingcore.domain.features.correspondence.thread.GetTrashThreadsUseCase;
+import com.torletor.datingcore.domain.features.socket.GetLetterUseCase;
+import com.torletor.datingcore.event.bus.ConversationEvents;
+import com.torletor.datingcore.mapper.message.ThreadListMapper;
+import com.torletor.datingcore.mapping.profile.ThreadMapper;
+import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.z;
+
+/**
+ * Dagger factory for TrashViewModel. Each get() call builds a new view model, and the providers
+ * are only called at that point.
+ */
+public final class TrashThreadsViewModelFactory implements Factory<TrashViewModel> {
+  private final Provider<z> jobDispatcherProvider;
+
+  private final Provider<ErrorUiMapper> errorUiMapperProvider;
+
+  /**
+   * The trash list is the only one using GetTrashThreadsUseCase. The remaining dependencies match
+   * those of the drafts factory, in the same order.
+   */
+  private final Provider<GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider;
+
+  private final Provider<ThreadListMapper> threadListMapperProvider;
+
+  private final Provider<ConversationEvents> correspondenceEventBusProvider;
+
+  private final Provider<ThreadMapper> threadSocketMapperProvider;
+
+  private final Provider<GetLetterUseCase> correspondenceThreadEventSocketCaseProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public TrashThreadsViewModelFactory(Provider<z> jobDispatcherProvider,
+      Provider<ErrorUiMapper> errorUiMapperProvider,
+      Provider<GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider,
+      Provider<ThreadListMapper> threadListMapperProvider,
+      Provider<ConversationEvents> correspondenceEventBusProvider,
+      Provider<ThreadMapper> threadSocketMapperProvider,
+      Provider<GetLetterUseCase> correspondenceThreadEventSocketCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.jobDispatcherProvider = jobDispatcherProvider;
+    this.errorUiMapperProvider = errorUiMapperProvider;
+    this.getTrashThreadsUseCaseProvider = getTrashThreadsUseCaseProvider;
+    this.threadListMapperProvider = threadListMapperProvider;
+    this.correspondenceEventBusProvider = correspondenceEventBusProvider;
+    this.threadSocketMapperProvider = threadSocketMapperProvider;
+    this.correspondenceThreadEventSocketCaseProvider = correspondenceThreadEventSocketCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  @Override
+  public TrashViewModel get() {
+    // The event bus comes before the thread mapper and the socket use case, as in the drafts
+    // factory and the TrashViewModel constructor. The outbox and all-threads factories use a
+    // different order.
+    return newInstance(jobDispatcherProvider.get(), errorUiMapperProvider.get(), getTrashThreadsUseCaseProvider.get(), threadListMapperProvider.get(), correspondenceEventBusProvider.get(), threadSocketMapperProvider.get(), correspondenceThreadEventSocketCaseProvider.get(), analyticsHelperProvider.get());
+  }
+
+  /**
+   * Static creator taking the eight providers in constructor order. It only wraps them and does
+   * not resolve any of them.
+   */
+  public static TrashThreadsViewModelFactory create(Provider<z> jobDispatcherProvider,
+      Provider<ErrorUiMapper> errorUiMapperProvider,
+      Provider<GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider,
+      Provider<ThreadListMapper> threadListMapperProvider,
+      Provider<ConversationEvents> correspondenceEventBusProvider,
+      Provider<ThreadMapper> threadSocketMapperProvider,
+      Provider<GetLetterUseCase> correspondenceThreadEventSocketCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new TrashThreadsViewModelFactory(jobDispatcherProvider, errorUiMapperProvider, getTrashThreadsUseCaseProvider, threadListMapperProvider, correspondenceEventBusProvider, threadSocketMapperProvider, correspondenceThreadEventSocketCaseProvider, analyticsHelperProvider);
+  }
+
+  /**
+   * Argument order is the TrashViewModel constructor's order. Keep the two in step, since this
+   * method is the single place where that constructor is called.
+   */
+  public static TrashViewModel newInstance(z jobDispatcher,
+      ErrorUiMapper errorUiMapper, GetTrashThreadsUseCase getTrashThreadsUseCase,
+      ThreadListMapper threadListMapper, ConversationEvents correspondenceEventBus,
+      ThreadMapper threadSocketMapper, GetLetterUseCase correspondenceThreadEventSocketCase,
+      AnalyticsHelper analyticsHelper) {
+    return new TrashViewModel(jobDispatcher, errorUiMapper, getTrashThreadsUseCase, threadListMapper, correspondenceEventBus, threadSocketMapper, correspondenceThreadEventSocketCase, analyticsHelper);
+  }
+}

@@ -1,0 +1,53 @@
+package com.torletor.datingcore.view.main.mailbox.gallery.attachment
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.rondevo.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.torletor.datingcore.common.adapter.ViewTypeDelegateAdapter
+import com.torletor.datingcore.databinding.ItemLetterAttachmentBinding
+import com.torletor.datingcore.model.correspondence.LetterModel
+import com.torletor.datingcore.util.gone
+import com.torletor.datingcore.util.viewBinding
+
+class PhotoAttachmentDelegate constructor(
+  private val size: Int,
+  private val onAttachmentClick: (LetterModel.Attach) -> Unit
+) : ViewTypeDelegateAdapter<LetterModel.Attach, PhotoAttachmentDelegate.PhotoViewHolder2> {
+
+  override fun onBindViewHolder(holder: PhotoViewHolder2, item: LetterModel.Attach) {
+    holder.bind(item)
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup): PhotoViewHolder2 {
+    val binding = parent.viewBinding<ItemLetterAttachmentBinding>(false)
+    binding.root.run {
+      // Every cell is forced to a gridSize square regardless of the layout file's own dimensions.
+      layoutParams.width = size
+      layoutParams.height = size
+    }
+    binding.imageAttachType.setImageResource(R.drawable.ic_photo_camera_black_24dp)
+    // The play overlay is hidden once at creation; the photo holder never shows it, so recycling
+    // cannot leak it in.
+    binding.imagePlayVideo.gone()
+    return PhotoViewHolder2(binding)
+  }
+
+  inner class PhotoViewHolder2(private val binding: ItemLetterAttachmentBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: LetterModel.Attach) {
+      // The listener is reset on every bind so a recycled holder reports its current item, not an
+      // earlier one.
+      itemView.setOnClickListener {
+        onAttachmentClick(item)
+      }
+      // Decoding at the cell size with centerCrop keeps memory at one square thumbnail per cell.
+      Glide.with(binding.imagePhoto)
+        .load(item.urlPreview)
+        .apply(RequestOptions().override(size).centerCrop().placeholder(R.color.imageHolder))
+        .into(binding.imagePhoto)
+    }
+  }
+}

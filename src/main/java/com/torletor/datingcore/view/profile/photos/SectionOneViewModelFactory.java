@@ -1,0 +1,56 @@
+package com.torletor.datingcore.view.profile.photos;
+
+import com.torletor.datingcore.common.error.ErrorUiMapper;
+import com.torletor.datingcore.view.profile.ProfileStateStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Dagger factory for ProfileAboutMeViewModel, despite the SectionOne name. It gets the
+ * ProfileStateStore from its provider, so whether sections share one store depends on that
+ * binding's scope.
+ */
+public final class SectionOneViewModelFactory implements Factory<ProfileAboutMeViewModel> {
+  private final Provider<ProfileStateStore> profileStateStoreProvider;
+
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
+
+  private final Provider<ErrorUiMapper> errorUiMapperProvider;
+
+  public SectionOneViewModelFactory(Provider<ProfileStateStore> profileStateStoreProvider,
+      Provider<CoroutineDispatcher> jobDispatcherProvider,
+      Provider<ErrorUiMapper> errorUiMapperProvider) {
+    this.profileStateStoreProvider = profileStateStoreProvider;
+    this.jobDispatcherProvider = jobDispatcherProvider;
+    this.errorUiMapperProvider = errorUiMapperProvider;
+  }
+
+  /**
+   * Resolves all three providers on each call, so each view model gets whatever instances their
+   * bindings produce, possibly new ones.
+   */
+  @Override
+  public ProfileAboutMeViewModel get() {
+    return newInstance(profileStateStoreProvider.get(), jobDispatcherProvider.get(), errorUiMapperProvider.get());
+  }
+
+  public static SectionOneViewModelFactory create(
+      Provider<ProfileStateStore> profileStateStoreProvider,
+      Provider<CoroutineDispatcher> jobDispatcherProvider,
+      Provider<ErrorUiMapper> errorUiMapperProvider) {
+    return new SectionOneViewModelFactory(profileStateStoreProvider, jobDispatcherProvider, errorUiMapperProvider);
+  }
+
+  /**
+   * Argument order matches the ProfileAboutMeViewModel constructor: store, dispatcher, error
+   * mapper.
+   */
+  public static ProfileAboutMeViewModel newInstance(ProfileStateStore profileStateStore,
+      CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
+    return new ProfileAboutMeViewModel(profileStateStore, jobDispatcher, errorUiMapper);
+  }
+}

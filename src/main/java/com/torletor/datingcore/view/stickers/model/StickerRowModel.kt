@@ -1,0 +1,12 @@
+package com.torletor.datingcore.view.stickers.model
+
+class StickerRowModel(
+    override val id: Long,
+    val stickers: List<StickerModel>
+) : CommonStickerModel(id) {
+    /**
+     * Must equal the row delegate key registered in StickerAdapter2.
+     */
+    override val viewType: Int
+        get() = 1007
+}
