@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
 import com.torletor.datingcore.AppDelegate;
+import com.torletor.datingcore.AppDelegateMembersInjector;
 import com.torletor.datingcore.activity.model.ActivityItemMapper;
 import com.torletor.datingcore.analytic2.AnalyticV2RepositoryImpl;
 import com.torletor.datingcore.analytics.ConversionDataRepositoryImpl;
@@ -199,10 +200,10 @@ import com.torletor.datingcore.di.module.HandlerModule;
 import com.torletor.datingcore.di.module.HandlersModule;
 import com.torletor.datingcore.di.module.ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent;
 import com.torletor.datingcore.di.module.ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent;
-import com.torletor.datingcore.di.module.ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponentImpl;
+import com.torletor.datingcore.di.module.ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent;
 import com.torletor.datingcore.di.module.ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent;
 import com.torletor.datingcore.di.module.ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent;
-import com.torletor.datingcore.di.module.ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponentImpl;
+import com.torletor.datingcore.di.module.ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent;
 import com.torletor.datingcore.di.module.billing.BillingModule;
 import com.torletor.datingcore.di.module.data.DataModule_ProvideVideoRepositoryFactory;
 import com.torletor.datingcore.di.module.error.ErrorUiModule;
@@ -234,7 +235,7 @@ import com.torletor.datingcore.di.module.features.main.MainModule_ContributeGrid
 import com.torletor.datingcore.di.module.features.main.MainModule_ContributeMailboxFragmentInjector$MailboxFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.main.MainModule_ContributeMeFragmentInjector$MeFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.main.MainModule_ContributeMutualChatsFragmentInjector$MutualChatsFragmentSubcomponent;
-import com.torletor.datingcore.di.module.features.main.MainModule_ContributeNotificationsFragment$NotificationsFragmentSubcomponent;
+import com.torletor.datingcore.di.module.features.notifications.NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.main.MainModule_ContributeOutboxFragmentInjector$OutboxFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.main.MainModule_ContributeSearchChatsFragmentInjector$SearchChatsFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.main.MainModule_ContributeSearchFragmentInjector$SearchFragmentSubcomponent;
@@ -681,10 +682,9 @@ import com.torletor.datingcore.view.main.grid.ConnectionsMainRouterInjector;
 import com.torletor.datingcore.view.main.grid.GridViewModel;
 import com.torletor.datingcore.view.main.mailbox.MailboxFragment;
 import com.torletor.datingcore.view.main.mailbox.MailboxViewModel;
-import com.torletor.datingcore.view.main.mailbox.drafts.CorrespondenceListFragment;
+import com.torletor.datingcore.view.main.correspondence.CorrespondenceListFragment;
 import com.torletor.datingcore.view.main.mailbox.gallery.LetterGalleryActivity;
 import com.torletor.datingcore.view.main.mailbox.gallery.LetterGalleryViewModel;
-import com.torletor.datingcore.view.main.mailbox.outbox.OutboxFragment;
 import com.torletor.datingcore.view.main.me.MainRouterInjector;
 import com.torletor.datingcore.view.main.me.MeFragment;
 import com.torletor.datingcore.view.main.me.MePresenter_Factory;
@@ -2999,17 +2999,17 @@ public final class AppComponentImpl implements AppComponent {
 
 
   public static AppComponent.Builder builder() {
-    // Components are obtained only through this builder, which returns a fresh AppComponentBuilder
+    // Components are obtained only through this builder, which returns a fresh ComponentBuilder
     // on each call.
-    return new AppComponentBuilder();
+    return new ComponentBuilder();
   }
 
 
   // Injector keyed by class only; no string-keyed injector factories are registered.
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
     // Every call builds a new injector over the current class-keyed factory map, so lookups see
-    // whatever injectorFactoriesByClass() returns at that moment.
-    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesByClass(), ImmutableMap.of());
+    // whatever mapActivityInjectorFactories() returns at that moment.
+    return DispatchingAndroidInjector_Factory.newInstance(mapActivityInjectorFactories(), ImmutableMap.of());
   }
 
 
@@ -3038,12 +3038,12 @@ public final class AppComponentImpl implements AppComponent {
    */
   private AppDelegate injectAppDelegate(AppDelegate instance) {
     // The dispatching injector is built fresh for this call and owned by the delegate afterwards.
-    com.torletor.datingcore.AppDelegate_MembersInjector.injectDispatchingAndroidInjector(instance, createDispatchingInjector());
-    com.torletor.datingcore.AppDelegate_MembersInjector.injectAppStateManager(instance, appStateManagerProvider.get());
-    com.torletor.datingcore.AppDelegate_MembersInjector.injectAnalyticsHelper(instance, analyticsApiProvider.get());
+    AppDelegateMembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector());
+    AppDelegateMembersInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    AppDelegateMembersInjector.injectAnalyticsHelper(instance, analyticsApiProvider.get());
     // SupportManager is constructed directly, not via a cached provider. Each injection creates a
     // new manager bound to the application.
-    com.torletor.datingcore.AppDelegate_MembersInjector.injectSupportManager(instance, createSessionManager());
+    AppDelegateMembersInjector.injectSupportManager(instance, createSessionManager());
     return instance;
   }
 
@@ -4877,7 +4877,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
 
-    private final class UpdateTokenJobServiceSubcomponentImpl implements ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponentImpl {
+    private final class UpdateTokenJobServiceSubcomponentImpl implements ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent {
         private UpdateTokenJobServiceSubcomponentImpl(UpdateTokenJobService arg0) {
         }
 
@@ -4906,9 +4906,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
 
-    private final class UpdateTokenJobServiceSubcomponentFactory implements ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponentImpl.Factory {
+    private final class UpdateTokenJobServiceSubcomponentFactory implements ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory {
         @Override
-        public ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponentImpl create(UpdateTokenJobService arg0) {
+        public ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent create(UpdateTokenJobService arg0) {
             Preconditions.checkNotNull(arg0);
             return new UpdateTokenJobServiceSubcomponentImpl(arg0);
         }
@@ -4963,7 +4963,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
 
-    private final class PaymentSocketClientServiceSubcomponentImpl implements ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponentImpl {
+    private final class PaymentSocketClientServiceSubcomponentImpl implements ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent {
         private PaymentSocketClientServiceSubcomponentImpl(PaymentSocketClientService arg0) {
         }
 
@@ -4994,9 +4994,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
 
-    private final class PaymentSocketClientServiceSubcomponentFactory implements ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponentImpl.Factory {
+    private final class PaymentSocketClientServiceSubcomponentFactory implements ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory {
         @Override
-        public ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponentImpl create(PaymentSocketClientService arg0) {
+        public ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent create(PaymentSocketClientService arg0) {
             Preconditions.checkNotNull(arg0);
             return new PaymentSocketClientServiceSubcomponentImpl(arg0);
         }
@@ -5007,6 +5007,13 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(DebugConfigActivity activity) {
       injectDebugConfigActivity(activity);
+    }
+
+    private DebugConfigActivity injectDebugConfigActivity(DebugConfigActivity instance) {
+      BaseActivityMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      BaseActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+      return instance;
     }
 
     /**
@@ -5041,7 +5048,7 @@ public final class AppComponentImpl implements AppComponent {
       // The three fields are always set in this order: Android injector, ViewModel factory,
       // navigator. Each call to get() on a provider may yield a new object, depending on its
       // binding.
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
+      BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       // This cast turns the app's ViewModelFactory into the framework interface that BaseActivity
       // expects.
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
@@ -5078,7 +5085,7 @@ public final class AppComponentImpl implements AppComponent {
     private ChangeEmailActivity injectChangeEmailActivity(ChangeEmailActivity instance) {
       // This is the same sequence as the other plain activity subcomponents. The shared
       // dispatching injector comes first, so the activity can inject its children.
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
+      BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
       return instance;
@@ -5110,7 +5117,7 @@ public final class AppComponentImpl implements AppComponent {
     private GiftsOrderInfoActivity injectGiftsOrderInfoActivity(GiftsOrderInfoActivity instance) {
       // Same three-step member injection as the other BaseActivity screens. It has no
       // screen-specific bindings.
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
+      BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
       return instance;
@@ -5423,7 +5430,7 @@ public final class AppComponentImpl implements AppComponent {
     private SentGiftsActivity injectSentGiftsActivity(SentGiftsActivity instance) {
       // A new dispatching injector is built on every injection. Activities do not share one
       // injector instance.
-      BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.createDispatchingInjector());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingAndroidInjector());
       // The provider is queried once per injection. Whether this returns a shared factory or a new
       // one depends on how viewModelFactoryProvider is scoped.
       BaseActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -5443,7 +5450,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MeetingRequestsActivity injectMeetingRequestsActivity(MeetingRequestsActivity instance) {
-      BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.createDispatchingInjector());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingAndroidInjector());
       BaseActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
       return instance;
@@ -5465,11 +5472,11 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The second map passed to DispatchingAndroidInjector is empty, so no string-keyed injector
-     * factories exist here. Types missing from injectorFactoryMap() cannot be injected through
+     * factories exist here. Types missing from injectorFactories() cannot be injected through
      * this injector.
      */
     private DispatchingAndroidInjector<Object> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
     }
 
     /**
@@ -5494,7 +5501,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SetUpDateActivity injectSetUpDateActivity(SetUpDateActivity instance) {
-      // This is the activity-local injector, not createDispatchingInjector(). That is how the
+      // This is the activity-local injector, not dispatchingAndroidInjector(). That is how the
       // set-up-date fragments resolve their subcomponents.
       BaseActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
       BaseActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -5513,7 +5520,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private SetUpDateActivitySubcomponentImpl(SetUpDateActivity activity) {
             setUpDateActivity = activity;
-            initializeProviders(activity);
+            initialize(activity);
         }
 
         // App-wide injector factories plus the two fragments of the set-up-date flow.
@@ -5524,7 +5531,7 @@ public final class AppComponentImpl implements AppComponent {
             // of overriding, so a fragment type already bound app-wide cannot be bound here again.
             // Adding or removing a binding should keep the expected size in step, though a
             // mismatch only affects preallocation.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, splashActivityFactory).put(AutoLoginActivity.class, autoLoginActivityFactory).put(LoginActivity.class, loginActivityFactory).put(ResetPasswordActivity.class, resetPasswordActivityFactory).put(SignUpActivity.class, signUpActivityFactory).put(AdditionalInfoActivity.class, additionalInfoActivityFactory).put(WizardActivity.class, wizardActivityFactory).put(MainActivity.class, mainActivityFactory).put(AppBlockedActivity.class, appBlockedActivityFactory).put(ChatActivity.class, chatActivityFactory).put(MyProfileActivity.class, myProfileActivityFactory).put(PartnerProfileActivity.class, partnerProfileActivityFactory).put(EditProfileActivity.class, editProfileActivityFactory).put(PurchaseActivity.class, purchaseActivityFactory).put(PayByCardActivity.class, payByCardActivityFactory).put(GalleryActivity.class, galleryActivityFactory).put(ReportAbuseActivity.class, reportAbuseActivityFactory).put(VideoMessageActivity.class, videoMessageActivityFactory).put(AudioMessageActivity.class, audioMessageActivityFactory).put(GridGalleryActivity.class, gridGalleryActivityFactory).put(StickerShopActivity.class, stickerShopActivityFactory).put(CongratulationScreenActivity.class, congratulationActivityFactory).put(SettingsActivity.class, settingsActivityFactory).put(CorrespondenceActivity.class, correspondenceActivityFactory).put(SendLetterActivity.class, sendLetterActivityFactory).put(LetterGalleryActivity.class, letterGalleryActivityFactory).put(IdConfirmationActivity.class, idConfirmationActivityFactory).put(ContactRequestsActivity.class, contactRequestsActivityFactory).put(SetUpDateActivity.class, setUpDateActivityFactory).put(MeetingRequestsActivity.class, meetingRequestsActivityFactory).put(SentGiftsActivity.class, sentGiftsActivityFactory).put(GiftsShopActivity.class, giftsShopActivityFactory).put(GiftsOrderInfoActivity.class, giftsOrderInfoActivityFactory).put(ChangeEmailActivity.class, changeEmailActivityFactory).put(EmailSuccessfullyChangedActivity.class, emailSuccessfullyChangedActivityFactory).put(DebugConfigActivity.class, debugConfigActivityFactory).put(ActivityActivity.class, activityActivityFactory).put(WebsiteOpenerActivity.class, websiteOpenerActivityFactory).put(SocketClientService.class, socketClientServiceFactory).put(PaymentSocketClientService.class, paymentSocketClientServiceFactory).put(AppFirebaseMessagingService.class, appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, updateTokenJobServiceFactory).put(NotificationActionBroadcastReceiver.class, notificationActionReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.class, notSentReminderReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, notSentMessageActionReceiverFactory).put(PopularityBoostDialog.class, popularityBoostDialogFactory).put(GetWelcomePackageDialog.class, welcomePackageDialogFactory).put(PaymentMethodSheet.class, purchaseBottomSheetDialogFactory).put(PayPalDialogFragment.class, payPalDialogFragmentFactory).put(CardChoiceBottomSheetDialog.class, cardChoiceBottomSheetDialogFactory).put(SupportChoicerBottomSheetDialog.class, supportChoicerBottomSheetDialogFactory).put(SetUpDateFragment.class, setUpDateFragmentFactoryProvider).put(RequestInfoFragment.class, setUpDateRequestInfoFactoryProvider).build();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, (Provider) splashActivityFactory).put(AutoLoginActivity.class, (Provider) autoLoginActivityFactory).put(LoginActivity.class, (Provider) loginActivityFactory).put(ResetPasswordActivity.class, (Provider) resetPasswordActivityFactory).put(SignUpActivity.class, (Provider) signUpActivityFactory).put(AdditionalInfoActivity.class, (Provider) additionalInfoActivityFactory).put(WizardActivity.class, (Provider) wizardActivityFactory).put(MainActivity.class, (Provider) mainActivityFactory).put(AppBlockedActivity.class, (Provider) appBlockedActivityFactory).put(ChatActivity.class, (Provider) chatActivityFactory).put(MyProfileActivity.class, (Provider) myProfileActivityFactory).put(PartnerProfileActivity.class, (Provider) partnerProfileActivityFactory).put(EditProfileActivity.class, (Provider) editProfileActivityFactory).put(PurchaseActivity.class, (Provider) purchaseActivityFactory).put(PayByCardActivity.class, (Provider) payByCardActivityFactory).put(GalleryActivity.class, (Provider) galleryActivityFactory).put(ReportAbuseActivity.class, (Provider) reportAbuseActivityFactory).put(VideoMessageActivity.class, (Provider) videoMessageActivityFactory).put(AudioMessageActivity.class, (Provider) audioMessageActivityFactory).put(GridGalleryActivity.class, (Provider) gridGalleryActivityFactory).put(StickerShopActivity.class, (Provider) stickerShopActivityFactory).put(CongratulationScreenActivity.class, (Provider) congratulationActivityFactory).put(SettingsActivity.class, (Provider) settingsActivityFactory).put(CorrespondenceActivity.class, (Provider) correspondenceActivityFactory).put(SendLetterActivity.class, (Provider) sendLetterActivityFactory).put(LetterGalleryActivity.class, (Provider) letterGalleryActivityFactory).put(IdConfirmationActivity.class, (Provider) idConfirmationActivityFactory).put(ContactRequestsActivity.class, (Provider) contactRequestsActivityFactory).put(SetUpDateActivity.class, (Provider) setUpDateActivityFactory).put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivityFactory).put(SentGiftsActivity.class, (Provider) sentGiftsActivityFactory).put(GiftsShopActivity.class, (Provider) giftsShopActivityFactory).put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivityFactory).put(ChangeEmailActivity.class, (Provider) changeEmailActivityFactory).put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivityFactory).put(DebugConfigActivity.class, (Provider) debugConfigActivityFactory).put(ActivityActivity.class, (Provider) activityActivityFactory).put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivityFactory).put(SocketClientService.class, (Provider) socketClientServiceFactory).put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceFactory).put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceFactory).put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentReminderReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageActionReceiverFactory).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogFactory).put(GetWelcomePackageDialog.class, (Provider) welcomePackageDialogFactory).put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogFactory).put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentFactory).put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogFactory).put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogFactory).put(SetUpDateFragment.class, (Provider) setUpDateFragmentFactoryProvider).put(SetUpDateRequestInfoFragment.class, (Provider) setUpDateRequestInfoFactoryProvider).build();
         }
 
         private final class SetUpDateFragmentSubcomponentFactory implements SetUpDateModule_ContributeSetUpDateFragment$SetUpDateFragmentSubcomponent.Factory {
@@ -5625,7 +5632,7 @@ public final class AppComponentImpl implements AppComponent {
             // The dispatching injector for fragments of this activity is built from its own
             // factory map and an empty second map, so lookups go only by class key; a fragment
             // whose class is not a key in that map cannot be injected from here.
-            return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), ImmutableMap.of());
         }
 
         /**
@@ -5673,63 +5680,63 @@ public final class AppComponentImpl implements AppComponent {
       // create() expects the other type.
       return ImmutableMap
           .<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-          .put(SplashActivity.class, AppComponentImpl.this.splashActivityFactory)
-          .put(AutoLoginActivity.class, AppComponentImpl.this.autoLoginActivityFactory)
-          .put(LoginActivity.class, AppComponentImpl.this.loginActivityFactory)
-          .put(ResetPasswordActivity.class, AppComponentImpl.this.resetPasswordActivityFactory)
-          .put(SignUpActivity.class, AppComponentImpl.this.signUpActivityFactory)
-          .put(AdditionalInfoActivity.class, AppComponentImpl.this.additionalInfoActivityFactory)
-          .put(WizardActivity.class, AppComponentImpl.this.wizardActivityFactory)
-          .put(MainActivity.class, AppComponentImpl.this.mainActivityFactory)
-          .put(AppBlockedActivity.class, AppComponentImpl.this.appBlockedActivityFactory)
-          .put(ChatActivity.class, AppComponentImpl.this.chatActivityFactory)
-          .put(MyProfileActivity.class, AppComponentImpl.this.myProfileActivityFactory)
-          .put(PartnerProfileActivity.class, AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-          .put(EditProfileActivity.class, AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
-          .put(PurchaseActivity.class, AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-          .put(PayByCardActivity.class, AppComponentImpl.this.payByCardFactoryProvider)
-          .put(GalleryActivity.class, AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-          .put(ReportAbuseActivity.class, AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
-          .put(VideoMessageActivity.class, AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-          .put(AudioMessageActivity.class, AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
-          .put(GridGalleryActivity.class, AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-          .put(StickerShopActivity.class, AppComponentImpl.this.stickerShopActivityFactoryProvider)
-          .put(CongratulationScreenActivity.class, AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-          .put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactoryProvider)
-          .put(CorrespondenceActivity.class, AppComponentImpl.this.correspondenceActivityFactoryProvider)
-          .put(SendLetterActivity.class, AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
-          .put(LetterGalleryActivity.class, AppComponentImpl.this.letterGalleryActivityFactory)
-          .put(IdConfirmationActivity.class, AppComponentImpl.this.idConfirmationActivityFactory)
-          .put(ContactRequestsActivity.class, AppComponentImpl.this.contactRequestsActivityFactory)
-          .put(SetUpDateActivity.class, AppComponentImpl.this.setUpDateActivityFactory)
-          .put(MeetingRequestsActivity.class, AppComponentImpl.this.meetingRequestsActivityFactory)
-          .put(SentGiftsActivity.class, AppComponentImpl.this.sentGiftsActivityFactory)
-          .put(GiftsShopActivity.class, AppComponentImpl.this.giftsShopActivityFactory)
-          .put(GiftsOrderInfoActivity.class, AppComponentImpl.this.giftsOrderInfoActivityFactory)
-          .put(ChangeEmailActivity.class, AppComponentImpl.this.changeEmailActivityFactory)
-          .put(EmailSuccessfullyChangedActivity.class, AppComponentImpl.this.emailSuccessfullyChangedActivityFactory)
-          .put(DebugConfigActivity.class, AppComponentImpl.this.debugConfigActivityFactory)
-          .put(ActivityActivity.class, AppComponentImpl.this.activityActivityFactory)
-          .put(WebsiteOpenerActivity.class, AppComponentImpl.this.websiteOpenerActivityFactory)
-          .put(SocketClientService.class, AppComponentImpl.this.socketClientServiceFactory)
-          .put(PaymentSocketClientService.class, AppComponentImpl.this.paymentSocketClientServiceFactory)
-          .put(AppFirebaseMessagingService.class, AppComponentImpl.this.appFirebaseMessagingServiceFactory)
-          .put(UpdateTokenJobService.class, AppComponentImpl.this.updateTokenJobServiceFactory)
-          .put(NotificationActionBroadcastReceiver.class, AppComponentImpl.this.notificationActionReceiverFactory)
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory)
+          .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory)
+          .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory)
+          .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory)
+          .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory)
+          .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory)
+          .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory)
+          .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory)
+          .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory)
+          .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory)
+          .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory)
+          .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
+          .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
+          .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider)
+          .put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
+          .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
+          .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
+          .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
+          .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+          .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider)
+          .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider)
+          .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
+          .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
+          .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
+          .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory)
+          .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory)
+          .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory)
+          .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory)
+          .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory)
+          .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory)
+          .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory)
+          .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory)
+          .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory)
+          .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory)
+          .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory)
+          .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory)
+          .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory)
+          .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory)
+          .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory)
+          .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
+          .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory)
           .put(
               NotSentMessageReminderNotificationBroadcastReceiver.class,
               AppComponentImpl.this.notSentMessageReminderReceiverFactory)
           .put(
               NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class,
               AppComponentImpl.this.notSentMessageActionReceiverFactory)
-          .put(PopularityBoostDialog.class, AppComponentImpl.this.popularityBoostDialogFactory)
-          .put(GetWelcomePackageDialog.class, AppComponentImpl.this.welcomePackageDialogFactory)
-          .put(PaymentMethodSheet.class, AppComponentImpl.this.purchaseBottomSheetDialogFactory)
-          .put(PayPalDialogFragment.class, AppComponentImpl.this.payPalDialogFragmentFactory)
-          .put(CardChoiceBottomSheetDialog.class, AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
-          .put(SupportChoicerBottomSheetDialog.class, AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
-          .put(ContactsRequestFragment2.class, contactsRequestFragmentFactory)
-          .put(ContactsRequestFragment.class, contactsFragmentFactory)
+          .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
+          .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
+          .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
+          .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory)
+          .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
+          .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
+          .put(ContactsRequestFragment2.class, (Provider) contactsRequestFragmentFactory)
+          .put(ContactsRequestFragment.class, (Provider) contactsFragmentFactory)
           .build();
     }
 
@@ -6099,7 +6106,7 @@ public final class AppComponentImpl implements AppComponent {
 		 */
 		@Override
 		public void inject(IdConfirmationActivity idConfirmationActivity) {
-			injectActivity(idConfirmationActivity);
+			injectIdConfirmationActivity(idConfirmationActivity);
 		}
 
 		/**
@@ -6244,7 +6251,7 @@ public final class AppComponentImpl implements AppComponent {
 			// Unlike the id confirmation fragments, this activity gets the app-level dispatching
 			// injector, so anything it injects resolves only against app-wide factories.
 			BaseActivityMembersInjector.injectAndroidInjector(
-				instance, AppComponentImpl.this.createDispatchingInjector());
+				instance, AppComponentImpl.this.dispatchingAndroidInjector());
 			BaseActivityMembersInjector.injectViewModelFactory(
 				instance, AppComponentImpl.this.viewModelFactoryProvider.get());
 			BaseActivityMembersInjector.injectNavigator(
@@ -6385,8 +6392,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceFactoryProvider).put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceFactoryProvider)
           .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionReceiverFactoryProvider)
           .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderReceiverFactoryProvider)
-          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class,
-          (Provider) notSentMessageActionReceiverFactoryProvider).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
+          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageActionReceiverFactoryProvider).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
           .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
           .put(PurchaseBottomSheetDialog.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
           .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
@@ -6478,11 +6484,11 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<CorrespondenceModule_ContributeRemovedThreadDialog$RemovedThreadDialogSubcomponent.Factory> removedThreadDialogFactoryProvider;
 
     /**
-     * A new DispatchingAndroidInjector is built on every call, from androidInjectorMap() and an
+     * A new DispatchingAndroidInjector is built on every call, from buildInjectorFactoryMap() and an
      * empty string-keyed map, so only class-keyed entries can be resolved.
      */
     private DispatchingAndroidInjector<Object> buildDispatchingInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(androidInjectorMap(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(buildInjectorFactoryMap(), ImmutableMap.of());
     }
 
     /**
@@ -6525,60 +6531,60 @@ public final class AppComponentImpl implements AppComponent {
       // when entries are added or removed. Keys are exact classes, so a subclass of a listed class
       // needs an entry of its own to be injected.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-      .c(SplashActivity.class, splashActivityFactory)
-      .c(AutoLoginActivity.class, autoLoginActivityFactory)
-      .c(LoginActivity.class, loginActivityFactory)
-      .c(ResetPasswordActivity.class, resetPasswordActivityFactory)
-      .c(SignUpActivity.class, signUpActivityFactory)
-      .c(AdditionalInfoActivity.class, additionalInfoActivityFactory)
-      .c(WizardActivity.class, wizardActivityFactory)
-      .c(MainActivity.class, mainActivityFactory)
-      .c(AppBlockedActivity.class, appBlockedActivityFactory)
-      .c(ChatActivity.class, chatActivityFactory)
-      .c(MyProfileActivity.class, myProfileActivityFactory)
-      .c(PartnerProfileActivity.class, partnerProfileSubcomponentFactoryProvider)
-      .c(EditProfileActivity.class, editProfileSubcomponentFactoryProvider)
-      .c(PurchaseActivity.class, purchaseSubcomponentFactoryProvider)
-      .c(PayByCardActivity.class, payByCardFactoryProvider)
-      .c(GalleryActivity.class, gallerySubcomponentFactoryProvider)
-      .c(ReportAbuseActivity.class, reportAbuseSubcomponentFactoryProvider)
-      .c(VideoMessageActivity.class, videoMessageSubcomponentFactoryProvider)
-      .c(AudioMessageActivity.class, audioMessageSubcomponentFactoryProvider)
-      .c(GridGalleryActivity.class, gridGallerySubcomponentFactoryProvider)
-      .c(StickerShopActivity.class, stickerShopActivityFactoryProvider)
-      .c(CongratulationScreenActivity.class, congratulationsSubcomponentFactoryProvider)
-      .c(SettingsActivity.class, settingsActivityFactoryProvider)
-      .c(CorrespondenceActivity.class, correspondenceActivityFactoryProvider)
-      .c(SendLetterActivity.class, sendLetterSubcomponentFactoryProvider)
-      .c(LetterGalleryActivity.class, letterGalleryActivityFactory)
-      .c(IdConfirmationActivity.class, idConfirmationActivityFactory)
-      .c(ContactRequestsActivity.class, contactRequestsActivityFactory)
-      .c(SetUpDateActivity.class, setUpDateActivityFactory)
-      .c(MeetingRequestsActivity.class, meetingRequestsActivityFactory)
-      .c(SentGiftsActivity.class, sentGiftsActivityFactory)
-      .c(GiftsShopActivity.class, giftsShopActivityFactory)
-      .c(GiftsOrderInfoActivity.class, giftsOrderInfoActivityFactory)
-      .c(ChangeEmailActivity.class, changeEmailActivityFactory)
-      .c(EmailSuccessfullyChangedActivity.class, emailSuccessfullyChangedActivityFactory)
-      .c(DebugConfigActivity.class, debugConfigActivityFactory)
-      .c(ActivityActivity.class, activityActivityFactory)
-      .c(WebsiteOpenerActivity.class, websiteOpenerActivityFactory)
-      .c(SocketClientService.class, socketClientServiceFactory)
-      .c(PaymentSocketClientService.class, paymentSocketClientServiceFactory)
-      .c(AppFirebaseMessagingService.class, appFirebaseMessagingServiceFactory)
-      .c(UpdateTokenJobService.class, updateTokenJobServiceFactory)
-      .c(NotificationActionBroadcastReceiver.class, notificationActionReceiverFactory)
-      .c(NotSentMessageReminderNotificationBroadcastReceiver.class, notSentReminderReceiverFactory)
-      .c(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, notSentMessageActionReceiverFactory)
-      .c(PopularityBoostDialog.class, popularityBoostDialogFactory)
-      .c(GetWelcomePackageDialog.class, welcomePackageDialogFactory)
-      .c(PaymentMethodSheet.class, purchaseBottomSheetDialogFactory)
-      .c(PayPalDialogFragment.class, payPalDialogFragmentFactory)
-      .c(CardChoiceBottomSheetDialog.class, cardChoiceBottomSheetDialogFactory)
-      .c(SupportChoicerBottomSheetDialog.class, supportChoicerBottomSheetDialogFactory)
-      .c(LetterFormFragment.class, letterFormFragmentSubcomponentFactoryProvider)
-      .c(RemovedThreadDialog.class, removedThreadDialogSubcomponentFactoryProvider)
-      .a();
+      .put(SplashActivity.class, (Provider) splashActivityFactory)
+      .put(AutoLoginActivity.class, (Provider) autoLoginActivityFactory)
+      .put(LoginActivity.class, (Provider) loginActivityFactory)
+      .put(ResetPasswordActivity.class, (Provider) resetPasswordActivityFactory)
+      .put(SignUpActivity.class, (Provider) signUpActivityFactory)
+      .put(AdditionalInfoActivity.class, (Provider) additionalInfoActivityFactory)
+      .put(WizardActivity.class, (Provider) wizardActivityFactory)
+      .put(MainActivity.class, (Provider) mainActivityFactory)
+      .put(AppBlockedActivity.class, (Provider) appBlockedActivityFactory)
+      .put(ChatActivity.class, (Provider) chatActivityFactory)
+      .put(MyProfileActivity.class, (Provider) myProfileActivityFactory)
+      .put(PartnerProfileActivity.class, (Provider) partnerProfileSubcomponentFactoryProvider)
+      .put(EditProfileActivity.class, (Provider) editProfileSubcomponentFactoryProvider)
+      .put(PurchaseActivity.class, (Provider) purchaseSubcomponentFactoryProvider)
+      .put(PayByCardActivity.class, (Provider) payByCardFactoryProvider)
+      .put(GalleryActivity.class, (Provider) gallerySubcomponentFactoryProvider)
+      .put(ReportAbuseActivity.class, (Provider) reportAbuseSubcomponentFactoryProvider)
+      .put(VideoMessageActivity.class, (Provider) videoMessageSubcomponentFactoryProvider)
+      .put(AudioMessageActivity.class, (Provider) audioMessageSubcomponentFactoryProvider)
+      .put(GridGalleryActivity.class, (Provider) gridGallerySubcomponentFactoryProvider)
+      .put(StickerShopActivity.class, (Provider) stickerShopActivityFactoryProvider)
+      .put(CongratulationScreenActivity.class, (Provider) congratulationsSubcomponentFactoryProvider)
+      .put(SettingsActivity.class, (Provider) settingsActivityFactoryProvider)
+      .put(CorrespondenceActivity.class, (Provider) correspondenceActivityFactoryProvider)
+      .put(SendLetterActivity.class, (Provider) sendLetterSubcomponentFactoryProvider)
+      .put(LetterGalleryActivity.class, (Provider) letterGalleryActivityFactory)
+      .put(IdConfirmationActivity.class, (Provider) idConfirmationActivityFactory)
+      .put(ContactRequestsActivity.class, (Provider) contactRequestsActivityFactory)
+      .put(SetUpDateActivity.class, (Provider) setUpDateActivityFactory)
+      .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivityFactory)
+      .put(SentGiftsActivity.class, (Provider) sentGiftsActivityFactory)
+      .put(GiftsShopActivity.class, (Provider) giftsShopActivityFactory)
+      .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivityFactory)
+      .put(ChangeEmailActivity.class, (Provider) changeEmailActivityFactory)
+      .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivityFactory)
+      .put(DebugConfigActivity.class, (Provider) debugConfigActivityFactory)
+      .put(ActivityActivity.class, (Provider) activityActivityFactory)
+      .put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivityFactory)
+      .put(SocketClientService.class, (Provider) socketClientServiceFactory)
+      .put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceFactory)
+      .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceFactory)
+      .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceFactory)
+      .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionReceiverFactory)
+      .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentReminderReceiverFactory)
+      .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageActionReceiverFactory)
+      .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogFactory)
+      .put(GetWelcomePackageDialog.class, (Provider) welcomePackageDialogFactory)
+      .put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogFactory)
+      .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentFactory)
+      .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogFactory)
+      .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogFactory)
+      .put(LetterFormFragment.class, (Provider) letterFormFragmentSubcomponentFactoryProvider)
+      .put(RemovedThreadDialog.class, (Provider) removedThreadDialogSubcomponentFactoryProvider)
+      .build();
     }
 
     /**
@@ -6692,7 +6698,7 @@ public final class AppComponentImpl implements AppComponent {
      * this activity are therefore dispatched through that map and no other.
      */
     private DispatchingAndroidInjector<Object> dispatchingInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(buildInjectorFactoryMap(), ImmutableMap.of());
     }
 
     /**
@@ -6915,7 +6921,7 @@ public final class AppComponentImpl implements AppComponent {
         private CongratulationScreenActivity injectCongratulationScreenActivity(CongratulationScreenActivity instance) {
             // A fresh dispatching injector from the application component is created on every
             // injection, so this activity resolves only the application-wide factories.
-            BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.createDispatchingInjector());
+            BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
             CongratulationScreenActivityMembersInjector.injectAnalyticsApi(instance, analyticsApiProvider.get());
@@ -6966,7 +6972,7 @@ public final class AppComponentImpl implements AppComponent {
         private StickerShopActivity injectStickerShopActivity(StickerShopActivity instance) {
             // Uses a newly created application-wide dispatching injector, so only
             // application-level factories are visible to this activity.
-            BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.createDispatchingInjector());
+            BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
             StickerShopActivityMembersInjector.injectChatService(instance, chatServiceProvider.get());
@@ -7071,37 +7077,36 @@ public final class AppComponentImpl implements AppComponent {
             // still null when this runs, the builder will throw, so the outer providers must be
             // assigned before any PayByCardActivity subcomponent builds this map.
             return com.google.common.collect.ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(52)
-                    .put(SplashActivity.class, AppComponentImpl.this.splashActivityFactory).put(AutoLoginActivity.class, AppComponentImpl.this.autoLoginActivityFactory)
-                    .put(LoginActivity.class, AppComponentImpl.this.loginActivityFactory).put(ResetPasswordActivity.class, AppComponentImpl.this.resetPasswordActivityFactory)
-                    .put(SignUpActivity.class, AppComponentImpl.this.signUpActivityFactory).put(AdditionalInfoActivity.class, AppComponentImpl.this.additionalInfoActivityFactory)
-                    .put(WizardActivity.class, AppComponentImpl.this.wizardActivityFactory).put(MainActivity.class, AppComponentImpl.this.mainActivityFactory)
-                    .put(AppBlockedActivity.class, AppComponentImpl.this.appBlockedActivityFactory).put(ChatActivity.class, AppComponentImpl.this.chatActivityFactory)
-                    .put(MyProfileActivity.class, AppComponentImpl.this.myProfileActivityFactory).put(PartnerProfileActivity.class, AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-                    .put(EditProfileActivity.class, AppComponentImpl.this.editProfileSubcomponentFactoryProvider).put(PurchaseActivity.class, AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-                    .put(PayByCardActivity.class, AppComponentImpl.this.payByCardFactoryProvider).put(GalleryActivity.class, AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-                    .put(ReportAbuseActivity.class, AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider).put(VideoMessageActivity.class, AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-                    .put(AudioMessageActivity.class, AppComponentImpl.this.audioMessageSubcomponentFactoryProvider).put(GridGalleryActivity.class, AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-                    .put(StickerShopActivity.class, AppComponentImpl.this.stickerShopActivityFactoryProvider).put(CongratulationScreenActivity.class, AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-                    .put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactoryProvider).put(CorrespondenceActivity.class, AppComponentImpl.this.correspondenceActivityFactoryProvider)
-                    .put(SendLetterActivity.class, AppComponentImpl.this.sendLetterSubcomponentFactoryProvider).put(LetterGalleryActivity.class, AppComponentImpl.this.letterGalleryActivityFactory)
-                    .put(IdConfirmationActivity.class, AppComponentImpl.this.idConfirmationActivityFactory).put(ContactRequestsActivity.class, AppComponentImpl.this.contactRequestsActivityFactory)
-                    .put(SetUpDateActivity.class, AppComponentImpl.this.setUpDateActivityFactory).put(MeetingRequestsActivity.class, AppComponentImpl.this.meetingRequestsActivityFactory)
-                    .put(SentGiftsActivity.class, AppComponentImpl.this.sentGiftsActivityFactory).put(GiftsShopActivity.class, AppComponentImpl.this.giftsShopActivityFactory)
-                    .put(GiftsOrderInfoActivity.class, AppComponentImpl.this.giftsOrderInfoActivityFactory).put(ChangeEmailActivity.class, AppComponentImpl.this.changeEmailActivityFactory)
-                    .put(EmailSuccessfullyChangedActivity.class, AppComponentImpl.this.emailSuccessfullyChangedActivityFactory).put(DebugConfigActivity.class, AppComponentImpl.this.debugConfigActivityFactory)
-                    .put(ActivityActivity.class, AppComponentImpl.this.activityActivityFactory).put(WebsiteOpenerActivity.class, AppComponentImpl.this.websiteOpenerActivityFactory)
-                    .put(SocketClientService.class, AppComponentImpl.this.socketClientServiceFactory).put(PaymentSocketClientService.class, AppComponentImpl.this.paymentSocketClientServiceFactory)
-                    .put(AppFirebaseMessagingService.class, AppComponentImpl.this.appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, AppComponentImpl.this.updateTokenJobServiceFactory)
-                    .put(NotificationActionBroadcastReceiver.class, AppComponentImpl.this.notificationActionReceiverFactory)
-                    .put(NotSentMessageReminderNotificationBroadcastReceiver.class, AppComponentImpl.this.notSentMessageReminderReceiverFactory)
-                    .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class,
-                    AppComponentImpl.this.notSentMessageActionReceiverFactory).put(com.torletor.datingcore.view.dialogs.PopularityBoostDialog.class, AppComponentImpl.this.popularityBoostDialogFactory)
-                    .put(GetWelcomePackageDialog.class, AppComponentImpl.this.welcomePackageDialogFactory)
-                    .put(PaymentMethodSheet.class, AppComponentImpl.this.purchaseBottomSheetDialogFactory)
-                    .put(PayPalDialogFragment.class, AppComponentImpl.this.payPalDialogFragmentFactory)
-                    .put(CardChoiceBottomSheetDialog.class, AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
-                    .put(SupportChoicerBottomSheetDialog.class, AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
-                    .put(PayByCardFragment.class, payByCardFragmentSubcomponentFactoryProvider).build();
+                    .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory)
+                    .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory)
+                    .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory)
+                    .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory)
+                    .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory)
+                    .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
+                    .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
+                    .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
+                    .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
+                    .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+                    .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
+                    .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
+                    .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
+                    .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory)
+                    .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory)
+                    .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory)
+                    .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory)
+                    .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory)
+                    .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory)
+                    .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory)
+                    .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
+                    .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory)
+                    .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderReceiverFactory)
+                    .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory).put(com.torletor.datingcore.view.dialogs.PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
+                    .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
+                    .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
+                    .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory)
+                    .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
+                    .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
+                    .put(PayByCardFragment.class, (Provider) payByCardFragmentSubcomponentFactoryProvider).build();
         }
 
         /**
@@ -7166,7 +7171,7 @@ public final class AppComponentImpl implements AppComponent {
         private GalleryActivity injectGalleryActivity(GalleryActivity galleryActivity) {
             // Gallery-family activities take the component-wide dispatching injector, so fragments
             // they host resolve against the application-level factories only.
-            BaseActivityMembersInjector.injectAndroidInjector(galleryActivity, AppComponentImpl.this.createDispatchingInjector());
+            BaseActivityMembersInjector.injectAndroidInjector(galleryActivity, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(galleryActivity, AppComponentImpl.this.viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(galleryActivity, AppComponentImpl.this.navigatorProvider.get());
             // Beyond the common base-activity fields, GalleryActivity alone among these
@@ -7205,7 +7210,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ReportAbuseActivitySubcomponentImpl implements BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent {
         private ReportAbuseActivity injectReportAbuseActivity(ReportAbuseActivity reportAbuseActivity) {
-            BaseActivityMembersInjector.injectAndroidInjector(reportAbuseActivity, AppComponentImpl.this.createDispatchingInjector());
+            BaseActivityMembersInjector.injectAndroidInjector(reportAbuseActivity, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(reportAbuseActivity, AppComponentImpl.this.viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(reportAbuseActivity, AppComponentImpl.this.navigatorProvider.get());
             return reportAbuseActivity;
@@ -7235,7 +7240,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class VideoMessageActivitySubcomponentImpl implements BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent {
         private VideoMessageActivity injectVideoMessageActivity(VideoMessageActivity videoMessageActivity) {
-            BaseActivityMembersInjector.injectAndroidInjector(videoMessageActivity, AppComponentImpl.this.createDispatchingInjector());
+            BaseActivityMembersInjector.injectAndroidInjector(videoMessageActivity, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(videoMessageActivity, AppComponentImpl.this.viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(videoMessageActivity, AppComponentImpl.this.navigatorProvider.get());
             return videoMessageActivity;
@@ -7265,7 +7270,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class AudioMessageActivitySubcomponentImpl implements BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent {
         private AudioMessageActivity injectAudioMessageActivity(AudioMessageActivity audioMessageActivity) {
-            BaseActivityMembersInjector.injectAndroidInjector(audioMessageActivity, AppComponentImpl.this.createDispatchingInjector());
+            BaseActivityMembersInjector.injectAndroidInjector(audioMessageActivity, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(audioMessageActivity, AppComponentImpl.this.viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(audioMessageActivity, AppComponentImpl.this.navigatorProvider.get());
             return audioMessageActivity;
@@ -7296,7 +7301,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class GridGalleryActivitySubcomponentImpl implements BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent {
         private GridGalleryActivity injectGridGalleryActivity(GridGalleryActivity gridGalleryActivity) {
-            BaseActivityMembersInjector.injectAndroidInjector(gridGalleryActivity, AppComponentImpl.this.createDispatchingInjector());
+            BaseActivityMembersInjector.injectAndroidInjector(gridGalleryActivity, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(gridGalleryActivity, AppComponentImpl.this.viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(gridGalleryActivity, AppComponentImpl.this.navigatorProvider.get());
             return gridGalleryActivity;
@@ -7342,7 +7347,7 @@ public final class AppComponentImpl implements AppComponent {
             // PurchaseActivity is injected through the app-level dispatching injector. Its
             // fragments and dialogs therefore resolve against the application table, which has no
             // entry for PayByCardFragment.
-            BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.createDispatchingInjector());
+            BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(instance, (Navigator) AppComponentImpl.this.navigatorProvider.get());
             // The order of member injection matters only to the extent that all fields are set
@@ -7399,7 +7404,7 @@ public final class AppComponentImpl implements AppComponent {
          * resolved only through the class-keyed table returned by injectorFactoriesByClass.
          */
         private DispatchingAndroidInjector<Object> editProfileActivityInjector() {
-            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesByClass(), com.google.common.collect.ImmutableMap.of());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(mapActivityInjectorFactories(), com.google.common.collect.ImmutableMap.of());
         }
 
     /**
@@ -7488,7 +7493,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Maps every injectable Android class to the factory of its subcomponent.
-    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoriesByClass() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapActivityInjectorFactories() {
       // Guava's ImmutableMap.Builder rejects a repeated key when build() runs, by throwing
       // IllegalArgumentException. Each Android class may therefore appear only once. The expected
       // size is only a capacity hint and does not limit or check the entry count. The raw
@@ -7539,8 +7544,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
           .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory)
           .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderReceiverFactory)
-          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class,
-              (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory)
+          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory)
           .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
           .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
           .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
@@ -7993,13 +7997,13 @@ public final class AppComponentImpl implements AppComponent {
           .put(ChangeEmailViewModel.class, (Provider) AppComponentImpl.this.changeEmailViewModelProvider)
           .put(DebugConfigViewModel.class, (Provider) AppComponentImpl.this.debugConfigViewModelProvider)
           .put(WebsiteOpenerViewModel.class, (Provider) AppComponentImpl.this.websiteOpenerViewModelProvider)
-          .put(MyProfileViewModel.class, scopedMyProfileViewModelProvider)
-          .put(PartnerProfileViewModel.class, scopedPartnerProfileViewModelProvider)
-          .put(ProfilePhotosPagerViewModel.class, scopedPhotosPagerViewModelProvider)
-          .put(ProfileBaseInfoViewModel.class, scopedBaseInfoViewModelProvider)
-          .put(ProfilePhotosGridViewModel.class, scopedPhotosGridViewModelProvider)
-          .put(ProfileAboutMeViewModel.class, scopedAboutMeViewModelProvider)
-          .put(PersonalCharacteristicViewModel.class, scopedPersonalCharacteristicViewModelProvider)
+          .put(MyProfileViewModel.class, (Provider) scopedMyProfileViewModelProvider)
+          .put(PartnerProfileViewModel.class, (Provider) scopedPartnerProfileViewModelProvider)
+          .put(ProfilePhotosPagerViewModel.class, (Provider) scopedPhotosPagerViewModelProvider)
+          .put(ProfileBaseInfoViewModel.class, (Provider) scopedBaseInfoViewModelProvider)
+          .put(ProfilePhotosGridViewModel.class, (Provider) scopedPhotosGridViewModelProvider)
+          .put(ProfileAboutMeViewModel.class, (Provider) scopedAboutMeViewModelProvider)
+          .put(PersonalCharacteristicViewModel.class, (Provider) scopedPersonalCharacteristicViewModelProvider)
           .build();
       // The map passed here holds 58 entries: 51 app-level view models and 7 cached profile view
       // models. The builder was sized to that count, so keep the size in step when adding or
@@ -8777,13 +8781,13 @@ public final class AppComponentImpl implements AppComponent {
           .put(ChangeEmailViewModel.class, (Provider) changeEmailViewModelProvider)
           .put(DebugConfigViewModel.class, (Provider) debugConfigViewModelProvider)
           .put(WebsiteViewModel.class, (Provider) websiteViewModelProvider)
-          .put(MyProfileViewModel.class, myProfileViewModelDelegate)
-          .put(PartnerProfileViewModel.class, partnerProfileViewModelDelegate)
-          .put(ProfilePhotosPagerViewModel.class, profilePhotosPagerViewModelDelegate)
-          .put(ProfilePhotosGridViewModel.class, profilePhotosGridViewModelDelegate)
-          .put(ProfileAboutMeViewModel.class, profileAboutMeViewModelDelegate)
-          .put(PersonalCharacteristicViewModel.class, personalCharacteristicViewModelDelegate)
-          .put(ProfileBaseInfoViewModel.class, profileBaseInfoViewModelDelegate)
+          .put(MyProfileViewModel.class, (Provider) myProfileViewModelDelegate)
+          .put(PartnerProfileViewModel.class, (Provider) partnerProfileViewModelDelegate)
+          .put(ProfilePhotosPagerViewModel.class, (Provider) profilePhotosPagerViewModelDelegate)
+          .put(ProfilePhotosGridViewModel.class, (Provider) profilePhotosGridViewModelDelegate)
+          .put(ProfileAboutMeViewModel.class, (Provider) profileAboutMeViewModelDelegate)
+          .put(PersonalCharacteristicViewModel.class, (Provider) personalCharacteristicViewModelDelegate)
+          .put(ProfileBaseInfoViewModel.class, (Provider) profileBaseInfoViewModelDelegate)
           .build();
       // The profile factory resolves view models by class through the map built above. A class
       // absent from the map cannot be produced by this factory.
@@ -8832,62 +8836,62 @@ public final class AppComponentImpl implements AppComponent {
             // same class is put twice, so each type may appear only once. Keys are exact Class
             // objects. A subclass gets no entry from its parent's line.
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>> builderWithExpectedSize(56)
-                .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
-                .put(AutoLoginActivity.class, autoLoginActivitySubcomponentFactoryProvider)
-                .put(LoginActivity.class, loginActivitySubcomponentFactoryProvider)
-                .put(ResetPasswordActivity.class, resetPasswordActivitySubcomponentFactoryProvider)
-                .put(SignUpActivity.class, signUpActivitySubcomponentFactoryProvider)
-                .put(AdditionalInfoActivity.class, additionalInfoActivitySubcomponentFactoryProvider)
-                .put(WizardActivity.class, wizardActivitySubcomponentFactoryProvider)
-                .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
-                .put(AppBlockedActivity.class, appBlockedActivitySubcomponentFactoryProvider)
-                .put(ChatActivity.class, chatActivitySubcomponentFactoryProvider)
-                .put(MyProfileActivity.class, myProfileActivitySubcomponentFactoryProvider)
-                .put(PartnerProfileActivity.class, AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-                .put(EditProfileActivity.class, AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
-                .put(PurchaseActivity.class, AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-                .put(PayByCardActivity.class, AppComponentImpl.this.payByCardFactoryProvider)
-                .put(GalleryActivity.class, AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-                .put(ReportAbuseActivity.class, AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
-                .put(VideoMessageActivity.class, AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-                .put(AudioMessageActivity.class, AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
-                .put(GridGalleryActivity.class, AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-                .put(StickerShopActivity.class, AppComponentImpl.this.stickerShopActivityFactoryProvider)
-                .put(CongratulationScreenActivity.class, AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-                .put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactoryProvider)
-                .put(CorrespondenceActivity.class, AppComponentImpl.this.correspondenceActivityFactoryProvider)
-                .put(SendLetterActivity.class, AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
-                .put(LetterGalleryActivity.class, AppComponentImpl.this.letterGalleryActivityFactory)
-                .put(IdConfirmationActivity.class, idConfirmationActivitySubcomponentFactoryProvider)
-                .put(ContactRequestsActivity.class, contactsRequestActivitySubcomponentFactoryProvider)
-                .put(SetUpDateActivity.class, setUpDateActivitySubcomponentFactoryProvider)
-                .put(MeetingRequestsActivity.class, meetingRequestsActivitySubcomponentFactoryProvider)
-                .put(SentGiftsActivity.class, sentGiftsActivitySubcomponentFactoryProvider)
-                .put(GiftsShopActivity.class, giftsShopActivitySubcomponentFactoryProvider)
-                .put(GiftsOrderInfoActivity.class, orderInfoActivitySubcomponentFactoryProvider)
-                .put(ChangeEmailActivity.class, changeEmailActivitySubcomponentFactoryProvider)
-                .put(EmailSuccessfullyChangedActivity.class, emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
-                .put(DebugConfigActivity.class, debugConfigActivitySubcomponentFactoryProvider)
-                .put(ActivityActivity.class, activityActivitySubcomponentFactoryProvider)
-                .put(WebsiteOpenerActivity.class, websiteOpenerActivitySubcomponentFactoryProvider)
-                .put(SocketClientService.class, socketClientServiceSubcomponentFactoryProvider)
-                .put(PaymentSocketClientService.class, paymentSocketClientServiceSubcomponentFactoryProvider)
-                .put(AppFirebaseMessagingService.class, appFirebaseMessagingServiceSubcomponentFactoryProvider)
-                .put(UpdateTokenJobService.class, updateTokenJobServiceSubcomponentFactoryProvider)
-                .put(NotificationActionBroadcastReceiver.class, notificationActionBroadcastReceiverSubcomponentFactoryProvider)
-                .put(NotSentMessageReminderNotificationBroadcastReceiver.class, notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
-                .put(com.torletor.datingcore.notifications.local.NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, notSentMessageNotificationActionBroadcastReceiverSubcomponentFactoryProvider)
-                .put(PopularityBoostDialog.class, popularityBoostDialogSubcomponentFactoryProvider)
-                .put(GetWelcomePackageDialog.class, getWelcomePackageDialogSubcomponentFactoryProvider)
-                .put(PaymentMethodSheet.class, purchaseBottomSheetDialogSubcomponentFactoryProvider)
-                .put(PayPalDialogFragment.class, payPalDialogFragmentSubcomponentFactoryProvider)
-                .put(CardChoiceBottomSheetDialog.class, cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
-                .put(SupportChoicerBottomSheetDialog.class, supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
-                .put(ProfilePhotosPagerFragment.class, photosPagerFactoryProvider)
-                .put(ProfileBaseInfoFragment.class, baseInfoFactoryProvider)
-                .put(ProfilePhotosGridFragment.class, gridPhotosFactoryProvider)
-                .put(ProfileAboutMeFragment.class, aboutMeFactoryProvider)
-                .put(PersonalCharacteristicFragment.class, personalCharacteristicFactoryProvider)
+                .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+                .put(AutoLoginActivity.class, (Provider) autoLoginActivitySubcomponentFactoryProvider)
+                .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+                .put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider)
+                .put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider)
+                .put(AdditionalInfoActivity.class, (Provider) additionalInfoActivitySubcomponentFactoryProvider)
+                .put(WizardActivity.class, (Provider) wizardActivitySubcomponentFactoryProvider)
+                .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+                .put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider)
+                .put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider)
+                .put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider)
+                .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
+                .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
+                .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
+                .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider)
+                .put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
+                .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
+                .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
+                .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
+                .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+                .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider)
+                .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
+                .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider)
+                .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
+                .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
+                .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
+                .put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider)
+                .put(ContactRequestsActivity.class, (Provider) contactsRequestActivitySubcomponentFactoryProvider)
+                .put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider)
+                .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider)
+                .put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider)
+                .put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider)
+                .put(GiftsOrderInfoActivity.class, (Provider) orderInfoActivitySubcomponentFactoryProvider)
+                .put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider)
+                .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+                .put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider)
+                .put(ActivityActivity.class, (Provider) activityActivitySubcomponentFactoryProvider)
+                .put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivitySubcomponentFactoryProvider)
+                .put(SocketClientService.class, (Provider) socketClientServiceSubcomponentFactoryProvider)
+                .put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceSubcomponentFactoryProvider)
+                .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceSubcomponentFactoryProvider)
+                .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider)
+                .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+                .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+                .put(com.torletor.datingcore.notifications.local.NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageNotificationActionBroadcastReceiverSubcomponentFactoryProvider)
+                .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
+                .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
+                .put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
+                .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
+                .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+                .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
+                .put(ProfilePhotosPagerFragment.class, (Provider) photosPagerFactoryProvider)
+                .put(ProfileBaseInfoFragment.class, (Provider) baseInfoFactoryProvider)
+                .put(ProfilePhotosGridFragment.class, (Provider) gridPhotosFactoryProvider)
+                .put(ProfileAboutMeFragment.class, (Provider) aboutMeFactoryProvider)
+                .put(PersonalCharacteristicFragment.class, (Provider) personalCharacteristicFactoryProvider)
                 .build();
         }
 
@@ -9176,7 +9180,7 @@ public final class AppComponentImpl implements AppComponent {
      * instance is supplied as the sticker event bus.
      */
     private ChatActivity injectChatActivity(ChatActivity instance) {
-      BaseActivityMembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       BaseActivityMembersInjector.injectViewModelFactory(
           instance, viewModelFactoryProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
@@ -9227,7 +9231,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class AppBlockedSubcomponentImpl
       implements BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent {
     private AppBlockedActivity injectAppBlockedActivity(AppBlockedActivity instance) {
-      BaseActivityMembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       BaseActivityMembersInjector.injectViewModelFactory(
           instance, viewModelFactoryProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
@@ -9276,7 +9280,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<MainModule_ContributeSearchToolbarFragmentInjector$SearchToolbarFragmentSubcomponent.Factory>
         searchToolbarFragmentSubcomponentFactoryProvider;
 
-    private Provider<MainModule_ContributeNotificationsFragment$NotificationsFragmentSubcomponent.Factory>
+    private Provider<NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent.Factory>
         notificationsFragmentSubcomponentFactoryProvider;
 
     private Provider<MainModule_ContributeExtendedSearchFilterFragmentInjector$SearchFilterFragmentSubcomponent.Factory>
@@ -9323,7 +9327,7 @@ public final class AppComponentImpl implements AppComponent {
       // A new DispatchingAndroidInjector is built on every call. The second map, keyed by class
       // name strings, is always empty, so lookup relies only on the class-keyed map.
       return DispatchingAndroidInjector_Factory.newInstance(
-          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+          injectorFactories(), ImmutableMap.of());
     }
 
     /**
@@ -9348,9 +9352,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.notificationsFragmentSubcomponentFactoryProvider =
-          new Provider<MainModule_ContributeNotificationsFragment$NotificationsFragmentSubcomponent.Factory>() {
+          new Provider<NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent.Factory>() {
             @Override
-            public MainModule_ContributeNotificationsFragment$NotificationsFragmentSubcomponent.Factory get() {
+            public NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent.Factory get() {
               return new NotificationsFragmentSubcomponentFactory();
             }
           };
@@ -9515,7 +9519,7 @@ public final class AppComponentImpl implements AppComponent {
               .put(com.torletor.datingcore.view.main.mutualchats.MutualChatsFragment.class, (Provider) mutualChatsFactoryProvider)
               .put(com.torletor.datingcore.view.main.mailbox.MailboxFragment.class, (Provider) mailboxFactoryProvider)
               .put(com.torletor.datingcore.view.main.allthreads.InboxFragment.class, (Provider) inboxFactoryProvider)
-              .put(com.torletor.datingcore.view.main.correspondence.drafts.CorrespondenceListFragment.class, (Provider) draftsFactoryProvider)
+              .put(CorrespondenceListFragment.class, (Provider) draftsFactoryProvider)
               .put(com.torletor.datingcore.view.main.correspondence.list.CorrespondenceListFragment.class, (Provider) outboxFactoryProvider)
               .put(com.torletor.datingcore.view.main.correspondence.list2.CorrespondenceListFragment.class, (Provider) trashFactoryProvider)
               .put(com.torletor.datingcore.view.main.me.MeFragment.class, (Provider) meFactoryProvider)
@@ -9537,7 +9541,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MainActivitySubcomponentImpl(MainActivity mainActivity) {
       this.mainActivity = mainActivity;
-      initFactoryProviders(mainActivity);
+      initialize(mainActivity);
     }
 
     /**
@@ -9736,7 +9740,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class OutboxFragmentSubcomponentFactory implements MainModule_ContributeOutboxFragmentInjector$OutboxFragmentSubcomponent.Factory {
       @Override
-      public MainModule_ContributeOutboxFragmentInjector$OutboxFragmentSubcomponent create(OutboxFragment arg0) {
+      public MainModule_ContributeOutboxFragmentInjector$OutboxFragmentSubcomponent create(com.torletor.datingcore.view.main.correspondence.list.CorrespondenceListFragment arg0) {
         Preconditions.checkNotNull(arg0);
         return new OutboxFragmentSubcomponentImpl(arg0);
           }
@@ -9776,15 +9780,15 @@ public final class AppComponentImpl implements AppComponent {
      * Like the other factories, this one rejects a null fragment with a NullPointerException
      * before building the subcomponent.
      */
-    private final class NotificationsFragmentSubcomponentFactory implements MainModule_ContributeNotificationsFragment$NotificationsFragmentSubcomponent.Factory {
+    private final class NotificationsFragmentSubcomponentFactory implements NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent.Factory {
       @Override
-      public MainModule_ContributeNotificationsFragment$NotificationsFragmentSubcomponent create(NotificationsFragment arg0) {
+      public NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent create(NotificationsFragment arg0) {
         Preconditions.checkNotNull(arg0);
         return new NotificationsFragmentSubcomponentImpl(arg0);
           }
       }
 
-    private final class NotificationsFragmentSubcomponentImpl implements MainModule_ContributeNotificationsFragment$NotificationsFragmentSubcomponent {
+    private final class NotificationsFragmentSubcomponentImpl implements NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent {
       private NotificationsFragmentSubcomponentImpl(NotificationsFragment arg0) {
 
       }
@@ -10049,10 +10053,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * A new DispatchingAndroidInjector is built on each call. Each injected instance therefore
      * holds its own dispatcher rather than a shared one. The second map passed in is empty, so
-     * lookup relies only on the class-keyed factories from injectorFactories().
+     * lookup relies only on the class-keyed factories from mapOfClassOfAndProviderOfFactoryOf().
      */
     private DispatchingAndroidInjector<Object> androidInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -10103,7 +10107,7 @@ public final class AppComponentImpl implements AppComponent {
       // cannot be injected through this activity's injector. The expected size of 53 only presizes
       // the builder and does not cap or check the entry count.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-          .put(SplashActivity.class, AppComponentImpl.this.splashActivityFactory).put(AutoLoginActivity.class, AppComponentImpl.this.autoLoginActivityFactory).put(LoginActivity.class, AppComponentImpl.this.loginActivityFactory).put(ResetPasswordActivity.class, AppComponentImpl.this.resetPasswordActivityFactory).put(SignUpActivity.class, AppComponentImpl.this.signUpActivityFactory).put(AdditionalInfoActivity.class, AppComponentImpl.this.additionalInfoActivityFactory).put(WizardActivity.class, AppComponentImpl.this.wizardActivityFactory).put(MainActivity.class, AppComponentImpl.this.mainActivityFactory).put(AppBlockedActivity.class, AppComponentImpl.this.appBlockedActivityFactory).put(ChatActivity.class, AppComponentImpl.this.chatActivityFactory).put(MyProfileActivity.class, AppComponentImpl.this.myProfileActivityFactory).put(PartnerProfileActivity.class, AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider).put(EditProfileActivity.class, AppComponentImpl.this.editProfileSubcomponentFactoryProvider).put(PurchaseActivity.class, AppComponentImpl.this.purchaseSubcomponentFactoryProvider).put(PayByCardActivity.class, AppComponentImpl.this.payByCardFactoryProvider).put(GalleryActivity.class, AppComponentImpl.this.gallerySubcomponentFactoryProvider).put(ReportAbuseActivity.class, AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider).put(VideoMessageActivity.class, AppComponentImpl.this.videoMessageSubcomponentFactoryProvider).put(AudioMessageActivity.class, AppComponentImpl.this.audioMessageSubcomponentFactoryProvider).put(GridGalleryActivity.class, AppComponentImpl.this.gridGallerySubcomponentFactoryProvider).put(StickerShopActivity.class, AppComponentImpl.this.stickerShopActivityFactoryProvider).put(CongratulationScreenActivity.class, AppComponentImpl.this.congratulationsSubcomponentFactoryProvider).put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactoryProvider).put(CorrespondenceActivity.class, AppComponentImpl.this.correspondenceActivityFactoryProvider).put(SendLetterActivity.class, AppComponentImpl.this.sendLetterSubcomponentFactoryProvider).put(LetterGalleryActivity.class, AppComponentImpl.this.letterGalleryActivityFactory).put(IdConfirmationActivity.class, AppComponentImpl.this.idConfirmationActivityFactory).put(ContactRequestsActivity.class, AppComponentImpl.this.contactRequestsActivityFactory).put(SetUpDateActivity.class, AppComponentImpl.this.setUpDateActivityFactory).put(MeetingRequestsActivity.class, AppComponentImpl.this.meetingRequestsActivityFactory).put(SentGiftsActivity.class, AppComponentImpl.this.sentGiftsActivityFactory).put(GiftsShopActivity.class, AppComponentImpl.this.giftsShopActivityFactory).put(GiftsOrderInfoActivity.class, AppComponentImpl.this.giftsOrderInfoActivityFactory).put(ChangeEmailActivity.class, AppComponentImpl.this.changeEmailActivityFactory).put(EmailSuccessfullyChangedActivity.class, AppComponentImpl.this.emailSuccessfullyChangedActivityFactory).put(DebugConfigActivity.class, AppComponentImpl.this.debugConfigActivityFactory).put(ActivityActivity.class, AppComponentImpl.this.activityActivityFactory).put(WebsiteOpenerActivity.class, AppComponentImpl.this.websiteOpenerActivityFactory).put(SocketClientService.class, AppComponentImpl.this.socketClientServiceFactory).put(PaymentSocketClientService.class, AppComponentImpl.this.paymentSocketClientServiceFactory).put(AppFirebaseMessagingService.class, AppComponentImpl.this.appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, AppComponentImpl.this.updateTokenJobServiceFactory).put(NotificationActionBroadcastReceiver.class, AppComponentImpl.this.notificationActionReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.class, AppComponentImpl.this.notSentMessageReminderReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, AppComponentImpl.this.notSentMessageActionReceiverFactory).put(PopularityBoostDialog.class, AppComponentImpl.this.popularityBoostDialogFactory).put(GetWelcomePackageDialog.class, AppComponentImpl.this.welcomePackageDialogFactory).put(PaymentMethodSheet.class, AppComponentImpl.this.purchaseBottomSheetDialogFactory).put(PayPalDialogFragment.class, AppComponentImpl.this.payPalDialogFragmentFactory).put(CardChoiceBottomSheetDialog.class, AppComponentImpl.this.cardChoiceBottomSheetDialogFactory).put(SupportChoicerBottomSheetDialog.class, AppComponentImpl.this.supportChoicerBottomSheetDialogFactory).put(ChoiceWizardFragment.class, this.enterInformationFactoryProvider).put(PhotoSelectFragment.class, this.photoFactoryProvider).build();
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory).put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory).put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory).put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory).put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider).put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory).put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory).put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory).put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory).put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory).put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory).put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory).put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory).put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory).put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory).put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory).put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory).put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory).put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory).put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory).put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory).put(ChoiceWizardFragment.class, (Provider) this.enterInformationFactoryProvider).put(PhotoSelectFragment.class, (Provider) this.photoFactoryProvider).build();
     }
 
     /**
@@ -10251,7 +10255,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private AdditionalInfoActivity injectAdditionalInfoActivity(
         AdditionalInfoActivity instance) {
-      BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.createDispatchingInjector());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingAndroidInjector());
       BaseActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
       AdditionalInfoActivityMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
@@ -11150,7 +11154,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
             // Unlike the other members, this one comes from a method call on the component rather
             // than a stored provider.
-            SplashActivityMembersInjector.injectAppsFlyerProxy(instance, AppComponentImpl.this.appsFlyerProxy());
+            SplashActivityMembersInjector.injectAppsFlyerProxy(instance, AppComponentImpl.this.createAppsFlyerProxy());
             SplashActivityMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsHelperProvider.get());
             SplashActivityMembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.this.deepLinkHandlerProvider.get());
             return instance;

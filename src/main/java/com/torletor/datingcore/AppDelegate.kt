@@ -1,0 +1,45 @@
+package com.torletor.datingcore
+
+import android.app.Application
+import com.torletor.datingcore.common.AppCoroutineScope
+import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
+import com.torletor.datingcore.di.component.AppComponentImpl
+import com.torletor.datingcore.managers.AppStateManager
+import com.torletor.datingcore.managers.SupportManager
+import com.torletor.datingcore.util.PushLogger
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+
+/**
+ * The Application: builds the component, injects itself and hands the dispatching injector to
+ * every activity, fragment, service and receiver.
+ */
+class AppDelegate : Application(), HasAndroidInjector {
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    internal lateinit var appStateManager: AppStateManager
+
+    @Inject
+    lateinit var supportManager: SupportManager
+
+    @Inject
+    lateinit var analyticsHelper: AnalyticsHelper
+
+    private val appCoroutineScope = AppCoroutineScope()
+
+    override fun onCreate() {
+        super.onCreate()
+        AppComponentImpl.builder().application(this).build().inject(this)
+        supportManager.initZendesk()
+        PushLogger.startInit(this)
+    }
+
+    fun getAppCoroutineScope(): AppCoroutineScope = appCoroutineScope
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+}
