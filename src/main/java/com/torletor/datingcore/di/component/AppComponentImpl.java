@@ -8,118 +8,23 @@ import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
 import com.torletor.datingcore.AppDelegate;
 import com.torletor.datingcore.AppDelegateMembersInjector;
-import com.torletor.datingcore.activity.model.ActivityItemMapper;
-import com.torletor.datingcore.analytic2.AnalyticV2RepositoryImpl;
 import com.torletor.datingcore.analytics.ConversionDataRepositoryImpl;
-import com.torletor.datingcore.app.di.ReportAbuseRepositoryImpl;
-import com.torletor.datingcore.chat.mapping.MutualChatMapper;
-import com.torletor.datingcore.chat.mapping.ProfileChatMapper;
-import com.torletor.datingcore.common.AppCoroutineScope;
 import com.torletor.datingcore.common.BaseActivityMembersInjector;
 import com.torletor.datingcore.common.BaseActivity_MembersInjector;
 import com.torletor.datingcore.common.BaseFragmentMembersInjector;
 import com.torletor.datingcore.common.BaseFragment_MembersInjector;
 import com.torletor.datingcore.common.BaseViewModelActivityMembersInjector;
 import com.torletor.datingcore.common.BaseViewModelFragment_MembersInjector;
-import com.torletor.datingcore.common.ConnectivityMonitor_Factory;
-import com.torletor.datingcore.common.DeviceInfoHelper;
 import com.torletor.datingcore.common.LogoutHelper;
-import com.torletor.datingcore.common.OpenWebsiteHelperImpl;
 import com.torletor.datingcore.common.RateAppHelper;
 import com.torletor.datingcore.common.RateAppHelper_Factory;
-import com.torletor.datingcore.common.auth.UnauthorizedResponseHandlerImpl;
 import com.torletor.datingcore.common.error.ErrorUiMapper;
-import com.torletor.datingcore.config.SharedPrefsDebugConfigRepository;
 import com.torletor.datingcore.context.wiring.ProfilePreferencesRepository;
-import com.torletor.datingcore.core.base.cache.CacheStore;
-import com.torletor.datingcore.core.device.UniqueIdManagerImpl_Factory;
-import com.torletor.datingcore.core.event.AppEventMessage;
-import com.torletor.datingcore.core.events.DataEvent;
-import com.torletor.datingcore.core.features.config.AppConfigDataSource;
-import com.torletor.datingcore.core.internal.CoreService;
-import com.torletor.datingcore.core.local.LocalStorageFactory_Factory;
-import com.torletor.datingcore.core.local.ResourceProviderFactory_Factory;
-import com.torletor.datingcore.core.local.profile.ProfileLocalRepositoryImpl_Factory;
-import com.torletor.datingcore.core.mapping.DateMapper_Factory;
-import com.torletor.datingcore.core.mapping.MessageMapper;
-import com.torletor.datingcore.core.mapping.MessageMapper_Factory;
-import com.torletor.datingcore.core.network.api.ApiClient;
-import com.torletor.datingcore.core.network.auth.AuthInterceptorFactory_Factory;
-import com.torletor.datingcore.core.network.auth.AuthPolicyFactory_Factory;
-import com.torletor.datingcore.core.network.client.UserAgentProvider_Factory;
-import com.torletor.datingcore.core.network.http.HttpClientConfig_Factory;
-import com.torletor.datingcore.core.network.http.HttpClientFactory_Factory;
-import com.torletor.datingcore.core.network.http.HttpInterceptor_Factory;
-import com.torletor.datingcore.core.network.interceptor.ErrorInterceptor_Factory;
-import com.torletor.datingcore.core.network.interceptor.HeaderInterceptor;
-import com.torletor.datingcore.core.network.interceptor.WebPaymentInterceptor;
-import com.torletor.datingcore.core.network.json.JsonConverter_Factory;
-import com.torletor.datingcore.core.repository.account.NotificationsRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.account.ProfileRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.account.mapper.OnlineStatusMapper_Factory;
-import com.torletor.datingcore.core.repository.account.mapper.PhotoMapper_Factory;
-import com.torletor.datingcore.core.repository.account.mapper.ProfileDetailsMapper_Factory;
-import com.torletor.datingcore.core.repository.account.mapper.UserMapper;
-import com.torletor.datingcore.core.repository.analytics.AnalyticsRepositoryFactory_Factory;
-import com.torletor.datingcore.core.repository.analytics.tracker.AnalyticsTrackerFactory_Factory;
-import com.torletor.datingcore.core.repository.analyticsv2.AnalyticsV2RepositoryImpl;
-import com.torletor.datingcore.core.repository.analyticsv2.AnalyticsV2RepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.analyticsv2.dependency.AnalyticsRepositoryDependency;
-import com.torletor.datingcore.core.repository.analyticsv2.dependency.AnalyticsRepositoryDependency_Factory;
-import com.torletor.datingcore.core.repository.chat.ChatRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.chat.mapper.AttachmentMapper_Factory;
-import com.torletor.datingcore.core.repository.chat.mapper.ChatMapper_Factory;
-import com.torletor.datingcore.core.repository.chat.mapper.ChatMessagesMapper_Factory;
-import com.torletor.datingcore.core.repository.config.RemoteConfigRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.config.SplitsRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.connection.ConnectionRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.conversion.ConversionDataRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.countries.CountriesRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.credits.CreditsRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.credits.mapper.BundleMapper_Factory;
-import com.torletor.datingcore.core.repository.credits.mapper.TransactionMapper_Factory;
-import com.torletor.datingcore.core.repository.debug.DebugConfigRepositoryImpl;
-import com.torletor.datingcore.core.repository.debug.DebugConfigRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.fcm.FcmRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.letter.LetterRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.letter.mapper.CorrespondenceMapper;
-import com.torletor.datingcore.core.repository.letter.mapper.CorrespondenceMapper_Factory;
-import com.torletor.datingcore.core.repository.letter.mapper.LetterAttachmentMapper_Factory;
-import com.torletor.datingcore.core.repository.letter.mapper.LetterDraftMapper_Factory;
-import com.torletor.datingcore.core.repository.letter.mapper.LetterMapper_Factory;
-import com.torletor.datingcore.core.repository.letter.mapper.LetterThreadMapper;
-import com.torletor.datingcore.core.repository.letter.mapper.LetterThreadMapper_Factory;
-import com.torletor.datingcore.core.repository.location.LocationRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.messages.MessagesRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.messages.mapper.ChatListMapper;
-import com.torletor.datingcore.core.repository.messages.mapper.ChatListMapper_Factory;
-import com.torletor.datingcore.core.repository.messages.mapper.ChatsResponseMapper_Factory;
-import com.torletor.datingcore.core.repository.payment.PaymentSocketRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.session.SessionRepositoryFactory_Factory;
-import com.torletor.datingcore.core.repository.socket.SocketRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.sticker.StickerRepositoryImpl_Factory;
-import com.torletor.datingcore.core.repository.sticker.mapper.StickerMapper_Factory;
-import com.torletor.datingcore.core.repository.user.mapper.UserDetailsMapper_Factory;
-import com.torletor.datingcore.core.repository.user.mapper.UserPhotosMapper_Factory;
-import com.torletor.datingcore.core.storage.local.LocalStore;
-import com.torletor.datingcore.core.upload.FileUploader;
-import com.torletor.datingcore.core.upload.FileUploader_Factory;
-import com.torletor.datingcore.core.util.SessionCacheModule_SessionCacheFactory;
-import com.torletor.datingcore.core.util.SessionStoreFactory_Factory;
-import com.torletor.datingcore.core.util.ValueConverter_Factory;
 import com.torletor.datingcore.correspondence.LetterRepositoryImpl;
-import com.torletor.datingcore.correspondence.ThreadRepositoryImpl;
 import com.torletor.datingcore.correspondence.mapper.LetterMapper;
-import com.torletor.datingcore.correspondence.mapper.LettersMapper;
-import com.torletor.datingcore.correspondence.mapper.ThreadInfoMapper;
-import com.torletor.datingcore.correspondence.mapper.ThreadsMapper;
-import com.torletor.datingcore.credits.CreditsRepositoryImpl;
-import com.torletor.datingcore.data.cache.access.DataAccessor;
 import com.torletor.datingcore.data.common.DeviceInfo;
 import com.torletor.datingcore.data.common.UnauthorizedResponseHandler;
 import com.torletor.datingcore.data.config.AppsFlyerProxy;
-import com.torletor.datingcore.data.password.ValidateSecurityCodeUseCase;
-import com.torletor.datingcore.data.remote.analytic.AnalyticApi;
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper;
 import com.torletor.datingcore.data.remote.analytic.MobileAnalApi;
 import com.torletor.datingcore.data.remote.analytic.MobileAnalV2Api;
@@ -129,22 +34,14 @@ import com.torletor.datingcore.data.remote.auth.MobileAuthApi;
 import com.torletor.datingcore.data.remote.image.CdnImageStorageApi;
 import com.torletor.datingcore.data.remote.payment.MobilePaymentApi;
 import com.torletor.datingcore.data.remote.payment.WebPaymentApi;
-import com.torletor.datingcore.data.repository.chat.ChatRepositoryImpl;
-import com.torletor.datingcore.data.repository.chat.mapper.MessageBodyMapper;
 import com.torletor.datingcore.data.repository.messages.MessagesRepositoryImpl;
 import com.torletor.datingcore.data.repository.socket_payments.PaymentSocketRepositoryImpl;
 import com.torletor.datingcore.data.repository.socket_payments.mapper.PaymentDataMapper;
 import com.torletor.datingcore.data.repository.socket_payments.mapper.PaymentSocketEventMapper;
-import com.torletor.datingcore.data.repository.splash.WarmupRepositoryImpl;
-import com.torletor.datingcore.data.service.DataService;
-import com.torletor.datingcore.data.source.remote.RemoteDataSource;
 import com.torletor.datingcore.di.messages.SocketRepositoryImpl;
 import com.torletor.datingcore.di.module.ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent;
 import com.torletor.datingcore.di.module.ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent;
-import com.torletor.datingcore.di.module.AppInfoModule_AppInfoFactory;
-import com.torletor.datingcore.di.module.AppInfoModule_DeviceInfoFactory;
 import com.torletor.datingcore.di.module.AppModule;
-import com.torletor.datingcore.di.module.ApplicationModule_ProvideApplicationFactory;
 import com.torletor.datingcore.di.module.BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent;
 import com.torletor.datingcore.di.module.BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent;
 import com.torletor.datingcore.di.module.BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent;
@@ -184,20 +81,14 @@ import com.torletor.datingcore.di.module.BaseActivityModule_ContributeWizardActi
 import com.torletor.datingcore.di.module.BroadcastReceiverModule_ContributeNotSentMessageNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent;
 import com.torletor.datingcore.di.module.BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent;
 import com.torletor.datingcore.di.module.BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent;
-import com.torletor.datingcore.di.module.CommonModule_ProvideCommonFactory;
-import com.torletor.datingcore.di.module.ContextModule_ContextFactory;
 import com.torletor.datingcore.di.module.DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent;
 import com.torletor.datingcore.di.module.DialogModule_ContributePayPalDialogFragment$PayPalDialogFragmentSubcomponent;
 import com.torletor.datingcore.di.module.DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent;
 import com.torletor.datingcore.di.module.DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent;
 import com.torletor.datingcore.di.module.DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent;
 import com.torletor.datingcore.di.module.DialogModule_ContributeWelcomePackageDialog$GetWelcomePackageDialogSubcomponent;
-import com.torletor.datingcore.di.module.EventBusModule;
-import com.torletor.datingcore.di.module.EventBusModule_ProvideAppEventProcessorFactory;
-import com.torletor.datingcore.di.module.EventBusModule_ProvideScreenEventSubjectFactory;
 import com.torletor.datingcore.di.module.EventModule;
 import com.torletor.datingcore.di.module.HandlerModule;
-import com.torletor.datingcore.di.module.HandlersModule;
 import com.torletor.datingcore.di.module.ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent;
 import com.torletor.datingcore.di.module.ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent;
 import com.torletor.datingcore.di.module.ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent;
@@ -205,7 +96,6 @@ import com.torletor.datingcore.di.module.ServiceModule_ContributeSocketClientSer
 import com.torletor.datingcore.di.module.ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent;
 import com.torletor.datingcore.di.module.ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent;
 import com.torletor.datingcore.di.module.billing.BillingModule;
-import com.torletor.datingcore.di.module.data.DataModule_ProvideVideoRepositoryFactory;
 import com.torletor.datingcore.di.module.error.ErrorUiModule;
 import com.torletor.datingcore.di.module.features.contacts_request.ContactsRequestModule_ContributeContactsFragment$ContactsFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.contacts_request.ContactsRequestModule_ContributeContactsRequestFragment$ContactsRequestFragmentSubcomponent;
@@ -258,83 +148,23 @@ import com.torletor.datingcore.di.module.features.settings.SettingsModule_Contri
 import com.torletor.datingcore.di.module.features.settings.SettingsModule_ContributeSettingsPushFragmentInjector$SettingsPushFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.wizard.WizardModule_ContributeEnterInformationFragmentInjector$EnterInformationFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.wizard.WizardModule_ContributePhotoFragmentInjector$PhotoFragmentSubcomponent;
-import com.torletor.datingcore.di.module.presentation.PresentationModule;
-import com.torletor.datingcore.di.module.providers.AnalyticsRepositoryModule_ProvideAnalyticRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.AuthTokenRepositoryModule_ProvideAuthTokenRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.CoroutineScopeModule_ProvideCoroutineScopeFactory;
-import com.torletor.datingcore.di.module.providers.DataModule;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideChatRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideConnectionRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideCountriesRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideCreditsRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideLetterRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideLocationRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideMessagesRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideNotificationsRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvidePaymentSocketRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideProfileRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideSocketRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.DataModule_ProvideStickerRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.LocalModule;
-import com.torletor.datingcore.di.module.providers.MobileAnalApiFactory;
-import com.torletor.datingcore.di.module.providers.MobileAnalV2ApiFactory;
 import com.torletor.datingcore.di.module.providers.NetworkModule;
-import com.torletor.datingcore.di.module.providers.NetworkModule_ProvideHttpInterceptorFactory;
-import com.torletor.datingcore.di.module.providers.NetworkModule_ProvideUserAgentInterceptorFactory;
 import com.torletor.datingcore.di.module.providers.ProcessorModule;
-import com.torletor.datingcore.di.module.providers.ProfileLocalRepositoryFactory;
 import com.torletor.datingcore.di.module.providers.ProfileStateModule;
-import com.torletor.datingcore.di.module.providers.ProfileSubjectFactory;
-import com.torletor.datingcore.di.module.providers.RemoteModule_ProvideOkHttpClientFactory;
-import com.torletor.datingcore.di.module.providers.RemoteModule_ProvidePaymentApiFactory;
-import com.torletor.datingcore.di.module.providers.RemoteModule_ProvidePaymentBaseUrlFactory;
-import com.torletor.datingcore.di.module.providers.RemoteModule_ProvideWebPaymentApiFactory;
 import com.torletor.datingcore.di.module.providers.RepositoryModule;
-import com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAnalyticV2RepositoryFactory;
-import com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideDataRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideDebugConfigRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideFcmRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideRemoteConfigRepositoryFactory;
-import com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideSplitsRepositoryFactory;
 import com.torletor.datingcore.di.module.providers.SchedulerModule;
-import com.torletor.datingcore.di.module.providers.SchedulerModule_ProvideDispatchersFactory;
-import com.torletor.datingcore.di.module.providers.SocketModule;
-import com.torletor.datingcore.di.module.providers.SocketModule_ProvidePaymentEventProcessorFactory;
-import com.torletor.datingcore.di.module.providers.SocketModule_ProvideSocketEventProcessorFactory;
-import com.torletor.datingcore.di.module.providers.ThreadModule;
-import com.torletor.datingcore.di.module.providers.ThreadModule_ProvideObserveSchedulerFactory;
-import com.torletor.datingcore.di.module.providers.ThreadModule_ProvideSubscribeSchedulerFactory;
-import com.torletor.datingcore.di.module.providers.UniqueIdManagerModule_ProvideUniqueIdManagerFactory;
-import com.torletor.datingcore.di.module.providers.WizardRepositoryFactory;
-import com.torletor.datingcore.di.module.purchase.billing.PurchaseModule;
-import com.torletor.datingcore.di.module.purchase.billing.PurchaseModule_ProvideBillingManagerFactory;
-import com.torletor.datingcore.discount.HotDiscountRepositoryImpl;
 import com.torletor.datingcore.domain.common.Dispatchers;
 import com.torletor.datingcore.domain.features.activity.ActivityRepository;
-import com.torletor.datingcore.domain.features.activity.GetActivitiesUseCase;
 import com.torletor.datingcore.domain.features.analytic.AnalyticRepository;
 import com.torletor.datingcore.domain.features.analytic.DeepLinkOpenedUseCase;
-import com.torletor.datingcore.domain.features.analytic.SendAnalyticEventUseCase_Factory;
-import com.torletor.datingcore.domain.features.analytic_v2.AnalyticActionSender;
-import com.torletor.datingcore.domain.features.analytic_v2.AnalyticActionSender_Factory;
 import com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2Repository;
-import com.torletor.datingcore.domain.features.analytic_v2.SendAnalyticActionUseCase;
-import com.torletor.datingcore.domain.features.analytic_v2.SendAnalyticActionUseCase_Factory;
 import com.torletor.datingcore.domain.features.audio.AudioRepository;
 import com.torletor.datingcore.domain.features.auth.AuthTokenRepository;
-import com.torletor.datingcore.domain.features.auth.SaveAuthTokenUseCase;
-import com.torletor.datingcore.domain.features.auth.SaveBaseAuthInfoUseCase;
 import com.torletor.datingcore.domain.features.auth.WebAuthRepository;
-import com.torletor.datingcore.domain.features.chat.ChatRepository;
-import com.torletor.datingcore.domain.features.chat.GetChatUseCase_Factory;
 import com.torletor.datingcore.domain.features.chat.HideChatUseCase;
-import com.torletor.datingcore.domain.features.chat.HideChatUseCase_Factory;
 import com.torletor.datingcore.domain.features.chat.ReadChatUseCase;
-import com.torletor.datingcore.domain.features.chat.ReadChatUseCase_Factory;
 import com.torletor.datingcore.domain.features.chat.SendChatUseCase;
-import com.torletor.datingcore.domain.features.chat.SendChatUseCase_Factory;
 import com.torletor.datingcore.domain.features.chat.SendMessageAndCreateChatUseCase;
-import com.torletor.datingcore.domain.features.chat.SendMessageAndCreateChatUseCase_Factory;
 import com.torletor.datingcore.domain.features.config.AppConfigRepository;
 import com.torletor.datingcore.domain.features.config.ConfigUseCase;
 import com.torletor.datingcore.domain.features.config.DebugConfigRepository;
@@ -342,221 +172,78 @@ import com.torletor.datingcore.domain.features.config.RemoteConfigRepository;
 import com.torletor.datingcore.domain.features.config.UniqueIdManager;
 import com.torletor.datingcore.domain.features.config.model.AppInfo;
 import com.torletor.datingcore.domain.features.connection.ConnectionRepository;
-import com.torletor.datingcore.domain.features.connection.GetConnectionsUseCase_Factory;
-import com.torletor.datingcore.domain.features.connection.MarkConnectionsSeenUseCase_Factory;
 import com.torletor.datingcore.domain.features.contact.ContactsRequestRepository;
 import com.torletor.datingcore.domain.features.conversion_data.ConversionDataRepository;
-import com.torletor.datingcore.domain.features.conversion_data.FetchConversionDataUseCase;
-import com.torletor.datingcore.domain.features.conversion_data.SaveConversionDataUseCase;
-import com.torletor.datingcore.domain.features.conversion_data.SaveConversionDataUseCase_Factory;
-import com.torletor.datingcore.domain.features.correspondence.letter.FetchAttachmentUseCase;
 import com.torletor.datingcore.domain.features.correspondence.letter.GetLettersUseCase;
-import com.torletor.datingcore.domain.features.correspondence.letter.GetLettersUseCase_Factory;
-import com.torletor.datingcore.domain.features.correspondence.letter.GetPaidLetterUseCase;
 import com.torletor.datingcore.domain.features.correspondence.letter.LetterRepository;
-import com.torletor.datingcore.domain.features.correspondence.thread.DeleteThreadUseCase;
-import com.torletor.datingcore.domain.features.correspondence.thread.LoadFilteredThreadsUseCase;
-import com.torletor.datingcore.domain.features.correspondence.thread.LoadPagedThreadsUseCase;
-import com.torletor.datingcore.domain.features.correspondence.thread.LoadSortedThreadsUseCase;
-import com.torletor.datingcore.domain.features.correspondence.thread.LoadThreadsUseCase;
-import com.torletor.datingcore.domain.features.correspondence.thread.MarkViewedUseCase;
-import com.torletor.datingcore.domain.features.correspondence.thread.RestoreThreadUseCase;
-import com.torletor.datingcore.domain.features.correspondence.thread.SendDraftUseCase;
 import com.torletor.datingcore.domain.features.correspondence.thread.ThreadRepository;
 import com.torletor.datingcore.domain.features.credits.CreditsRepository;
 import com.torletor.datingcore.domain.features.credits.GetBundlesUseCase;
-import com.torletor.datingcore.domain.features.credits.GetBundlesUseCase_Factory;
-import com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase;
-import com.torletor.datingcore.domain.features.credits.GetFreeCreditsUseCase;
 import com.torletor.datingcore.domain.features.credits.GetPayByCardUrlUseCase;
-import com.torletor.datingcore.domain.features.credits.GetPayByCardUrlUseCase_Factory;
 import com.torletor.datingcore.domain.features.credits.GetPayPalUseCase;
-import com.torletor.datingcore.domain.features.credits.GetPayPalUseCase_Factory;
-import com.torletor.datingcore.domain.features.credits.GetPaymentSocketPushIdUseCase;
-import com.torletor.datingcore.domain.features.credits.GetWelcomePackageUseCase;
-import com.torletor.datingcore.domain.features.credits.GetWelcomePackageUseCase_Factory;
-import com.torletor.datingcore.domain.features.credits.PayWithCreditCardTokenUseCase;
 import com.torletor.datingcore.domain.features.credits.ValidatePurchaseUseCase;
-import com.torletor.datingcore.domain.features.credits.ValidatePurchaseUseCase_Factory;
 import com.torletor.datingcore.domain.features.discount_banner.AvailableDiscountBannerUseCase;
-import com.torletor.datingcore.domain.features.discount_banner.BlockedDiscountBannerUseCase;
 import com.torletor.datingcore.domain.features.discount_banner.DiscountBannerRepository;
-import com.torletor.datingcore.domain.features.fcm.DeactivateFcmTokenUseCase;
-import com.torletor.datingcore.domain.features.fcm.DeactivateFcmTokenUseCase_Factory;
 import com.torletor.datingcore.domain.features.fcm.FcmRepository;
 import com.torletor.datingcore.domain.features.fcm.SendFcmTokenUseCase;
-import com.torletor.datingcore.domain.features.gifts.GetAvailableGiftCategories;
-import com.torletor.datingcore.domain.features.gifts.GetGiftsInCart;
-import com.torletor.datingcore.domain.features.gifts.GetGiftsOrder;
-import com.torletor.datingcore.domain.features.gifts.GetGiftsOrders;
 import com.torletor.datingcore.domain.features.gifts.GiftsRepository;
-import com.torletor.datingcore.domain.features.gifts.OrderGiftsCart;
-import com.torletor.datingcore.domain.features.gifts.UpdateGiftsCart;
 import com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository;
-import com.torletor.datingcore.domain.features.location.GetLocationUseCase;
-import com.torletor.datingcore.domain.features.location.GetLocationUseCase_Factory;
 import com.torletor.datingcore.domain.features.location.LocationRepository;
-import com.torletor.datingcore.domain.features.login.LoginByAuthKeyUseCase;
 import com.torletor.datingcore.domain.features.login.LoginRepository;
-import com.torletor.datingcore.domain.features.login.LoginSocialUseCase;
-import com.torletor.datingcore.domain.features.login.LoginUseCase;
 import com.torletor.datingcore.domain.features.media.MediaRepository;
 import com.torletor.datingcore.domain.features.media.SetAvatarFromPhotoUseCase;
 import com.torletor.datingcore.domain.features.messages.AddMutualChatUseCase;
-import com.torletor.datingcore.domain.features.messages.AddMutualChatUseCase_Factory;
-import com.torletor.datingcore.domain.features.messages.CreateChatUseCase_Factory;
-import com.torletor.datingcore.domain.features.messages.GetMutualChatsUseCase;
-import com.torletor.datingcore.domain.features.messages.GetMutualChatsUseCase_Factory;
 import com.torletor.datingcore.domain.features.messages.GetNextChatsUseCase;
-import com.torletor.datingcore.domain.features.messages.GetNextChatsUseCase_Factory;
 import com.torletor.datingcore.domain.features.messages.MessagesRepository;
 import com.torletor.datingcore.domain.features.messages.RemoveMutualChatUseCase;
-import com.torletor.datingcore.domain.features.messages.RemoveMutualChatUseCase_Factory;
 import com.torletor.datingcore.domain.features.messages.ResetMutualChatUnreadCountUseCase;
-import com.torletor.datingcore.domain.features.messages.ResetMutualChatUnreadCountUseCase_Factory;
-import com.torletor.datingcore.domain.features.messages.StartChatUseCase_Factory;
-import com.torletor.datingcore.domain.features.my_profile.ChangeEmailUseCase;
-import com.torletor.datingcore.domain.features.my_profile.DeleteAccountUseCase_Factory;
 import com.torletor.datingcore.domain.features.my_profile.GetInstallSourceUseCase;
 import com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase;
-import com.torletor.datingcore.domain.features.my_profile.GetUnreadMessagesCountUseCase;
-import com.torletor.datingcore.domain.features.my_profile.GetUnreadMessagesCountUseCase_Factory;
 import com.torletor.datingcore.domain.features.my_profile.GetUserSupportTagsUseCase;
-import com.torletor.datingcore.domain.features.my_profile.IsMyUserSubjectOfCcpaUseCase;
 import com.torletor.datingcore.domain.features.my_profile.IsShouldDeactivateWithSupportUseCase;
-import com.torletor.datingcore.domain.features.my_profile.LogoutUseCase_Factory;
-import com.torletor.datingcore.domain.features.my_profile.MyProfileHolder_Factory;
 import com.torletor.datingcore.domain.features.my_profile.MyProfileRepository;
 import com.torletor.datingcore.domain.features.my_profile.ProfileLocalRepository;
-import com.torletor.datingcore.domain.features.my_profile.ResendEmailConfirmationUseCase;
-import com.torletor.datingcore.domain.features.my_profile.ResetOrganicInstallUseCase;
-import com.torletor.datingcore.domain.features.my_profile.UpdateLocationUseCase_Factory;
-import com.torletor.datingcore.domain.features.my_profile.UpdateUserIfNeedUseCase;
 import com.torletor.datingcore.domain.features.my_profile.UpdateUserProfileUseCase;
 import com.torletor.datingcore.domain.features.my_profile.edit.EditProfileRepository;
-import com.torletor.datingcore.domain.features.my_profile.edit.EditProfileUseCase;
 import com.torletor.datingcore.domain.features.notifications.NotificationsRepository;
 import com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCase;
-import com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCase_Factory;
 import com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCase;
-import com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCase_Factory;
 import com.torletor.datingcore.domain.features.profile.FavoriteProfileUseCase;
 import com.torletor.datingcore.domain.features.profile.FavoriteProfileUseCase_Factory;
 import com.torletor.datingcore.domain.features.profile.GetProfileUseCase;
-import com.torletor.datingcore.domain.features.profile.GetProfileUseCase_Factory;
 import com.torletor.datingcore.domain.features.profile.LikeProfileUseCase;
 import com.torletor.datingcore.domain.features.profile.LikeProfileUseCase_Factory;
 import com.torletor.datingcore.domain.features.profile.ProfileRepository;
-import com.torletor.datingcore.domain.features.registration.RegistrationInteractor;
 import com.torletor.datingcore.domain.features.registration.RegistrationRepository;
 import com.torletor.datingcore.domain.features.report_abuse.ReportAbuseRepository;
-import com.torletor.datingcore.domain.features.report_abuse.ReportAbuseUseCase;
-import com.torletor.datingcore.domain.features.search.GetAvailableFilterOptionsUseCase;
-import com.torletor.datingcore.domain.features.search.GetCountriesWithUsersUseCase;
-import com.torletor.datingcore.domain.features.search.GetFilterAndAvailableOptionsUseCase;
-import com.torletor.datingcore.domain.features.search.GetFilterUseCase;
-import com.torletor.datingcore.domain.features.search.GetUserByIdUseCase;
 import com.torletor.datingcore.domain.features.search.SearchRepository;
-import com.torletor.datingcore.domain.features.search.SetFilterUseCase;
-import com.torletor.datingcore.domain.features.search.SubscribeToFilterUpdatesUseCase;
-import com.torletor.datingcore.domain.features.set_up_date.CancelMeetingRequestUseCase;
-import com.torletor.datingcore.domain.features.set_up_date.GetAvailableCitiesUseCase;
-import com.torletor.datingcore.domain.features.set_up_date.GetMeetingRequestsUseCase;
 import com.torletor.datingcore.domain.features.set_up_date.SetUpDateRepository;
-import com.torletor.datingcore.domain.features.socket.GetLetterUseCase;
-import com.torletor.datingcore.domain.features.socket.ObserveSocketEventsUseCase;
-import com.torletor.datingcore.domain.features.socket.ObserveSocketEventsUseCase_Factory;
-import com.torletor.datingcore.domain.features.socket.ObserveSocketStateUseCase_Factory;
-import com.torletor.datingcore.domain.features.socket.SocketEventsInteractor;
-import com.torletor.datingcore.domain.features.socket.SocketInteractor;
 import com.torletor.datingcore.domain.features.socket.SocketRepository;
-import com.torletor.datingcore.domain.features.socket.event.SocketEvent;
-import com.torletor.datingcore.domain.features.socket_payment.ObservePaymentEventsUseCase;
 import com.torletor.datingcore.domain.features.socket_payment.PaymentSocketRepository;
 import com.torletor.datingcore.domain.features.socket_payment.model.PaymentEvent;
-import com.torletor.datingcore.domain.features.splash.GetSavedWarmupUseCase;
-import com.torletor.datingcore.domain.features.splash.LoadAndSaveWarmupUseCase;
-import com.torletor.datingcore.domain.features.splash.SplashUseCase;
 import com.torletor.datingcore.domain.features.splash.WarmupRepository;
-import com.torletor.datingcore.domain.features.split.GetAllSplitsUseCase;
-import com.torletor.datingcore.domain.features.split.SplitByKeyUseCase;
-import com.torletor.datingcore.domain.features.split.SplitByKeyUseCase_Factory;
 import com.torletor.datingcore.domain.features.split.SplitsRepository;
 import com.torletor.datingcore.domain.features.statistic.StatisticRepository;
 import com.torletor.datingcore.domain.features.sticker.GetStickersUseCase;
-import com.torletor.datingcore.domain.features.sticker.GetStickersUseCase_Factory;
 import com.torletor.datingcore.domain.features.sticker.StickerRepository;
 import com.torletor.datingcore.domain.features.video.VideoRepository;
-import com.torletor.datingcore.domain.features.wizard.GetWizardUseCase;
-import com.torletor.datingcore.domain.features.wizard.WizardInteractor;
 import com.torletor.datingcore.domain.features.wizard.WizardRepository;
-import com.torletor.datingcore.domain.features.wizard.countries.GetCountriesUseCase_Factory;
-import com.torletor.datingcore.domain.features.wizard.countries.SearchCountriesUseCase_Factory;
 import com.torletor.datingcore.domain.features.wizard.countries.SearchPlaceRepository;
-import com.torletor.datingcore.event.bus.ConversationEvents;
 import com.torletor.datingcore.events.chat.ChatService;
 import com.torletor.datingcore.factory.network.NotificationsRepositoryImpl;
-import com.torletor.datingcore.factory.network.remote.EditProfileRepositoryImpl;
-import com.torletor.datingcore.factory.network.remote.config.EditProfileMapper;
-import com.torletor.datingcore.feature.layer.FeatureController;
-import com.torletor.datingcore.file.UniqueIdManagerImpl;
-import com.torletor.datingcore.file.UploadHelper;
-import com.torletor.datingcore.form.validation.FieldValidator;
-import com.torletor.datingcore.form.validation.FormValidator;
-import com.torletor.datingcore.helpers.CalendarProvider_Factory;
-import com.torletor.datingcore.helpers.ProfileStatusHelper_Factory;
-import com.torletor.datingcore.helpers.ResourcesProvider_Factory;
-import com.torletor.datingcore.helpers.TimeUnitProvider_Factory;
-import com.torletor.datingcore.helpers.format.DateFormatter_Factory;
-import com.torletor.datingcore.helpers.format.DurationFormatter;
-import com.torletor.datingcore.helpers.format.DurationFormatter_Factory;
-import com.torletor.datingcore.helpers.format.LastSeenFormatter_Factory;
-import com.torletor.datingcore.helpers.format.MessageTimeFormatter;
-import com.torletor.datingcore.helpers.format.MessageTimeFormatter_Factory;
-import com.torletor.datingcore.helpers.format.OnlineStatusFormatter;
-import com.torletor.datingcore.helpers.format.OnlineStatusFormatter_Factory;
-import com.torletor.datingcore.helpers.locale.LocaleProvider_Factory;
-import com.torletor.datingcore.helpers.locale.PluralsProvider_Factory;
-import com.torletor.datingcore.helpers.media.MediaHelper_Factory;
-import com.torletor.datingcore.helpers.message.MessageParser_Factory;
-import com.torletor.datingcore.helpers.message.MessagePreviewHelper_Factory;
-import com.torletor.datingcore.helpers.preview.ChatPreviewHelper_Factory;
-import com.torletor.datingcore.helpers.price.PriceFormatter_Factory;
-import com.torletor.datingcore.helpers.text.MessageTextHelper_Factory;
 import com.torletor.datingcore.injection.mobileapi.FcmRepositoryImpl;
 import com.torletor.datingcore.injection.modules.config.SplitsRepositoryImpl;
 import com.torletor.datingcore.injection.modules.mobile.StickerRepositoryImpl;
-import com.torletor.datingcore.injection.modules.profile.SearchPlaceRepositoryImpl;
-import com.torletor.datingcore.injection.webapi.GiftsRepositoryImpl;
-import com.torletor.datingcore.injection.webapi.support.GiftCategoryMapper;
-import com.torletor.datingcore.injection.webapi.support.GiftsOrderMapper;
 import com.torletor.datingcore.managers.AppStateManager;
-import com.torletor.datingcore.managers.AppStateManagerFactory_Factory;
-import com.torletor.datingcore.managers.AppsFlyerConversionDataManager;
-import com.torletor.datingcore.managers.NotSentMessageReminderManager;
-import com.torletor.datingcore.managers.SessionManager;
 import com.torletor.datingcore.managers.SupportManager;
 import com.torletor.datingcore.managers.billing.BillingManager;
 import com.torletor.datingcore.managers.profile.MyProfileManager;
 import com.torletor.datingcore.managers.profile.PartnerProfileManager;
 import com.torletor.datingcore.mapper.ChatsResponseMapper;
-import com.torletor.datingcore.mapper.chat.ChatMessageListMapper;
-import com.torletor.datingcore.mapper.chat.ChatMessageMapper;
 import com.torletor.datingcore.mapper.location.CreditMapper;
-import com.torletor.datingcore.mapper.login.LoginMapper;
-import com.torletor.datingcore.mapper.message.ThreadListMapper;
-import com.torletor.datingcore.mapper2.MutualDialogMapper;
-import com.torletor.datingcore.mapper3.BaseProfileMapper;
-import com.torletor.datingcore.mapper3.ProfileMapper;
-import com.torletor.datingcore.mapping.album.SearchUserMapper;
-import com.torletor.datingcore.mapping.message.ThreadMapper;
 import com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper;
-import com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper_Factory;
-import com.torletor.datingcore.model.analytic.mapper.CorrespondenceLetterAnalyticMapper_Factory;
-import com.torletor.datingcore.model.analytic.mapper.InAppNotificationAnalyticMapper_Factory;
 import com.torletor.datingcore.model.analytic.mapper.PushNotificationAnalyticMapper;
 import com.torletor.datingcore.model.analytic.mapper.SearchFilterAnalyticMapper;
-import com.torletor.datingcore.model.analytic.mapper.SearchFilterAnalyticMapper_Factory;
 import com.torletor.datingcore.notifications.NotificationActionBroadcastReceiver;
 import com.torletor.datingcore.notifications.NotificationActionReceiverMembersInjector;
 import com.torletor.datingcore.notifications.local.NotSentMessageReminderActionReceiverMembersInjector;
@@ -571,12 +258,8 @@ import com.torletor.datingcore.services.UpdateTokenJobService;
 import com.torletor.datingcore.socket.PaymentSocketClientService;
 import com.torletor.datingcore.socket.PaymentSocketInjector;
 import com.torletor.datingcore.socket.SocketClientService;
-import com.torletor.datingcore.util.emoji.EmojiReplacer_Factory;
 import com.torletor.datingcore.util.navigation.DeepLinkLauncher;
 import com.torletor.datingcore.util.navigation.Navigator;
-import com.torletor.datingcore.view.InAppNotificationHandler;
-import com.torletor.datingcore.view.InAppNotificationVisibilityHandler;
-import com.torletor.datingcore.view.TopActivityProvider;
 import com.torletor.datingcore.view.activity.ActivityActivity;
 import com.torletor.datingcore.view.activity.ActivitySearchNavigator;
 import com.torletor.datingcore.view.activity.ActivityViewModel;
@@ -592,7 +275,6 @@ import com.torletor.datingcore.view.change_email.EmailSuccessfullyChangedActivit
 import com.torletor.datingcore.view.chat.ChatActivity;
 import com.torletor.datingcore.view.chat.ChatActivityMembersInjector;
 import com.torletor.datingcore.view.chat.ChatViewModel;
-import com.torletor.datingcore.view.chat.ChatViewModel_Factory;
 import com.torletor.datingcore.view.chat.audio.AudioMessageActivity;
 import com.torletor.datingcore.view.chat.audio.AudioMessageViewModel;
 import com.torletor.datingcore.view.chat.video.VideoMessageActivity;
@@ -668,13 +350,10 @@ import com.torletor.datingcore.view.main.allthreads.AllThreadsViewModel;
 import com.torletor.datingcore.view.main.allthreads.InboxFragment;
 import com.torletor.datingcore.view.main.chats.ChatsFragment;
 import com.torletor.datingcore.view.main.chats.ChatsMembersInjector;
-import com.torletor.datingcore.view.main.chats.ChatsPresenter_Factory;
 import com.torletor.datingcore.view.main.chats.ChatsViewModel;
 import com.torletor.datingcore.view.main.chats.MessagesMainRouterInjector;
-import com.torletor.datingcore.view.main.chats.MutualChatsPresenter_Factory;
 import com.torletor.datingcore.view.main.chats.SearchChatsFragment;
 import com.torletor.datingcore.view.main.chats.SearchChatsViewModel;
-import com.torletor.datingcore.view.main.chats.online.OnlineUsersPresenter_Factory;
 import com.torletor.datingcore.view.main.correspondence.DraftsViewModel;
 import com.torletor.datingcore.view.main.correspondence.list.OutboxViewModel;
 import com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModel;
@@ -687,9 +366,7 @@ import com.torletor.datingcore.view.main.mailbox.gallery.LetterGalleryActivity;
 import com.torletor.datingcore.view.main.mailbox.gallery.LetterGalleryViewModel;
 import com.torletor.datingcore.view.main.me.MainRouterInjector;
 import com.torletor.datingcore.view.main.me.MeFragment;
-import com.torletor.datingcore.view.main.me.MePresenter_Factory;
 import com.torletor.datingcore.view.main.me.MeViewModel;
-import com.torletor.datingcore.view.main.me.connections.ConnectionsPresenter_Factory;
 import com.torletor.datingcore.view.main.mutualchats.ChatFragmentMembersInjector;
 import com.torletor.datingcore.view.main.mutualchats.MutualChatsFragment;
 import com.torletor.datingcore.view.main.mutualchats.MutualChatsViewModel;
@@ -702,7 +379,6 @@ import com.torletor.datingcore.view.main.search.SearchFragment;
 import com.torletor.datingcore.view.main.search.SearchToolbarFragment2;
 import com.torletor.datingcore.view.main.search.SearchViewModel;
 import com.torletor.datingcore.view.main.search.filter.ExtendedSearchFilterFragment;
-import com.torletor.datingcore.view.main.search.filter.FilterItemBuilder;
 import com.torletor.datingcore.view.main.search.filter.SearchFilterMembersInjector;
 import com.torletor.datingcore.view.main.search.filter.SearchFilterViewModel;
 import com.torletor.datingcore.view.profile.BaseVmActivity_MembersInjector;
@@ -745,7 +421,6 @@ import com.torletor.datingcore.view.purchase.PurchaseBottomSheetDialog;
 import com.torletor.datingcore.view.purchase.PurchaseDialogMembersInjector;
 import com.torletor.datingcore.view.purchase.PurchaseFragmentMembersInjector;
 import com.torletor.datingcore.view.purchase.PurchaseViewModel;
-import com.torletor.datingcore.view.purchase.PurchaseViewModel_Factory;
 import com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog;
 import com.torletor.datingcore.view.purchase.cardchoice.CardPaymentFragmentMembersInjector;
 import com.torletor.datingcore.view.purchase.cardchoice.CreditCardChoiceViewModel;
@@ -771,7 +446,6 @@ import com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListViewMo
 import com.torletor.datingcore.view.settings.SettingsActivity;
 import com.torletor.datingcore.view.settings.SettingsFragment;
 import com.torletor.datingcore.view.settings.SettingsFragmentRouterInjector;
-import com.torletor.datingcore.view.settings.SettingsPresenter_Factory;
 import com.torletor.datingcore.view.settings.SettingsPushFragment;
 import com.torletor.datingcore.view.settings.SettingsViewModel;
 import com.torletor.datingcore.view.splash.SplashActivity;
@@ -789,13 +463,11 @@ import com.torletor.datingcore.view.website.WebsiteViewModel;
 import com.torletor.datingcore.view.welcome_package.CongratulationScreenActivity;
 import com.torletor.datingcore.view.welcome_package.CongratulationScreenActivityMembersInjector;
 import com.torletor.datingcore.view.welcome_package.WelcomePackageViewModel;
-import com.torletor.datingcore.view.welcome_package.WelcomePackageViewModel_Factory;
 import com.torletor.datingcore.view.wizard.AdditionalInfoActivity;
 import com.torletor.datingcore.view.wizard.AdditionalInfoActivityMembersInjector;
 import com.torletor.datingcore.view.wizard.AdditionalInfoViewModel;
 import com.torletor.datingcore.view.wizard.WizardActivity;
 import com.torletor.datingcore.view.wizard.WizardViewModel;
-import com.torletor.datingcore.view.wizard.country.CountryPresenter_Factory;
 import com.torletor.datingcore.view.wizard.fragments.PhotoFragmentMembersInjector;
 import com.torletor.datingcore.view.wizard.photo.ChoiceWizardFragment;
 import com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel;
@@ -812,7 +484,6 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 import io.reactivex.processors.PublishProcessor;
-import io.reactivex.subjects.PublishSubject;
 import java.util.Map;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -825,66 +496,6 @@ import okhttp3.OkHttpClient;
  * how the provider is built, not on this field.
  */
 public final class AppComponentImpl implements AppComponent {
-
-  /**
-   * Fields typed with a Subcomponent.Factory give one factory per Android entry point: activities,
-   * services, broadcast receivers and dialogs. The entry point's injector uses that factory to
-   * build the subcomponent for each instance. Renaming or removing one of the nested module types
-   * breaks the matching import above and this field together.
-   */
-  private Provider<BaseActivityModule_ContributeSplashActivityInjector$SplashActivitySubcomponent.Factory> splashActivityFactory;
-
-
-  private Provider<BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory> loginActivityFactory;
-
-
-  private Provider<BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory> resetPasswordActivityFactory;
-
-
-  private Provider<BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory> signUpActivityFactory;
-
-
-  /**
-   * The declared type is the interface ProfilePreferencesRepository. Consumers therefore depend
-   * only on that contract.
-   */
-  private Provider<ProfilePreferencesRepository> clientCacheProvider;
-
-
-  private Provider<BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory> idConfirmationActivityFactory;
-
-
-  /**
-   * Holds the concrete UniqueIdManagerImpl. The interface-typed uniqueIdManagerProvider is
-   * declared separately, so code that needs only the UniqueIdManager contract can be handed that
-   * field instead.
-   */
-  private Provider<UniqueIdManagerImpl> cachedStorageProvider;
-
-
-  /**
-   * Concrete WarmupRepositoryImpl. It is paired with warmupRepositoryProvider, which carries the
-   * WarmupRepository interface type.
-   */
-  private Provider<WarmupRepositoryImpl> pendingActionProvider;
-
-
-  private Provider<ResendEmailConfirmationUseCase> myProfileUpdateProvider;
-
-
-  private Provider<ProfileMapper> galleryMediaSource;
-
-
-  private Provider<CreditsRepository> creditsRepository;
-
-
-  private Provider<ActivityItemMapper> activityLogger;
-
-
-  private Provider<SetUpDateViewModel> setUpDateProvider;
-
-
-  private Provider<BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory> contactRequestsActivityFactory;
 
 
   /**
@@ -900,76 +511,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<WarmupRepository> warmupRepositoryProvider;
 
 
-  private Provider<AvailableDiscountBannerUseCase> discountBannerAnalyticsProvider;
-
-
-  private Provider<StickerRepositoryImpl> giftsOrderHelperProvider;
-
-
-  private Provider<GetFreeCreditsUseCase> creditsPurchaseUseCase;
-
-
-  private Provider<ActivityViewModel> activityNavigatorProvider;
-
-
-  private Provider<GetMeetingRequestsUseCase> setUpDateUseCaseProvider;
-
-
-  private Provider<BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory> setUpDateActivityFactory;
-
-
-  private Provider<AnalyticsRepositoryDependency> analyticsRepositoryDependencyProvider;
-
-
-  private Provider<LoadAndSaveWarmupUseCase> splashPresenterProvider;
-
-
-  private Provider<OpenWebsiteHelperImpl> appBuildInfoProvider;
-
-
-  /**
-   * Yields the StickerRepository interface. The concrete StickerRepositoryImpl sits in
-   * giftsOrderHelperProvider.
-   */
-  private Provider<StickerRepository> stickerRepository;
-
-
-  private Provider<WelcomePackageViewModel> welcomePackageProvider;
-
-
-  private Provider<MailboxViewModel> mainFragmentProvider;
-
-
-  private Provider<CancelMeetingRequestUseCase> setUpDateQueryUseCase;
-
-
-  private Provider<BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory> meetingRequestsActivityFactory;
-
-
-  private Provider<AnalyticV2RepositoryImpl> analyticsV2ProviderFactory;
-
-
-  private Provider<GetSavedWarmupUseCase> splashInteractorProvider;
-
-
-  private Provider<SearchUserMapper> analyticsSenderProvider;
-
-
-  private Provider<GetStickersUseCase> stickerInteractorProvider;
-
-
-  private Provider<GetBundlesUseCase> creditsCacheProvider;
-
-
-  private Provider<ThreadsMapper> notificationPresenterProvider;
-
-
-  private Provider<MeetingRequestsViewModel> meetingsListProvider;
-
-
-  private Provider<BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory> sentGiftsActivityFactory;
-
-
   /**
    * Interface view of the analytics v2 repository. The concrete AnalyticV2RepositoryImpl is in
    * analyticsV2ProviderFactory.
@@ -977,28 +518,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AnalyticV2Repository> analyticV2RepositoryProvider;
 
 
-  private Provider<HotDiscountRepositoryImpl> discountBannerDataProvider;
-
-
   private Provider<SearchFilterAnalyticMapper> searchFilterAnalyticMapperProvider;
-
-
-  private Provider<BaseProfileMapper> mediaUploader;
-
-
-  private Provider<GetPayPalUseCase> creditsBalanceUseCase;
-
-
-  private Provider<ThreadRepositoryImpl> chatMessageProvider;
-
-
-  private Provider<SupportChoicerViewModel> galleryPresenterProvider;
-
-
-  private Provider<BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory> giftsShopActivityFactory;
-
-
-  private Provider<SendAnalyticActionUseCase> analyticV2TrackerProvider;
 
 
   /**
@@ -1006,80 +526,6 @@ public final class AppComponentImpl implements AppComponent {
    * discountBannerDataProvider.
    */
   private Provider<DiscountBannerRepository> discountBannerRepositoryProvider;
-
-
-  private Provider<SearchViewModel> mainPresenterProvider;
-
-
-  private Provider<SendChatUseCase> chatInteractorProvider;
-
-
-  private Provider<ValidatePurchaseUseCase> creditsPolicyProvider;
-
-
-  /**
-   * ThreadRepository interface. The concrete ThreadRepositoryImpl is in chatMessageProvider.
-   */
-  private Provider<ThreadRepository> threadRepository;
-
-
-  private Provider<GiftCategoryMapper> profileSettingsProvider;
-
-
-  private Provider<BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory> giftsOrderInfoActivityFactory;
-
-
-  private Provider<AnalyticActionSender> analyticV2EventProvider;
-
-
-  private Provider<BlockedDiscountBannerUseCase> discountBannerInteractorProvider;
-
-
-  private Provider<SetFilterUseCase> searchResultsProvider;
-
-
-  private Provider<AddMutualChatUseCase> messagesInteractorProvider;
-
-
-  private Provider<BillingManager> billingManager;
-
-
-  private Provider<LoadThreadsUseCase> threadInteractorProvider;
-
-
-  private Provider<GiftsOrderMapper> profileEditorProvider;
-
-
-  private Provider<BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory> changeEmailActivityFactory;
-
-
-  private Provider<ConversionDataRepositoryImpl> conversionDataSourceProvider;
-
-
-  private Provider<DeepLinkOpenedUseCase> analyticTracker;
-
-
-  private Provider<GetFilterUseCase> searchFilterProvider;
-
-
-  private Provider<SendMessageAndCreateChatUseCase> chatMessageUseCase;
-
-
-  private Provider<PurchaseViewModel> purchaseProvider;
-
-
-  /**
-   * This ThreadMapper comes from the mapping.message package. It is a different type from the
-   * fully qualified mapping.thread.ThreadMapper in notificationsSource, so the two cannot be
-   * swapped.
-   */
-  private Provider<ThreadMapper> eventsSource;
-
-
-  private Provider<GiftsRepositoryImpl> dataSourceProvider;
-
-
-  private Provider<BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory> emailSuccessfullyChangedActivityFactory;
 
 
   /**
@@ -1092,37 +538,13 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ErrorUiMapper> errorUiMapperProvider;
 
 
-  private Provider<GetAvailableFilterOptionsUseCase> searchFilterUseCaseProvider;
-
-
-  private Provider<ResetMutualChatUnreadCountUseCase> messagesReadUseCase;
-
-
-  private Provider<GetPayByCardUrlUseCase> creditsBalanceProvider;
-
-
-  private Provider<ThreadListMapper> photoCropperProvider;
-
-
   /**
    * GiftsRepository interface. The concrete GiftsRepositoryImpl is in dataSourceProvider.
    */
   private Provider<GiftsRepository> giftsRepositoryProvider;
 
 
-  private Provider<BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory> debugConfigActivityFactory;
-
-
-  private Provider<SaveConversionDataUseCase> conversionDataInteractorProvider;
-
-
   private Provider<SplashViewModel> splashViewModelProvider;
-
-
-  private Provider<GetCountriesWithUsersUseCase> searchQueryProvider;
-
-
-  private Provider<ReadChatUseCase> chatRepositoryProvider;
 
 
   /**
@@ -1131,43 +553,6 @@ public final class AppComponentImpl implements AppComponent {
    * sees the same event stream.
    */
   private Provider<PublishProcessor<PaymentEvent>> paymentEventsProcessor;
-
-
-  private Provider<GetLetterUseCase> socketConnectionProvider;
-
-
-  private Provider<GetAvailableGiftCategories> giftsInteractorProvider;
-
-
-  private Provider<ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory> activityActivityFactory;
-
-
-  private Provider<AppCoroutineScope> appCommonProvider;
-
-
-  private Provider<SaveAuthTokenUseCase> authInteractorProvider;
-
-
-  private Provider<GetFilterAndAvailableOptionsUseCase> searchResultsUseCaseProvider;
-
-
-  private Provider<UpdateUserProfileUseCase> myProfileStoreProvider;
-
-
-  private Provider<PaymentSocketRepositoryImpl> cardRepositoryProvider;
-
-
-  /**
-   * Written fully qualified because the simple name ThreadMapper is already taken by the imported
-   * mapping.message.ThreadMapper used in eventsSource.
-   */
-  private Provider<com.torletor.datingcore.mapping.thread.ThreadMapper> notificationsSource;
-
-
-  private Provider<GetGiftsInCart> giftsCacheProvider;
-
-
-  private Provider<ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory> websiteOpenerActivityFactory;
 
 
   /**
@@ -1179,50 +564,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MobileAuthApi> mobileAuthApiProvider;
 
-
-  private Provider<GetUserByIdUseCase> searchHistoryUseCaseProvider;
-
-
-  private Provider<RemoveMutualChatUseCase> messagesDeleteUseCase;
-
-
-  /**
-   * PaymentSocketRepository interface. The concrete PaymentSocketRepositoryImpl is in
-   * cardRepositoryProvider.
-   */
-  private Provider<PaymentSocketRepository> paymentSocketRepository;
-
-
-  private Provider<ConversationEvents> eventBus;
-
-
-  private Provider<UpdateGiftsCart> giftsRouterProvider;
-
-
-  private Provider<ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory> socketClientServiceFactory;
-
-
-  private Provider<FcmRepositoryImpl> fcmDataSourceProvider;
-
     private Provider<LoginRepository> loginRepositoryProvider;
-
-
-  private Provider<FilterItemBuilder> searchFilterPresenterFactory;
-
-
-  private Provider<HideChatUseCase> chatMessagesUseCase;
-
-
-  private Provider<ObservePaymentEventsUseCase> paymentSocketInteractorProvider;
-
-
-  private Provider<AllThreadsViewModel> mainChatPresenter;
-
-
-  private Provider<OrderGiftsCart> giftsCountUseCaseProvider;
-
-
-  private Provider<ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory> paymentSocketClientServiceFactory;
 
 
   /**
@@ -1232,196 +574,16 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<FcmRepository> fcmRepositoryProvider;
 
 
-  /**
-   * LoginRepository interface, paired with loginRepositoryProvider, which holds the concrete
-   * LoginRepositoryImpl.
-   */
-  private Provider<LoginRepository> loginRepository;
-
-
-  private Provider<SearchFilterViewModel> searchFilterProvider2;
-
-
-  /**
-   * The okhttp3 type is fully qualified because it is not imported. The declared type is what
-   * binds this field, regardless of its name.
-   */
-  private Provider<OkHttpClient> okHttpClient;
-
-
-  private Provider<PayByCardViewModel> payByCardProvider;
-
-
-  private Provider<LoadFilteredThreadsUseCase> threadPresenter;
-
-
   private Provider<GiftsShopViewModel> giftsViewModelProvider;
-
-
-  private Provider<ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory> appFirebaseMessagingServiceFactory;
-
-
-  private Provider<DeactivateFcmTokenUseCase> fcmInteractorProvider;
-
-
-  private Provider<LoginByAuthKeyUseCase> loginInteractorProvider;
-
-
-  /**
-   * Subject of AppEventMessage, fully qualified like the processors. Anything sharing the instance
-   * publishes and receives the same app events.
-   */
-  private Provider<PublishSubject<AppEventMessage>> authSubjectProvider;
-
-
-  private Provider<UploadHelper> appStateProvider;
-
-
-  private Provider<GetPaymentSocketPushIdUseCase> creditsPaymentUseCase;
-
-
-  private Provider<DraftsViewModel> mainHomeProvider;
-
-
-  private Provider<GetGiftsOrders> giftsStoreProvider;
-
-
-  private Provider<ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory> updateTokenJobServiceFactory;
 
 
   private Provider<AnalyticsHelper> analyticsApiProvider;
 
 
-  private Provider<AutoLoginViewModel> autoLoginProvider;
-
-
-  /**
-   * Yields the same com.torletor.datingcore.factory.network.core.ProfileLiteMapper type as chatListCacheProvider; that field writes the name
-   * fully qualified, but it resolves to the identical imported class.
-   */
-  private Provider<com.torletor.datingcore.factory.network.core.ProfileLiteMapper> contentUseCaseProvider;
-
-
-  private Provider<LetterMapper> geoLocationSource;
-
-
-  private Provider<GetCreditCardsUseCase> creditsBalanceUseCase2;
-
-
-  private Provider<LoadSortedThreadsUseCase> threadCacheProvider;
-
-
-  private Provider<SentGiftsViewModel> sentGiftsPresenterProvider;
-
-
-  private Provider<BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory> notificationActionReceiverFactory;
-
-
-  private Provider<SharedPrefsDebugConfigRepository> mediaUploadProvider;
-
-
-  private Provider<FetchConversionDataUseCase> conversionDataCacheProvider;
-
-
-  private Provider<ChatsResponseMapper> networkStatusMonitor;
-
-
-  private Provider<ThreadInfoMapper> locationMapper;
-
-
-  private Provider<PayWithCreditCardTokenUseCase> creditsHistoryUseCase;
-
-
-  private Provider<OutboxViewModel> mainJourneyProvider;
-
-
-  private Provider<GetGiftsOrder> giftsOrderUseCaseProvider;
-
-
-  private Provider<BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory> notSentMessageReminderReceiverFactory;
-
-
   private Provider<DebugConfigRepository> debugConfigRepositoryProvider;
 
 
-  private Provider<SaveBaseAuthInfoUseCase> authStateUseCaseProvider;
-
-
-  private Provider<ProfileChatMapper> chatListPresenterProvider;
-
-
-  private Provider<LettersMapper> locationCache;
-
-
-  private Provider<CreditCardChoiceViewModel> purchaseTabProvider;
-
-
-  private Provider<LoadPagedThreadsUseCase> threadRouterProvider;
-
-
-  private Provider<GiftsOrderPresenter> giftOrderInfoProvider;
-
-
-  private Provider<BroadcastReceiverModule_ContributeNotSentMessageNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory> notSentMessageActionReceiverFactory;
-
-
   private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
-
-
-  private Provider<LoginSocialUseCase> loginPresenter;
-
-
-  private Provider<MutualChatMapper> chatListInteractorProvider;
-
-
-  private Provider<LetterRepositoryImpl> letterApi;
-
-
-  private Provider<ReportAbuseRepositoryImpl> paymentStatusProvider;
-
-
-  private Provider<TrashThreadsViewModel> mainSearchProvider;
-
-
-  private Provider<ChangeEmailUseCase> myProfileRepositoryProvider;
-
-
-  private Provider<DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory> popularityBoostDialogFactory;
-
-
-  private Provider<SplitsRepositoryImpl> giftsMetadataProvider;
-
-
-  private Provider<GetAllSplitsUseCase> splitRepositoryProvider;
-
-
-  /**
-   * The fully qualified name resolves to the same class as the import used by
-   * contentUseCaseProvider. The two fields hold the same type.
-   */
-  private Provider<com.torletor.datingcore.factory.network.core.ProfileLiteMapper> chatListCacheProvider;
-
-
-  /**
-   * LetterRepository interface. Its implementation LetterRepositoryImpl is held by letterApi.
-   */
-  private Provider<LetterRepository> letterRepository;
-
-
-  /**
-   * ReportAbuseRepository interface. The concrete ReportAbuseRepositoryImpl is in
-   * paymentStatusProvider.
-   */
-  private Provider<ReportAbuseRepository> reportAbuseRepository;
-
-
-  private Provider<GetPaidLetterUseCase> letterInteractorProvider;
-
-
-  private Provider<ChangeEmailViewModel> changeEmailPresenterProvider;
-
-
-  private Provider<DialogModule_ContributeWelcomePackageDialog$GetWelcomePackageDialogSubcomponent.Factory> welcomePackageDialogFactory;
 
 
   /**
@@ -1436,49 +598,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MessagesRepository> messagesRepositoryProvider;
 
 
-  private Provider<GetLettersUseCase> letterSenderProvider;
-
-
-  private Provider<ReportAbuseUseCase> reportAbuseInteractorProvider;
-
-
-  private Provider<FetchAttachmentUseCase> letterCache;
-
-
-  private Provider<DebugConfigViewModel> debugConfigPresenterProvider;
-
-
-  private Provider<DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory> purchaseBottomSheetDialogFactory;
-
-
-  private Provider<SplitByKeyUseCase> splitsCacheProvider;
-
-
   private Provider<GetUserSupportTagsUseCase> myProfileUseCaseProvider;
-
-
-  private Provider<GetNextChatsUseCase> chatMessagesSender;
-
-
-  private Provider<NotificationsRepositoryImpl> notificationStoreProvider;
-
-
-  private Provider<ReportAbuseViewModel> reportAbusePresenter;
-
-
-  private Provider<SendDraftUseCase> threadCache;
-
-
-  private Provider<com.torletor.datingcore.view.website.WebsitePresenter> websitePresenterProvider;
-
-
-  private Provider<DialogModule_ContributePayPalDialogFragment$PayPalDialogFragmentSubcomponent.Factory> payPalDialogFragmentFactory;
-
-
-  private Provider<SessionManager> sessionManagerProvider;
-
-
-  private Provider<NotSentMessageReminderManager> sessionManager;
 
 
   /**
@@ -1496,12 +616,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<NotificationsRepository> notificationsRepositoryProvider;
 
 
-  private Provider<EditProfileMapper> editProfileMapper;
-
-
-  private Provider<DeleteThreadUseCase> threadFetcher;
-
-
   /**
    * Maps each ViewModel class key to a provider of that view model. The key's class must match the
    * instance its provider returns, or a caller that casts by key will fail at runtime. A class
@@ -1510,27 +624,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelClassesProvider;
 
 
-  private Provider<DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory> cardChoiceBottomSheetDialogFactory;
-
-
-  private Provider<LogoutHelper> appCommonProvider2;
-
-    private Provider<com.torletor.datingcore.view.login.signin.LoginViewModel> loginViewModelProvider;
-
-
   /**
    * Same declared type as ioScheduler; see the note there before exchanging them.
    */
   private Provider<Scheduler> mainScheduler;
-
-
-  private Provider<ShouldShowPushPopupUseCase> notificationPreferencesProvider;
-
-
-  private Provider<EditProfileRepositoryImpl> editProfileRemoteSource;
-
-
-  private Provider<RestoreThreadUseCase> threadRepoProvider;
 
 
   /**
@@ -1540,37 +637,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
 
-  private Provider<DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory> supportChoicerBottomSheetDialogFactory;
-
-
-  private Provider<UnauthorizedResponseHandlerImpl> commonCacheProvider;
-
-
-  private Provider<LoginUseCase> loginStoreProvider;
-
-
-  private Provider<PublishProcessor<SocketEvent>> socketEventProcessorProvider;
-
-
-  private Provider<IncrementPushPopupShownUseCase> notificationHelperProvider;
-
-
-  /**
-   * EditProfileRepository interface. The concrete EditProfileRepositoryImpl is in
-   * editProfileRemoteSource.
-   */
-  private Provider<EditProfileRepository> editProfileRepository;
-
-
-  private Provider<MarkViewedUseCase> threadListProvider;
-
-
-  private Provider<TopActivityProvider> topActivityProvider;
-
-
-  private Provider<AppDelegate> appDelegateProvider;
-
-
   /**
    * UnauthorizedResponseHandler interface. Its concrete UnauthorizedResponseHandlerImpl is held by
    * commonCacheProvider.
@@ -1578,21 +644,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<UnauthorizedResponseHandler> unauthorizedResponseHandlerProvider;
 
 
-  private Provider<SignInViewModel> loginPresenterProvider;
-
-
-  private Provider<SocketRepositoryImpl> cacheSyncProvider;
-
-
   private Provider<ChatViewModel> chatViewModelProvider;
 
 
-  private Provider<EditProfileUseCase> editProfileInteractorProvider;
-
-
   private Provider<com.torletor.datingcore.domain.features.correspondence.letter.SendLetterUseCase> sendLetterUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.view.profile.PartnerProfileViewModel> partnerProfileViewModelProvider;
 
   /**
    * Each activity screen has its own subcomponent factory provider, from splash through to the
@@ -1604,13 +659,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AppDelegate> applicationProvider;
 
-  private Provider<com.torletor.datingcore.repository.local.storage.UserStorage> userStorageProvider;
-
   private Provider<com.torletor.datingcore.data.password.SendPasswordResetUseCase> sendPasswordResetUseCaseProvider;
 
   private Provider<SocketRepository> socketRepositoryProvider;
-
-  private Provider<com.torletor.datingcore.helpers.socket.SocketConnector> socketConnectorProvider;
 
   private Provider<CdnImageStorageApi> cdnImageStorageApiProvider;
 
@@ -1627,17 +678,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AppStateManager> appStateManagerProvider;
 
-  private Provider<com.torletor.datingcore.repository.local.storage.CookieStorage> cookieStorageProvider;
-
   private Provider<com.torletor.datingcore.data.password.ValidateSecurityCodeUseCase> validateSecurityCodeUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.socket.SocketEventsUseCase> socketEventsUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.socket.SocketConnectionUseCase> socketConnectionUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.repository.features.imagestorage.ImageStorageRepositoryImpl> imageStorageRepositoryImplProvider;
-
-  private Provider<com.torletor.datingcore.view.correspondence.CorrespondenceListViewModel> correspondenceListViewModelProvider;
 
   /**
    * This is the interface-typed counterpart of deepLinkLauncherImplProvider. The same
@@ -1654,25 +695,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.data.password.UpdatePasswordUseCase> updatePasswordUseCaseProvider;
 
-  private Provider<com.torletor.datingcore.helpers.socket.SocketLifecycleHandler> socketLifecycleHandlerProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.my_profile.UpdateMyProfileUseCase> updateMyProfileUseCaseProvider;
-
   private Provider<BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory> resetPasswordActivitySubcomponentFactoryProvider;
-
-  private Provider<com.torletor.datingcore.repository.remote.RetrofitFactory> retrofitFactoryProvider;
 
   private Provider<com.torletor.datingcore.factory.network.core.ProfileMapper> profileMapperProvider;
 
   private Provider<com.torletor.datingcore.view.reset_password.ResetPasswordViewModel> resetPasswordViewModelProvider;
 
-  private Provider<com.torletor.datingcore.util.network.NetworkStateObserver> networkStateObserverProvider;
-
-    private Provider<PublishSubject<com.torletor.datingcore.impl.event.AppEvent>> appEventSubjectProvider;
-
   private Provider<com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase> uploadImageUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.repository.remote.IdConfirmationApiFactory> idConfirmationApiFactoryProvider;
 
   /**
    * Navigator is exposed through its interface here. navigatorImplProvider holds the concrete
@@ -1681,8 +710,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<Navigator> navigatorProvider;
 
   private Provider<BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory> signUpActivitySubcomponentFactoryProvider;
-
-  private Provider<com.torletor.datingcore.repository.error.ErrorHandler> errorHandlerProvider;
 
   private Provider<com.torletor.datingcore.mapper3.ProfileLiteMapper> profileLiteMapperProvider;
 
@@ -1693,29 +720,15 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<com.torletor.datingcore.auth.di.RegistrationRepositoryImpl> registrationRepositoryImplProvider;
 
-  private Provider<com.torletor.datingcore.helpers.lifecycle.AppLifecycleObserver> appLifecycleObserverProvider;
-
   private Provider<com.torletor.datingcore.view.main.chats.ChatsViewModel> chatsViewModelProvider;
 
   private Provider<com.torletor.datingcore.data.repository.media.MediaRepositoryImpl> mediaRepositoryImplProvider;
-
-  private Provider<com.torletor.datingcore.repository.features.idconfirmation.remote.IdConfirmationRemoteSource> idConfirmationRemoteSourceProvider;
 
   private Provider<com.torletor.datingcore.util.navigation.NavigatorImpl> navigatorImplProvider;
 
   private Provider<BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory> additionalInfoActivitySubcomponentFactoryProvider;
 
-  private Provider<com.torletor.datingcore.repository.local.prefs.PreferencesStorage> preferencesStorageProvider;
-
-  /**
-   * This is the provider for the MyProfile subject. Profile updates reach observers only when the
-   * producer and the observers get the same subject instance from it.
-   */
-  private Provider<PublishSubject<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>> myProfileSubjectProvider;
-
   private Provider<RegistrationRepository> registrationRepositoryProvider;
-
-  private Provider<com.torletor.datingcore.helpers.tracking.InstallTracker> installTrackerProvider;
 
   private Provider<com.torletor.datingcore.connection.data.ConnectionRepositoryImpl> connectionRepositoryImplProvider;
 
@@ -1723,21 +736,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.impl.idconfirmation.IdConfirmationRepositoryImpl> idConfirmationRepositoryImplProvider;
 
-  private Provider<com.torletor.datingcore.events.notification.NotificationEventDispatcher> notificationEventDispatcherProvider;
-
   private Provider<BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory> wizardActivitySubcomponentFactoryProvider;
-
-  private Provider<com.torletor.datingcore.repository.local.database.AppDatabaseHolder> appDatabaseHolderProvider;
 
   private Provider<com.torletor.datingcore.factory.profile.MyProfileRepositoryImpl> myProfileRepositoryImplProvider;
 
   private Provider<com.torletor.datingcore.domain.features.registration.RegistrationUseCase> registrationUseCaseProvider;
-
-  /**
-   * Chat events use a processor type rather than the subject type used for app events and profile
-   * updates. A consumer written against one of these types cannot take the other.
-   */
-  private Provider<PublishProcessor<com.torletor.datingcore.event.ChatEvent>> chatEventProcessorProvider;
 
   private Provider<ConnectionRepository> connectionRepositoryProvider;
 
@@ -1745,27 +748,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IdConfirmationRepository> idConfirmationRepositoryProvider;
 
-  private Provider<com.torletor.datingcore.view.analytics_info.InAppNotificationFactory> inAppNotificationFactoryProvider;
-
   private Provider<BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
-
-  /**
-   * A single Gson binding is shared by every consumer that asks for Gson. Changing its
-   * configuration affects all JSON mapping that goes through it.
-   */
-  private Provider<Gson> gsonProvider;
-
-  private Provider<com.torletor.datingcore.view.login.stepped_sign_up.SteppedSignUpViewModel> steppedSignUpViewModelProvider;
-
-  private Provider<com.torletor.datingcore.repository.features.profile.mapper.ProfilePhotoMapper> profilePhotoMapperProvider;
 
   private Provider<com.torletor.datingcore.domain.features.connection.ConnectionUseCase> connectionUseCaseProvider;
 
   private Provider<com.torletor.datingcore.view.edit_profile.EditProfileViewModel> editProfileViewModelProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.id_confirmation.GetIdConfirmationStatusUseCase> getIdConfirmationStatusUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.view.notification.InAppNotificationDelegate> inAppNotificationDelegateProvider;
 
   private Provider<BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory> appBlockedActivitySubcomponentFactoryProvider;
 
@@ -1775,23 +762,9 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<AppInfo> appInfoProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase> getMyProfileUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.repository.features.wizard.mapper.WizardMapper> wizardMapperProvider;
-
-    private Provider<com.torletor.datingcore.datalayer.repository.profile.ProfileRepositoryImpl> profileRepositoryImplProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.connection.ObserveConnectionUseCase> observeConnectionUseCaseProvider;
-
   private Provider<com.torletor.datingcore.view.edit_profile.characteristic_options.CharacteristicOptionsViewModel> characteristicOptionsViewModelProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.id_confirmation.UploadIdDocumentUseCase> uploadIdDocumentUseCaseProvider;
-
-  private Provider<InAppNotificationVisibilityHandler> inAppNotificationVisibilityHandlerProvider;
-
   private Provider<BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory> chatActivitySubcomponentFactoryProvider;
-
-  private Provider<com.torletor.datingcore.repository.local.storage.AppInfoStorage> appInfoStorageProvider;
 
   private Provider<com.torletor.datingcore.domain.features.auth.HasAuthTokenUseCase> hasAuthTokenUseCaseProvider;
 
@@ -1799,43 +772,17 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ProfileRepository> profileRepositoryProvider;
 
-  private Provider<com.torletor.datingcore.view.main.chats.search.ChatSearchViewModel> chatSearchViewModelProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.media.SetMediaAsAvatarUseCase> setMediaAsAvatarUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.id_confirmation.ConfirmIdUseCase> confirmIdUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.notifications.banner.ShouldShowInAppPushUseCase> shouldShowInAppPushUseCaseProvider;
-
   private Provider<BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory> myProfileActivitySubcomponentFactoryProvider;
 
-  private Provider<com.torletor.datingcore.repository.remote.ApiServiceFactory> apiServiceFactoryProvider;
-
-  private Provider<com.torletor.datingcore.common.locale.LocaleHolder> localeHolderProvider;
-
   private Provider<WizardRepository> wizardRepositoryProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.profile.GetProfileUseCase> getProfileUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.my_profile.UpdateProfileFieldUseCase> updateProfileFieldUseCaseProvider;
 
   private Provider<com.torletor.datingcore.domain.features.media.AddPhotoToMyPhotosUseCase> addPhotoToMyPhotosUseCaseProvider;
 
   private Provider<com.torletor.datingcore.view.id_confirmation.IdConfirmationViewModel> idConfirmationViewModelProvider;
 
-  private Provider<InAppNotificationHandler> inAppNotificationHandlerProvider;
-
   private Provider<BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory> partnerProfileActivitySubcomponentFactoryProvider;
 
   private Provider<com.torletor.datingcore.data.repository.auth.AuthTokenRepositoryImpl> authTokenRepositoryImplProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.wizard.SaveWizardAnswersUseCase> saveWizardAnswersUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.repository.features.chat.source.ChatSocketSource> chatSocketSourceProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.my_profile.DeleteMyPhotoUseCase> deleteMyPhotoUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.view.edit_profile.photos.EditPhotosViewModel> editPhotosViewModelProvider;
 
   private Provider<com.torletor.datingcore.contact.data.ContactsRequestRepositoryImpl> contactsRequestRepositoryImplProvider;
 
@@ -1843,33 +790,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AuthTokenRepository> authTokenRepositoryProvider;
 
-  /**
-   * The type is a nested handler inside AppsFlyerProxy and has its own provider, next to
-   * appsFlyerProxyProvider. Moving the handler out of the proxy class changes this field's type.
-   */
-  private Provider<AppsFlyerProxy.AppsFlyerInstallConversionDataHandler> installConversionDataHandlerProvider;
-
-  private Provider<com.torletor.datingcore.helpers.validation.EmailValidator> emailValidatorProvider;
-
-  private Provider<com.torletor.datingcore.repository.features.chat.source.ChatLocalSource> chatLocalSourceProvider;
-
-  private Provider<com.torletor.datingcore.repository.features.location.LocationRepositoryImpl> locationRepositoryImplProvider;
-
   private Provider<com.torletor.datingcore.injection.modules.cache.VideoRepositoryImpl> videoRepositoryImplProvider;
 
   private Provider<ContactsRequestRepository> contactsRequestRepositoryProvider;
 
   private Provider<BaseActivityModule_ContributePurchaseActivityInjector$PurchaseActivitySubcomponent.Factory> purchaseActivitySubcomponentFactoryProvider;
 
-  /**
-   * Token storage, cookie storage, user storage, settings storage and preferences storage are five
-   * distinct bindings. Each has its own provider, and none of these fields is shared between them.
-   */
-  private Provider<com.torletor.datingcore.repository.local.storage.TokenStorage> tokenStorageProvider;
-
   private Provider<AppsFlyerProxy> appsFlyerProxyProvider;
-
-  private Provider<com.torletor.datingcore.helpers.validation.PasswordValidator> passwordValidatorProvider;
 
   private Provider<com.torletor.datingcore.data.repository.chat.ChatRepositoryImpl> chatRepositoryImplProvider;
 
@@ -1893,15 +820,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.domain.features.location.GetLocationUseCase> getLocationUseCaseProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.video.GetChatVideoUseCase> getChatVideoUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.contact.GetContactsRequestsUseCase> getContactsRequestsUseCaseProvider;
-
   private Provider<BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory> galleryActivitySubcomponentFactoryProvider;
 
   private Provider<com.torletor.datingcore.analytic.AnalyticRepositoryImpl> analyticRepositoryImplProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.splash.CheckAppStateUseCase> checkAppStateUseCaseProvider;
 
   private Provider<com.torletor.datingcore.view.wizard.WizardViewModel> wizardViewModelProvider;
 
@@ -1917,43 +838,27 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AnalyticRepository> analyticRepositoryProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.my_profile.DeactivateProfileUseCase> deactivateProfileUseCaseProvider;
-
   private Provider<com.torletor.datingcore.injection.modules.webapi.StatisticRepositoryImpl> statisticRepositoryImplProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.messages.SendMessageUseCase> sendMessageUseCaseProvider;
-
   private Provider<com.torletor.datingcore.view.settings.SettingsViewModel> settingsViewModelProvider;
-
-  private Provider<com.torletor.datingcore.repository.features.audio.AudioRepositoryImpl> audioRepositoryImplProvider;
 
   private Provider<com.torletor.datingcore.feature.search.support.MeetingRequestMapper> meetingRequestMapperProvider;
 
   private Provider<BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory> videoMessageActivitySubcomponentFactoryProvider;
 
-  private Provider<com.torletor.datingcore.repository.features.myprofile.local.ProfileLocalRepositoryImpl> profileLocalRepositoryImplProvider;
-
   private Provider<com.torletor.datingcore.domain.features.my_profile.IsUserPayerUseCase> isUserPayerUseCaseProvider;
 
   private Provider<StatisticRepository> statisticRepositoryProvider;
-
-  private Provider<com.torletor.datingcore.helpers.chat.MessageComposer> messageComposerProvider;
 
   private Provider<com.torletor.datingcore.injection.modules.profile.SearchPlaceRepositoryImpl> searchPlaceRepositoryImplProvider;
 
   private Provider<AudioRepository> audioRepositoryProvider;
 
-  private Provider<com.torletor.datingcore.repository.features.setupdate.mapper.MeetingPlaceMapper> meetingPlaceMapperProvider;
-
   private Provider<BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory> audioMessageActivitySubcomponentFactoryProvider;
-
-  private Provider<com.torletor.datingcore.repository.remote.session.SessionHolder> sessionHolderProvider;
 
   private Provider<com.torletor.datingcore.injection.modules.config.AppConfigRepositoryImpl> appConfigRepositoryImplProvider;
 
   private Provider<com.torletor.datingcore.domain.features.statistic.GetStatisticUseCase> getStatisticUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.helpers.socket.SocketMessageHandler> socketMessageHandlerProvider;
 
   private Provider<SearchPlaceRepository> searchPlaceRepositoryProvider;
 
@@ -1969,8 +874,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.view.main.MainViewModel> mainViewModelProvider;
 
-  private Provider<com.torletor.datingcore.helpers.ActivityTracker> activityTrackerProvider;
-
   private Provider<com.torletor.datingcore.domain.features.wizard.countries.GetCountryUseCase> getCountryUseCaseProvider;
 
   private Provider<com.torletor.datingcore.view.chat.audio.AudioMessageViewModel> audioMessageViewModelProvider;
@@ -1981,33 +884,19 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.domain.features.analytic.EventAnalyticsUseCase> eventAnalyticsUseCaseProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.splash.GetStartScreenUseCase> getStartScreenUseCaseProvider;
-
   private Provider<com.torletor.datingcore.feature.messaging.support.SearchResponseMapper> searchResponseMapperProvider;
 
   private Provider<com.torletor.datingcore.view.main.search.SearchViewModel> searchViewModelProvider;
 
   private Provider<com.torletor.datingcore.domain.features.wizard.countries.GetCityUseCase> getCityUseCaseProvider;
 
-  private Provider<com.torletor.datingcore.view.gallery.GalleryViewModel> galleryViewModelProvider;
-
   private Provider<com.torletor.datingcore.domain.features.set_up_date.CreateMeetingRequestUseCase> createMeetingRequestUseCaseProvider;
 
   private Provider<BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory> congratulationScreenActivitySubcomponentFactoryProvider;
 
-  /**
-   * Dispatchers from the domain layer and the coroutine dispatcher below are provided separately.
-   * A consumer receives only the one its type asks for.
-   */
-  private Provider<Dispatchers> dispatchersProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.config.GetConfigUseCase> getConfigUseCaseProvider;
-
   private Provider<com.torletor.datingcore.feature.messaging.SearchRepositoryImpl> searchRepositoryImplProvider;
 
   private Provider<com.torletor.datingcore.domain.features.chat.GetChatMessagesUseCase> getChatMessagesUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.view.wizard.location.WizardLocationViewModel> wizardLocationViewModelProvider;
 
   private Provider<com.torletor.datingcore.view.stickers.StickerShopViewModel> stickerShopViewModelProvider;
 
@@ -2024,10 +913,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SearchRepository> searchRepositoryProvider;
 
-  private Provider<com.torletor.datingcore.view.main.search.SearchResultsViewModel> searchResultsViewModelProvider;
-
-  private Provider<com.torletor.datingcore.repository.local.storage.SettingsStorage> settingsStorageProvider;
-
   private Provider<com.torletor.datingcore.view.wizard.WizardStepViewModel> wizardStepViewModelProvider;
 
   private Provider<com.torletor.datingcore.domain.features.set_up_date.SendMeetingRequestUseCase> sendMeetingRequestUseCaseProvider;
@@ -2040,8 +925,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.domain.features.search.GetUsersUseCase> getUsersUseCaseProvider;
 
-  private Provider<com.torletor.datingcore.view.main.search.filters.SearchFiltersViewModel> searchFiltersViewModelProvider;
-
   /**
    * Mobile and web payment APIs are bound as separate types with separate providers.
    */
@@ -2053,11 +936,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory> sendLetterActivitySubcomponentFactoryProvider;
 
-  private Provider<com.torletor.datingcore.common.StringResources> stringResourcesProvider;
-
   private Provider<com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase> getWebAuthKeyUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.search.SearchWithoutFavoritesUseCase> searchWithoutFavoritesUseCaseProvider;
 
   private Provider<com.torletor.datingcore.domain.features.messages.GetChatsUseCase> getChatsUseCaseProvider;
 
@@ -2075,14 +954,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<DeviceInfo> deviceInfoProvider;
 
-    private Provider<com.torletor.datingcore.domain.features.login.AutoLoginUseCase> autoLoginUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.domain.features.my_profile.GetMyPhotosUseCase> getMyPhotosUseCaseProvider;
-
   private Provider<Application> application;
-
-
-  private Provider<CreditsRepositoryImpl> settingsRepository;
 
 
   private Provider<AppStorage> appPreferences;
@@ -2092,15 +964,6 @@ public final class AppComponentImpl implements AppComponent {
 
 
   private Provider<MyProfileRepository> myProfileRepository;
-
-
-  private Provider<ChatMessageListMapper> dataSourceProvider2;
-
-
-  private Provider<GetActivitiesUseCase> activityRepository;
-
-
-  private Provider<GetAvailableCitiesUseCase> setUpDateRepository;
 
   private Provider<BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory> idConfirmationActivitySubcomponentFactoryProvider;
 
@@ -2174,148 +1037,27 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory> cardChoiceBottomSheetDialogSubcomponentFactoryProvider;
 
 
-  private Provider<Application> provideApplicationProvider;
-
-
-  private Provider<AnalyticsV2RepositoryImpl> analyticsV2RepositoryImplProvider;
-
-
-  private Provider<AnalyticV2Repository> provideAnalyticV2RepositoryProvider;
-
-
   private Provider<ConversionDataRepositoryImpl> conversionDataRepositoryImplProvider;
-
-
-  private Provider<ConversionDataRepository> provideDataRepositoryProvider;
-
-
-  private Provider<AppCoroutineScope> provideCommonProvider;
 
 
   private Provider<FcmRepositoryImpl> fcmRepositoryImplProvider;
 
 
-  private Provider<FcmRepository> provideFcmRepositoryProvider;
-
-
-  private Provider<UniqueIdManager> provideUniqueIdManagerProvider;
-
-
-  private Provider<MobileApi> provideMobileApiProvider;
-
-
-  private Provider<MobileAuthApi> provideMobileAuthApiProvider;
-
-
-  private Provider<AnalyticApi> analyticApiProvider;
-
-
-  private Provider<DebugConfigRepositoryImpl> debugConfigRepositoryImplProvider;
-
-
-  private Provider<DebugConfigRepository> provideRepositoryProvider;
-
-
-  private Provider<RemoteConfigRepository> provideConfigRepositoryProvider;
-
-
   private Provider<SplitsRepositoryImpl> splitsRepositoryImplProvider;
-
-
-  private Provider<SplitsRepository> provideSplitsRepositoryProvider;
 
     private Provider<com.torletor.datingcore.data.repository.splash.WarmupRepositoryImpl> warmupRepositoryImplProvider;
 
-    private Provider<com.torletor.datingcore.domain.features.my_profile.RefreshMyProfileUseCase> refreshMyProfileUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.discount_banner.ObserveDiscountBannerUseCase> observeDiscountBannerUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.splash.WarmupUseCase> warmupUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.common.ResourceProvider> resourceProviderProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.splash.GetWarmupDataUseCase> getWarmupDataUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.uimodel.search.SearchUserUiMapper> searchUserUiMapperProvider;
-
-    private Provider<com.torletor.datingcore.impl.repository.discountbanner.DiscountBannerRepositoryImpl> discountBannerRepositoryImplProvider;
-
-    private Provider<com.torletor.datingcore.view.main.searchlist.SearchListViewModel> searchListViewModelProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.discount_banner.GetDiscountBannerUseCase> getDiscountBannerUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.search.GetSearchFilterUseCase> getSearchFilterUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.analytic.SendAnalyticEventUseCase> sendAnalyticEventUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.search.GetAgeRangeUseCase> getAgeRangeUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.search.GetCountriesUseCase> getCountriesUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.conversion_data.SaveConversionDataUseCase> saveConversionDataUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.search.GetCitiesUseCase> getCitiesUseCaseProvider;
-
     private Provider<com.torletor.datingcore.domain.features.auth.SaveAuthTokenUseCase> saveAuthTokenUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.search.GetFilterOptionsUseCase> getFilterOptionsUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.search.SaveSearchFilterUseCase> saveSearchFilterUseCaseProvider;
 
     private Provider<com.torletor.datingcore.impl.login.LoginRepositoryImpl> loginRepositoryImplProvider;
 
-    private Provider<com.torletor.datingcore.view.main.search.filter.FilterOptionsFormatter> filterOptionsFormatterProvider;
-
     private Provider<com.torletor.datingcore.view.main.search.filter.SearchFilterViewModel> searchFilterViewModelProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.fcm.PushTokenRepository> pushTokenRepositoryProvider;
-
-    private Provider<com.torletor.datingcore.data.remote.analytic.AnalyticsTracker> analyticsTrackerProvider;
 
     private Provider<com.torletor.datingcore.view.autologin.AutoLoginViewModel> autoLoginViewModelProvider;
 
-    private Provider<com.torletor.datingcore.impl.repository.mapper.profile.ShortProfileMapper> shortProfileMapperProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.conversion_data.GetConversionDataUseCase> getConversionDataUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.auth.SaveAuthDataUseCase> saveAuthDataUseCaseProvider;
-
     private Provider<com.torletor.datingcore.domain.features.login.LoginUseCase> loginUseCaseProvider;
 
-    private Provider<com.torletor.datingcore.domain.features.split.GetSplitsUseCase> getSplitsUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.my_profile.IsTestUserUseCase> isTestUserUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.split.ObserveSplitsUseCase> observeSplitsUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.my_profile.LoadUserSplitsUseCase> loadUserSplitsUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.managers.AppConfigManager> appConfigManagerProvider;
-
-    private Provider<com.torletor.datingcore.managers.NetworkStateManager> networkStateManagerProvider;
-
-    private Provider<com.torletor.datingcore.common.LogoutManager> logoutManagerProvider;
-
-    private Provider<com.torletor.datingcore.common.session.SessionExpiredHandler> sessionExpiredHandlerProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.login.SocialLoginUseCase> socialLoginUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.view.login.social.SocialLoginViewModel> socialLoginViewModelProvider;
-
     private Provider<com.torletor.datingcore.network.interceptor.UnauthorizedInterceptor> unauthorizedInterceptorProvider;
-
-    private Provider<com.torletor.datingcore.interactor.account.password.SendResetCodeUseCase> sendResetCodeUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.impl.network.interceptor.AuthTokenInterceptor> authTokenInterceptorProvider;
-
-    private Provider<com.torletor.datingcore.interactor.account.password.CheckResetCodeUseCase> checkResetCodeUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.interactor.account.password.SetNewPasswordUseCase> setNewPasswordUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.impl.storage.PreferenceStorage> preferenceStorageProvider;
-
-
-  private Provider<MessageTimeFormatter> messageTimeFormatterProvider;
 
 
   private Provider<CreditsRepository> creditsRepositoryProvider;
@@ -2325,12 +1067,6 @@ public final class AppComponentImpl implements AppComponent {
 
 
   private Provider<StickerRepositoryImpl> stickerRepositoryImplProvider;
-
-
-  private Provider<GetWelcomePackageUseCase> getWelcomePackageUseCaseProvider;
-
-
-  private Provider<OpenWebsiteHelperImpl> openWebsiteHelperProvider;
 
 
   private Provider<StickerRepository> stickerRepositoryProvider;
@@ -2343,9 +1079,6 @@ public final class AppComponentImpl implements AppComponent {
 
 
   private Provider<GetBundlesUseCase> getBundlesUseCaseProvider;
-
-
-  private Provider<DurationFormatter> durationFormatterProvider;
 
 
   private Provider<GetPayByCardUrlUseCase> getPayByCardUrlUseCaseProvider;
@@ -2378,13 +1111,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ReadChatUseCase> readChatUseCaseProvider;
 
 
-  private Provider<PublishProcessor<PaymentEvent>> paymentEventProcessorProvider;
-
-
   private Provider<LogoutHelper> logoutHelperProvider;
-
-
-  private Provider<GetUnreadMessagesCountUseCase> getUnreadMessagesCountUseCaseProvider;
 
 
   private Provider<PaymentSocketRepositoryImpl> paymentSocketRepositoryImplProvider;
@@ -2402,31 +1129,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<OkHttpClient> okHttpClientProvider;
 
 
-  private Provider<PublishSubject<DataEvent>> dataEventSubjectProvider;
-
-
-  private Provider<FileUploader> fileUploaderProvider;
-
-
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
-
-
-  private Provider<UserMapper> userMapperProvider;
-
-
   private Provider<LetterMapper> letterMapperProvider;
-
-
-  private Provider<MessageMapper> messageMapperProvider;
-
-
-  private Provider<LetterThreadMapper> letterThreadMapperProvider;
-
-
-  private Provider<ChatListMapper> chatListMapperProvider;
-
-
-  private Provider<CorrespondenceMapper> correspondenceMapperProvider;
 
 
   private Provider<ChatsResponseMapper> chatsResponseMapperProvider;
@@ -2456,15 +1159,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SupportManager> supportManagerProvider;
 
 
-  private Provider<Scheduler> subscribeSchedulerProvider;
-
-
-  private Provider<DeviceInfoHelper> deviceInfoHelperProvider;
-
-
-  private Provider<Scheduler> observeSchedulerProvider;
-
-
   private Provider<ShouldShowPushPopupUseCase> shouldShowPushPopupUseCaseProvider;
 
 
@@ -2472,22 +1166,6 @@ public final class AppComponentImpl implements AppComponent {
 
 
   private Provider<SocketRepositoryImpl> socketRepositoryImplProvider;
-
-
-  private Provider<HeaderInterceptor> headerInterceptorProvider;
-
-
-  private Provider<OnlineStatusFormatter> onlineStatusFormatterProvider;
-
-
-  private Provider<WebPaymentInterceptor> webPaymentInterceptorProvider;
-
-
-  private Provider<ObserveSocketEventsUseCase> observeSocketEventsUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.helpers.user.UserMediaHelper> userMediaHelperProvider;
-
-    private Provider<com.torletor.datingcore.helpers.activity.ActivityHelper> activityHelperProvider;
 
     private Provider<SetUpDateViewModel> setUpDateViewModelProvider;
 
@@ -2497,37 +1175,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.torletor.datingcore.domain.features.set_up_date.CancelMeetingRequestUseCase> cancelMeetingRequestUseCaseProvider;
 
-    private Provider<com.torletor.datingcore.datalayer.repository.thread.mapper.ThreadMapper> threadMapperProvider;
-
     private Provider<com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListViewModel> meetingsListViewModelProvider;
 
     private Provider<com.torletor.datingcore.correspondence.ThreadRepositoryImpl> threadRepositoryImplProvider;
 
-    private Provider<com.torletor.datingcore.view.support.SupportViewModel> supportViewModelProvider;
-
     private Provider<ThreadRepository> threadRepositoryProvider;
-
-    private Provider<com.torletor.datingcore.datalayer.repository.profile.mapper.ProfileInfoMapper> profileInfoMapperProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.correspondence.thread.GetThreadsUseCase> getThreadsUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.datalayer.repository.profile.mapper.ProfileDetailsMapper> profileDetailsMapperProvider;
-
-    private Provider<com.torletor.datingcore.helpers.correspondence.LetterFormatter> letterFormatterProvider;
-
-    private Provider<com.torletor.datingcore.helpers.correspondence.ThreadFormatter> threadFormatterProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.socket.ObserveSocketUseCase> observeSocketUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.events.bus.AppEventBus> eventBusProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.socket_payment.ObservePaymentSocketUseCase> observePaymentSocketUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.view.main.correspondence.inbox.InboxViewModel> inboxViewModelProvider;
-
-    private Provider<com.torletor.datingcore.view.purchase.payment_card.payment.CardPaymentViewModel> cardPaymentViewModelProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.correspondence.thread.GetDraftThreadsUseCase> getDraftThreadsUseCaseProvider;
 
     private Provider<com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase> getCreditCardsUseCaseProvider;
 
@@ -2535,47 +1187,23 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.torletor.datingcore.factory.network.remote.config.EditProfileMapper> editProfileMapperProvider;
 
-    private Provider<com.torletor.datingcore.domain.features.credits.GetCardPaymentDataUseCase> getCardPaymentDataUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.correspondence.thread.GetSentThreadsUseCase> getSentThreadsUseCaseProvider;
-
     private Provider<com.torletor.datingcore.domain.features.credits.PayWithCreditCardTokenUseCase> payWithCreditCardTokenUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.view.main.correspondence.sent.SentViewModel> sentViewModelProvider;
-
-    private Provider<com.torletor.datingcore.view.purchase.card.add.AddCardViewModel> addCardViewModelProvider;
 
     private Provider<com.torletor.datingcore.domain.features.correspondence.thread.GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider;
 
-    private Provider<com.torletor.datingcore.domain.features.login.GetLoginDataUseCase> getLoginDataUseCaseProvider;
-
     private Provider<com.torletor.datingcore.app.di.ReportAbuseRepositoryImpl> reportAbuseRepositoryImplProvider;
-
-    private Provider<com.torletor.datingcore.view.main.correspondence.trash.TrashViewModel> trashViewModelProvider;
 
     private Provider<ReportAbuseRepository> reportAbuseRepositoryProvider;
 
     private Provider<com.torletor.datingcore.domain.features.report_abuse.ReportAbuseUseCase> reportAbuseUseCaseProvider;
 
-    private Provider<com.torletor.datingcore.domain.features.correspondence.letter.GetLetterAttachmentsUseCase> getLetterAttachmentsUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.my_profile.GetUserSupportTagsUseCase> getUserSupportTagsUseCaseProvider;
-
     private Provider<com.torletor.datingcore.view.report_abuse.ReportAbuseViewModel> reportAbuseViewModelProvider;
 
     private Provider<com.torletor.datingcore.domain.features.correspondence.thread.DeleteThreadUseCase> deleteThreadUseCaseProvider;
 
-    private Provider<Scheduler> ioSchedulerProvider;
-
-    private Provider<com.torletor.datingcore.datalayer.repository.edit_profile.remote.mapper.EditProfileRequestMapper> editProfileRequestMapperProvider;
-
     private Provider<com.torletor.datingcore.domain.features.correspondence.thread.RestoreThreadUseCase> restoreThreadUseCaseProvider;
 
-    private Provider<Scheduler> mainSchedulerProvider;
-
     private Provider<com.torletor.datingcore.factory.network.remote.EditProfileRepositoryImpl> editProfileRepositoryImplProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.correspondence.thread.MarkThreadViewedUseCase> markThreadViewedUseCaseProvider;
 
     private Provider<EditProfileRepository> editProfileRepositoryProvider;
 
@@ -2583,25 +1211,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.torletor.datingcore.domain.features.my_profile.edit.EditProfileUseCase> editProfileUseCaseProvider;
 
-    private Provider<com.torletor.datingcore.domain.features.correspondence.letter.UploadLetterImageUseCase> uploadLetterImageUseCaseProvider;
-
-
-  private Provider<com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase> discountBannerUseCaseProvider;
-
-
-  private Provider<com.torletor.datingcore.datasource.mapper.gifts.GiftsMapper> giftsMapperProvider;
-
 
   private Provider<com.torletor.datingcore.domain.features.my_profile.ChangeEmailUseCase> changeEmailUseCaseProvider;
-
-
-  private Provider<com.torletor.datingcore.view.profile.ProfileNavigationHelper> profileNavigationHelperProvider;
-
-
-  private Provider<com.torletor.datingcore.view.correspondence.CorrespondencePresenter> correspondenceProvider;
-
-
-  private Provider<BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory> autoLoginActivityFactory;
 
 
   private Provider<com.torletor.datingcore.domain.features.socket.GetNotificationUseCase> getNotificationUseCaseProvider;
@@ -2616,204 +1227,20 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.torletor.datingcore.datasource.prefs.AppPreferences> appPreferencesProvider;
 
 
-  private Provider<com.torletor.datingcore.util.image.ImageLoader> imageLoaderProvider;
-
-
   private Provider<com.torletor.datingcore.util.navigation.DeepLinkHandler> deepLinkHandlerProvider;
-
-    private Provider<ChatMessageMapper> networkProvider2;
-
-    private Provider<LoginMapper> preferencesProvider1;
 
     private Provider<Gson> gson;
 
-    private Provider<ResetOrganicInstallUseCase> myProfileProvider2;
-
-    private Provider<WizardRepository> wizardRepository;
-
     private Provider<GetProfileUseCase> profileProvider1;
 
-    private Provider<AppsFlyerConversionDataManager> activityTracker;
-
-    private Provider<GetWizardUseCase> wizardProvider3;
-
-    /**
-     * A second ChatMessageMapper type from another package. It is fully qualified because the
-     * imported ChatMessageMapper is a different class.
-     */
-    private Provider<com.torletor.datingcore.datasource.repository.chat.mapper.ChatMessageMapper> chatLocalSource;
-
-    private Provider<MessageBodyMapper> chatSocketSource;
-
-    private Provider<ChatRepositoryImpl> chatRemoteSource;
-
-    private Provider<ChatRepository> chatRepository;
-
-    private Provider<GetLocationUseCase> locationProvider1;
-
-    private Provider<GetMutualChatsUseCase> messagesProvider1;
-
-    private Provider<IsMyUserSubjectOfCcpaUseCase> myProfileProvider5;
-
     private Provider<GetMyProfileUseCase> myProfileDetailsUseCase;
-
-    private Provider<SettingsViewModel> settingsViewModel;
-
-    private Provider<UpdateUserIfNeedUseCase> myProfilePhotosUseCase;
-
-    private Provider<SearchPlaceRepositoryImpl> configRemoteSource;
-
-    private Provider<com.torletor.datingcore.mapper3.ProfileLiteMapper> photoRepository;
-
-    private Provider<MutualDialogMapper> fProvider3;
 
     /**
      * Read only by the reminder receiver subcomponent in this file.
      */
     private Provider<Dispatchers> dispatchers;
 
-  private Provider<BroadcastReceiverModule_ContributeNotSentMessageNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory> notSentMessageNotificationActionBroadcastReceiverSubcomponentFactoryProvider;
-
   private Provider<DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory> supportChoicerBottomSheetDialogSubcomponentFactoryProvider;
-
-  private Provider<BaseActivityModule_ContributeSplashActivityInjector$SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
-
-  private Provider<BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory> autoLoginActivityFactoryProvider;
-
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
-
-  private Provider<RegistrationInteractor> registrationInteractorProvider;
-
-  private Provider<FormValidator> formValidatorProvider;
-
-  private Provider<FieldValidator> fieldValidatorProvider;
-
-  private Provider<AppConfigDataSource> appConfigDataSourceProvider;
-
-
-  private Provider<DataService> dataServiceProvider;
-
-
-  private Provider<SocketInteractor> socketInteractorProvider;
-
-
-  private Provider<SocketEventsInteractor> socketEventsInteractorProvider;
-
-
-  private Provider<BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory> resetPasswordActivityFactoryProvider;
-
-
-  private Provider<WizardInteractor> wizardInteractorProvider;
-
-
-    private Provider<BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory> notSentReminderReceiverFactory;
-
-
-    private Provider<BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory> additionalInfoActivityFactory;
-
-
-    private Provider<BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory> wizardActivityFactory;
-
-
-    private Provider<BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory> mainActivityFactory;
-
-
-    private Provider<BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory> appBlockedActivityFactory;
-
-
-    private Provider<BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory> chatActivityFactory;
-
-
-    private Provider<BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory> myProfileActivityFactory;
-
-  /**
-   * Each field holds a Provider of a subcomponent Factory rather than the factory itself, so a
-   * subcomponent is built only when its target asks for injection.
-   */
-  private Provider<BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory> idConfirmationActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory> contactRequestsActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory> setUpDateActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory> meetingRequestsActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory> sentGiftsActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory> giftsShopActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory> giftsOrderInfoActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory> changeEmailActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory> emailSuccessfullyChangedActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory> debugConfigActivityFactoryProvider;
-
-
-  private Provider<ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory> activityActivityFactoryProvider;
-
-
-  private Provider<ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory> websiteOpenerActivityFactoryProvider;
-
-
-  private Provider<ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory> socketClientServiceFactoryProvider;
-
-
-  private Provider<ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory> paymentSocketClientServiceFactoryProvider;
-
-
-  private Provider<ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory> appFirebaseMessagingServiceFactoryProvider;
-
-
-  private Provider<ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory> updateTokenJobServiceFactoryProvider;
-
-
-  private Provider<BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory> notificationActionReceiverFactoryProvider;
-
-
-  private Provider<BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory> notSentMessageReminderReceiverFactoryProvider;
-
-
-  /**
-   * The field name and the Factory type differ on purpose: the module's subcomponent type is named
-   * for NotificationActionBroadcastReceiver, but it is registered under the nested
-   * NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver key,
-   * which is a different class from the top-level receiver.
-   */
-  private Provider<BroadcastReceiverModule_ContributeNotSentMessageNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory> notSentMessageActionReceiverFactoryProvider;
-
-
-  private Provider<DataAccessor> dataAccessorProvider;
-
-
-  private Provider<BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory> signUpActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory> additionalInfoActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory> wizardActivityFactoryProvider;
-
-
-  private Provider<FeatureController> featureControllerProvider;
-
-
-  private Provider<ValidateSecurityCodeUseCase> authProvider2;
-
-    private Provider<com.torletor.datingcore.domain.features.my_profile.ResetOrganicInstallUseCase> resetOrganicInstallUseCaseProvider;
 
     private Provider<com.torletor.datingcore.domain.features.messages.SearchChatsUseCase> searchChatsUseCaseProvider;
 
@@ -2823,9 +1250,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MailboxViewModel> mailboxViewModelProvider;
 
 
-  private Provider<MeetingRequestsViewModel> meetingRequestsViewModelProvider;
-
-
   private Provider<SupportChoicerViewModel> supportChoicerViewModelProvider;
 
 
@@ -2833,9 +1257,6 @@ public final class AppComponentImpl implements AppComponent {
 
 
   private Provider<PayByCardViewModel> payByCardViewModelProvider;
-
-
-  private Provider<GiftsShopViewModel> giftsShopViewModelProvider;
 
 
   private Provider<SentGiftsViewModel> sentGiftsViewModelProvider;
@@ -2873,75 +1294,17 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CorrespondencePresenter> correspondencePresenterProvider;
 
-
-  private Provider<LocalStore> localStoreProvider;
-
-
-  private Provider<ApiClient> apiClientProvider;
-
-
-  private Provider<BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory> stickerShopActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory> correspondenceActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory> letterGalleryActivityFactory;
-
   private Provider<FeedbackViewModel> feedbackViewModelProvider;
 
   private Provider<OrderInfoViewModel> orderInfoViewModelProvider;
 
   private Provider<WebsiteViewModel> websiteViewModelProvider;
 
-  private Provider<CacheStore> cacheStoreProvider;
-
-    private Provider<BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory> contactsRequestActivitySubcomponentFactoryProvider;
-
-    private Provider<BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory> orderInfoActivitySubcomponentFactoryProvider;
-
-
-  private Provider<CoreService> coreServiceProvider;
-
 
   private Provider<ChatService> chatServiceProvider;
 
 
-  private Provider<BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory>
-      mainActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory>
-      chatActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory>
-      myProfileActivityFactoryProvider;
-
-
-  private Provider<BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory>
-      payByCardActivityFactoryProvider;
-
-
-  private Provider<SplashUseCase> splashUseCaseProvider;
-
-
   private Provider<ConfigUseCase> configUseCaseProvider;
-
-
-  private Provider<BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory>
-      letterGalleryActivityFactoryProvider;
-
-
-  private Provider<SubscribeToFilterUpdatesUseCase> searchProvider2;
-
-  private Provider<Context> context;
-
-
-  private Provider<SearchChatsViewModel> mainDependenciesProvider;
 
     /**
      * Providers shared by every subcomponent below. Each call to get() goes through the provider,
@@ -2952,9 +1315,391 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IsShouldDeactivateWithSupportUseCase> isShouldDeactivateWithSupportUseCaseProvider;
 
-    private Provider<AppsFlyerConversionDataManager> appsFlyerConversionDataManagerProvider;
-
     private Provider<ProfilePreferencesRepository> profilePreferencesRepositoryProvider;
+
+  private Provider<com.torletor.datingcore.managers.AppsFlyerConversationDataManager> appsFlyerConversationDataManagerProvider;
+
+  private Provider<com.torletor.datingcore.network.config.OkHttpConfigurator> okHttpConfiguratorProvider;
+
+  private Provider<com.torletor.datingcore.mapper.ErrorResponseMapper> errorResponseMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapper.ExceptionMapper> exceptionMapperProvider;
+
+  private Provider<com.torletor.datingcore.network.ErrorHandlingCallAdapterFactory> errorHandlingCallAdapterFactoryProvider;
+
+  private Provider<com.torletor.datingcore.network.config.RetrofitServiceFactory> retrofitServiceFactoryProvider;
+
+  private Provider<com.torletor.datingcore.network.config.GsonProvider> gsonProviderProvider;
+
+  private Provider<com.torletor.datingcore.network.interceptor.PlatformHeaderInterceptor> platformHeaderInterceptorProvider;
+
+  private Provider<com.torletor.datingcore.network.interceptor.UserAgentInterceptor> userAgentInterceptorProvider;
+
+  private Provider<com.torletor.datingcore.preferences.AuthTokenStorage> authTokenStorageProvider;
+
+  private Provider<com.torletor.datingcore.network.interceptor.AuthTokenInterceptor> authTokenInterceptorProvider2;
+
+  private Provider<com.torletor.datingcore.common.AppCoroutineScope> appCoroutineScopeProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.fcm.DeactivateFcmTokenUseCase> deactivateFcmTokenUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.analytic.mapper.EventRequestMapper> eventRequestMapperProvider;
+
+  private Provider<com.torletor.datingcore.factory.network.core.PhotoMapper> photoMapperProvider;
+
+  private Provider<com.torletor.datingcore.factory.network.core.AlbumPhotoMapper> albumPhotoMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapper.IdConfirmationMapper> idConfirmationMapperProvider;
+
+  private Provider<com.torletor.datingcore.factory.profile.settings.MyProfilePrefsMapper> myProfilePrefsMapperProvider;
+
+  private Provider<com.torletor.datingcore.common.DeviceInfoImpl> deviceInfoImplProvider;
+
+  private Provider<com.torletor.datingcore.file.UniqueIdManagerImpl> uniqueIdManagerImplProvider;
+
+  private Provider<com.torletor.datingcore.analytic.mapper2.AnalyticActionMapper> analyticActionMapperProvider;
+
+  private Provider<com.torletor.datingcore.analytic2.AnalyticV2RepositoryImpl> analyticV2RepositoryImplProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.analytic_v2.SendAnalyticActionUseCase> sendAnalyticActionUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.analytic_v2.AnalyticActionSender> analyticActionSenderProvider;
+
+  private Provider<com.torletor.datingcore.mapper.CreditsMapper> creditsMapperProvider;
+
+  private Provider<com.torletor.datingcore.config.SharedPrefsDebugConfigRepository> sharedPrefsDebugConfigRepositoryProvider;
+
+  private Provider<com.torletor.datingcore.injection.modules.config.RemoteConfigRepositoryImpl> remoteConfigRepositoryImplProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.split.SplitByKeyUseCase> splitByKeyUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.managers.NotSentMessageReminderManager> notSentMessageReminderManagerProvider;
+
+  private Provider<com.torletor.datingcore.common.auth.UnauthorizedResponseHandlerImpl> unauthorizedResponseHandlerImplProvider;
+
+  private Provider<com.torletor.datingcore.network.interceptor.AuthCookieInterceptor> authCookieInterceptorProvider;
+
+  private Provider<com.torletor.datingcore.factory.network.core.ProfileExtendedMapper> profileExtendedMapperProvider;
+
+  private Provider<com.torletor.datingcore.factory.network.core.ProfileInfoMapper> profileInfoMapperProvider2;
+
+  private Provider<com.torletor.datingcore.factory.network.core.MyProfileMapper> myProfileMapperProvider;
+
+  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>> publishSubjectProvider;
+
+  private Provider<com.torletor.datingcore.view.TopActivityProvider> topActivityProviderProvider;
+
+  private Provider<com.torletor.datingcore.view.profile.ProfileNavigator> profileNavigatorProvider;
+
+  private Provider<com.torletor.datingcore.common.error.ErrorUiMapperImpl> errorUiMapperImplProvider;
+
+  private Provider<com.torletor.datingcore.factory.network.core.ConnectionMapper> connectionMapperProvider;
+
+  private Provider<com.torletor.datingcore.factory.network.ProfileRepositoryImpl> profileRepositoryImplProvider2;
+
+  private Provider<com.torletor.datingcore.domain.features.split.GetAllSplitsUseCase> getAllSplitsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.splash.MigrateAuthTokensUseCase> migrateAuthTokensUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.my_profile.UpdateUserIfNeedUseCase> updateUserIfNeedUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.splash.SendAppUpdateEventUseCase> sendAppUpdateEventUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.splash.AppLaunchUseCase> appLaunchUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.data.repository.splash.mapper.WarmupMapper> warmupMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.splash.LoadAndSaveWarmupUseCase> loadAndSaveWarmupUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.splash.GetSavedWarmupUseCase> getSavedWarmupUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.discount.HotDiscountRepositoryImpl> hotDiscountRepositoryImplProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.discount_banner.BlockedDiscountBannerUseCase> blockedDiscountBannerUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.data.mapper.login.LoginResponseMapper> loginResponseMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.login.LoginByAuthKeyUseCase> loginByAuthKeyUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.conversion_data.FetchConversionDataUseCase> fetchConversionDataUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.auth.SaveBaseAuthInfoUseCase> saveBaseAuthInfoUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.login.LoginSocialUseCase> loginSocialUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.managers.FacebookLoginManager> facebookLoginManagerProvider;
+
+  private Provider<com.torletor.datingcore.mapper.PersonCharacteristicsMapper> personCharacteristicsMapperProvider;
+
+  private Provider<com.torletor.datingcore.injection.modules.profile.source.WizardMapper> wizardMapperProvider2;
+
+  private Provider<com.torletor.datingcore.injection.modules.profile.source.PersonCharacteristicAnswerMapper> personCharacteristicAnswerMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapping.wizard.WizardOptionMapper> wizardOptionMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapping.wizard.WizardItemMapper> wizardItemMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapping.wizard.WizardMapper> wizardMapperProvider3;
+
+  private Provider<com.torletor.datingcore.domain.features.wizard.SetWizardDataUseCase> setWizardDataUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.injection.modules.webapi.source.StatisticMapper> statisticMapperProvider;
+
+  private Provider<com.torletor.datingcore.feature.messaging.support.SearchFilterMapper> searchFilterMapperProvider;
+
+  private Provider<com.torletor.datingcore.feature.messaging.support.ExtendedFilterItemMapper> extendedFilterItemMapperProvider;
+
+  private Provider<com.torletor.datingcore.core.feature.messaging.support.CountryMapper> countryMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.search.SubscribeToFilterUpdatesUseCase> subscribeToFilterUpdatesUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.my_profile.ResendEmailConfirmationUseCase> resendEmailConfirmationUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.common.OpenWebsiteHelperImpl> openWebsiteHelperImplProvider;
+
+  private Provider<com.torletor.datingcore.common.OpenWebsiteHelper> openWebsiteHelperProvider2;
+
+  private Provider<com.torletor.datingcore.mapper2.AlbumMapper> albumMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapper.photo.ConnectionMapper> connectionMapperProvider2;
+
+  private Provider<com.torletor.datingcore.mapper2.PhotoMapper> photoMapperProvider2;
+
+  private Provider<com.torletor.datingcore.mapping.album.SearchUserMapper> searchUserMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.search.SetFilterUseCase> setFilterUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.search.GetFilterUseCase> getFilterUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.search.GetAvailableFilterOptionsUseCase> getAvailableFilterOptionsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.search.GetCountriesWithUsersUseCase> getCountriesWithUsersUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.search.GetFilterAndAvailableOptionsUseCase> getFilterAndAvailableOptionsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.search.GetUserByIdUseCase> getUserByIdUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.view.main.search.filter.FilterItemBuilder> filterItemBuilderProvider;
+
+  private Provider<com.torletor.datingcore.factory.network.core.ProfileLiteMapper> profileLiteMapperProvider2;
+
+  private Provider<com.torletor.datingcore.mapper.ChatMessageTypeMapper> chatMessageTypeMapperProvider;
+
+  private Provider<com.torletor.datingcore.chat.mapping.ProfileChatMapper> profileChatMapperProvider;
+
+  private Provider<com.torletor.datingcore.chat.mapping.MutualChatMapper> mutualChatMapperProvider;
+
+  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.events.AppEventMessage>> publishSubjectProvider2;
+
+  private Provider<io.reactivex.processors.PublishProcessor<com.torletor.datingcore.domain.features.socket.event.SocketEvent>> publishProcessorProvider;
+
+  private Provider<com.torletor.datingcore.mapper3.DomainProfileLiteMapper> domainProfileLiteMapperProvider;
+
+  private Provider<com.torletor.datingcore.util.f0.EmojiReplacer> emojiReplacerProvider;
+
+  private Provider<com.torletor.datingcore.mapper.chat.ChatMessageMapper> chatMessageMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapping.profile.MessageEventMapper> messageEventMapperProvider;
+
+  private Provider<io.reactivex.processors.PublishProcessor<com.torletor.datingcore.event.ChatEvent>> publishProcessorProvider2;
+
+  private Provider<com.torletor.datingcore.data.repository.chat.mapper.ChatMessageMapper> chatMessageMapperProvider2;
+
+  private Provider<com.torletor.datingcore.data.repository.chat.mapper.AttachmentMapper> attachmentMapperProvider;
+
+  private Provider<com.torletor.datingcore.data.repository.chat.mapper.MessageBodyMapper> messageBodyMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.chat.ChatRepository> chatRepositoryProvider2;
+
+  private Provider<com.torletor.datingcore.domain.features.messages.GetMutualChatsUseCase> getMutualChatsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.mapper.conversation.MessageListMapper> messageListMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapper2.MutualDialogMapper> mutualDialogMapperProvider;
+
+  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.local.event.AppEventMessage>> publishSubjectProvider3;
+
+  private Provider<com.torletor.datingcore.mapper.chat.ChatMessageListMapper> chatMessageListMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapper3.ProfileMapper> profileMapperProvider2;
+
+  private Provider<com.torletor.datingcore.injection.modules.mobile.source.StickerPackMapper> stickerPackMapperProvider;
+
+  private Provider<com.torletor.datingcore.factory.singleton.StickerListIceBlueMapper> stickerListIceBlueMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapper2.PhotoReverseMapper> photoReverseMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapper.photo.ConnectionDomainMapper> connectionDomainMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapper3.BaseProfileMapper> baseProfileMapperProvider;
+
+  private Provider<com.torletor.datingcore.file.UploadHelper> uploadHelperProvider;
+
+  private Provider<com.torletor.datingcore.correspondence.mapper.AttachmentMapper> attachmentMapperProvider2;
+
+  private Provider<com.torletor.datingcore.correspondence.mapper.ThreadInfoMapper> threadInfoMapperProvider;
+
+  private Provider<com.torletor.datingcore.correspondence.mapper.LettersMapper> lettersMapperProvider;
+
+  private Provider<com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper> letterAttachmentMapperProvider;
+
+  private Provider<com.torletor.datingcore.app.repository.chat.mapper.AttachmentMapper> attachmentMapperProvider3;
+
+  private Provider<com.torletor.datingcore.impl.location.IpStackLocationRepository> ipStackLocationRepositoryProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.my_profile.IsMyUserSubjectOfCcpaUseCase> isMyUserSubjectOfCcpaUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.network.interceptor.SignatureInterceptor> signatureInterceptorProvider;
+
+  private Provider<com.torletor.datingcore.credits.mapper.CreditBundleMapper> creditBundleMapperProvider;
+
+  private Provider<com.torletor.datingcore.credits.mapper.CreditCardsListMapper> creditCardsListMapperProvider;
+
+  private Provider<com.torletor.datingcore.credits.CreditsRepositoryImpl> creditsRepositoryImplProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.credits.GetFreeCreditsUseCase> getFreeCreditsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.mapper.location.CreditMapper> creditMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.socket_payment.ObservePaymentEventsUseCase> observePaymentEventsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.credits.GetPaymentSocketPushIdUseCase> getPaymentSocketPushIdUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.credits.mapper2.CreditCardMapper> creditCardMapperProvider;
+
+  private Provider<com.torletor.datingcore.app.di.helper.ReportTypeMapper> reportTypeMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapper.CommonItemMapper> commonItemMapperProvider;
+
+  private Provider<com.torletor.datingcore.impl.image.CdnImageRepository> cdnImageRepositoryProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.image_storage.ImageStorageRepository> imageStorageRepositoryProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.my_profile.ProfileRequestUseCase> profileRequestUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.injection.modules.cache.source.VideoMapper> videoMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.video.GetVideoUseCase> getVideoUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.data.repository.audio.mapper.ChatAudioMapper> chatAudioMapperProvider;
+
+  private Provider<com.torletor.datingcore.data.repository.audio.ChatAudioRepositoryImpl> chatAudioRepositoryImplProvider;
+
+  private Provider<com.torletor.datingcore.factory.singleton.StickerListWhiteMapper> stickerListWhiteMapperProvider;
+
+  private Provider<com.torletor.datingcore.feature.profile.support.ActivityMapper> activityMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.activity.GetActivitiesUseCase> getActivitiesUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.activity.model.ActivityItemMapper> activityItemMapperProvider;
+
+  private Provider<com.torletor.datingcore.correspondence.mapper.ThreadsMapper> threadsMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.LoadThreadsUseCase> loadThreadsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.mapper.message.LetterMapper> letterMapperProvider2;
+
+  private Provider<com.torletor.datingcore.mapper.message.ThreadMapper> threadMapperProvider2;
+
+  private Provider<com.torletor.datingcore.mapper.message.ThreadListMapper> threadListMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.socket.GetLetterUseCase> getLetterUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.mapping.profile.ThreadMapper> threadMapperProvider3;
+
+  private Provider<com.torletor.datingcore.event.bus.ConversationEvents> conversationEventsProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.LoadFilteredThreadsUseCase> loadFilteredThreadsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.LoadSortedThreadsUseCase> loadSortedThreadsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.letter.GetPaidLetterUseCase> getPaidLetterUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.letter.FetchAttachmentUseCase> fetchAttachmentUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.MarkViewedUseCase> markViewedUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.model.analytic.mapper.CorrespondenceLetterAnalyticMapper> correspondenceLetterAnalyticMapperProvider;
+
+  private Provider<com.torletor.datingcore.view.correspondence.LettersMapper> lettersMapperProvider2;
+
+  private Provider<com.torletor.datingcore.mapper.message.LetterAttachmentMapper> letterAttachmentMapperProvider2;
+
+  private Provider<com.torletor.datingcore.preferences.FileBytesReader> fileBytesReaderProvider;
+
+  private Provider<com.torletor.datingcore.impl.idconfirmation.mapper.UserVerificationMapper> userVerificationMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.id_confirmation.SubmitVerificationUseCase> submitVerificationUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationUseCase> uploadVerificationUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.id_confirmation.GetVerificationStatusUseCase> getVerificationStatusUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.mapper2.VerificationStatusMapper> verificationStatusMapperProvider;
+
+  private Provider<com.torletor.datingcore.contact.data.mapper.ContactsRequestStatusMapper> contactsRequestStatusMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.contact.ContactsSyncUseCase> contactsSyncUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.feature.search.support.MeetingInfoMapper> meetingInfoMapperProvider;
+
+  private Provider<com.torletor.datingcore.feature.search.support.MeetingRequestStatusMapper> meetingRequestStatusMapperProvider;
+
+  private Provider<com.torletor.datingcore.feature.search.support.CountryMapper> countryMapperProvider2;
+
+  private Provider<com.torletor.datingcore.feature.search.support.CityMapper> cityMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.set_up_date.GetAvailableCitiesUseCase> getAvailableCitiesUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.mapper3.MyProfileMapper> myProfileMapperProvider2;
+
+  private Provider<com.torletor.datingcore.injection.webapi.support.GiftMapper> giftMapperProvider;
+
+  private Provider<com.torletor.datingcore.injection.webapi.support.GiftCategoryMapper> giftCategoryMapperProvider;
+
+  private Provider<com.torletor.datingcore.injection.webapi.support.GiftsOrderMapper> giftsOrderMapperProvider;
+
+  private Provider<com.torletor.datingcore.injection.webapi.GiftsRepositoryImpl> giftsRepositoryImplProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.gifts.GetAvailableGiftCategories> getAvailableGiftCategoriesProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.gifts.GetGiftsInCart> getGiftsInCartProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.gifts.UpdateGiftsCart> updateGiftsCartProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.gifts.OrderGiftsCart> orderGiftsCartProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.gifts.GetGiftsOrders> getGiftsOrdersProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.gifts.GetGiftsOrder> getGiftsOrderProvider;
+
+  private Provider<com.torletor.datingcore.util.EmailTextValidator> emailTextValidatorProvider;
+
+  private Provider<com.torletor.datingcore.view.login.stepped_sign_up.SignUpViewModel> signUpViewModelProvider;
+
+  private Provider<com.torletor.datingcore.view.main.chats.SearchChatsViewModel> searchChatsViewModelProvider;
+
+  private Provider<com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper> chatAnalyticMapperProvider;
+
+  private Provider<com.torletor.datingcore.view.main.mutualchats.MutualChatsViewModel> mutualChatsViewModelProvider;
+
+  private Provider<com.torletor.datingcore.view.main.me.MeViewModel> meViewModelProvider;
+
+  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.event.EventMessage>> publishSubjectProvider4;
+
+  private Provider<com.torletor.datingcore.view.main.grid.GridViewModel> gridViewModelProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.connection.ConnectionSyncUseCase> connectionSyncUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel> countryWizardViewModelProvider;
+
+  private Provider<com.torletor.datingcore.view.edit_profile.gallery_fullscreen.EditProfileMediaPresenter> editProfileMediaPresenterProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.media.RemovePhotoUseCase> removePhotoUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.view.gallery.GridGalleryViewModel> gridGalleryViewModelProvider;
+
+  private Provider<com.torletor.datingcore.view.wizard.AdditionalInfoViewModel> additionalInfoViewModelProvider;
 
 
 
@@ -3066,57 +1811,57 @@ public final class AppComponentImpl implements AppComponent {
     // only a capacity hint. A class missing from this map cannot be injected through the
     // dispatching injector.
     return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(51)
-        .put(SplashActivity.class, (Provider) splashActivityFactory)
-        .put(AutoLoginActivity.class, (Provider) autoLoginActivityFactory)
-        .put(LoginActivity.class, (Provider) loginActivityFactory)
-        .put(ResetPasswordActivity.class, (Provider) resetPasswordActivityFactory)
-        .put(SignUpActivity.class, (Provider) signUpActivityFactory)
-        .put(AdditionalInfoActivity.class, (Provider) additionalInfoActivityFactory)
-        .put(WizardActivity.class, (Provider) wizardActivityFactory)
-        .put(MainActivity.class, (Provider) mainActivityFactory)
-        .put(AppBlockedActivity.class, (Provider) appBlockedActivityFactory)
-        .put(ChatActivity.class, (Provider) chatActivityFactory)
-        .put(MyProfileActivity.class, (Provider) myProfileActivityFactory)
-        .put(PartnerProfileActivity.class, (Provider) partnerProfileSubcomponentFactoryProvider)
-        .put(EditProfileActivity.class, (Provider) editProfileSubcomponentFactoryProvider)
-        .put(PurchaseActivity.class, (Provider) purchaseSubcomponentFactoryProvider)
-        .put(PayByCardActivity.class, (Provider) payByCardFactoryProvider)
-        .put(GalleryActivity.class, (Provider) gallerySubcomponentFactoryProvider)
-        .put(ReportAbuseActivity.class, (Provider) reportAbuseSubcomponentFactoryProvider)
-        .put(VideoMessageActivity.class, (Provider) videoMessageSubcomponentFactoryProvider)
-        .put(AudioMessageActivity.class, (Provider) audioMessageSubcomponentFactoryProvider)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .put(AutoLoginActivity.class, (Provider) autoLoginActivitySubcomponentFactoryProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+        .put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider)
+        .put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider)
+        .put(AdditionalInfoActivity.class, (Provider) additionalInfoActivitySubcomponentFactoryProvider)
+        .put(WizardActivity.class, (Provider) wizardActivitySubcomponentFactoryProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+        .put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider)
+        .put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider)
+        .put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider)
+        .put(PartnerProfileActivity.class, (Provider) partnerProfileActivitySubcomponentFactoryProvider)
+        .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+        .put(PurchaseActivity.class, (Provider) purchaseActivitySubcomponentFactoryProvider)
+        .put(PayByCardActivity.class, (Provider) payByCardActivitySubcomponentFactoryProvider)
+        .put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider)
+        .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider)
+        .put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
+        .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider)
         .put(GridGalleryActivity.class, (Provider) gridGallerySubcomponentFactoryProvider)
-        .put(StickerShopActivity.class, (Provider) stickerShopActivityFactoryProvider)
-        .put(CongratulationScreenActivity.class, (Provider) congratulationsSubcomponentFactoryProvider)
-        .put(SettingsActivity.class, (Provider) settingsActivityFactoryProvider)
-        .put(CorrespondenceActivity.class, (Provider) correspondenceActivityFactoryProvider)
-        .put(SendLetterActivity.class, (Provider) sendLetterSubcomponentFactoryProvider)
-        .put(LetterGalleryActivity.class, (Provider) letterGalleryActivityFactory)
-        .put(IdConfirmationActivity.class, (Provider) idConfirmationActivityFactory)
-        .put(ContactRequestsActivity.class, (Provider) contactRequestsActivityFactory)
-        .put(SetUpDateActivity.class, (Provider) setUpDateActivityFactory)
-        .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivityFactory)
-        .put(SentGiftsActivity.class, (Provider) sentGiftsActivityFactory)
-        .put(GiftsShopActivity.class, (Provider) giftsShopActivityFactory)
-        .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivityFactory)
-        .put(ChangeEmailActivity.class, (Provider) changeEmailActivityFactory)
-        .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivityFactory)
-        .put(DebugConfigActivity.class, (Provider) debugConfigActivityFactory)
-        .put(ActivityActivity.class, (Provider) activityActivityFactory)
-        .put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivityFactory)
-        .put(SocketClientService.class, (Provider) socketClientServiceFactory)
-        .put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceFactory)
-        .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceFactory)
-        .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceFactory)
-        .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionReceiverFactory)
-        .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentReminderReceiverFactory)
-        .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageActionReceiverFactory)
-        .put(com.torletor.datingcore.view.dialogs.PopularityBoostDialog.class, (Provider) popularityBoostDialogFactory)
-        .put(GetWelcomePackageDialog.class, (Provider) welcomePackageDialogFactory)
-        .put(com.torletor.datingcore.view.purchase.PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogFactory)
-        .put(com.torletor.datingcore.view.purchase.PayPalDialogFragment.class, (Provider) payPalDialogFragmentFactory)
-        .put(com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogFactory)
-        .put(com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogFactory).build();
+        .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider)
+        .put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
+        .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+        .put(CorrespondenceActivity.class, (Provider) correspondenceActivitySubcomponentFactoryProvider)
+        .put(SendLetterActivity.class, (Provider) sendLetterActivitySubcomponentFactoryProvider)
+        .put(LetterGalleryActivity.class, (Provider) letterGalleryActivitySubcomponentFactoryProvider)
+        .put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider)
+        .put(ContactRequestsActivity.class, (Provider) contactRequestsActivitySubcomponentFactoryProvider)
+        .put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider)
+        .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider)
+        .put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider)
+        .put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider)
+        .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivitySubcomponentFactoryProvider)
+        .put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider)
+        .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+        .put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider)
+        .put(ActivityActivity.class, (Provider) activityActivitySubcomponentFactoryProvider)
+        .put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivitySubcomponentFactoryProvider)
+        .put(SocketClientService.class, (Provider) socketClientServiceSubcomponentFactoryProvider)
+        .put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceSubcomponentFactoryProvider)
+        .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceSubcomponentFactoryProvider)
+        .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider)
+        .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+        .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+        .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
+        .put(com.torletor.datingcore.view.dialogs.PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
+        .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
+        .put(com.torletor.datingcore.view.purchase.PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
+        .put(com.torletor.datingcore.view.purchase.PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
+        .put(com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+        .put(com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider).build();
   }
 
 
@@ -3196,6 +1941,7 @@ public final class AppComponentImpl implements AppComponent {
       HandlerModule handlersModuleParam,
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
+
     // Each subcomponent provider is an anonymous class that builds a fresh factory on every get().
     // Nothing here is cached, so a factory holds no state across injections. These providers
     // depend on no other field, so they can sit before the scoped graph below.
@@ -3205,264 +1951,308 @@ public final class AppComponentImpl implements AppComponent {
         return new SplashActivitySubcomponentFactory();
       }
     };
+
     this.autoLoginActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory get() {
         return new AutoLoginActivitySubcomponentFactory();
       }
     };
+
     this.loginActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory get() {
         return new LoginActivitySubcomponentFactory();
       }
     };
+
     this.resetPasswordActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory get() {
         return new ResetPasswordSubcomponentFactory();
       }
     };
+
     this.signUpActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory get() {
         return new SignUpActivitySubcomponentFactory();
       }
     };
+
     this.additionalInfoActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory get() {
         return new AdditionalInfoActivitySubcomponentFactory();
       }
     };
+
     this.wizardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory get() {
         return new WizardActivitySubcomponentFactory();
       }
     };
+
     this.mainActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory get() {
         return new MainActivitySubcomponentFactory();
       }
     };
+
     this.appBlockedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory get() {
         return new AppBlockedSubcomponentFactory();
       }
     };
+
     this.chatActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory get() {
         return new ChatSubcomponentFactory();
       }
     };
+
     this.myProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory get() {
         return new MyProfileSubcomponentFactory();
       }
     };
+
     this.partnerProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory get() {
         return new PartnerProfileSubcomponentFactory();
       }
     };
+
     this.editProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEditProfileActivity$EditProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeEditProfileActivity$EditProfileActivitySubcomponent.Factory get() {
         return new EditProfileActivityFactory();
       }
     };
+
     this.purchaseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePurchaseActivityInjector$PurchaseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePurchaseActivityInjector$PurchaseActivitySubcomponent.Factory get() {
         return new PurchaseActivitySubcomponentFactory();
       }
     };
+
     this.payByCardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory get() {
         return new PayByCardActivitySubcomponentFactory();
       }
     };
+
     this.galleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory get() {
         return new GalleryActivitySubcomponentFactory();
       }
     };
+
     this.reportAbuseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory get() {
         return new ReportAbuseSubcomponentFactory();
       }
     };
+
     this.videoMessageActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory get() {
         return new VideoMessageActivitySubcomponentFactory();
       }
     };
+
     this.audioMessageActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory get() {
         return new AudioMessageActivitySubcomponentFactory();
       }
     };
+
     this.gridGalleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent.Factory get() {
         return new GridGalleryActivitySubcomponentFactory();
       }
     };
+
     this.stickerShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory get() {
         return new StickerShopSubcomponentFactory();
       }
     };
+
     this.congratulationScreenActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory get() {
         return new CongratulationScreenSubcomponentFactory();
       }
     };
+
     this.settingsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory get() {
         return new SettingsActivitySubcomponentFactory();
       }
     };
+
     this.correspondenceActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory get() {
         return new CorrespondenceActivitySubcomponentFactory();
       }
     };
+
     this.sendLetterActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory get() {
         return new SendLetterActivitySubcomponentFactory();
       }
     };
+
     this.letterGalleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory get() {
         return new LetterGalleryActivitySubcomponentFactory();
       }
     };
+
     this.idConfirmationActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory get() {
         return new IdConfirmationActivitySubcomponentFactory();
       }
     };
+
     this.contactRequestsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory get() {
         return new ContactRequestsActivitySubcomponentFactory();
       }
     };
+
     this.setUpDateActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory get() {
         return new SetUpDateActivitySubcomponentFactory();
       }
     };
+
     this.meetingRequestsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory get() {
         return new MeetingRequestsActivitySubcomponentFactory();
       }
     };
+
     this.sentGiftsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory get() {
         return new SentGiftsActivitySubcomponentFactory();
       }
     };
+
     this.giftsShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory get() {
         return new GiftsShopActivitySubcomponentFactory();
       }
     };
+
     this.giftsOrderInfoActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory get() {
         return new GiftsOrderInfoSubcomponentFactory();
       }
     };
+
     this.changeEmailActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory get() {
         return new ChangeEmailSubcomponentFactory();
       }
     };
+
     this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory get() {
         return new EmailSuccessfullyChangedSubcomponentFactory();
       }
     };
+
     this.debugConfigActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory get() {
         return new DebugConfigSubcomponentFactory();
       }
     };
+
     this.activityActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory>() {
       @Override
       public ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory get() {
         return new ActivitySubcomponentFactory();
       }
     };
+
     this.websiteOpenerActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory>() {
       @Override
       public ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory get() {
         return new WebsiteOpenerSubcomponentFactory();
       }
     };
+
     this.socketClientServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory get() {
         return new SocketClientServiceSubcomponentFactory();
       }
     };
+
     this.paymentSocketClientServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory get() {
         return new PaymentSocketClientServiceSubcomponentFactory();
       }
     };
+
     this.appFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory get() {
         return new FirebaseMessagingServiceSubcomponentFactory();
       }
     };
+
     this.updateTokenJobServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory get() {
         return new UpdateTokenJobServiceSubcomponentFactory();
       }
     };
+
     this.notificationActionBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory get() {
         return new NotificationActionReceiverSubcomponentFactory();
       }
     };
+
     this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory get() {
         return new NotSentReminderReceiverSubcomponentFactory();
       }
     };
+
     // This receiver's subcomponent type has the same simple name as the one above. It is therefore
     // named through its enclosing module class and kept in a separate field with a trailing 2.
     // Dropping the qualifier would point this field at the other receiver's factory type.
@@ -3472,133 +2262,48 @@ public final class AppComponentImpl implements AppComponent {
         return new NotSentActionReceiverSubcomponentFactory();
       }
     };
+
     this.popularityBoostDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory get() {
         return new PopularityBoostSubcomponentFactory();
       }
     };
+
     this.getWelcomePackageDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeWelcomePackageDialog$GetWelcomePackageDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeWelcomePackageDialog$GetWelcomePackageDialogSubcomponent.Factory get() {
         return new WelcomePackageSubcomponentFactory();
       }
     };
+
     this.purchaseBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory get() {
         return new PurchaseSubcomponentFactory();
       }
     };
+
     this.payPalDialogFragmentSubcomponentFactoryProvider = new Provider<DialogModule_ContributePayPalDialogFragment$PayPalDialogFragmentSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePayPalDialogFragment$PayPalDialogFragmentSubcomponent.Factory get() {
         return new PayPalSubcomponentFactory();
       }
     };
+
     this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory get() {
         return new CardChoiceSubcomponentFactory();
       }
     };
+
     this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory get() {
         return new SupportChoicerSubcomponentFactory();
       }
     };
-    // The passed-in application object becomes the root of the graph. InstanceFactory returns this
-    // same reference on every get(), so no wrapping in DoubleCheck is needed.
-    this.applicationProvider = InstanceFactory.create(applicationParam);
-    // Application and context are singletons. Resources, app state and local storage all read from
-    // these, so they must stay one instance for the whole process.
-    this.provideApplicationProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationFactory.create(appModuleParam, applicationProvider));
-    this.provideAppStateManagerProvider = DoubleCheck.provider(AppStateManagerFactory_Factory.create(provideApplicationProvider));
-    this.contextProvider = DoubleCheck.provider(ContextModule_ContextFactory.create(appModuleParam, applicationProvider));
-    this.resourceProvider = DoubleCheck.provider(ResourceProviderFactory_Factory.create(contextProvider));
-    // The session store is unscoped, so each injection point gets its own store. Any state that
-    // must be shared lives in whatever the session cache factory returns. The JSON converter and
-    // HTTP client factory below are unscoped for the same reason and are rebuilt per dependent.
-    this.sessionStoreProvider = SessionStoreFactory_Factory.create(SessionCacheModule_SessionCacheFactory.create());
-    this.jsonConverterProvider = JsonConverter_Factory.create(sessionStoreProvider);
-    this.httpClientFactoryProvider = HttpClientFactory_Factory.create(HttpClientConfig_Factory.create(), jsonConverterProvider);
-    // Interceptors are scoped, so every API client built below shares one interceptor instance.
-    // Any state kept inside an interceptor is shared between those clients.
-    this.provideHttpInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideHttpInterceptorFactory.create(remoteModuleParam, HttpInterceptor_Factory.create()));
-    this.appInfoProvider = DoubleCheck.provider(AppInfoModule_AppInfoFactory.create(appModuleParam));
-    this.provideUserAgentInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideUserAgentInterceptorFactory.create(remoteModuleParam, appInfoProvider));
-    this.localStorageProvider = LocalStorageFactory_Factory.create(contextProvider);
-    // Session repository needs local storage and resources, and it feeds the auth token
-    // repository. The token repository is scoped, so every auth interceptor reads one token
-    // source.
-    this.sessionRepositoryProvider = SessionRepositoryFactory_Factory.create(localStorageProvider, resourceProvider);
-    this.provideAuthTokenRepositoryProvider = DoubleCheck.provider(AuthTokenRepositoryModule_ProvideAuthTokenRepositoryFactory.create(dataModuleParam, sessionRepositoryProvider));
-    this.authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory_Factory.create(provideAuthTokenRepositoryProvider));
-    // The first analytics API is built with the HTTP interceptor, the auth policy, user-agent and
-    // auth interceptors. The second analytics API below is built without the HTTP interceptor.
-    // Keep the two argument lists apart when editing one of them.
-    this.provideMobileAnalApiProvider = DoubleCheck.provider(MobileAnalApiFactory.create(remoteModuleParam, httpClientFactoryProvider, provideHttpInterceptorProvider, AuthPolicyFactory_Factory.create(), provideUserAgentInterceptorProvider, authInterceptorProvider));
-    this.analyticsRepositoryProvider = AnalyticsRepositoryFactory_Factory.create(provideMobileAnalApiProvider, AnalyticsTrackerFactory_Factory.create());
-    this.provideAnalyticRepositoryProvider = DoubleCheck.provider(AnalyticsRepositoryModule_ProvideAnalyticRepositoryFactory.create(dataModuleParam, analyticsRepositoryProvider));
-    // The mappers and value converter are unscoped and stateless from this graph's point of view.
-    // A new ProfileMapper is made per profile repository build. Only the scoped wrapper on the
-    // next lines makes the repository a singleton.
-    this.profileMapperProvider = com.torletor.datingcore.core.repository.profile.mapper.ProfileMapper_Factory.create(UserDetailsMapper_Factory.create(), UserPhotosMapper_Factory.create(), ValueConverter_Factory.create());
-    this.profileLocalRepositoryImplProvider = ProfileLocalRepositoryImpl_Factory.create(resourceProvider, profileMapperProvider);
-    this.provideProfileLocalRepositoryProvider = DoubleCheck.provider(ProfileLocalRepositoryFactory.create(localModuleParam, profileLocalRepositoryImplProvider));
-    this.sendAnalyticEventUseCaseProvider = SendAnalyticEventUseCase_Factory.create(provideAnalyticRepositoryProvider, provideProfileLocalRepositoryProvider);
-    // Dispatchers must be built before the coroutine scope, which takes them as input. Both come
-    // from the scheduler module. The analytics sender below runs on this scope.
-    this.dispatchersProvider = DoubleCheck.provider(SchedulerModule_ProvideDispatchersFactory.create(threadModuleParam));
-    this.provideCoroutineScopeProvider = DoubleCheck.provider(CoroutineScopeModule_ProvideCoroutineScopeFactory.create(threadModuleParam, dispatchersProvider));
-    this.provideMobileAnalV2ApiProvider = DoubleCheck.provider(MobileAnalV2ApiFactory.create(remoteModuleParam, httpClientFactoryProvider, AuthPolicyFactory_Factory.create(), provideUserAgentInterceptorProvider, authInterceptorProvider));
-    this.connectivityMonitorProvider = ConnectivityMonitor_Factory.create(contextProvider);
-    // Device info is scoped, while its connectivity monitor is not. The single device-info
-    // instance keeps the one monitor it got when it was first built.
-    this.provideDeviceInfoProvider = DoubleCheck.provider(AppInfoModule_DeviceInfoFactory.create(appModuleParam, connectivityMonitorProvider));
-    // The unique-id implementation is scoped on its own, and then again behind the interface
-    // binding. Both names resolve to one instance per graph. The analytics dependency and
-    // conversion use case therefore see the same id.
-    this.cachedStorageProvider = DoubleCheck.provider(UniqueIdManagerImpl_Factory.create(contextProvider));
-    this.provideUniqueIdManagerProvider = DoubleCheck.provider(UniqueIdManagerModule_ProvideUniqueIdManagerFactory.create(dataModuleParam, cachedStorageProvider));
-    // The analytics V2 dependency joins app info, device info, unique id and the local profile.
-    // All four are scoped, so a new dependency object only holds shared instances.
-    this.analyticsRepositoryDependencyProvider = AnalyticsRepositoryDependency_Factory.create(appInfoProvider, provideDeviceInfoProvider, provideUniqueIdManagerProvider, provideProfileLocalRepositoryProvider);
-    this.analyticsV2RepositoryImplProvider = AnalyticsV2RepositoryImpl_Factory.create(provideMobileAnalV2ApiProvider, analyticsRepositoryDependencyProvider);
-    this.provideAnalyticV2RepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideAnalyticV2RepositoryFactory.create(dataModuleParam, analyticsV2RepositoryImplProvider));
-    this.analyticV2TrackerProvider = SendAnalyticActionUseCase_Factory.create(provideAnalyticV2RepositoryProvider);
-    // The action sender is unscoped. Each injection site gets its own sender, but all of them post
-    // through the one shared coroutine scope and V2 repository.
-    this.analyticV2EventProvider = AnalyticActionSender_Factory.create(provideCoroutineScopeProvider, analyticV2TrackerProvider);
-    // Conversion data reuses the first analytics API client, not the V2 one.
-    this.conversionDataRepositoryImplProvider = ConversionDataRepositoryImpl_Factory.create(contextProvider, provideMobileAnalApiProvider, resourceProvider);
-    this.provideDataRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideDataRepositoryFactory.create(dataModuleParam, conversionDataRepositoryImplProvider));
-    this.conversionDataInteractorProvider = SaveConversionDataUseCase_Factory.create(provideDataRepositoryProvider, provideUniqueIdManagerProvider);
-    // AppCoroutineScope is provided from the application instance through the common module. It is
-    // a different binding from the scope built from dispatchers above.
-    this.provideCommonProvider = DoubleCheck.provider(CommonModule_ProvideCommonFactory.create(appModuleParam, applicationProvider));
-    // DelegateFactory stands in for a binding that is part of a dependency cycle. The FCM
-    // repository is built on top of it now, and setDelegate must be called before the first get().
-    // If nothing calls setDelegate, get() fails at runtime, not at build time.
-    this.provideMobileApiProvider = new DelegateFactory<>();
-    this.fcmRepositoryImplProvider = FcmRepositoryImpl_Factory.create(provideMobileApiProvider);
-    this.provideFcmRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideFcmRepositoryFactory.create(dataModuleParam, fcmRepositoryImplProvider));
-    this.fcmInteractorProvider = DeactivateFcmTokenUseCase_Factory.create(provideFcmRepositoryProvider);
-    // This is a forward placeholder like the mobile API one. It must receive its delegate before
-    // any consumer resolves the analytic API.
-    this.analyticApiProvider = new DelegateFactory<>();
-    this.debugConfigRepositoryImplProvider = DebugConfigRepositoryImpl_Factory.create(contextProvider);
-    this.provideRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideDebugConfigRepositoryFactory.create(dataModuleParam, debugConfigRepositoryImplProvider));
-    // The remote config implementation has no dependencies and is scoped only through the module
-    // binding. The splits repository reads from it together with the application.
-    this.provideConfigRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideRemoteConfigRepositoryFactory.create(dataModuleParam, RemoteConfigRepositoryImpl_Factory.create()));
-    this.splitsRepositoryImplProvider = SplitsRepositoryImpl_Factory.create(provideApplicationProvider, provideConfigRepositoryProvider);
-    this.provideSplitsRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSplitsRepositoryFactory.create(dataModuleParam, splitsRepositoryImplProvider));
-    // Split lookup by key combines the debug config repository and the splits repository. Debug
-    // config is built from context alone, so it has to be set up before this line, as it already
-    // is.
-    this.splitsCacheProvider = SplitByKeyUseCase_Factory.create(provideRepositoryProvider, provideSplitsRepositoryProvider);
   }
 
 
@@ -3612,240 +2317,85 @@ public final class AppComponentImpl implements AppComponent {
      * the module-backed factories; nothing here calls them directly.
      */
     @SuppressWarnings("unchecked")
-    private void initializeLoginRepository(final com.torletor.datingcore.di.module.AppModule appModule,
-            final com.torletor.datingcore.di.module.error.ErrorUiModule presentationModule,
-            final com.torletor.datingcore.di.module.providers.RepositoryModule dataModule, final NetworkModule remoteModule,
-            final com.torletor.datingcore.di.module.providers.SchedulerModule threadModule,
-            final com.torletor.datingcore.di.module.providers.ProcessorModule socketModule,
-            final com.torletor.datingcore.di.module.EventModule eventBusModule,
-            final com.torletor.datingcore.di.module.providers.ProfileStateModule localModule,
-            final com.torletor.datingcore.di.module.HandlerModule handlersModule,
-            final com.torletor.datingcore.di.module.billing.BillingModule purchaseModule, final AppDelegate appDelegate) {
-        // AppConfigManager is unscoped, so each get() builds a new manager with its own
-        // dependencies. The factory is also kept as a local so LogoutManager below can take it
-        // directly as its Provider.
-        com.torletor.datingcore.managers.AppConfigManager_Factory appConfigManagerFactory = (com.torletor.datingcore.managers.AppConfigManager_Factory) (appConfigManagerProvider = com.torletor.datingcore.managers.AppConfigManager_Factory.create(contextProvider,
-                analyticsTrackerProvider, observeSplitsUseCaseProvider, profileLocalRepositoryProvider, debugConfigRepositoryProvider, dispatchersProvider));
-        // LogoutManager is unscoped too, and it gets the unscoped AppConfigManager factory. Each
-        // LogoutManager therefore sees AppConfigManager instances of its own rather than one
-        // shared manager.
-        com.torletor.datingcore.common.LogoutManager_Factory logoutManagerFactory = (com.torletor.datingcore.common.LogoutManager_Factory) (logoutManagerProvider = com.torletor.datingcore.common.LogoutManager_Factory.create(contextProvider,
-                pushTokenRepositoryProvider, preferenceStorageProvider, authTokenRepositoryProvider, appConfigManagerFactory));
-        // This has to come before the MobileApi binding below, which takes
-        // unauthorizedInterceptorProvider. The interceptor and the UnauthorizedResponseHandler are
-        // both single shared instances. The SessionExpiredHandler factory inside them is unscoped,
-        // but the handler module only calls it when the single handler is first built, so in
-        // practice one SessionExpiredHandler sits behind the interceptor. SessionExpiredHandler
-        // reaches LogoutManager, and through it AppConfigManager, which also needs
-        // analyticsTrackerProvider. That tracker is only bound further down through its delegate,
-        // so it must not be resolved while this graph is being wired.
-        unauthorizedInterceptorProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.impl.network.interceptor.UnauthorizedInterceptor_Factory.create(unauthorizedResponseHandlerProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.HandlerModule_ProvideUnauthorizedResponseHandlerFactory.create(handlersModule,
-                sessionExpiredHandlerProvider = com.torletor.datingcore.common.session.SessionExpiredHandler_Factory.create(contextProvider, activityTrackerProvider, dispatchersProvider, authTokenRepositoryProvider, logoutManagerFactory)))));
-        // The MobileApi provider was handed out earlier as a delegate; its real binding is set here.
-        dagger.internal.DelegateFactory.setDelegate(mobileApiProvider,
-                dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideMobileApiFactory.create(remoteModule, retrofitServiceFactoryProvider, gsonProvider,
-                com.torletor.datingcore.impl.network.interceptor.CommonHeadersInterceptor_Factory.create(), userAgentInterceptorProvider, loggingInterceptorProvider, unauthorizedInterceptorProvider)));
-        // Only WebApi receives this token interceptor. MobileApi above gets the unauthorized
-        // interceptor instead, and MobileAuthApi gets neither.
-        authTokenInterceptorProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.impl.network.interceptor.AuthTokenInterceptor_Factory.create(authTokenRepositoryProvider));
-        // WebApi is one shared instance. The common-headers interceptor factory is created anew
-        // here, so WebApi, MobileApi and MobileAuthApi each hold a separate one.
-        webApiProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideWebApiFactory.create(remoteModule, retrofitServiceFactoryProvider, gsonProvider,
-                com.torletor.datingcore.impl.network.interceptor.CommonHeadersInterceptor_Factory.create(), userAgentInterceptorProvider, authTokenInterceptorProvider));
-        // The profile mappers are unscoped, so each MyProfileRepositoryImpl built from them gets
-        // fresh mapper objects. Location, photo and date mappers take no dependencies.
-        myProfileMapperProvider = com.torletor.datingcore.impl.repository.mapper.profile.MyProfileMapper_Factory.create(profileDetailsMapperProvider = com.torletor.datingcore.impl.repository.mapper.profile.ProfileDetailsMapper_Factory.create(com.torletor.datingcore.impl.repository.mapper.profile.LocationMapper_Factory.create(),
-                com.torletor.datingcore.impl.repository.mapper.profile.PhotoMapper_Factory.create(), com.torletor.datingcore.impl.mapper.DateMapper_Factory.create()));
-        // The profile subject is a single shared instance. Every repository instance built with it
-        // publishes to and reads from the same stream.
-        myProfileSubjectProvider = dagger.internal.DoubleCheck.provider(ProfileSubjectFactory.create(localModule));
-        // MyProfileRepositoryImpl is unscoped, but it is only read through the module's singleton
-        // wrapper, so one repository instance is shared by every use case below. The
-        // reset-organic-install use case has to exist before the conversion-data handler on the
-        // next lines, which takes it.
-        resetOrganicInstallUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.ResetOrganicInstallUseCase_Factory.create(myProfileRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideMyProfileRepositoryFactory.create(dataModule,
-                myProfileRepositoryImplProvider = com.torletor.datingcore.impl.repository.myprofile.MyProfileRepositoryImpl_Factory.create(mobileApiProvider, webApiProvider, profileLocalRepositoryProvider, preferenceStorageProvider, com.torletor.datingcore.impl.repository.mapper.profile.ProfileSettingsMapper_Factory.create(),
-                myProfileMapperProvider, myProfileSubjectProvider))));
-        // Kept as a local because AuthStateObserver takes the factory directly. Elsewhere the same
-        // binding is reached through hasAuthTokenUseCaseProvider.
-        com.torletor.datingcore.domain.features.auth.HasAuthTokenUseCase_Factory hasAuthTokenUseCaseFactory = (com.torletor.datingcore.domain.features.auth.HasAuthTokenUseCase_Factory) (hasAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.HasAuthTokenUseCase_Factory.create(authTokenRepositoryProvider));
-        // AuthStateObserver is unscoped. Each conversion-data handler build gets its own observer.
-        com.torletor.datingcore.common.session.AuthStateObserver_Factory authStateObserverFactory = (com.torletor.datingcore.common.session.AuthStateObserver_Factory) (authStateObserverProvider = com.torletor.datingcore.common.session.AuthStateObserver_Factory.create(applicationProvider,
-                dispatchersProvider, hasAuthTokenUseCaseFactory));
-        // The conversion-data handler is one shared instance. The same provider is passed to
-        // AppsFlyerProxy below and to SplashViewModel, so both reach the same handler object. The
-        // impl factory is unscoped, but it is only called once, through the singleton wrapper.
-        Provider conversionDataHandlerProvider = appsFlyerInstallConversionDataHandlerProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.HandlerModule_ProvideInstallConversionDataHandlerFactory.create(handlersModule,
-                installConversionDataHandlerProvider = com.torletor.datingcore.managers.InstallConversionDataHandler_Factory.create(saveConversionDataUseCaseProvider, resetOrganicInstallUseCaseProvider, authStateObserverFactory, coroutineScopeProvider)));
-        // AppsFlyerProxy itself is unscoped. Each get() builds a new proxy, and every proxy shares
-        // the singleton conversion-data handler. The local factory is reused as the proxy provider
-        // for the analytics tracker.
-        com.torletor.datingcore.data.config.AppsFlyerProxy_Factory appsFlyerProxyFactory = (com.torletor.datingcore.data.config.AppsFlyerProxy_Factory) (appsFlyerProxyProvider = com.torletor.datingcore.data.config.AppsFlyerProxy_Factory.create(applicationProvider,
-                preferenceStorageProvider, conversionDataHandlerProvider));
-        // The analytics tracker provider was handed out earlier as a delegate; its real binding is set here.
-        dagger.internal.DelegateFactory.setDelegate(analyticsTrackerProvider,
-                dagger.internal.DoubleCheck.provider(com.torletor.datingcore.data.remote.analytic.AnalyticsTracker_Factory.create(contextProvider, preferenceStorageProvider, appInfoProvider, analyticV2RepositoryProvider, appsFlyerProxyFactory,
-                com.torletor.datingcore.impl.mapper.TimestampMapper_Factory.create())));
-        // GetAuthTokenUseCase is unscoped and is used here only as an input to CheckAuthUseCase.
-        // Both read from the same authTokenRepositoryProvider that the token interceptor uses.
-        checkAuthUseCaseProvider = com.torletor.datingcore.domain.features.splash.CheckAuthUseCase_Factory.create(getAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.GetAuthTokenUseCase_Factory.create(authTokenRepositoryProvider));
-        // This must be assigned before any use case that takes getMyProfileUseCaseProvider. The
-        // login, sign-up, auto-login and password flows below all depend on it.
-        com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase_Factory getMyProfileUseCaseFactory = (com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase_Factory) (getMyProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase_Factory.create(myProfileRepositoryProvider));
-        // UpdateUserIfNeedUseCase combines the token check, the profile fetch and the local
-        // profile store. MainViewModel reuses it below.
-        updateUserIfNeedUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.UpdateUserIfNeedUseCase_Factory.create(hasAuthTokenUseCaseProvider, getMyProfileUseCaseFactory, profileLocalRepositoryProvider);
-        // The app settings repository is a shared instance. The unscoped impl is only reached
-        // through that wrapper.
-        Provider appSettingsRepository = appSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAppSettingsRepositoryFactory.create(dataModule,
-                appSettingsRepositoryImplProvider = com.torletor.datingcore.impl.repository.appsettings.AppSettingsRepositoryImpl_Factory.create(appSettingsStoreProvider, preferenceStorageProvider)));
-        // Settings loading takes app info together with the shared settings repository.
-        loadAppSettingsUseCaseProvider = com.torletor.datingcore.domain.features.splash.LoadAppSettingsUseCase_Factory.create(appInfoProvider, appSettingsRepository);
-        getRemoteConfigUseCaseProvider = com.torletor.datingcore.domain.features.config.GetRemoteConfigUseCase_Factory.create(remoteConfigRepositoryProvider);
-        // The web auth repository is a shared instance. It stores data in preference storage and
-        // calls MobileApi, which is bound through its delegate above. The factory is kept as a
-        // local for InitAppUseCase. The login, social login and sign-up use cases reuse it through
-        // getWebAuthKeyUseCaseProvider.
-        com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase_Factory getWebAuthKeyUseCaseFactory = (com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase_Factory) (getWebAuthKeyUseCaseProvider = com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase_Factory.create(webAuthRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideWebAuthRepositoryFactory.create(dataModule,
-                webAuthRepositoryImplProvider = com.torletor.datingcore.impl.repository.webauth.WebAuthRepositoryImpl_Factory.create(preferenceStorageProvider, mobileApiProvider)))));
-        // InitAppUseCase gathers the auth check, profile refresh, settings, remote config and web
-        // auth key steps. Each get() builds a new instance with new step use cases, because all of
-        // its inputs are unscoped factories.
-        initAppUseCaseProvider = com.torletor.datingcore.domain.features.splash.InitAppUseCase_Factory.create(checkAuthUseCaseProvider, updateUserIfNeedUseCaseProvider, loadAppSettingsUseCaseProvider, getRemoteConfigUseCaseProvider, getWebAuthKeyUseCaseFactory);
-        // The warmup repository is a shared instance, so the warmup use case and the
-        // get-warmup-data use case below read the same repository state.
-        warmupUseCaseProvider = com.torletor.datingcore.domain.features.splash.WarmupUseCase_Factory.create(warmupRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideWarmupRepositoryFactory.create(dataModule,
-                warmupRepositoryImplProvider = com.torletor.datingcore.impl.repository.warmup.WarmupRepositoryImpl_Factory.create(mobileApiProvider, preferenceStorageProvider, com.torletor.datingcore.impl.repository.warmup.mapper.WarmupMapper_Factory.create()))));
-        getWarmupDataUseCaseProvider = com.torletor.datingcore.domain.features.splash.GetWarmupDataUseCase_Factory.create(warmupRepositoryProvider);
-        // The discount banner repository is a shared instance. ObserveDiscountBannerUseCase
-        // further down reuses it. The use case also takes the profile repository.
-        getDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.GetDiscountBannerUseCase_Factory.create(discountBannerRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideDiscountBannerRepositoryFactory.create(dataModule,
-                discountBannerRepositoryImplProvider = com.torletor.datingcore.impl.repository.discountbanner.DiscountBannerRepositoryImpl_Factory.create(remoteConfigRepositoryProvider))), myProfileRepositoryProvider);
-        sendAnalyticEventUseCaseProvider = com.torletor.datingcore.domain.features.analytic.SendAnalyticEventUseCase_Factory.create(analyticRepositoryProvider);
-        // The error mapper is one shared instance, and most view models below receive this
-        // provider.
-        Provider errorUiMapper = errorUiMapperProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.error.ErrorUiModule_ProvideErrorUiMapperFactory.create(presentationModule,
-                com.torletor.datingcore.common.error.ErrorUiMapperImpl_Factory.create()));
-        // Each SplashViewModel get() builds a new view model. The conversion-data handler it
-        // receives is still the shared one.
-        splashViewModelProvider = com.torletor.datingcore.view.splash.SplashViewModel_Factory.create(initAppUseCaseProvider, warmupUseCaseProvider, getWarmupDataUseCaseProvider, hasAuthTokenUseCaseProvider, getDiscountBannerUseCaseProvider,
-                sendAnalyticEventUseCaseProvider, appsFlyerInstallConversionDataHandlerProvider, errorUiMapper, coroutineScopeProvider);
-        // Must be assigned before AutoLoginUseCase and SaveAuthDataUseCase, which both take it.
-        saveAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.SaveAuthTokenUseCase_Factory.create(authTokenRepositoryProvider);
-        // MobileAuthApi is created inline here as a shared instance, without the unauthorized or
-        // token interceptors. RegistrationRepositoryImpl reuses this field further down, so this
-        // line must stay above it. Gson is passed both to the API factory and to the repository
-        // impl.
-        Provider loginRepository = loginRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideLoginRepositoryFactory.create(dataModule,
-                loginRepositoryImplProvider = com.torletor.datingcore.impl.repository.login.LoginRepositoryImpl_Factory.create(mobileAuthApiProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideMobileAuthApiFactory.create(remoteModule,
-                retrofitServiceFactoryProvider, gsonProvider, com.torletor.datingcore.impl.network.interceptor.CommonHeadersInterceptor_Factory.create(), userAgentInterceptorProvider)), gsonProvider, deviceInfoProvider,
-                com.torletor.datingcore.impl.repository.login.mapper.AuthResponseMapper_Factory.create())));
-        // AutoLoginViewModel gets a freshly created ErrorUiMapperImpl factory rather than the
-        // shared errorUiMapperProvider. Each view model therefore holds its own mapper instance.
-        autoLoginViewModelProvider = com.torletor.datingcore.view.autologin.AutoLoginViewModel_Factory.create(autoLoginUseCaseProvider = com.torletor.datingcore.domain.features.login.AutoLoginUseCase_Factory.create(saveAuthTokenUseCaseProvider, getMyProfileUseCaseProvider,
-                loginRepository), analyticsTrackerProvider, coroutineScopeProvider, com.torletor.datingcore.common.error.ErrorUiMapperImpl_Factory.create());
-        getConversionDataUseCaseProvider = com.torletor.datingcore.domain.features.conversion_data.GetConversionDataUseCase_Factory.create(conversionDataRepositoryProvider);
-        // SaveAuthDataUseCase saves the token and also touches the profile repository. It is kept
-        // as a local for LoginUseCase. Social login and sign-up take the same binding through the
-        // field.
-        com.torletor.datingcore.domain.features.auth.SaveAuthDataUseCase_Factory saveAuthDataUseCaseFactory = (com.torletor.datingcore.domain.features.auth.SaveAuthDataUseCase_Factory) (saveAuthDataUseCaseProvider = com.torletor.datingcore.domain.features.auth.SaveAuthDataUseCase_Factory.create(saveAuthTokenUseCaseProvider,
-                myProfileRepositoryProvider));
-        // LoginUseCase also reads conversion data and fetches the web auth key. A login therefore
-        // depends on the conversion-data repository and on MobileApi as well as MobileAuthApi.
-        loginUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginUseCase_Factory.create(getConversionDataUseCaseProvider, saveAuthDataUseCaseFactory, getMyProfileUseCaseProvider, getWebAuthKeyUseCaseProvider, loginRepositoryProvider);
-        getSplitsUseCaseProvider = com.torletor.datingcore.domain.features.split.GetSplitsUseCase_Factory.create(splitsRepositoryProvider);
-        // The test-user check reads both the profile repository and the debug config. Its result
-        // feeds how LoadUserSplitsUseCase fetches splits.
-        com.torletor.datingcore.domain.features.my_profile.IsTestUserUseCase_Factory isTestUserUseCaseFactory = (com.torletor.datingcore.domain.features.my_profile.IsTestUserUseCase_Factory) (isTestUserUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.IsTestUserUseCase_Factory.create(myProfileRepositoryProvider,
-                debugConfigRepositoryProvider));
-        // The login, social login and password reset view models all share this split-loading
-        // binding.
-        loadUserSplitsUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.LoadUserSplitsUseCase_Factory.create(getSplitsUseCaseProvider, isTestUserUseCaseFactory);
-        // NetworkStateManager is unscoped, so each view model that takes it gets a separate
-        // manager.
-        networkStateManagerProvider = com.torletor.datingcore.managers.NetworkStateManager_Factory.create(applicationProvider);
-        // SocialLoginManager takes no dependencies and is built new for each LoginViewModel.
-        loginViewModelProvider = com.torletor.datingcore.view.login.signin.LoginViewModel_Factory.create(loginUseCaseProvider, loadUserSplitsUseCaseProvider, preferenceStorageProvider, analyticsTrackerProvider, com.torletor.datingcore.managers.SocialLoginManager_Factory.create(), networkStateManagerProvider, coroutineScopeProvider,
-                errorUiMapperProvider);
-        com.torletor.datingcore.domain.features.login.SocialLoginUseCase_Factory socialLoginUseCaseFactory = (com.torletor.datingcore.domain.features.login.SocialLoginUseCase_Factory) (socialLoginUseCaseProvider = com.torletor.datingcore.domain.features.login.SocialLoginUseCase_Factory.create(saveAuthDataUseCaseProvider,
-                getMyProfileUseCaseProvider, getWebAuthKeyUseCaseProvider, loginRepositoryProvider));
-        // The social login use case is passed as its local factory. Each SocialLoginViewModel gets
-        // a new use case instance.
-        socialLoginViewModelProvider = com.torletor.datingcore.view.login.social.SocialLoginViewModel_Factory.create(networkStateManagerProvider, loadUserSplitsUseCaseProvider, analyticsTrackerProvider, socialLoginUseCaseFactory, errorUiMapperProvider, coroutineScopeProvider);
-        sendResetCodeUseCaseProvider = com.torletor.datingcore.interactor.account.password.SendResetCodeUseCase_Factory.create(loginRepositoryProvider);
-        checkResetCodeUseCaseProvider = com.torletor.datingcore.interactor.account.password.CheckResetCodeUseCase_Factory.create(loginRepositoryProvider);
-        // Setting a new password reads the profile, the login repository and the token repository.
-        com.torletor.datingcore.interactor.account.password.SetNewPasswordUseCase_Factory setNewPasswordUseCaseFactory = (com.torletor.datingcore.interactor.account.password.SetNewPasswordUseCase_Factory) (setNewPasswordUseCaseProvider = com.torletor.datingcore.interactor.account.password.SetNewPasswordUseCase_Factory.create(getMyProfileUseCaseProvider,
-                loginRepositoryProvider, authTokenRepositoryProvider));
-        resetPasswordViewModelProvider = com.torletor.datingcore.view.reset_password.ResetPasswordViewModel_Factory.create(sendResetCodeUseCaseProvider, checkResetCodeUseCaseProvider, setNewPasswordUseCaseFactory, loadUserSplitsUseCaseProvider, networkStateManagerProvider, coroutineScopeProvider, errorUiMapperProvider);
-        // RegistrationRepository shares the MobileAuthApi instance created for login, so that
-        // field must already be set at this point.
-        Provider registrationRepository = registrationRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideRegistrationRepositoryFactory.create(dataModule,
-                registrationRepositoryImplProvider = com.torletor.datingcore.impl.repository.registration.RegistrationRepositoryImpl_Factory.create(mobileAuthApiProvider, gsonProvider, com.torletor.datingcore.impl.repository.login.mapper.AuthResponseMapper_Factory.create())));
-        // Sign-up reuses the same save-auth-data, profile and web auth key bindings as login, with
-        // the registration repository in place of the login repository.
-        steppedSignUpViewModelProvider = com.torletor.datingcore.view.login.stepped_sign_up.SteppedSignUpViewModel_Factory.create(signUpUseCaseProvider = com.torletor.datingcore.domain.features.registration.SignUpUseCase_Factory.create(getConversionDataUseCaseProvider,
-                saveAuthDataUseCaseProvider, getMyProfileUseCaseProvider, getWebAuthKeyUseCaseProvider, registrationRepository), analyticsTrackerProvider, coroutineScopeProvider, errorUiMapperProvider);
-        // The step mapper is built from a no-dependency text mapper and is kept as a local for the
-        // wizard repository impl.
-        com.torletor.datingcore.impl.repository.wizard.mapper.WizardStepMapper_Factory wizardStepMapperFactory = (com.torletor.datingcore.impl.repository.wizard.mapper.WizardStepMapper_Factory) (wizardStepMapperProvider = com.torletor.datingcore.impl.repository.wizard.mapper.WizardStepMapper_Factory.create(com.torletor.datingcore.impl.mapper.TextMapper_Factory.create()));
-        // The wizard repository is a shared instance, so reading steps and saving answers go
-        // through one repository.
-        getWizardStepsUseCaseProvider = com.torletor.datingcore.domain.features.wizard.GetWizardStepsUseCase_Factory.create(wizardRepositoryProvider = dagger.internal.DoubleCheck.provider(WizardRepositoryFactory.create(dataModule,
-                wizardRepositoryImplProvider = com.torletor.datingcore.impl.repository.wizard.WizardRepositoryImpl_Factory.create(mobileApiProvider, wizardStepMapperFactory, com.torletor.datingcore.impl.repository.wizard.mapper.WizardAnswerMapper_Factory.create()))));
-        // The UI mapper chain is unscoped: each WizardViewModel gets new mapper instances.
-        wizardUiMapperProvider = com.torletor.datingcore.uimodel.wizard.WizardUiMapper_Factory.create(wizardStepUiMapperProvider = com.torletor.datingcore.uimodel.wizard.WizardStepUiMapper_Factory.create(com.torletor.datingcore.uimodel.wizard.WizardOptionUiMapper_Factory.create()));
-        com.torletor.datingcore.domain.features.wizard.SaveWizardAnswerUseCase_Factory saveWizardAnswerUseCaseFactory = (com.torletor.datingcore.domain.features.wizard.SaveWizardAnswerUseCase_Factory) (saveWizardAnswerUseCaseProvider = com.torletor.datingcore.domain.features.wizard.SaveWizardAnswerUseCase_Factory.create(wizardRepositoryProvider));
-        wizardViewModelProvider = com.torletor.datingcore.view.wizard.WizardViewModel_Factory.create(getWizardStepsUseCaseProvider, wizardUiMapperProvider, coroutineScopeProvider, errorUiMapperProvider, saveWizardAnswerUseCaseFactory, preferenceStorageProvider, analyticsTrackerProvider);
-        // The statistic repository is a shared instance and talks to WebApi, which carries the
-        // auth token interceptor.
-        com.torletor.datingcore.domain.features.statistic.GetStatisticUseCase_Factory getStatisticUseCaseFactory = (com.torletor.datingcore.domain.features.statistic.GetStatisticUseCase_Factory) (getStatisticUseCaseProvider = com.torletor.datingcore.domain.features.statistic.GetStatisticUseCase_Factory.create(statisticRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideStatisticRepositoryFactory.create(dataModule,
-                statisticRepositoryImplProvider = com.torletor.datingcore.impl.repository.statistic.StatisticRepositoryImpl_Factory.create(webApiProvider, com.torletor.datingcore.impl.repository.statistic.mapper.StatisticMapper_Factory.create())))));
-        // MainViewModel takes AppsFlyerProxy through the unscoped proxy provider, so it gets a new
-        // proxy that shares the singleton conversion handler.
-        mainViewModelProvider = com.torletor.datingcore.view.main.MainViewModel_Factory.create(coroutineScopeProvider, errorUiMapperProvider, getDiscountBannerUseCaseProvider, observeSplitsUseCaseProvider, getStatisticUseCaseFactory, updateUserIfNeedUseCaseProvider, profileLocalRepositoryProvider, preferenceStorageProvider, analyticsTrackerProvider, networkStateManagerProvider, appsFlyerProxyProvider);
-        // SearchUserMapper must be assigned before the search repository impl below, which takes
-        // it.
-        searchUserMapperProvider = com.torletor.datingcore.impl.repository.search.mapper.SearchUserMapper_Factory.create(com.torletor.datingcore.impl.repository.mapper.profile.PhotoMapper_Factory.create(),
-                com.torletor.datingcore.impl.repository.mapper.profile.LocationMapper_Factory.create(), com.torletor.datingcore.impl.repository.mapper.profile.ProfileStatusMapper_Factory.create());
-        // The search repository is a shared instance. The like, filter, age range, countries,
-        // cities and save-filter use cases below all read through it.
-        getSearchUsersUseCaseProvider = com.torletor.datingcore.domain.features.search.GetSearchUsersUseCase_Factory.create(searchRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideSearchRepositoryFactory.create(dataModule,
-                searchRepositoryImplProvider = com.torletor.datingcore.impl.repository.search.SearchRepositoryImpl_Factory.create(mobileApiProvider, com.torletor.datingcore.impl.repository.search.mapper.SearchFilterMapper_Factory.create(),
-                com.torletor.datingcore.impl.repository.search.mapper.SearchParamsMapper_Factory.create(), searchUserMapperProvider, com.torletor.datingcore.impl.repository.search.mapper.SearchResultMapper_Factory.create()))));
-        sendLikeUseCaseProvider = com.torletor.datingcore.domain.features.search.SendLikeUseCase_Factory.create(searchRepositoryProvider);
-        // The cached-profile lookup uses both the remote profile repository and the local profile
-        // store.
-        getCachedProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.GetCachedProfileUseCase_Factory.create(myProfileRepositoryProvider, profileLocalRepositoryProvider);
-        refreshMyProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.RefreshMyProfileUseCase_Factory.create(myProfileRepositoryProvider);
-        observeDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.ObserveDiscountBannerUseCase_Factory.create(myProfileRepositoryProvider, discountBannerRepositoryProvider);
-        // ResourceProvider is unscoped and only wraps the context.
-        resourceProviderProvider = com.torletor.datingcore.common.ResourceProvider_Factory.create(contextProvider);
-        searchUserUiMapperProvider = com.torletor.datingcore.uimodel.search.SearchUserUiMapper_Factory.create(com.torletor.datingcore.uimodel.AgeFormatter_Factory.create(), com.torletor.datingcore.uimodel.location.LocationFormatter_Factory.create(),
-                com.torletor.datingcore.uimodel.OnlineStatusFormatter_Factory.create());
-        SearchFilterAnalyticMapper_Factory searchFilterAnalyticMapperFactory = (SearchFilterAnalyticMapper_Factory) (searchFilterAnalyticMapperProvider = SearchFilterAnalyticMapper_Factory.create(gsonProvider));
-        // resourceProviderProvider is passed as a raw Provider. That unchecked conversion is
-        // covered by the method's @SuppressWarnings.
-        searchListViewModelProvider = com.torletor.datingcore.view.main.searchlist.SearchListViewModel_Factory.create(getSearchUsersUseCaseProvider, sendLikeUseCaseProvider, getCachedProfileUseCaseProvider, refreshMyProfileUseCaseProvider, observeDiscountBannerUseCaseProvider, analyticsTrackerProvider, (Provider) resourceProviderProvider, searchUserUiMapperProvider, searchFilterAnalyticMapperFactory, coroutineScopeProvider, errorUiMapperProvider);
-        getSearchFilterUseCaseProvider = com.torletor.datingcore.domain.features.search.GetSearchFilterUseCase_Factory.create(searchRepositoryProvider);
-        getAgeRangeUseCaseProvider = com.torletor.datingcore.domain.features.search.GetAgeRangeUseCase_Factory.create(searchRepositoryProvider);
-        getCountriesUseCaseProvider = com.torletor.datingcore.domain.features.search.GetCountriesUseCase_Factory.create(searchRepositoryProvider);
-        com.torletor.datingcore.domain.features.search.GetCitiesUseCase_Factory getCitiesUseCaseFactory = (com.torletor.datingcore.domain.features.search.GetCitiesUseCase_Factory) (getCitiesUseCaseProvider = com.torletor.datingcore.domain.features.search.GetCitiesUseCase_Factory.create(searchRepositoryProvider));
-        // The filter options use case combines the age range, countries and cities lookups, and
-        // all three hit the same shared search repository.
-        getFilterOptionsUseCaseProvider = com.torletor.datingcore.domain.features.search.GetFilterOptionsUseCase_Factory.create(getAgeRangeUseCaseProvider, getCountriesUseCaseProvider, getCitiesUseCaseFactory);
-        saveSearchFilterUseCaseProvider = com.torletor.datingcore.domain.features.search.SaveSearchFilterUseCase_Factory.create(searchRepositoryProvider);
-        // The formatter takes the context, and is kept as a local for SearchFilterViewModel.
-        com.torletor.datingcore.view.main.search.filter.FilterOptionsFormatter_Factory filterOptionsFormatterFactory = (com.torletor.datingcore.view.main.search.filter.FilterOptionsFormatter_Factory) (filterOptionsFormatterProvider = com.torletor.datingcore.view.main.search.filter.FilterOptionsFormatter_Factory.create(contextProvider));
-        searchFilterViewModelProvider = com.torletor.datingcore.view.main.search.filter.SearchFilterViewModel_Factory.create(getSearchFilterUseCaseProvider, getFilterOptionsUseCaseProvider, saveSearchFilterUseCaseProvider, filterOptionsFormatterFactory, searchFilterAnalyticMapperProvider, analyticsTrackerProvider, coroutineScopeProvider, errorUiMapperProvider);
-        // The app event subject is one shared instance, so every publisher and subscriber uses the
-        // same stream.
-        appEventSubjectProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.EventModule_ProvideAppEventSubjectFactory.create(eventBusModule));
-        // ShortProfileMapper is unscoped and is built from no-dependency photo and location
-        // mappers.
-        shortProfileMapperProvider = com.torletor.datingcore.impl.repository.mapper.profile.ShortProfileMapper_Factory.create(com.torletor.datingcore.impl.repository.mapper.profile.PhotoMapper_Factory.create(),
-                com.torletor.datingcore.impl.repository.mapper.profile.LocationMapper_Factory.create());
-    }
+    private void initializeLoginRepository(
+      AppModule appModuleParam,
+      ErrorUiModule presentationModuleParam,
+      RepositoryModule dataModuleParam,
+      NetworkModule remoteModuleParam,
+      SchedulerModule threadModuleParam,
+      ProcessorModule socketModuleParam,
+      EventModule eventBusModuleParam,
+      ProfileStateModule localModuleParam,
+      HandlerModule handlersModuleParam,
+      BillingModule purchaseModuleParam,
+      AppDelegate applicationParam) {
+    this.errorUiMapperImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.error.ErrorMapperFactory.create());
+    this.errorUiMapperProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.error.ErrorUiMapperFactory.create(presentationModuleParam, errorUiMapperImplProvider));
+    this.restoreAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthTokenUseCaseFactory.create(authTokenRepositoryProvider);
+    this.migrateAuthTokensUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashAuthFactory.create(restoreAuthTokenUseCaseProvider);
+    this.hasAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthSessionFactory.create(authTokenRepositoryProvider);
+    this.updateUserIfNeedUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileAuthFactory.create(hasAuthTokenUseCaseProvider, myProfileDetailsUseCase, profileLocalRepositoryProvider);
+    this.appConfigRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.AppInfoRepositoryFactory.create(appInfoProvider, appPreferences));
+    this.appConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAppConfigRepositoryFactory.create(dataModuleParam, appConfigRepositoryImplProvider));
+    this.sendAppUpdateEventUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashConfigFactory.create(eventAnalyticsUseCaseProvider, appConfigRepositoryProvider);
+    this.configUseCaseProvider = com.torletor.datingcore.domain.features.config.RemoteConfigUseCaseFactory.create(remoteConfigRepositoryProvider);
+    this.webAuthRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.auth.SessionApiClientFactory.create(appPreferences, mobileApiProvider));
+    this.webAuthRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.auth.WebAuthRepository>) () -> dataModuleParam.provideWebAuthRepository(webAuthRepositoryImplProvider.get()));
+    this.getWebAuthKeyUseCaseProvider = com.torletor.datingcore.domain.features.auth.WebAuthUseCaseFactory.create(webAuthRepositoryProvider);
+    this.appLaunchUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashViewModelFactory.create(migrateAuthTokensUseCaseProvider, updateUserIfNeedUseCaseProvider, sendAppUpdateEventUseCaseProvider, configUseCaseProvider, getWebAuthKeyUseCaseProvider);
+    this.warmupMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.splash.mapper.StoreDefaultsFactory.create());
+    this.warmupRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.splash.StoreRepositoryFactory.create(mobileApiProvider, appPreferences, warmupMapperProvider));
+    this.warmupRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.splash.WarmupRepository>) () -> dataModuleParam.provideWarmupRepository(warmupRepositoryImplProvider.get()));
+    this.loadAndSaveWarmupUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashWarmupStateFactory.create(warmupRepositoryProvider);
+    this.getSavedWarmupUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashWarmupFactory.create(warmupRepositoryProvider);
+    this.hotDiscountRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.discount.RemoteConfigUseCaseFactory.create(remoteConfigRepositoryProvider));
+    this.discountBannerRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DiscountBannerRepositoryFactory.create(dataModuleParam, hotDiscountRepositoryImplProvider));
+    this.blockedDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase1Factory.create(discountBannerRepositoryProvider, myProfileRepository);
+    this.deepLinkOpenedUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticUseCaseFactory.create(analyticRepositoryProvider);
+    // Each SplashViewModel get() builds a new view model. The conversion-data handler it
+    // receives is still the shared one.
+    this.splashViewModelProvider = com.torletor.datingcore.view.splash.SplashPresenterFactory.create(appLaunchUseCaseProvider, loadAndSaveWarmupUseCaseProvider, getSavedWarmupUseCaseProvider, hasAuthTokenUseCaseProvider, blockedDiscountBannerUseCaseProvider, deepLinkOpenedUseCaseProvider, appsFlyerInstallHandlerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
+    // Must be assigned before AutoLoginUseCase and SaveAuthDataUseCase, which both take it.
+    this.saveAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthTokenStoreFactory.create(authTokenRepositoryProvider);
+    this.mobileAuthApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAuthApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider));
+    this.loginResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.mapper.login.AuthSupportFactory.create());
+    this.loginRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.impl.login.AuthRepositoryFactory.create(mobileAuthApiProvider, gson, uniqueIdManagerImplProvider, loginResponseMapperProvider));
+    this.loginRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideLoginRepositoryFactory.create(dataModuleParam, loginRepositoryImplProvider));
+    this.loginByAuthKeyUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginFactory.create(saveAuthTokenUseCaseProvider, myProfileDetailsUseCase, loginRepositoryProvider);
+    // AutoLoginViewModel gets a freshly created ErrorUiMapperImpl factory rather than the
+    // shared errorUiMapperProvider. Each view model therefore holds its own mapper instance.
+    this.autoLoginViewModelProvider = com.torletor.datingcore.view.autologin.AutoLoginFactory.create(loginByAuthKeyUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperImplProvider);
+    this.sendPasswordResetUseCaseProvider = com.torletor.datingcore.data.password.LoginUseCaseFactory.create(loginRepositoryProvider);
+    this.validateSecurityCodeUseCaseProvider = com.torletor.datingcore.data.password.LoginStateUseCaseFactory.create(loginRepositoryProvider);
+    this.updatePasswordUseCaseProvider = com.torletor.datingcore.data.password.LogoutUseCaseFactory.create(myProfileDetailsUseCase, loginRepositoryProvider, authTokenRepositoryProvider);
+    this.resetPasswordViewModelProvider = com.torletor.datingcore.view.reset_password.ResetPasswordPresenterFactory.create(sendPasswordResetUseCaseProvider, validateSecurityCodeUseCaseProvider, updatePasswordUseCaseProvider, myProfileUseCaseProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.personCharacteristicsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionClockFactory.create());
+    this.wizardMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.source.ProfileSourceFactory.create(personCharacteristicsMapperProvider));
+    this.personCharacteristicAnswerMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.source.ProfileLocalSourceFactory.create());
+    this.wizardRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.ProfileRepositoryFactory.create(mobileApiProvider, wizardMapperProvider2, personCharacteristicAnswerMapperProvider));
+    this.wizardRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.wizard.WizardRepository>) () -> dataModuleParam.provideWizardRepository(wizardRepositoryImplProvider.get()));
+    this.getWizardUseCaseProvider = com.torletor.datingcore.domain.features.wizard.WizardStepInteractorFactory.create(wizardRepositoryProvider);
+    this.wizardOptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.WizardMapperFactory.create());
+    this.wizardItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.OptionsWizardFactory.create(wizardOptionMapperProvider));
+    this.wizardMapperProvider3 = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.ItemWizardFactory.create(wizardItemMapperProvider));
+    this.setWizardDataUseCaseProvider = com.torletor.datingcore.domain.features.wizard.WizardInteractorFactory.create(wizardRepositoryProvider);
+    this.wizardViewModelProvider = com.torletor.datingcore.view.wizard.WizardPresenterFactory.create(getWizardUseCaseProvider, wizardMapperProvider3, coroutineDispatcherProvider, errorUiMapperProvider, setWizardDataUseCaseProvider, appPreferences, analyticsApiProvider);
+    this.statisticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.webapi.source.WebApiSourceFactory.create());
+    this.statisticRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.webapi.WebApiRepositoryFactory.create(webApiProvider, statisticMapperProvider));
+    this.statisticRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.statistic.StatisticRepository>) () -> dataModuleParam.provideStatisticRepository(statisticRepositoryImplProvider.get()));
+    this.getStatisticUseCaseProvider = com.torletor.datingcore.domain.features.statistic.StatisticUseCaseFactory.create(statisticRepositoryProvider);
+    // MainViewModel takes AppsFlyerProxy through the unscoped proxy provider, so it gets a new
+    // proxy that shares the singleton conversion handler.
+    this.mainViewModelProvider = com.torletor.datingcore.view.main.MainPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, blockedDiscountBannerUseCaseProvider, splitByKeyUseCaseProvider, getStatisticUseCaseProvider, updateUserIfNeedUseCaseProvider, profileLocalRepositoryProvider, appPreferences, analyticsApiProvider, supportManagerProvider, appsFlyerProxyProvider);
+    this.setFilterUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchHistoryFactory.create(searchRepositoryProvider);
+    this.getFilterUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchFilterFactory.create(searchRepositoryProvider);
+    this.getAvailableFilterOptionsUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchUseCaseFactory.create(searchRepositoryProvider);
+    this.getCountriesWithUsersUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchQueryFactory.create(searchRepositoryProvider);
+    this.getFilterAndAvailableOptionsUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchCoordinatorFactory.create(getFilterUseCaseProvider, getAvailableFilterOptionsUseCaseProvider, getCountriesWithUsersUseCaseProvider);
+    this.getUserByIdUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchResultFactory.create(searchRepositoryProvider);
+    this.filterItemBuilderProvider = DoubleCheck.provider(com.torletor.datingcore.view.main.search.filter.FilterItemMapperFactory.create(contextProvider));
+    this.searchFilterViewModelProvider = com.torletor.datingcore.view.main.search.filter.SearchFilterPresenterFactory.create(setFilterUseCaseProvider, getFilterAndAvailableOptionsUseCaseProvider, getUserByIdUseCaseProvider, filterItemBuilderProvider, searchFilterAnalyticMapperProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+  }
 
 
   /**
@@ -3853,739 +2403,541 @@ public final class AppComponentImpl implements AppComponent {
    * to create(), so a provider must be assigned before any line that passes it on. Reordering
    * these statements can silently capture null.
    */
-  private void initialize(final com.torletor.datingcore.di.module.AppModule appModuleParam,
-      final com.torletor.datingcore.di.module.error.ErrorUiModule presentationModuleParam,
-      final com.torletor.datingcore.di.module.providers.RepositoryModule dataModuleParam,
-      final NetworkModule remoteModuleParam,
-      final com.torletor.datingcore.di.module.providers.SchedulerModule threadModuleParam,
-      final com.torletor.datingcore.di.module.providers.ProcessorModule socketModuleParam,
-      final com.torletor.datingcore.di.module.EventModule eventBusModuleParam,
-      final com.torletor.datingcore.di.module.providers.ProfileStateModule localModuleParam,
-      final com.torletor.datingcore.di.module.HandlerModule handlersModuleParam,
-      final com.torletor.datingcore.di.module.billing.BillingModule purchaseModuleParam, final AppDelegate applicationParam) {
-    // The repository is assigned inside this argument so the field is set before the gift use-case
-    // factories below read it. Each create call captures the field's value at that moment, so
-    // moving any of them above this line would hand them null. DoubleCheck means every gift use
-    // case shares one repository instance.
-    giftsInteractorProvider = com.torletor.datingcore.domain.features.gifts.GetAvailableGiftCategories_Factory.create(giftsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideGiftsRepositoryFactory.create(dataModuleParam,
-        giftsMapperProvider)));
-    // Reads giftsRepositoryProvider, which the line above has just assigned.
-    giftsCacheProvider = com.torletor.datingcore.domain.features.gifts.GetGiftsInCart_Factory.create(giftsRepositoryProvider);
-    giftsRouterProvider = com.torletor.datingcore.domain.features.gifts.UpdateGiftsCart_Factory.create(giftsRepositoryProvider);
-    // The same object goes into the field and the local, and the local is then passed to the shop
-    // view-model factory on the next line.
-    com.torletor.datingcore.domain.features.gifts.OrderGiftsCart_Factory orderGiftsCartFactory = (com.torletor.datingcore.domain.features.gifts.OrderGiftsCart_Factory) (giftsCountUseCaseProvider = com.torletor.datingcore.domain.features.gifts.OrderGiftsCart_Factory.create(giftsRepositoryProvider));
-    // All dependencies of the gifts shop view model must be assigned before this point. A provider
-    // passed here while its field is still null stays null inside the factory.
-    giftsViewModelProvider = com.torletor.datingcore.view.gifts.GiftsShopViewModel_Factory.create(giftsInteractorProvider, giftsCacheProvider, giftsRouterProvider, orderGiftsCartFactory, analyticsApiProvider, coroutineScopeProvider, errorUiMapperProvider);
-    // The orders use case is assigned inline so it exists before the view-model factory captures
-    // it. It reads the shared repository set above.
-    sentGiftsPresenterProvider = com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsViewModel_Factory.create(giftsStoreProvider = com.torletor.datingcore.domain.features.gifts.GetGiftsOrders_Factory.create(giftsRepositoryProvider),
-        coroutineScopeProvider, errorUiMapperProvider);
-    // As above, the single-order use case is created inline and depends on giftsRepositoryProvider
-    // already being set.
-    giftOrderInfoProvider = com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderPresenter_Factory.create(giftsOrderUseCaseProvider = com.torletor.datingcore.domain.features.gifts.GetGiftsOrder_Factory.create(giftsRepositoryProvider),
-        coroutineScopeProvider, errorUiMapperProvider);
-    // The e-mail validator factory is created on the spot, not kept in a field. Each view model
-    // built here gets a validator from it.
-    changeEmailPresenterProvider = com.torletor.datingcore.view.change_email.ChangeEmailViewModel_Factory.create(changeEmailUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.ChangeEmailUseCase_Factory.create(myProfileRepositoryProvider),
-        authManagerProvider, appCommonProvider, com.torletor.datingcore.util.EmailValidator_Factory.create(), coroutineScopeProvider, errorUiMapperProvider);
-    // The repository providers passed here are captured at creation, so they must be assigned
-    // before this call.
-    debugConfigPresenterProvider = com.torletor.datingcore.view.debug_config.DebugConfigViewModel_Factory.create(debugConfigRepositoryProvider, splitsRepositoryProvider, coroutineScopeProvider, errorUiMapperProvider);
-    // This and every view-model provider above must be assigned before the map below is built. The
-    // map captures each field's value at build time, and a field still null then stays null in the
-    // map even if it is set later.
-    websitePresenterProvider = com.torletor.datingcore.view.website.WebsitePresenter_Factory.create(openWebsiteHelperProvider, coroutineScopeProvider, errorUiMapperProvider);
-    // View-model classes mapped to their providers, backing the view-model factory
-    viewModelFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.viewmodel.ViewModelFactory_Factory.create(viewModelClassesProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(51)
-        .put(com.torletor.datingcore.view.splash.SplashViewModel.class, (Provider) splashViewModelProvider)
-        .put(com.torletor.datingcore.view.autologin.AutoLoginViewModel.class, (Provider) autoLoginProvider)
-        .put(com.torletor.datingcore.view.login.main.MainLoginViewModel.class, (Provider) loginViewModelProvider)
-        .put(com.torletor.datingcore.view.login.signin.SignInViewModel.class, (Provider) loginPresenterProvider)
-        .put(com.torletor.datingcore.view.reset_password.ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
-        .put(com.torletor.datingcore.view.login.stepped_sign_up.SignUpViewModel.class, (Provider) signUpViewModelProvider)
-        .put(com.torletor.datingcore.view.wizard.WizardViewModel.class, (Provider) wizardViewProvider1)
-        .put(com.torletor.datingcore.view.main.MainViewModel.class, (Provider) mainProvider1)
-        .put(com.torletor.datingcore.view.main.search.SearchViewModel.class, (Provider) mainPresenterProvider)
-        .put(com.torletor.datingcore.view.main.search.filter.SearchFilterViewModel.class, (Provider) searchFilterProvider2)
-        .put(com.torletor.datingcore.view.main.chats.ChatsViewModel.class, (Provider) mainFragmentProvider2)
-        .put(com.torletor.datingcore.view.main.chats.SearchChatsViewModel.class, (Provider) mainDependencies)
-        .put(com.torletor.datingcore.view.main.mutualchats.MutualChatsViewModel.class, (Provider) notificationProvider2)
-        .put(com.torletor.datingcore.view.chat.ChatViewModel.class, (Provider) chatViewModelProvider)
-        .put(com.torletor.datingcore.view.main.me.MeViewModel.class, (Provider) mainViewModelProvider)
-        .put(com.torletor.datingcore.view.main.grid.GridViewModel.class, (Provider) mainViewModelProvider2)
-        .put(com.torletor.datingcore.view.settings.SettingsViewModel.class, (Provider) settingsViewModel)
-        .put(com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel.class, (Provider) wizardViewModelProvider)
-        .put(com.torletor.datingcore.view.welcome_package.WelcomePackageViewModel.class, (Provider) welcomePackageProvider)
-        .put(com.torletor.datingcore.view.purchase.PurchaseViewModel.class, (Provider) purchaseProvider)
-        .put(com.torletor.datingcore.view.purchase.payment_card.payment.PayByCardViewModel.class, (Provider) payByCardProvider)
-        .put(com.torletor.datingcore.view.purchase.cardchoice.CreditCardChoiceViewModel.class, (Provider) purchaseTabProvider)
-        .put(com.torletor.datingcore.view.report_abuse.ReportAbuseViewModel.class, (Provider) reportAbusePresenter)
-        .put(com.torletor.datingcore.view.edit_profile.EditProfileViewModel.class, (Provider) editProfileProvider1)
-        .put(com.torletor.datingcore.view.edit_profile.characteristic_options.CharacteristicOptionsViewModel.class, (Provider) characteristicOptionsProvider)
-        .put(com.torletor.datingcore.view.edit_profile.gallery_fullscreen.EditProfileMediaPresenter.class, (Provider) editProfileProvider2)
-        .put(com.torletor.datingcore.view.chat.video.VideoMessageViewModel.class, (Provider) videoChatProvider)
-        .put(com.torletor.datingcore.view.chat.audio.AudioMessageViewModel.class, (Provider) audioChatProvider)
-        .put(com.torletor.datingcore.view.gallery.GridGalleryViewModel.class, (Provider) galleryProvider1)
-        .put(com.torletor.datingcore.view.stickers.StickerShopViewModel.class, (Provider) stickersProvider)
-        .put(com.torletor.datingcore.view.wizard.AdditionalInfoViewModel.class, (Provider) wizardViewProvider3)
-        .put(com.torletor.datingcore.view.activity.ActivityViewModel.class, (Provider) activityNavigatorProvider)
-        .put(com.torletor.datingcore.view.main.mailbox.MailboxViewModel.class, (Provider) mainFragmentProvider)
-        .put(com.torletor.datingcore.view.main.allthreads.AllThreadsViewModel.class, (Provider) mainChatPresenter)
-        .put(com.torletor.datingcore.view.main.correspondence.DraftsViewModel.class, (Provider) mainHomeProvider)
-        .put(com.torletor.datingcore.view.main.correspondence.list.OutboxViewModel.class, (Provider) mainJourneyProvider)
-        .put(com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModel.class, (Provider) mainSearchProvider)
-        .put(com.torletor.datingcore.view.correspondence.CorrespondencePresenter.class, (Provider) correspondenceProvider)
-        .put(com.torletor.datingcore.view.correspondence.CorrespondenceViewModel.class, (Provider) correspondenceListProvider)
-        .put(com.torletor.datingcore.view.main.mailbox.gallery.LetterGalleryViewModel.class, (Provider) letterGalleryProvider)
-        .put(com.torletor.datingcore.view.id_confirmation.IdConfirmationViewModel.class, (Provider) idConfirmationViewProvider)
-        .put(com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel.class, (Provider) contactsRequestViewProvider)
-        .put(SetUpDateViewModel.class, (Provider) setUpDateProvider)
-        .put(com.torletor.datingcore.view.set_up_date.meetings_list.MeetingRequestsViewModel.class, (Provider) meetingsListProvider)
-        .put(com.torletor.datingcore.view.support.SupportChoicerViewModel.class, (Provider) galleryPresenterProvider)
-        .put(com.torletor.datingcore.view.gifts.GiftsShopViewModel.class, (Provider) giftsViewModelProvider)
-        .put(com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsViewModel.class, (Provider) sentGiftsPresenterProvider)
-        .put(com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderPresenter.class, (Provider) giftOrderInfoProvider)
-        .put(com.torletor.datingcore.view.change_email.ChangeEmailViewModel.class, (Provider) changeEmailPresenterProvider)
-        .put(com.torletor.datingcore.view.debug_config.DebugConfigViewModel.class, (Provider) debugConfigPresenterProvider)
-        .put(com.torletor.datingcore.view.website.WebsitePresenter.class, (Provider) websitePresenterProvider).build()));
-    // The top-activity tracker is cached, so the navigation and in-app notification providers
-    // below all observe the same instance.
-    topActivityProvider = DoubleCheck.provider(com.torletor.datingcore.view.TopActivityProvider_Factory.create(applicationProvider));
-    // The same factory object is stored in the field and in the local. It is not wrapped in
-    // DoubleCheck, so the launcher and the navigator each get their own helper instance.
-    com.torletor.datingcore.view.profile.ProfileNavigationHelper_Factory profileNavigationHelperFactory = (com.torletor.datingcore.view.profile.ProfileNavigationHelper_Factory) (profileNavigationHelperProvider = com.torletor.datingcore.view.profile.ProfileNavigationHelper_Factory.create(appPreferencesProvider));
+  private void initialize(
+      AppModule appModuleParam,
+      ErrorUiModule presentationModuleParam,
+      RepositoryModule dataModuleParam,
+      NetworkModule remoteModuleParam,
+      SchedulerModule threadModuleParam,
+      ProcessorModule socketModuleParam,
+      EventModule eventBusModuleParam,
+      ProfileStateModule localModuleParam,
+      HandlerModule handlersModuleParam,
+      BillingModule purchaseModuleParam,
+      AppDelegate applicationParam) {
+    this.topActivityProviderProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.view.TopActivityProvider>) () -> new com.torletor.datingcore.view.TopActivityProvider(application.get()));
+    this.profileNavigatorProvider = DoubleCheck.provider(com.torletor.datingcore.view.profile.ProfilePreferencesPresenterFactory.create(appPreferences));
+    this.deepLinkLauncherImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.DeepLinkLauncherImpl>) () -> new com.torletor.datingcore.util.navigation.DeepLinkLauncherImpl(topActivityProviderProvider.get(), profileNavigatorProvider.get()));
+    this.deepLinkLauncherProvider = (Provider) deepLinkLauncherImplProvider;
+    this.navigatorImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.NavigatorImpl>) () -> new com.torletor.datingcore.util.navigation.NavigatorImpl(deepLinkLauncherProvider.get(), topActivityProviderProvider.get(), profileNavigatorProvider.get()));
     // deepLinkLauncherProvider is wrapped in DoubleCheck and kept as a field, so the navigator
     // here and DeepLinkHandler below share one launcher. navigatorProvider caches the
     // NavigatorImpl built from navigatorImplProvider. The inner navigatorImplProvider field is not
     // cached, so each get() on it builds a new instance.
-    navigatorProvider = DoubleCheck.provider(navigatorImplProvider = com.torletor.datingcore.util.navigation.NavigatorImpl_Factory.create(deepLinkLauncherProvider = DoubleCheck.provider(deepLinkLauncherImplProvider = com.torletor.datingcore.util.navigation.DeepLinkLauncherImpl_Factory.create(topActivityProvider,
-        profileNavigationHelperFactory)), topActivityProvider, profileNavigationHelperProvider));
+    this.navigatorProvider = (Provider) navigatorImplProvider;
+    this.giftMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.InterceptorFactory.create());
+    this.giftCategoryMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.WebApiInterceptorFactory.create(giftMapperProvider));
+    this.giftsOrderMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.ConverterFactory.create(giftMapperProvider, profileExtendedMapperProvider));
+    this.giftsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.WebApiRepositoryFactory.create(webApiProvider, giftMapperProvider, giftCategoryMapperProvider, giftsOrderMapperProvider));
+    this.giftsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.GiftsRepositoryFactory.create(dataModuleParam, giftsRepositoryImplProvider));
+    this.getAvailableGiftCategoriesProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase1Factory.create(giftsRepositoryProvider));
+    this.getGiftsInCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase2Factory.create(giftsRepositoryProvider));
+    this.updateGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase6Factory.create(giftsRepositoryProvider));
+    this.orderGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase5Factory.create(giftsRepositoryProvider));
+    // All dependencies of the gifts shop view model must be assigned before this point. A provider
+    // passed here while its field is still null stays null inside the factory.
+    this.giftsViewModelProvider = com.torletor.datingcore.view.gifts.GiftsViewModel_Factory.create(getAvailableGiftCategoriesProvider, getGiftsInCartProvider, updateGiftsCartProvider, orderGiftsCartProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     // Uses the cached launcher created above, so deep links from any source go through the same
     // launcher instance.
-    deepLinkHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.util.navigation.DeepLinkHandler_Factory.create(deepLinkLauncherProvider));
-    // The event bus is cached, so every consumer of eventBusProvider shares one bus.
-    eventBusProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.EventModule_ProvideEventBusFactory.create(eventBusModuleParam));
-    // The queue provider is kept in loaderProvider1 because the same DoubleCheck instance is
-    // passed to InAppNotificationHandler further down. The display and the handler therefore work
-    // on one shared queue. Wrapping the queue in a second provider would give each of them its own
-    // queue.
-    Provider notificationLoader = loaderProvider2 = DoubleCheck.provider(com.torletor.datingcore.view.inapp.InAppNotificationDisplay_Factory.create(loaderProvider1 = DoubleCheck.provider(com.torletor.datingcore.view.inapp.InAppNotificationQueue_Factory.create()),
-        deepLinkHandlerProvider, imageLoaderProvider));
-    // The notification loader created just above must already be assigned here, because this
-    // factory captures it at creation.
-    notificationVisibilityHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.view.InAppNotificationVisibilityHandler_Factory.create(applicationProvider, topActivityProvider, analyticsApiProvider, notificationLoader,
-        InAppNotificationAnalyticMapper_Factory.create()));
-    // The banner use case is not cached here, so every get() builds a new one. The cast only keeps
-    // the typed factory in a local while the same object is stored in the field.
-    com.torletor.datingcore.domain.features.notifications.banner.BannerNotificationUseCase_Factory bannerNotificationUseCaseFactory = (com.torletor.datingcore.domain.features.notifications.banner.BannerNotificationUseCase_Factory) (bannerNotificationUseCaseProvider = com.torletor.datingcore.domain.features.notifications.banner.BannerNotificationUseCase_Factory.create(discountBannerUseCaseProvider,
-        messagesRepositoryProvider, notificationsRepositoryProvider));
-    // Depends on notificationVisibilityHandlerProvider, bannerNotificationUseCaseFactory and
-    // loaderProvider1, which are all set above, so this line must stay last. The analytic mapper
-    // factory is created separately from the one on the visibility handler.
-    inAppNotificationHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.view.InAppNotificationHandler_Factory.create(notificationVisibilityHandlerProvider, bannerNotificationUseCaseFactory, loaderProvider1, analyticsApiProvider,
-        InAppNotificationAnalyticMapper_Factory.create(), getNotificationUseCaseProvider));
+    this.deepLinkHandlerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.DeepLinkHandler>) () -> new com.torletor.datingcore.util.navigation.DeepLinkHandler(deepLinkLauncherProvider.get()));
   }
 
 
   // Wires the messaging, chat, profile, settings, countries and credits bindings.
   @SuppressWarnings("unchecked")
-  private void initialize2(final AppModule appModuleParam,
-      final PresentationModule presentationModuleParam, final DataModule dataModuleParam,
-      final com.torletor.datingcore.di.module.providers.RemoteModule remoteModuleParam, final ThreadModule threadModuleParam,
-      final SocketModule socketModuleParam, final EventBusModule eventBusModuleParam,
-      final LocalModule localModuleParam, final HandlersModule handlersModuleParam,
-      final PurchaseModule purchaseModuleParam, final AppDelegate applicationParam) {
-    // Factory.create receives each provider field's value at the moment it is called.
-    // userMapperProvider, mobileApiProvider, localStorageProvider, dataEventSubjectProvider and
-    // the other fields read here but not assigned in this method must already be set before
-    // initialize runs. Otherwise the null is captured for good and only fails later, when the
-    // binding is requested.
-    this.messageMapperProvider =
-        MessageMapper_Factory.create(userMapperProvider, DateMapper_Factory.create());
-    this.chatListMapperProvider =
-        ChatListMapper_Factory.create(OnlineStatusMapper_Factory.create(),
-            PhotoMapper_Factory.create());
-    this.chatsResponseMapperProvider =
-        ChatsResponseMapper_Factory.create(DateMapper_Factory.create(), chatListMapperProvider);
-    // The messages repository gets its own message and chat-list mappers, so chat previews and
-    // opened chats map users through the same userMapperProvider.
-    this.messagesRepositoryImplProvider =
-        MessagesRepositoryImpl_Factory.create(mobileApiProvider, localStorageProvider,
-            dataEventSubjectProvider, messageMapperProvider, chatListMapperProvider,
-            chatsResponseMapperProvider);
-    // The pattern for every repository is the same: consumers depend on the interface-typed
-    // provider, never on the Impl provider directly. Swapping the implementation therefore means
-    // changing only the DataModule method and the Impl line above it.
-    this.messagesRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideMessagesRepositoryFactory.create(dataModuleParam,
-                messagesRepositoryImplProvider));
-    // This must come after messagesRepositoryProvider is assigned, because the field's value is
-    // captured here.
-    this.getNextChatsUseCaseProvider =
-        GetNextChatsUseCase_Factory.create(messagesRepositoryProvider);
-
-    // There are two separate scheduler bindings of the same type Scheduler, one for
-    // subscribing and one for observing. Passing them in the wrong order to the socket use cases
-    // compiles without complaint but swaps the threads the work runs on.
-    this.subscribeSchedulerProvider =
-        DoubleCheck.provider(
-            ThreadModule_ProvideSubscribeSchedulerFactory.create(threadModuleParam));
-    this.observeSchedulerProvider =
-        DoubleCheck.provider(
-            ThreadModule_ProvideObserveSchedulerFactory.create(threadModuleParam));
-
-    // The socket repository publishes through this processor. It has to exist before
-    // socketRepositoryImplProvider is built, which reads the field on the next statement.
-    this.socketEventProcessorProvider =
-        DoubleCheck.provider(
-            SocketModule_ProvideSocketEventProcessorFactory.create(socketModuleParam));
-    // The socket repository also depends on the messages repository, so the messages bindings
-    // above must be wired first.
-    this.socketRepositoryImplProvider =
-        SocketRepositoryImpl_Factory.create(socketEventProcessorProvider,
-            messagesRepositoryProvider);
-    this.socketRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideSocketRepositoryFactory.create(dataModuleParam,
-                socketRepositoryImplProvider));
-    // The argument order is subscribe scheduler, observe scheduler, then repository. The same
-    // order is repeated for ObserveSocketStateUseCase further down.
-    this.observeSocketEventsUseCaseProvider =
-        ObserveSocketEventsUseCase_Factory.create(subscribeSchedulerProvider,
-            observeSchedulerProvider, socketRepositoryProvider);
-
-    // Date formatting, emoji replacement and message parsing are shared by the chat list, chat
-    // screen and previews. They are assigned before any presenter that takes them.
-    this.dateFormatterProvider = DateFormatter_Factory.create(CalendarProvider_Factory.create());
-    this.emojiReplacerProvider = EmojiReplacer_Factory.create(localStorageProvider);
-    // gsonProvider is read here and must already be assigned when this method starts.
-    this.messageParserProvider =
-        MessageParser_Factory.create(gsonProvider, emojiReplacerProvider,
-            DateMapper_Factory.create());
-    this.messageTextHelperProvider =
-        MessageTextHelper_Factory.create(dateFormatterProvider, messageParserProvider);
-    // The app event processor is shared by the chats, mutual chats, online users and chat screens.
-    // All of them must be created after this line, or they would capture a null provider.
-    this.appEventProcessorProvider =
-        DoubleCheck.provider(
-            EventBusModule_ProvideAppEventProcessorFactory.create(eventBusModuleParam));
-
-    // photoUrlMapperProvider and webApiProvider are not assigned in this method. They must be set
-    // before it runs.
-    this.profileMapperProvider =
-        com.torletor.datingcore.core.repository.account.mapper.ProfileMapper_Factory.create(photoUrlMapperProvider, PhotoMapper_Factory.create());
-    this.profileRepositoryImplProvider =
-        ProfileRepositoryImpl_Factory.create(webApiProvider, mobileApiProvider,
-            localStorageProvider, profileMapperProvider, ProfileDetailsMapper_Factory.create());
-    this.profileRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideProfileRepositoryFactory.create(dataModuleParam,
-                profileRepositoryImplProvider));
-    this.getProfileUseCaseProvider = GetProfileUseCase_Factory.create(profileRepositoryProvider);
-
-    this.chatMapperProvider = ChatMapper_Factory.create(DateMapper_Factory.create());
-    this.chatMessagesMapperProvider =
-        ChatMessagesMapper_Factory.create(AttachmentMapper_Factory.create());
-    this.chatRepositoryImplProvider =
-        ChatRepositoryImpl_Factory.create(mobileApiProvider, chatMapperProvider,
-            chatMessagesMapperProvider);
-    this.chatRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideChatRepositoryFactory.create(dataModuleParam,
-                chatRepositoryImplProvider));
-    // Creating a chat looks up the profile first, then goes through both the messages and chat
-    // repositories. All three providers must be assigned before this line.
-    this.createChatUseCaseProvider =
-        CreateChatUseCase_Factory.create(getProfileUseCaseProvider, messagesRepositoryProvider,
-            chatRepositoryProvider);
-    // Starting a chat reuses createChatUseCaseProvider, so the order between these two statements
-    // matters.
-    this.startChatUseCaseProvider =
-        StartChatUseCase_Factory.create(createChatUseCaseProvider, messagesRepositoryProvider);
-
-    this.chatPreviewHelperProvider =
-        ChatPreviewHelper_Factory.create(dateFormatterProvider, emojiReplacerProvider);
-    this.lastSeenFormatterProvider =
-        LastSeenFormatter_Factory.create(CalendarProvider_Factory.create(),
-            LocaleProvider_Factory.create());
-    this.profileStatusHelperProvider =
-        ProfileStatusHelper_Factory.create(lastSeenFormatterProvider, emojiReplacerProvider);
-
-    // This is the largest presenter in the list. Every provider passed here must be assigned above
-    // it, including coroutineContextProvider, errorUiMapperProvider and analyticsHelperProvider,
-    // which come from outside this method.
-    this.chatsPresenterProvider =
-        ChatsPresenter_Factory.create(getNextChatsUseCaseProvider,
-            observeSocketEventsUseCaseProvider, messageTextHelperProvider,
-            appEventProcessorProvider, dataEventSubjectProvider, errorUiMapperProvider,
-            coroutineContextProvider, startChatUseCaseProvider, chatPreviewHelperProvider,
-            dateFormatterProvider, lastSeenFormatterProvider, profileStatusHelperProvider,
-            analyticsHelperProvider);
-    this.getMutualChatsUseCaseProvider =
-        GetMutualChatsUseCase_Factory.create(messagesRepositoryProvider);
-    // Mutual chats build ChatAnalyticMapper directly from its factory each time, with no shared
-    // field.
-    this.mutualChatsPresenterProvider =
-        MutualChatsPresenter_Factory.create(getMutualChatsUseCaseProvider,
-            analyticsHelperProvider, chatPreviewHelperProvider,
-            ChatAnalyticMapper_Factory.create(), dataEventSubjectProvider,
-            appEventProcessorProvider, coroutineContextProvider, errorUiMapperProvider);
-    // The online users screen creates chats through createChatUseCaseProvider, not
-    // startChatUseCaseProvider, so it skips the extra step that start-chat adds.
-    this.onlineUsersPresenterProvider =
-        OnlineUsersPresenter_Factory.create(coroutineContextProvider, errorUiMapperProvider,
-            observeSocketEventsUseCaseProvider, messageTextHelperProvider,
-            appEventProcessorProvider, createChatUseCaseProvider, profileStatusHelperProvider,
-            analyticsHelperProvider);
-
-    this.getChatUseCaseProvider = GetChatUseCase_Factory.create(chatRepositoryProvider);
-    this.messagePreviewHelperProvider = MessagePreviewHelper_Factory.create(messageParserProvider);
-    this.messageTimeFormatterProvider =
-        MessageTimeFormatter_Factory.create(CalendarProvider_Factory.create(),
-            ResourcesProvider_Factory.create(), LocaleProvider_Factory.create());
-
-    this.stickerRepositoryImplProvider =
-        StickerRepositoryImpl_Factory.create(mobileApiProvider, StickerMapper_Factory.create());
-    this.stickerRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideStickerRepositoryFactory.create(dataModuleParam,
-                stickerRepositoryImplProvider));
-    this.getStickersUseCaseProvider = GetStickersUseCase_Factory.create(stickerRepositoryProvider);
-
-    this.durationFormatterProvider =
-        DurationFormatter_Factory.create(TimeUnitProvider_Factory.create(),
-            PluralsProvider_Factory.create());
-
-    this.sendChatUseCaseProvider = SendChatUseCase_Factory.create(chatRepositoryProvider);
-    this.addMutualChatUseCaseProvider =
-        AddMutualChatUseCase_Factory.create(messagesRepositoryProvider);
+  private void initialize2(
+      AppModule appModuleParam,
+      ErrorUiModule presentationModuleParam,
+      RepositoryModule dataModuleParam,
+      NetworkModule remoteModuleParam,
+      SchedulerModule threadModuleParam,
+      ProcessorModule socketModuleParam,
+      EventModule eventBusModuleParam,
+      ProfileStateModule localModuleParam,
+      HandlerModule handlersModuleParam,
+      BillingModule purchaseModuleParam,
+      AppDelegate applicationParam) {
+    this.connectionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultHelperFactory.create());
+    // The mappers and value converter are unscoped and stateless from this graph's point of view.
+    // A new ProfileMapper is made per profile repository build. Only the scoped wrapper on the
+    // next lines makes the repository a singleton.
+    this.profileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ManagerFactory.create(profileInfoMapperProvider2, connectionMapperProvider));
+    this.profileRepositoryImplProvider2 = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkServiceFactory.create(webApiProvider, mobileApiProvider, appPreferences, profileMapperProvider, profileExtendedMapperProvider));
+    this.profileRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileRepositoryFactory.create(dataModuleParam, profileRepositoryImplProvider2));
+    this.getChatMessagesUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatUseCaseFactory.create(chatRepositoryProvider2);
+    this.chatMessageListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.chat.ChatMessageMapperFactory.create(chatMessageMapperProvider));
+    this.profileMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoAlbumConnectionFactory.create(photoMapperProvider2, albumMapperProvider, connectionMapperProvider2));
+    this.stickerPackMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.source.MobileApiSourceFactory.create());
+    this.stickerRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.MobileApiRepositoryFactory.create(mobileApiProvider, stickerPackMapperProvider));
+    this.stickerRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.sticker.StickerRepository>) () -> dataModuleParam.provideStickerRepository(stickerRepositoryImplProvider.get()));
+    this.getStickersUseCaseProvider = com.torletor.datingcore.domain.features.sticker.StickerUseCaseFactory.create(stickerRepositoryProvider);
+    this.stickerListIceBlueMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.singleton.DefaultMapperFactory.create());
+    this.photoReverseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.ContactMapperFactory.create());
+    this.connectionDomainMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoListMapperFactory.create());
+    this.baseProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoConnectionModelFactory.create(photoReverseMapperProvider, connectionDomainMapperProvider));
+    this.sendChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatStoreFactory.create(chatRepositoryProvider2);
+    this.addMutualChatUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesFactory.create(messagesRepositoryProvider);
     // Sending a message that also creates a chat combines the send and the add-mutual-chat use
     // cases. Both must be assigned first.
-    this.sendMessageAndCreateChatUseCaseProvider =
-        SendMessageAndCreateChatUseCase_Factory.create(sendChatUseCaseProvider,
-            addMutualChatUseCaseProvider);
-    this.resetMutualChatUnreadCountUseCaseProvider =
-        ResetMutualChatUnreadCountUseCase_Factory.create(messagesRepositoryProvider);
+    this.sendMessageAndCreateChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatServiceFactory.create(sendChatUseCaseProvider, addMutualChatUseCaseProvider);
+    this.resetMutualChatUnreadCountUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesSearchFactory.create(messagesRepositoryProvider);
     // Reading a chat also resets the mutual chat unread count, so the reset use case is wired
     // before it.
-    this.readChatUseCaseProvider =
-        ReadChatUseCase_Factory.create(chatRepositoryProvider,
-            resetMutualChatUnreadCountUseCaseProvider);
-    this.getUnreadMessagesCountUseCaseProvider =
-        GetUnreadMessagesCountUseCase_Factory.create(messagesRepositoryProvider);
-    this.removeMutualChatUseCaseProvider =
-        RemoveMutualChatUseCase_Factory.create(messagesRepositoryProvider);
+    this.readChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesUseCaseFactory.create(chatRepositoryProvider2, resetMutualChatUnreadCountUseCaseProvider);
+    this.updateUserProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileMessagesFactory.create(messagesRepositoryProvider);
+    this.removeMutualChatUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesEditFactory.create(messagesRepositoryProvider);
     // Hiding a chat also removes the mutual chat, so removeMutualChatUseCaseProvider must be
     // assigned first.
-    this.hideChatUseCaseProvider =
-        HideChatUseCase_Factory.create(chatRepositoryProvider, removeMutualChatUseCaseProvider);
-
+    this.hideChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesFactory.create(chatRepositoryProvider2, removeMutualChatUseCaseProvider);
     // The shared HTTP client depends on authInterceptorProvider, networkInterceptorProvider and
     // headerInterceptorProvider. These are not assigned in this method and must be set beforehand.
     // FileUploader is the only binding here built on this client; the payment APIs below build
     // their own.
-    this.okHttpClientProvider =
-        DoubleCheck.provider(
-            RemoteModule_ProvideOkHttpClientFactory.create(remoteModuleParam,
-                UserAgentProvider_Factory.create(), ErrorInterceptor_Factory.create(),
-                authInterceptorProvider, networkInterceptorProvider, headerInterceptorProvider));
-    // File uploads reuse the shared client together with gson, so the client must be assigned
-    // before this line.
-    this.fileUploaderProvider =
-        DoubleCheck.provider(FileUploader_Factory.create(okHttpClientProvider, gsonProvider));
-
+    this.okHttpClientProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideOkHttpClientFactory.create(remoteModuleParam, okHttpConfiguratorProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider2, unauthorizedInterceptorProvider));
+    this.uploadHelperProvider = DoubleCheck.provider(com.torletor.datingcore.file.JsonHttpClientFactory.create(okHttpClientProvider, gson));
+    this.attachmentMapperProvider2 = DoubleCheck.provider((Provider<com.torletor.datingcore.correspondence.mapper.AttachmentMapper>) () -> new com.torletor.datingcore.correspondence.mapper.AttachmentMapper());
     // The letter mappers nest inside each other: the thread mapper wraps the letter mapper, and
     // the correspondence mapper wraps both. Keep them in this order.
-    this.letterMapperProvider =
-        LetterMapper_Factory.create(LetterAttachmentMapper_Factory.create());
-    this.letterThreadMapperProvider = LetterThreadMapper_Factory.create(letterMapperProvider);
-    this.correspondenceMapperProvider =
-        CorrespondenceMapper_Factory.create(letterMapperProvider, letterThreadMapperProvider,
-            userMapperProvider, PhotoMapper_Factory.create());
-    this.letterRepositoryImplProvider =
-        LetterRepositoryImpl_Factory.create(mobileApiProvider, letterMapperProvider,
-            correspondenceMapperProvider, LetterDraftMapper_Factory.create(),
-            AttachmentMapper_Factory.create());
-    this.letterRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideLetterRepositoryFactory.create(dataModuleParam,
-                letterRepositoryImplProvider));
-    this.getLettersUseCaseProvider = GetLettersUseCase_Factory.create(letterRepositoryProvider);
-
+    this.letterMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.ProfileCacheFactory.create(attachmentMapperProvider2));
+    this.threadInfoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.ApiConfigFactory.create(letterMapperProvider));
+    this.lettersMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.SessionFactory.create(letterMapperProvider, threadInfoMapperProvider, profileLiteMapperProvider2, connectionMapperProvider));
+    this.letterAttachmentMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper>) () -> new com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper());
+    this.letterRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.ProfileRepositoryFactory.create(mobileApiProvider, letterMapperProvider, lettersMapperProvider, letterAttachmentMapperProvider, attachmentMapperProvider3));
+    this.letterRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.LetterRepositoryFactory.create(dataModuleParam, letterRepositoryImplProvider));
+    this.getLettersUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterSyncUseCaseFactory.create(letterRepositoryProvider);
     // The notifications repository only reads local storage. The push-popup use cases below both
     // go through its interface provider, so they share one repository binding.
-    this.notificationsRepositoryImplProvider =
-        NotificationsRepositoryImpl_Factory.create(localStorageProvider);
-    this.notificationsRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideNotificationsRepositoryFactory.create(dataModuleParam,
-                notificationsRepositoryImplProvider));
-    this.shouldShowPushPopupUseCaseProvider =
-        ShouldShowPushPopupUseCase_Factory.create(notificationsRepositoryProvider);
-    this.incrementPushPopupShownUseCaseProvider =
-        IncrementPushPopupShownUseCase_Factory.create(notificationsRepositoryProvider);
-
+    this.notificationsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkModuleFactory.create(appPreferences));
+    this.notificationsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideNotificationsRepositoryFactory.create(dataModuleParam, notificationsRepositoryImplProvider));
+    this.shouldShowPushPopupUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCaseFactory.create(notificationsRepositoryProvider);
+    this.incrementPushPopupShownUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCaseFactory.create(notificationsRepositoryProvider);
     // The chat screen takes the most dependencies of any binding in this method, and nearly every
     // binding wired above feeds into it. Whatever it is passed must already be assigned, including
     // sessionManagerProvider, remoteConfigRepositoryProvider and
     // availableDiscountBannerUseCaseProvider, which are set outside this method.
-    this.chatViewModelProvider =
-        ChatViewModel_Factory.create(getChatUseCaseProvider, messagePreviewHelperProvider,
-            observeSocketEventsUseCaseProvider, messageTextHelperProvider,
-            getProfileUseCaseProvider, messageTimeFormatterProvider, coroutineContextProvider,
-            getStickersUseCaseProvider, MediaHelper_Factory.create(), errorUiMapperProvider,
-            messageParserProvider, durationFormatterProvider,
-            sendMessageAndCreateChatUseCaseProvider, appEventProcessorProvider,
-            availableDiscountBannerUseCaseProvider, readChatUseCaseProvider,
-            getUnreadMessagesCountUseCaseProvider, hideChatUseCaseProvider, localStorageProvider,
-            remoteConfigRepositoryProvider, fileUploaderProvider, analyticsHelperProvider,
-            (Provider) openWebsiteHelperProvider, getLettersUseCaseProvider,
-            shouldShowPushPopupUseCaseProvider, incrementPushPopupShownUseCaseProvider,
-            sessionManagerProvider);
-
-    this.onlineStatusFormatterProvider =
-        OnlineStatusFormatter_Factory.create(CalendarProvider_Factory.create(),
-            ResourcesProvider_Factory.create());
-    // This uses the same scheduler and repository order as the socket events use case above.
-    this.observeSocketStateUseCaseProvider =
-        ObserveSocketStateUseCase_Factory.create(subscribeSchedulerProvider,
-            observeSchedulerProvider, socketRepositoryProvider);
-    this.myProfileHolderProvider = DoubleCheck.provider(MyProfileHolder_Factory.create());
-    this.screenEventSubjectProvider =
-        DoubleCheck.provider(
-            EventBusModule_ProvideScreenEventSubjectFactory.create(eventBusModuleParam));
-    // myProfileRepositoryProvider, getMyProfileUseCaseProvider and userSessionProvider come from
-    // outside this method. They must be set before it runs.
-    this.mePresenterProvider =
-        MePresenter_Factory.create(onlineStatusFormatterProvider, localStorageProvider,
-            analyticsHelperProvider, observeSocketStateUseCaseProvider,
-            getMyProfileUseCaseProvider, myProfileHolderProvider, myProfileRepositoryProvider,
-            screenEventSubjectProvider, userSessionProvider, coroutineContextProvider,
-            errorUiMapperProvider);
-
-    this.connectionRepositoryImplProvider =
-        ConnectionRepositoryImpl_Factory.create(mobileApiProvider, userMapperProvider);
-    this.connectionRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideConnectionRepositoryFactory.create(dataModuleParam,
-                connectionRepositoryImplProvider));
-    this.getConnectionsUseCaseProvider =
-        GetConnectionsUseCase_Factory.create(connectionRepositoryProvider);
-    this.markConnectionsSeenUseCaseProvider =
-        MarkConnectionsSeenUseCase_Factory.create(connectionRepositoryProvider);
-    this.connectionsPresenterProvider =
-        ConnectionsPresenter_Factory.create(getConnectionsUseCaseProvider,
-            markConnectionsSeenUseCaseProvider, localStorageProvider, analyticsHelperProvider,
-            screenEventSubjectProvider, coroutineContextProvider, dateFormatterProvider,
-            errorUiMapperProvider);
-
-    // The logout use case depends on the delete-account use case, so delete-account is wired
-    // first.
-    this.deleteAccountUseCaseProvider =
-        DeleteAccountUseCase_Factory.create(myProfileRepositoryProvider);
-    this.logoutUseCaseProvider =
-        LogoutUseCase_Factory.create(deleteAccountUseCaseProvider, getMyProfileUseCaseProvider);
-
-    // The location repository uses only the user agent and does not use the shared HTTP client
-    // above.
-    this.locationRepositoryImplProvider =
-        LocationRepositoryImpl_Factory.create(UserAgentProvider_Factory.create());
-    this.locationRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideLocationRepositoryFactory.create(dataModuleParam,
-                locationRepositoryImplProvider));
-    this.getLocationUseCaseProvider = GetLocationUseCase_Factory.create(locationRepositoryProvider);
-    this.updateLocationUseCaseProvider =
-        UpdateLocationUseCase_Factory.create(getLocationUseCaseProvider);
-    // The settings presenter receives logoutHelperProvider, updateUserProfileUseCaseProvider,
-    // deviceInfoHelperProvider and supportManagerProvider without assigning them here. They must
-    // be set before this method runs.
-    this.settingsPresenterProvider =
-        SettingsPresenter_Factory.create(logoutHelperProvider, logoutUseCaseProvider,
-            updateLocationUseCaseProvider, updateUserProfileUseCaseProvider,
-            deviceInfoHelperProvider, localStorageProvider, analyticsHelperProvider,
-            supportManagerProvider, coroutineContextProvider, errorUiMapperProvider);
-
-    this.countriesRepositoryImplProvider =
-        CountriesRepositoryImpl_Factory.create(mobileApiProvider);
-    this.countriesRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideCountriesRepositoryFactory.create(dataModuleParam,
-                countriesRepositoryImplProvider));
-    this.getCountriesUseCaseProvider =
-        GetCountriesUseCase_Factory.create(countriesRepositoryProvider);
-    this.searchCountriesUseCaseProvider =
-        SearchCountriesUseCase_Factory.create(countriesRepositoryProvider);
-    this.countryPresenterProvider =
-        CountryPresenter_Factory.create(getCountriesUseCaseProvider,
-            searchCountriesUseCaseProvider, coroutineContextProvider, errorUiMapperProvider,
-            analyticsHelperProvider);
-
-    // The payment base URL must be assigned before the payment API, which captures it on the next
-    // statement.
-    this.paymentBaseUrlProvider =
-        DoubleCheck.provider(RemoteModule_ProvidePaymentBaseUrlFactory.create(remoteModuleParam));
-    // The payment API builds its own client from okHttpBuilderProvider, with its own error and
-    // auth interceptors, instead of using okHttpClientProvider. Interceptors added to the shared
-    // client therefore do not apply to payment calls.
-    this.paymentApiProvider =
-        DoubleCheck.provider(
-            RemoteModule_ProvidePaymentApiFactory.create(remoteModuleParam, okHttpBuilderProvider,
-                gsonProvider, ErrorInterceptor_Factory.create(), authInterceptorProvider,
-                paymentBaseUrlProvider));
+    this.chatViewModelProvider = com.torletor.datingcore.view.chat.ChatPresenterFactory.create(getChatMessagesUseCaseProvider, chatMessageListMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, profileProvider1, profileMapperProvider2, coroutineDispatcherProvider, getStickersUseCaseProvider, stickerListIceBlueMapperProvider, errorUiMapperProvider, chatMessageMapperProvider, baseProfileMapperProvider, sendMessageAndCreateChatUseCaseProvider, publishProcessorProvider2, availableDiscountBannerUseCaseProvider, readChatUseCaseProvider, updateUserProfileUseCaseProvider, hideChatUseCaseProvider, appPreferences, remoteConfigRepositoryProvider, uploadHelperProvider, analyticsApiProvider, openWebsiteHelperProvider2, getLettersUseCaseProvider, shouldShowPushPopupUseCaseProvider, incrementPushPopupShownUseCaseProvider, notSentMessageReminderManagerProvider);
+    this.signatureInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkClientFactory.create(remoteModuleParam));
+    this.mobilePaymentApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideMobilePaymentApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, signatureInterceptorProvider));
     // The web payment API adds webPaymentInterceptorProvider to its own chain. That field must be
     // assigned before initialize runs.
-    this.webPaymentApiProvider =
-        DoubleCheck.provider(
-            RemoteModule_ProvideWebPaymentApiFactory.create(remoteModuleParam,
-                okHttpBuilderProvider, gsonProvider, ErrorInterceptor_Factory.create(),
-                authInterceptorProvider, webPaymentInterceptorProvider));
-
-    // The credits repository talks to four APIs: mobile, web, payment and web payment. Both
-    // payment API providers must be assigned above this line.
-    this.creditsRepositoryImplProvider =
-        CreditsRepositoryImpl_Factory.create(mobileApiProvider, webApiProvider,
-            paymentApiProvider, webPaymentApiProvider, localStorageProvider,
-            BundleMapper_Factory.create(), TransactionMapper_Factory.create());
-    this.creditsRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideCreditsRepositoryFactory.create(dataModuleParam,
-                creditsRepositoryImplProvider));
-    this.getWelcomePackageUseCaseProvider =
-        GetWelcomePackageUseCase_Factory.create(creditsRepositoryProvider);
-    this.welcomePackageViewModelProvider =
-        WelcomePackageViewModel_Factory.create(getWelcomePackageUseCaseProvider,
-            stringResolverProvider, analyticsHelperProvider, coroutineContextProvider,
-            errorUiMapperProvider);
-    this.getBundlesUseCaseProvider = GetBundlesUseCase_Factory.create(creditsRepositoryProvider);
-    this.getPayByCardUrlUseCaseProvider =
-        GetPayByCardUrlUseCase_Factory.create(creditsRepositoryProvider);
-    this.getPayPalUseCaseProvider = GetPayPalUseCase_Factory.create(creditsRepositoryProvider);
-
+    this.webPaymentApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.WebPaymentApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authCookieInterceptorProvider));
+    this.creditBundleMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditBundleMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditBundleMapper());
+    this.creditCardsListMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditCardsListMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditCardsListMapper());
+    this.creditsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.credits.PaymentManagerFactory.create(mobileApiProvider, webApiProvider, mobilePaymentApiProvider, webPaymentApiProvider, appPreferences, creditBundleMapperProvider, creditCardsListMapperProvider));
+    this.creditsRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository>) () -> dataModuleParam.provideCreditsRepository(creditsRepositoryImplProvider.get()));
+    this.getFreeCreditsUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase3Factory.create(creditsRepositoryProvider);
+    this.welcomePackageViewModelProvider = com.torletor.datingcore.view.welcome_package.CongratulationScreenPresenterFactory.create(getFreeCreditsUseCaseProvider, profileLocalRepositoryProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.creditMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.location.LocationMapperFactory.create());
+    this.getBundlesUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase1Factory.create(creditsRepositoryProvider);
+    this.getPayPalUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase5Factory.create(creditsRepositoryProvider);
+    this.validatePurchaseUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase8Factory.create(creditsRepositoryProvider);
     // The billing manager is built from applicationProvider, not from the applicationParam
     // argument directly, so that field must already hold the application binding.
-    this.billingManagerProvider =
-        DoubleCheck.provider(
-            PurchaseModule_ProvideBillingManagerFactory.create(purchaseModuleParam,
-                applicationProvider));
+    this.billingManagerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.billing.BillingManagerFactory.create(purchaseModuleParam, contextProvider));
+    this.getNotificationUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketHandlerFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
     // The purchase screen observes the socket state, so observeSocketStateUseCaseProvider has to
     // be assigned above it.
-    this.purchaseViewModelProvider =
-        PurchaseViewModel_Factory.create(PriceFormatter_Factory.create(),
-            availableDiscountBannerUseCaseProvider, getBundlesUseCaseProvider,
-            getPayByCardUrlUseCaseProvider, getPayPalUseCaseProvider, analyticsHelperProvider,
-            (Provider) openWebsiteHelperProvider, billingManagerProvider,
-            observeSocketStateUseCaseProvider, sessionManagerProvider, errorUiMapperProvider,
-            coroutineContextProvider);
-    this.validatePurchaseUseCaseProvider =
-        ValidatePurchaseUseCase_Factory.create(creditsRepositoryProvider);
-
-    // Payment socket events use their own processor, separate from socketEventProcessorProvider.
-    // Chat socket events and payment events therefore never share a stream.
-    this.paymentEventProcessorProvider =
-        DoubleCheck.provider(
-            SocketModule_ProvidePaymentEventProcessorFactory.create(socketModuleParam));
-    this.paymentSocketRepositoryImplProvider =
-        PaymentSocketRepositoryImpl_Factory.create(paymentEventProcessorProvider);
-    this.paymentSocketRepositoryProvider =
-        DoubleCheck.provider(
-            DataModule_ProvidePaymentSocketRepositoryFactory.create(dataModuleParam,
-                paymentSocketRepositoryImplProvider));
+    this.purchaseViewModelProvider = com.torletor.datingcore.view.purchase.PurchaseViewModelFactory.create(creditMapperProvider, availableDiscountBannerUseCaseProvider, getBundlesUseCaseProvider, getPayPalUseCaseProvider, validatePurchaseUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider2, billingManagerProvider, getNotificationUseCaseProvider, notSentMessageReminderManagerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
   }
 
 
     // Wires payment, report abuse, profile editing, media, correspondence, ID confirmation, contacts and meeting providers.
-    private void initialize3(final com.torletor.datingcore.di.module.AppModule appModuleParam,
-            final com.torletor.datingcore.di.module.presentation.PresentationModule presentationModuleParam,
-            final com.torletor.datingcore.di.module.data.DataModule dataModuleParam, final com.torletor.datingcore.di.module.data.RemoteModule remoteModuleParam,
-            final com.torletor.datingcore.di.module.data.ThreadModule threadModuleParam,
-            final com.torletor.datingcore.di.module.data.SocketModule socketModuleParam,
-            final com.torletor.datingcore.di.module.EventBusModule eventBusModuleParam,
-            final com.torletor.datingcore.di.module.data.LocalModule localModuleParam,
-            final com.torletor.datingcore.di.module.HandlersModule handlersModuleParam,
-            final com.torletor.datingcore.di.module.billing.purchase.PurchaseModule purchaseModuleParam, final AppDelegate applicationParam) {
-        // The assignment stores the factory in the field, and the cast keeps its concrete factory
-        // type in a local for the next line. The payment socket use case needs the IO and main
-        // scheduler providers and the payment socket repository provider to be set before this
-        // point. A factory receives each provider field's value at the moment create is called, so
-        // a field assigned later is never seen.
-        com.torletor.datingcore.domain.features.socket_payment.ObservePaymentSocketUseCase_Factory observePaymentSocketUseCaseFactory = (com.torletor.datingcore.domain.features.socket_payment.ObservePaymentSocketUseCase_Factory) (observePaymentSocketUseCaseProvider = com.torletor.datingcore.domain.features.socket_payment.ObservePaymentSocketUseCase_Factory.create(ioSchedulerProvider,
-                mainSchedulerProvider, paymentSocketRepositoryProvider));
-        // Card payment combines the pay-by-card URL use case with the payment socket stream
-        // created just above. The socket factory must be built first.
-        cardPaymentViewModelProvider = com.torletor.datingcore.view.purchase.payment_card.payment.CardPaymentViewModel_Factory.create(getPayByCardUrlUseCaseProvider, observePaymentSocketUseCaseFactory, dispatcherProvider, errorUiMapperProvider);
-        // Both the card payment data use case and the add-card screen depend on this factory, so
-        // it is built before either of them.
-        com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase_Factory getCreditCardsUseCaseFactory = (com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase_Factory) (getCreditCardsUseCaseProvider = com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase_Factory.create(creditsRepositoryProvider));
-        getCardPaymentDataUseCaseProvider = com.torletor.datingcore.domain.features.credits.GetCardPaymentDataUseCase_Factory.create(creditsRepositoryProvider, getCreditCardsUseCaseFactory);
-        com.torletor.datingcore.domain.features.credits.PayWithCreditCardTokenUseCase_Factory payWithCreditCardTokenUseCaseFactory = (com.torletor.datingcore.domain.features.credits.PayWithCreditCardTokenUseCase_Factory) (payWithCreditCardTokenUseCaseProvider = com.torletor.datingcore.domain.features.credits.PayWithCreditCardTokenUseCase_Factory.create(creditsRepositoryProvider));
-        // The payment socket is passed here through the field, while line 105 passes the local.
-        // Both hold the same factory object, so both screens share one payment socket use case
-        // provider.
-        addCardViewModelProvider = com.torletor.datingcore.view.purchase.card.add.AddCardViewModel_Factory.create(getCardPaymentDataUseCaseProvider, payWithCreditCardTokenUseCaseFactory, observePaymentSocketUseCaseProvider, com.torletor.datingcore.helpers.card.CardNumberFormatter_Factory.create(),
-                com.torletor.datingcore.helpers.validation.CardValidator_Factory.create(), analyticsHelperProvider, dispatcherProvider, errorUiMapperProvider);
-        // This is a nested chain, evaluated from the inside out. First the repository
-        // implementation is built from the mobile API and a mapper. Then the DataModule binding
-        // wraps it, then the use case, then the view model. Each inner assignment fills its field
-        // before the outer create call uses that field.
-        reportAbuseViewModelProvider = com.torletor.datingcore.view.report_abuse.ReportAbuseViewModel_Factory.create(reportAbuseUseCaseProvider = com.torletor.datingcore.domain.features.report_abuse.ReportAbuseUseCase_Factory.create(reportAbuseRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideReportAbuseRepositoryFactory.create(dataModuleParam,
-                reportAbuseRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.report_abuse.ReportAbuseRepositoryImpl_Factory.create(mobileApiProvider, com.torletor.datingcore.datalayer.repository.report_abuse.mapper.ReportAbuseMapper_Factory.create()))), removeMutualChatUseCaseProvider), analyticsHelperProvider, dispatcherProvider, errorUiMapperProvider);
-        // The edit profile request mapper combines characteristic mapping and date mapping. The
-        // repository on line 115 receives it through the typed local.
-        com.torletor.datingcore.datalayer.repository.edit_profile.remote.mapper.EditProfileRequestMapper_Factory editProfileRequestMapperFactory = (com.torletor.datingcore.datalayer.repository.edit_profile.remote.mapper.EditProfileRequestMapper_Factory) (editProfileRequestMapperProvider = com.torletor.datingcore.datalayer.repository.edit_profile.remote.mapper.EditProfileRequestMapper_Factory.create(com.torletor.datingcore.datalayer.repository.edit_profile.mapper.CharacteristicMapper_Factory.create(),
-                com.torletor.datingcore.datalayer.mapper.DateMapper_Factory.create()));
-        // The repository implementation is exposed through the DataModule binding, so consumers
-        // see the EditProfileRepository type. The editProfileRepositoryProvider field is filled
-        // inside this expression.
-        editProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.edit.EditProfileUseCase_Factory.create(editProfileRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideEditProfileRepositoryFactory.create(dataModuleParam,
-                editProfileRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.edit_profile.remote.EditProfileRepositoryImpl_Factory.create(mobileApiProvider, editProfileRequestMapperFactory))));
-        // Image upload goes through a separate CDN storage API, built from the CDN HTTP client and
-        // converter factory providers. The image compressor provider is used too. All three must
-        // already be set.
-        uploadImageUseCaseProvider = com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase_Factory.create(imageStorageRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideImageStorageRepositoryFactory.create(dataModuleParam,
-                imageStorageRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.image_storage.ImageStorageRepositoryImpl_Factory.create(cdnImageStorageApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.RemoteModule_ProvideCdnImageStorageApiFactory.create(remoteModuleParam,
-                cdnHttpClientProvider, cdnConverterFactoryProvider)), imageCompressorProvider, com.torletor.datingcore.datalayer.mapper.ImageMapper_Factory.create()))));
-        // The raw Provider local holds the same object as mediaRepositoryProvider. The media
-        // upload factory on line 122 receives that object.
-        Provider mediaRepository = this.mediaRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideMediaRepositoryFactory.create(dataModuleParam,
-                mediaRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.media.MediaRepositoryImpl_Factory.create(mobileApiProvider, mediaMapperProvider)));
-        // Uploading media first uses the image upload use case from line 117, then the media
-        // repository from line 120.
-        com.torletor.datingcore.domain.features.media.UploadMediaUseCase_Factory uploadMediaUseCaseFactory = (com.torletor.datingcore.domain.features.media.UploadMediaUseCase_Factory) (uploadMediaUseCaseProvider = com.torletor.datingcore.domain.features.media.UploadMediaUseCase_Factory.create(uploadImageUseCaseProvider,
-                mediaRepository));
-        // The edit profile screen needs the profile options provider and the observe-my-profile
-        // provider, both set before this method runs. A null field would be captured as null here.
-        this.editProfileViewModelProvider = com.torletor.datingcore.view.edit_profile.EditProfileViewModel_Factory.create(editProfileUseCaseProvider, getProfileOptionsUseCaseProvider, uploadMediaUseCaseFactory, analyticsHelperProvider, observeMyProfileUseCaseProvider, dispatcherProvider, errorUiMapperProvider);
-        characteristicOptionsViewModelProvider = com.torletor.datingcore.view.edit_profile.characteristic_options.CharacteristicOptionsViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider);
-        // Getting and deleting media share the one media repository provider stored on line 120.
-        this.getMediaUseCaseProvider = com.torletor.datingcore.domain.features.media.GetMediaUseCase_Factory.create(this.mediaRepositoryProvider);
-        com.torletor.datingcore.domain.features.media.DeleteMediaUseCase_Factory deleteMediaUseCaseFactory = (com.torletor.datingcore.domain.features.media.DeleteMediaUseCase_Factory) (deleteMediaUseCaseProvider = com.torletor.datingcore.domain.features.media.DeleteMediaUseCase_Factory.create(this.mediaRepositoryProvider));
-        this.photosViewModelProvider = com.torletor.datingcore.view.edit_profile.gallery_fullscreen.PhotosViewModel_Factory.create(this.getMediaUseCaseProvider, deleteMediaUseCaseFactory, analyticsHelperProvider, observeMyProfileUseCaseProvider, dispatcherProvider, errorUiMapperProvider);
-        // The video repository field is filled inside the expression that builds the use case. The
-        // chat video view model on the next line then uses the typed local.
-        com.torletor.datingcore.domain.features.video.GetVideoUseCase_Factory getVideoUseCaseFactory = (com.torletor.datingcore.domain.features.video.GetVideoUseCase_Factory) (getVideoUseCaseProvider = com.torletor.datingcore.domain.features.video.GetVideoUseCase_Factory.create(this.videoRepositoryProvider = DoubleCheck.provider(DataModule_ProvideVideoRepositoryFactory.create(dataModuleParam,
-                videoRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.video.VideoRepositoryImpl_Factory.create(mobileApiProvider, com.torletor.datingcore.datalayer.repository.video.mapper.VideoMapper_Factory.create())))));
-        chatVideoViewModelProvider = com.torletor.datingcore.view.chat.video.ChatVideoViewModel_Factory.create(dispatcherProvider, getVideoUseCaseFactory, errorUiMapperProvider, analyticsHelperProvider);
-        // The audio repository follows the same nesting as video: implementation, then DataModule
-        // binding, then use case.
-        com.torletor.datingcore.domain.features.audio.GetAudioUseCase_Factory getAudioUseCaseFactory = (com.torletor.datingcore.domain.features.audio.GetAudioUseCase_Factory) (getAudioUseCaseProvider = com.torletor.datingcore.domain.features.audio.GetAudioUseCase_Factory.create(audioRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideAudioRepositoryFactory.create(dataModuleParam,
-                audioRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.audio.AudioRepositoryImpl_Factory.create(mobileApiProvider, com.torletor.datingcore.datalayer.repository.audio.mapper.AudioMapper_Factory.create())))));
-        chatAudioViewModelProvider = com.torletor.datingcore.view.chat.audio.ChatAudioViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, getAudioUseCaseFactory, analyticsHelperProvider);
-        galleryViewModelProvider = com.torletor.datingcore.view.gallery.GalleryViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, getProfileUseCaseProvider, userMediaHelperProvider, analyticsHelperProvider);
-        stickersViewModelProvider = com.torletor.datingcore.view.stickers.StickersViewModel_Factory.create(dispatcherProvider, getStickersUseCaseProvider, com.torletor.datingcore.helpers.sticker.StickerHelper_Factory.create(), errorUiMapperProvider, analyticsHelperProvider);
-        wizardViewModelProvider = com.torletor.datingcore.view.wizard.WizardViewModel_Factory.create(dispatcherProvider, getLoginDataUseCaseProvider, getMyProfileUseCaseProvider, userPreferencesProvider, errorUiMapperProvider);
-        // The activity repository reads from webApiProvider rather than mobileApiProvider. The use
-        // case also needs activityDataMapperProvider to be set beforehand.
-        getActivitiesUseCaseProvider = com.torletor.datingcore.domain.features.activity.GetActivitiesUseCase_Factory.create(activityRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideActivityRepositoryFactory.create(dataModuleParam,
-                activityRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.activity.ActivityRepositoryImpl_Factory.create(webApiProvider, com.torletor.datingcore.datalayer.repository.activity.mapper.ActivityMapper_Factory.create()))), activityDataMapperProvider);
-        // The activity helper depends only on the user helper, so userHelperProvider must already
-        // be assigned.
-        com.torletor.datingcore.helpers.activity.ActivityHelper_Factory activityHelperFactory = (com.torletor.datingcore.helpers.activity.ActivityHelper_Factory) (activityHelperProvider = com.torletor.datingcore.helpers.activity.ActivityHelper_Factory.create(userHelperProvider));
-        activityViewModelProvider = com.torletor.datingcore.view.activity.ActivityViewModel_Factory.create(getActivitiesUseCaseProvider, activityHelperFactory, analyticsHelperProvider, dispatcherProvider, errorUiMapperProvider);
-        correspondenceViewModelProvider = com.torletor.datingcore.view.main.correspondence.CorrespondenceViewModel_Factory.create(analyticsHelperProvider, dispatcherProvider, errorUiMapperProvider);
-        // The thread mapper uses the letter mapper and edit profile mapper providers. Both must be
-        // assigned before this line or they are captured as null.
-        com.torletor.datingcore.datalayer.repository.thread.mapper.ThreadMapper_Factory threadMapperFactory = (com.torletor.datingcore.datalayer.repository.thread.mapper.ThreadMapper_Factory) (threadMapperProvider = com.torletor.datingcore.datalayer.repository.thread.mapper.ThreadMapper_Factory.create(letterMapperProvider,
-                editProfileMapperProvider));
-        // threadRepositoryProvider is filled here. Every thread use case below, covering drafts,
-        // sent, trash, delete, restore, mark-viewed and send-draft, reads this field, so they must
-        // stay after this line.
-        getThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.GetThreadsUseCase_Factory.create(threadRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideThreadRepositoryFactory.create(dataModuleParam,
-                threadRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.thread.ThreadRepositoryImpl_Factory.create(mobileApiProvider, threadMapperFactory))));
-        // The letter formatter is built inline and also stored in letterFormatterProvider. The
-        // thread formatter and the letter view model both reuse it.
-        threadFormatterProvider = com.torletor.datingcore.helpers.correspondence.ThreadFormatter_Factory.create(letterFormatterProvider = com.torletor.datingcore.helpers.correspondence.LetterFormatter_Factory.create(com.torletor.datingcore.helpers.correspondence.DateFormatter_Factory.create()), userHelperProvider);
-        // The inbox, drafts, sent and trash screens share this socket observer through its field.
-        observeSocketUseCaseProvider = com.torletor.datingcore.domain.features.socket.ObserveSocketUseCase_Factory.create(ioSchedulerProvider, mainSchedulerProvider, socketRepositoryProvider);
-        socketMessageHandlerProvider = com.torletor.datingcore.helpers.socket.SocketMessageHandler_Factory.create(userHelperProvider, com.torletor.datingcore.helpers.correspondence.DateFormatter_Factory.create());
-        // The local and eventBusProvider refer to the same provider. The inbox gets the local, and
-        // the other correspondence screens read the field.
-        Provider eventBus = eventBusProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.EventBusModule_ProvideEventBusFactory.create(eventBusModuleParam));
-        inboxViewModelProvider = com.torletor.datingcore.view.main.correspondence.inbox.InboxViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, getThreadsUseCaseProvider, threadFormatterProvider, observeSocketUseCaseProvider, socketMessageHandlerProvider, userHelperProvider, eventBus, analyticsHelperProvider);
-        com.torletor.datingcore.domain.features.correspondence.thread.GetDraftThreadsUseCase_Factory getDraftThreadsUseCaseFactory = (com.torletor.datingcore.domain.features.correspondence.thread.GetDraftThreadsUseCase_Factory) (getDraftThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.GetDraftThreadsUseCase_Factory.create(threadRepositoryProvider));
-        // Drafts, sent and trash each pass their view model factory the same dependencies in a
-        // different order. The argument order must match each factory's own create signature, not
-        // the order used for the inbox.
-        draftsViewModelProvider = com.torletor.datingcore.view.main.correspondence.drafts.DraftsViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, getDraftThreadsUseCaseFactory, threadFormatterProvider, eventBusProvider, socketMessageHandlerProvider, observeSocketUseCaseProvider, analyticsHelperProvider);
-        com.torletor.datingcore.domain.features.correspondence.thread.GetSentThreadsUseCase_Factory getSentThreadsUseCaseFactory = (com.torletor.datingcore.domain.features.correspondence.thread.GetSentThreadsUseCase_Factory) (getSentThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.GetSentThreadsUseCase_Factory.create(threadRepositoryProvider));
-        sentViewModelProvider = com.torletor.datingcore.view.main.correspondence.sent.SentViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, getSentThreadsUseCaseFactory, threadFormatterProvider, observeSocketUseCaseProvider, socketMessageHandlerProvider, eventBusProvider, analyticsHelperProvider);
-        com.torletor.datingcore.domain.features.correspondence.thread.GetTrashThreadsUseCase_Factory getTrashThreadsUseCaseFactory = (com.torletor.datingcore.domain.features.correspondence.thread.GetTrashThreadsUseCase_Factory) (getTrashThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.GetTrashThreadsUseCase_Factory.create(threadRepositoryProvider));
-        trashViewModelProvider = com.torletor.datingcore.view.main.correspondence.trash.TrashViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, getTrashThreadsUseCaseFactory, threadFormatterProvider, eventBusProvider, socketMessageHandlerProvider, observeSocketUseCaseProvider, analyticsHelperProvider);
-        // The send letter, letter attachments and letter image upload use cases read
-        // letterRepositoryProvider. That field must already be assigned when these lines run.
-        sendLetterUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.SendLetterUseCase_Factory.create(letterRepositoryProvider);
-        getLetterAttachmentsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.GetLetterAttachmentsUseCase_Factory.create(letterRepositoryProvider);
-        deleteThreadUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.DeleteThreadUseCase_Factory.create(threadRepositoryProvider);
-        restoreThreadUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.RestoreThreadUseCase_Factory.create(threadRepositoryProvider);
-        markThreadViewedUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.MarkThreadViewedUseCase_Factory.create(threadRepositoryProvider);
-        sendDraftUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.SendDraftUseCase_Factory.create(threadRepositoryProvider);
-        com.torletor.datingcore.domain.features.correspondence.letter.UploadLetterImageUseCase_Factory uploadLetterImageUseCaseFactory;
-        // This is stored in both the field and a typed local. The letter view model receives the
-        // local, and the write letter view model on line 169 receives the field. They are the same
-        // object.
-        uploadLetterImageUseCaseProvider = uploadLetterImageUseCaseFactory = com.torletor.datingcore.domain.features.correspondence.letter.UploadLetterImageUseCase_Factory.create(uploadImageUseCaseProvider, letterRepositoryProvider);
-        // The letter view model draws on the letters, attachments, thread-action and draft use
-        // cases wired above. This line must run after all of them.
-        letterViewModelProvider = com.torletor.datingcore.view.correspondence.LetterViewModel_Factory.create(getLettersUseCaseProvider, sendLetterUseCaseProvider, getLetterAttachmentsUseCaseProvider, deleteThreadUseCaseProvider, restoreThreadUseCaseProvider, markThreadViewedUseCaseProvider, sendDraftUseCaseProvider, uploadLetterImageUseCaseFactory, eventBusProvider, analyticsHelperProvider,
-                CorrespondenceLetterAnalyticMapper_Factory.create(), letterFormatterProvider, com.torletor.datingcore.helpers.correspondence.DateFormatter_Factory.create(),
-                com.torletor.datingcore.view.correspondence.LetterUiMapper_Factory.create(), com.torletor.datingcore.helpers.correspondence.TextFormatter_Factory.create(), userHelperProvider, dispatcherProvider, errorUiMapperProvider);
-        writeLetterViewModelProvider = com.torletor.datingcore.view.correspondence.WriteLetterViewModel_Factory.create(getProfileUseCaseProvider, getMyProfileUseCaseProvider, uploadLetterImageUseCaseProvider, analyticsHelperProvider, eventBusProvider,
-                CorrespondenceLetterAnalyticMapper_Factory.create(), dispatcherProvider, errorUiMapperProvider);
-        mailboxGalleryViewModelProvider = com.torletor.datingcore.view.main.mailbox.gallery.MailboxGalleryViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, com.torletor.datingcore.helpers.correspondence.TextFormatter_Factory.create(), getLetterAttachmentsUseCaseProvider, analyticsHelperProvider);
-        // The file manager depends only on the context provider. It must come before the ID
-        // confirmation repository, which takes fileManagerProvider.
-        fileManagerProvider = com.torletor.datingcore.datalayer.file.FileManager_Factory.create(contextProvider);
-        com.torletor.datingcore.datalayer.repository.id_confirmation.mapper.IdConfirmationMapper_Factory idConfirmationMapperFactory = (com.torletor.datingcore.datalayer.repository.id_confirmation.mapper.IdConfirmationMapper_Factory) (idConfirmationMapperProvider = com.torletor.datingcore.datalayer.repository.id_confirmation.mapper.IdConfirmationMapper_Factory.create(com.torletor.datingcore.datalayer.mapper.FileMapper_Factory.create()));
-        // The ID confirmation repository uses the application provider, the web API and the file
-        // manager. The idConfirmationRepositoryProvider field is filled inside this expression and
-        // then reused by the verification status and photo upload use cases.
-        this.submitVerificationUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.SubmitVerificationUseCase_Factory.create(idConfirmationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideIdConfirmationRepositoryFactory.create(dataModuleParam,
-                this.idConfirmationRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.id_confirmation.IdConfirmationRepositoryImpl_Factory.create(applicationProvider, webApiProvider, fileManagerProvider, idConfirmationMapperFactory))));
-        getVerificationStatusUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.GetVerificationStatusUseCase_Factory.create(idConfirmationRepositoryProvider);
-        com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationPhotoUseCase_Factory uploadVerificationPhotoUseCaseFactory = (com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationPhotoUseCase_Factory) (uploadVerificationPhotoUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationPhotoUseCase_Factory.create(idConfirmationRepositoryProvider));
-        idConfirmationViewModelProvider = com.torletor.datingcore.view.id_confirmation.IdConfirmationViewModel_Factory.create(this.submitVerificationUseCaseProvider, getVerificationStatusUseCaseProvider, uploadVerificationPhotoUseCaseFactory, com.torletor.datingcore.helpers.PhotoHelper_Factory.create(), analyticsHelperProvider, dispatcherProvider,
-                errorUiMapperProvider);
-        // contactsRequestRepositoryProvider is filled here. The respond use case on line 182 then
-        // reads it.
-        getContactsRequestsUseCaseProvider = com.torletor.datingcore.domain.features.contact.GetContactsRequestsUseCase_Factory.create(contactsRequestRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideContactsRequestRepositoryFactory.create(dataModuleParam,
-                this.contactsRequestRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.contact.ContactsRequestRepositoryImpl_Factory.create(webApiProvider, com.torletor.datingcore.datalayer.repository.contact.mapper.ContactsRequestMapper_Factory.create()))));
-        com.torletor.datingcore.domain.features.contact.RespondContactsRequestUseCase_Factory respondContactsRequestUseCaseFactory = (com.torletor.datingcore.domain.features.contact.RespondContactsRequestUseCase_Factory) (respondContactsRequestUseCaseProvider = com.torletor.datingcore.domain.features.contact.RespondContactsRequestUseCase_Factory.create(contactsRequestRepositoryProvider));
-        contactsRequestViewModelProvider = com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel_Factory.create(getMyProfileUseCaseProvider, getContactsRequestsUseCaseProvider, respondContactsRequestUseCaseFactory, analyticsHelperProvider, dispatcherProvider, errorUiMapperProvider);
-        // The meeting mapper and the meeting request mapper each get their own place mapper
-        // factory from a separate create call.
-        meetingMapperProvider = com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingMapper_Factory.create(com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingPlaceMapper_Factory.create());
-        meetingRequestMapperProvider = com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingRequestMapper_Factory.create(com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingPlaceMapper_Factory.create());
-        // setUpDateRepositoryProvider is filled inside this expression. The create, accept,
-        // decline, details, places, requests and cancel use cases all read it, so they must stay
-        // below this line.
-        getMeetingsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.GetMeetingsUseCase_Factory.create(setUpDateRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideSetUpDateRepositoryFactory.create(dataModuleParam,
-                setUpDateRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.set_up_date.SetUpDateRepositoryImpl_Factory.create(webApiProvider, meetingMapperProvider, com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingPlaceMapper_Factory.create(), meetingRequestMapperProvider,
-                com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingStatusMapper_Factory.create(), com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingDateMapper_Factory.create()))));
-        createMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.CreateMeetingRequestUseCase_Factory.create(setUpDateRepositoryProvider);
-        acceptMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.AcceptMeetingRequestUseCase_Factory.create(setUpDateRepositoryProvider);
-        declineMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.DeclineMeetingRequestUseCase_Factory.create(setUpDateRepositoryProvider);
-        getMeetingDetailsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.GetMeetingDetailsUseCase_Factory.create(setUpDateRepositoryProvider);
-        com.torletor.datingcore.domain.features.set_up_date.GetMeetingPlacesUseCase_Factory getMeetingPlacesUseCaseFactory = (com.torletor.datingcore.domain.features.set_up_date.GetMeetingPlacesUseCase_Factory) (getMeetingPlacesUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.GetMeetingPlacesUseCase_Factory.create(setUpDateRepositoryProvider));
-        // The set-up-date screen takes the places use case through the typed local and the other
-        // meeting use cases through their fields.
-        setUpDateViewModelProvider = com.torletor.datingcore.view.set_up_date.SetUpDateViewModel_Factory.create(getMeetingsUseCaseProvider, getMyProfileUseCaseProvider, createMeetingRequestUseCaseProvider, acceptMeetingRequestUseCaseProvider, declineMeetingRequestUseCaseProvider, getMeetingDetailsUseCaseProvider, getMeetingPlacesUseCaseFactory, analyticsHelperProvider, dispatcherProvider, errorUiMapperProvider);
-        getMeetingRequestsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.GetMeetingRequestsUseCase_Factory.create(setUpDateRepositoryProvider);
-        com.torletor.datingcore.domain.features.set_up_date.CancelMeetingRequestUseCase_Factory cancelMeetingRequestUseCaseFactory = (com.torletor.datingcore.domain.features.set_up_date.CancelMeetingRequestUseCase_Factory) (cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.CancelMeetingRequestUseCase_Factory.create(setUpDateRepositoryProvider));
-        meetingsListViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListViewModel_Factory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseFactory, analyticsHelperProvider, dispatcherProvider, errorUiMapperProvider);
-        // The support screen needs the support tags, user preferences and support manager
-        // providers to be assigned before this line.
-        supportViewModelProvider = com.torletor.datingcore.view.support.SupportViewModel_Factory.create(getMyProfileUseCaseProvider, getUserSupportTagsUseCaseProvider, userPreferencesProvider, analyticsHelperProvider, supportManagerProvider, dispatcherProvider, errorUiMapperProvider);
-        profileInfoMapperProvider = com.torletor.datingcore.datalayer.repository.profile.mapper.ProfileInfoMapper_Factory.create(com.torletor.datingcore.datalayer.repository.profile.mapper.ProfileValueMapper_Factory.create());
-        profileDetailsMapperProvider = com.torletor.datingcore.datalayer.repository.profile.mapper.ProfileDetailsMapper_Factory.create(com.torletor.datingcore.datalayer.repository.profile.mapper.ProfileValueMapper_Factory.create(),
-                com.torletor.datingcore.datalayer.repository.edit_profile.mapper.PhotoMapper_Factory.create());
-        // This is the only profile line that stores the repository implementation and does not
-        // wrap it in a DataModule binding. It also takes the two profile mappers assigned just
-        // above.
-        profileRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.profile.ProfileRepositoryImpl_Factory.create(webApiProvider, com.torletor.datingcore.datalayer.repository.profile.mapper.ProfileValueMapper_Factory.create(), profileInfoMapperProvider, profileDetailsMapperProvider);
-    }
+    private void initialize3(
+      AppModule appModuleParam,
+      ErrorUiModule presentationModuleParam,
+      RepositoryModule dataModuleParam,
+      NetworkModule remoteModuleParam,
+      SchedulerModule threadModuleParam,
+      ProcessorModule socketModuleParam,
+      EventModule eventBusModuleParam,
+      ProfileStateModule localModuleParam,
+      HandlerModule handlersModuleParam,
+      BillingModule purchaseModuleParam,
+      AppDelegate applicationParam) {
+    // The passed-in application object becomes the root of the graph. InstanceFactory returns this
+    // same reference on every get(), so no wrapping in DoubleCheck is needed.
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.application = DoubleCheck.provider(com.torletor.datingcore.di.module.ApplicationFactory.create(appModuleParam, applicationProvider));
+    this.contextProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.ContextFactory.create(appModuleParam, applicationProvider));
+    this.appPreferences = DoubleCheck.provider(com.torletor.datingcore.preferences.ResourceProviderFactory.create(contextProvider));
+    this.appsFlyerInstallHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.AppsFlyerInstallConversionDataHandlerFactory.create(handlersModuleParam, appsFlyerConversationDataManagerProvider));
+    this.okHttpConfiguratorProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.ResponseMapperFactory.create());
+    this.errorResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionCacheFactory.create());
+    this.exceptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionStoreFactory.create(errorResponseMapperProvider));
+    this.errorHandlingCallAdapterFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.network.NetworkClientFactory.create(exceptionMapperProvider));
+    this.retrofitServiceFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.MappingPipelineFactory.create(okHttpConfiguratorProvider, errorHandlingCallAdapterFactoryProvider));
+    this.gsonProviderProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.RequestMapperFactory.create());
+    this.gson = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideGsonFactory.create(remoteModuleParam, gsonProviderProvider));
+    this.platformHeaderInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthPolicyFactory.create());
+    this.appInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.AppInfoFactory.create(appModuleParam));
+    this.userAgentInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.UserAgentInterceptorFactory.create(remoteModuleParam, appInfoProvider));
+    this.authTokenStorageProvider = DoubleCheck.provider(com.torletor.datingcore.preferences.LocalStorageFactory.create(contextProvider));
+    this.authTokenRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.auth.SessionRepositoryFactory.create(authTokenStorageProvider, appPreferences));
+    this.authTokenRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.auth.AuthTokenRepository>) () -> dataModuleParam.provideAuthTokenRepository(authTokenRepositoryImplProvider.get()));
+    this.authTokenInterceptorProvider2 = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthInterceptorFactory.create(authTokenRepositoryProvider));
+    this.appCoroutineScopeProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.CommonFactory.create(appModuleParam, applicationProvider));
+    this.dispatchers = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.common.Dispatchers>) () -> threadModuleParam.provideDispatchers());
+    this.fcmRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.mobileapi.MobileApiRepositoryFactory.create(mobileApiProvider));
+    this.fcmRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.FcmRepositoryFactory.create(dataModuleParam, fcmRepositoryImplProvider));
+    this.deactivateFcmTokenUseCaseProvider = com.torletor.datingcore.domain.features.fcm.FcmUseCase1Factory.create(fcmRepositoryProvider);
+    this.mobileAnalApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider2));
+    this.eventRequestMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper.AnalyticsTrackerFactory.create());
+    this.analyticRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.AnalyticsRepositoryFactory.create(mobileAnalApiProvider, eventRequestMapperProvider));
+    this.analyticRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.analytic.AnalyticRepository>) () -> dataModuleParam.provideAnalyticRepository(analyticRepositoryImplProvider.get()));
+    this.photoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.GatewayFactory.create());
+    this.albumPhotoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultAdapterFactory.create());
+    this.idConfirmationMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionPolicyFactory.create());
+    this.myProfilePrefsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.settings.ProfileSettingsFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
+    this.profilePreferencesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.context.wiring.AppWiringFactory.create(appPreferences, myProfilePrefsMapperProvider));
+    this.profileLocalRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileLocalRepositoryFactory.create(localModuleParam, profilePreferencesRepositoryProvider));
+    this.eventAnalyticsUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticProfileUseCaseFactory.create(analyticRepositoryProvider, profileLocalRepositoryProvider);
+    this.coroutineDispatcherProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineDispatcher>) () -> threadModuleParam.provideBackgroundDispatcher(dispatchers.get()));
+    this.mobileAnalV2ApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalV2ApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider2));
+    this.deviceInfoImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.ConnectivityMonitorFactory.create(contextProvider));
+    this.deviceInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.DeviceInfoFactory.create(appModuleParam, deviceInfoImplProvider));
+    this.uniqueIdManagerImplProvider = DoubleCheck.provider(com.torletor.datingcore.file.FileManagerFactory.create(contextProvider));
+    this.uniqueIdManagerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.config.UniqueIdManager>) () -> dataModuleParam.provideUniqueIdManager(uniqueIdManagerImplProvider.get()));
+    this.analyticActionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper2.ProfileSessionManagerFactory.create(appInfoProvider, deviceInfoProvider, uniqueIdManagerProvider, profileLocalRepositoryProvider));
+    this.analyticV2RepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic2.AnalyticsV2RepositoryFactory.create(mobileAnalV2ApiProvider, analyticActionMapperProvider));
+    this.analyticV2RepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAnalyticV2RepositoryFactory.create(dataModuleParam, analyticV2RepositoryImplProvider));
+    this.sendAnalyticActionUseCaseProvider = com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2ServiceFactory.create(analyticV2RepositoryProvider);
+    this.analyticActionSenderProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2UseCaseFactory.create(coroutineDispatcherProvider, sendAnalyticActionUseCaseProvider));
+    this.appsFlyerProxyProvider = DoubleCheck.provider(com.torletor.datingcore.data.config.AppsFlyerProxyFactory.create(application, appPreferences, appsFlyerInstallHandlerProvider));
+    this.creditsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionLoggerFactory.create());
+    this.analyticsApiProvider = DoubleCheck.provider(com.torletor.datingcore.data.remote.analytic.AnalyticsTrackerFactory.create(contextProvider, appPreferences, eventAnalyticsUseCaseProvider, analyticActionSenderProvider, appsFlyerProxyProvider, creditsMapperProvider));
+    this.sharedPrefsDebugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.config.LocalStorageFactory.create(contextProvider));
+    this.debugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DebugConfigRepositoryFactory.create(dataModuleParam, sharedPrefsDebugConfigRepositoryProvider));
+    this.remoteConfigRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.ConfigSourceFactory.create());
+    this.remoteConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RemoteConfigRepositoryFactory.create(dataModuleParam, remoteConfigRepositoryImplProvider));
+    this.splitsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.RemoteConfigManagerFactory.create(application, remoteConfigRepositoryProvider));
+    this.splitsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SplitsRepositoryFactory.create(dataModuleParam, splitsRepositoryImplProvider));
+    this.splitByKeyUseCaseProvider = com.torletor.datingcore.domain.features.split.SplitsDebugFactory.create(debugConfigRepositoryProvider, splitsRepositoryProvider);
+    this.notSentMessageReminderManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppConfigManagerFactory.create(contextProvider, analyticsApiProvider, splitByKeyUseCaseProvider, profileLocalRepositoryProvider, debugConfigRepositoryProvider, dispatchers));
+    this.logoutHelperProvider = DoubleCheck.provider(com.torletor.datingcore.common.LogoutManagerFactory.create(contextProvider, deactivateFcmTokenUseCaseProvider, appPreferences, authTokenRepositoryProvider, notSentMessageReminderManagerProvider));
+    this.unauthorizedResponseHandlerImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.SessionManagerFactory.create(contextProvider, appCoroutineScopeProvider, dispatchers, authTokenRepositoryProvider, logoutHelperProvider));
+    this.unauthorizedResponseHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.UnauthorizedResponseHandlerFactory.create(handlersModuleParam, unauthorizedResponseHandlerImplProvider));
+    // This has to come before the MobileApi binding below, which takes
+    // unauthorizedInterceptorProvider. The interceptor and the UnauthorizedResponseHandler are
+    // both single shared instances. The SessionExpiredHandler factory inside them is unscoped,
+    // but the handler module only calls it when the single handler is first built, so in
+    // practice one SessionExpiredHandler sits behind the interceptor. SessionExpiredHandler
+    // reaches LogoutManager, and through it AppConfigManager, which also needs
+    // analyticsTrackerProvider. That tracker is only bound further down through its delegate,
+    // so it must not be resolved while this graph is being wired.
+    this.unauthorizedInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.UnauthorizedHandlerFactory.create(unauthorizedResponseHandlerProvider));
+    DelegateFactory.setDelegate(mobileApiProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider2, unauthorizedInterceptorProvider)));
+    this.authCookieInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthTokenFactory.create(authTokenRepositoryProvider));
+    // WebApi is one shared instance. The common-headers interceptor factory is created anew
+    // here, so WebApi, MobileApi and MobileAuthApi each hold a separate one.
+    this.webApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.WebApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authCookieInterceptorProvider));
+    this.profileExtendedMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.StorageFactory.create());
+    this.profileInfoMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.CoordinatorFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
+    this.myProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ServiceProviderFactory.create(profileInfoMapperProvider2));
+    this.publishSubjectProvider = DoubleCheck.provider((Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>>) () -> localModuleParam.provideProfileStateSubject());
+    this.myProfileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.ProfileRepositoryFactory.create(mobileApiProvider, webApiProvider, profileLocalRepositoryProvider, appPreferences, profileExtendedMapperProvider, myProfileMapperProvider, publishSubjectProvider));
+    this.myProfileRepository = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MyProfileRepositoryFactory.create(dataModuleParam, myProfileRepositoryImplProvider));
+    this.appStateManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppStateManagerFactory.create(application));
+    this.ioScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideIoScheduler());
+    this.mainScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideMainThreadScheduler());
+    this.paymentEventsProcessor = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.PaymentSocketProcessorFactory.create(socketModuleParam));
+    this.myProfileDetailsUseCase = com.torletor.datingcore.domain.features.my_profile.MyProfileSummaryFactory.create(myProfileRepository);
+    this.getAllSplitsUseCaseProvider = com.torletor.datingcore.domain.features.split.SplitsUseCaseFactory.create(splitsRepositoryProvider);
+    this.myProfileDataSource = com.torletor.datingcore.domain.features.my_profile.MyProfileConfigFactory.create(myProfileRepository, debugConfigRepositoryProvider);
+    this.myProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileSplitFactory.create(getAllSplitsUseCaseProvider, myProfileDataSource);
+    // Conversion data reuses the first analytics API client, not the V2 one.
+    this.conversionDataRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytics.AnalyticsTrackerFactory.create(contextProvider, mobileAnalApiProvider, appPreferences));
+    this.conversionDataRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ConversionDataRepositoryFactory.create(dataModuleParam, conversionDataRepositoryImplProvider));
+    this.fetchConversionDataUseCaseProvider = com.torletor.datingcore.domain.features.conversion_data.ConversionDataUseCaseFactory.create(conversionDataRepositoryProvider);
+    this.saveBaseAuthInfoUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthProfileFactory.create(saveAuthTokenUseCaseProvider, myProfileRepository);
+    this.loginSocialUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginStateFactory.create(fetchConversionDataUseCaseProvider, saveBaseAuthInfoUseCaseProvider, myProfileDetailsUseCase, getWebAuthKeyUseCaseProvider, loginRepositoryProvider);
+    this.facebookLoginManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.DefaultManagerFactory.create());
+    this.supportManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppLifecycleManagerFactory.create(application));
+    this.mainLoginViewModelProvider = com.torletor.datingcore.view.login.main.LoginPresenterFactory.create(loginSocialUseCaseProvider, myProfileUseCaseProvider, appPreferences, analyticsApiProvider, facebookLoginManagerProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    // LoginUseCase also reads conversion data and fetches the web auth key. A login therefore
+    // depends on the conversion-data repository and on MobileApi as well as MobileAuthApi.
+    this.loginUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginRequestFactory.create(saveBaseAuthInfoUseCaseProvider, myProfileDetailsUseCase, getWebAuthKeyUseCaseProvider, loginRepositoryProvider);
+    this.signInViewModelProvider = com.torletor.datingcore.view.login.signin.LoginPresenterFactory.create(supportManagerProvider, myProfileUseCaseProvider, analyticsApiProvider, loginUseCaseProvider, errorUiMapperProvider, coroutineDispatcherProvider);
+    this.searchFilterMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageParserFactory.create());
+    this.extendedFilterItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageSenderFactory.create());
+    this.searchResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageNotifierFactory.create(albumPhotoMapperProvider, photoMapperProvider, connectionMapperProvider));
+    this.searchRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.MessagingRepositoryFactory.create(mobileApiProvider, searchFilterMapperProvider, extendedFilterItemMapperProvider, searchResponseMapperProvider, countryMapperProvider));
+    this.searchRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SearchRepositoryFactory.create(dataModuleParam, searchRepositoryImplProvider));
+    this.getUsersUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchSorterFactory.create(searchRepositoryProvider);
+    this.subscribeToFilterUpdatesUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchSuggestionFactory.create(searchRepositoryProvider);
+    this.getEmailUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileLocalFactory.create(myProfileRepository, profileLocalRepositoryProvider);
+    this.resendEmailConfirmationUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileStatsFactory.create(myProfileRepository);
+    this.availableDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase2Factory.create(myProfileRepository, discountBannerRepositoryProvider);
+    this.openWebsiteHelperImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.DeviceInfoProviderFactory.create(contextProvider));
+    this.openWebsiteHelperProvider2 = (Provider) openWebsiteHelperImplProvider;
+    this.albumMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.PhotoMapperFactory.create());
+    this.connectionMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoMapperFactory.create());
+    this.photoMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper2.ProfileMapperFactory.create());
+    this.searchUserMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.album.AlbumConnectionPhotoFactory.create(albumMapperProvider, connectionMapperProvider2, photoMapperProvider2));
+    this.searchFilterAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.SearchFilterAnalyticMapper_Factory.create(gson));
+    this.searchViewModelProvider = com.torletor.datingcore.view.main.search.HomePresenterFactory.create(getUsersUseCaseProvider, subscribeToFilterUpdatesUseCaseProvider, getEmailUseCaseProvider, resendEmailConfirmationUseCaseProvider, availableDiscountBannerUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider2, searchUserMapperProvider, searchFilterAnalyticMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.profileLiteMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ResolverFactory.create(albumPhotoMapperProvider, photoMapperProvider));
+    this.chatMessageTypeMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionTokenFactory.create());
+    this.chatsResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionHandlerFactory.create(profileLiteMapperProvider2, chatMessageTypeMapperProvider));
+    this.profileChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionConfigFactory.create(photoMapperProvider, connectionMapperProvider));
+    this.mutualChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionFactory.create(chatMessageTypeMapperProvider, profileChatMapperProvider));
+    // The messages repository gets its own message and chat-list mappers, so chat previews and
+    // opened chats map users through the same userMapperProvider.
+    this.messagesRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.messages.ChatEventsFactory.create(mobileApiProvider, appPreferences, publishSubjectProvider2, chatsResponseMapperProvider, profileChatMapperProvider, mutualChatMapperProvider));
+    // The pattern for every repository is the same: consumers depend on the interface-typed
+    // provider, never on the Impl provider directly. Swapping the implementation therefore means
+    // changing only the DataModule method and the Impl line above it.
+    this.messagesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideMessagesRepositoryFactory.create(dataModuleParam, messagesRepositoryImplProvider));
+    // This must come after messagesRepositoryProvider is assigned, because the field's value is
+    // captured here.
+    this.getNextChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesDeleteFactory.create(messagesRepositoryProvider);
+    this.publishProcessorProvider = DoubleCheck.provider((Provider<io.reactivex.processors.PublishProcessor<com.torletor.datingcore.domain.features.socket.event.SocketEvent>>) () -> socketModuleParam.provideSocketProcessor());
+    // The socket repository also depends on the messages repository, so the messages bindings
+    // above must be wired first.
+    this.socketRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.di.messages.MessagesHandlerFactory.create(publishProcessorProvider, messagesRepositoryProvider));
+    this.socketRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.socket.SocketRepository>) () -> dataModuleParam.provideSocketRepository(socketRepositoryImplProvider.get()));
+    this.getMessageUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketSessionFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
+    this.domainProfileLiteMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoFactory.create(photoMapperProvider2));
+    this.emojiReplacerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.f0.EmojiReplacer>) () -> new com.torletor.datingcore.util.f0.EmojiReplacer(appPreferences.get()));
+    this.chatMessageMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.chat.ChatMapperFactory.create(gson, emojiReplacerProvider, chatMessageTypeMapperProvider));
+    this.messageEventMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.profile.ProfileChatFactory.create(domainProfileLiteMapperProvider, chatMessageMapperProvider));
+    this.publishProcessorProvider2 = DoubleCheck.provider(com.torletor.datingcore.di.module.ProcessorFactory.create(eventBusModuleParam));
+    this.profileProvider1 = com.torletor.datingcore.domain.features.profile.ProfileUpdateFactory.create(profileRepositoryProvider);
+    this.chatMessageMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.AuthInterceptorFactory.create(chatMessageTypeMapperProvider));
+    this.attachmentMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.AdapterDefaultsFactory.create());
+    this.messageBodyMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.RetryPolicyFactory.create(attachmentMapperProvider));
+    this.chatRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.NetworkClientFactory.create(mobileApiProvider, chatMessageMapperProvider2, messageBodyMapperProvider));
+    this.chatRepositoryProvider2 = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.chat.ChatRepository>) () -> dataModuleParam.provideChatRepository(chatRepositoryImplProvider.get()));
+    this.getMutualChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesChatFactory.create(profileProvider1, messagesRepositoryProvider, chatRepositoryProvider2);
+    this.getChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesSendFactory.create(getMutualChatsUseCaseProvider, messagesRepositoryProvider);
+    this.messageListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.conversation.ConversationMapperFactory.create(domainProfileLiteMapperProvider, emojiReplacerProvider));
+    this.profileLiteMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoConnectionFactory.create(photoMapperProvider2, connectionMapperProvider2));
+    this.mutualDialogMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.MessageThreadMapperFactory.create(profileLiteMapperProvider, emojiReplacerProvider));
+    this.chatsViewModelProvider = com.torletor.datingcore.view.main.chats.MessagesPresenterFactory.create(getNextChatsUseCaseProvider, getMessageUseCaseProvider, messageEventMapperProvider, publishProcessorProvider2, publishSubjectProvider3, errorUiMapperProvider, coroutineDispatcherProvider, getChatsUseCaseProvider, messageListMapperProvider, profileLiteMapperProvider, domainProfileLiteMapperProvider, mutualDialogMapperProvider, analyticsApiProvider);
+    this.isUserPayerUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileCoreFactory.create(myProfileDetailsUseCase);
+    this.isShouldDeactivateWithSupportUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileDetailsFactory.create(isUserPayerUseCaseProvider, myProfileDataSource);
+    this.ipStackLocationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.location.StorageFactory.create(okHttpConfiguratorProvider));
+    this.locationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.LocationRepositoryFactory.create(dataModuleParam, ipStackLocationRepositoryProvider));
+    this.getLocationUseCaseProvider = com.torletor.datingcore.domain.features.location.LocationFactory.create(locationRepositoryProvider);
+    this.isMyUserSubjectOfCcpaUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileLocationFactory.create(getLocationUseCaseProvider);
+    this.settingsViewModelProvider = com.torletor.datingcore.view.settings.SettingsPresenterFactory.create(appCoroutineScopeProvider, isShouldDeactivateWithSupportUseCaseProvider, isMyUserSubjectOfCcpaUseCaseProvider, myProfileUseCaseProvider, logoutHelperProvider, appPreferences, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.getPayByCardUrlUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase4Factory.create(creditsRepositoryProvider);
+    this.paymentSocketRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.socket_payments.SocketPaymentHandlerFactory.create(paymentEventsProcessor));
+    this.paymentSocketRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.PaymentSocketRepositoryFactory.create(dataModuleParam, paymentSocketRepositoryImplProvider));
+    this.observePaymentEventsUseCaseProvider = com.torletor.datingcore.domain.features.socket_payment.PaymentSocketServiceFactory.create(ioScheduler, mainScheduler, paymentSocketRepositoryProvider);
+    this.payByCardViewModelProvider = com.torletor.datingcore.view.purchase.payment_card.payment.PaymentViewModelFactory.create(getPayByCardUrlUseCaseProvider, observePaymentEventsUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.getPaymentSocketPushIdUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase6Factory.create(creditsRepositoryProvider);
+    this.getCreditCardsUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase2Factory.create(creditsRepositoryProvider, getPaymentSocketPushIdUseCaseProvider);
+    this.payWithCreditCardTokenUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase7Factory.create(creditsRepositoryProvider);
+    this.creditCardMapperProvider = DoubleCheck.provider(com.torletor.datingcore.credits.mapper2.EmptyMapperFactory.create());
+    this.creditCardChoiceViewModelProvider = com.torletor.datingcore.view.purchase.cardchoice.CardPaymentViewModelFactory.create(getCreditCardsUseCaseProvider, payWithCreditCardTokenUseCaseProvider, observePaymentEventsUseCaseProvider, creditCardMapperProvider, creditMapperProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.reportTypeMapperProvider = DoubleCheck.provider(com.torletor.datingcore.app.di.helper.AppHelperFactory.create());
+    this.reportAbuseRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.app.di.AppRepositoryFactory.create(mobileApiProvider, reportTypeMapperProvider));
+    this.reportAbuseRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ReportAbuseRepositoryFactory.create(dataModuleParam, reportAbuseRepositoryImplProvider));
+    this.reportAbuseUseCaseProvider = com.torletor.datingcore.domain.features.report_abuse.ReportAbuseUseCaseFactory.create(reportAbuseRepositoryProvider, removeMutualChatUseCaseProvider);
+    // This is a nested chain, evaluated from the inside out. First the repository
+    // implementation is built from the mobile API and a mapper. Then the DataModule binding
+    // wraps it, then the use case, then the view model. Each inner assignment fills its field
+    // before the outer create call uses that field.
+    this.reportAbuseViewModelProvider = com.torletor.datingcore.view.report_abuse.ReportAbusePresenterFactory.create(reportAbuseUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.editProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.remote.config.RemoteConfigFactory.create(albumPhotoMapperProvider, personCharacteristicsMapperProvider));
+    this.editProfileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.remote.RemoteSourceFactory.create(mobileApiProvider, editProfileMapperProvider));
+    this.editProfileRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.my_profile.edit.EditProfileRepository>) () -> dataModuleParam.provideEditProfileRepository(editProfileRepositoryImplProvider.get()));
+    // The repository implementation is exposed through the DataModule binding, so consumers
+    // see the EditProfileRepository type. The editProfileRepositoryProvider field is filled
+    // inside this expression.
+    this.editProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.edit.EditProfileStateFactory.create(editProfileRepositoryProvider);
+    this.cdnImageStorageApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideCdnImageStorageApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson));
+    this.commonItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionTimerFactory.create());
+    this.cdnImageRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.image.CdnImageRepositoryFactory.create(cdnImageStorageApiProvider, appPreferences, commonItemMapperProvider));
+    this.imageStorageRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ImageStorageRepositoryFactory.create(dataModuleParam, cdnImageRepositoryProvider));
+    // Image upload goes through a separate CDN storage API, built from the CDN HTTP client and
+    // converter factory providers. The image compressor provider is used too. All three must
+    // already be set.
+    this.uploadImageUseCaseProvider = com.torletor.datingcore.domain.features.image_storage.ImageStorageFactory.create(imageStorageRepositoryProvider);
+    this.mediaRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.media.ProfileRepositoryFactory.create(mobileApiProvider, profileLocalRepositoryProvider));
+    this.mediaRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideMediaRepositoryFactory.create(dataModuleParam, mediaRepositoryImplProvider));
+    this.addPhotoToMyPhotosUseCaseProvider = com.torletor.datingcore.domain.features.media.MediaUploadFactory.create(uploadImageUseCaseProvider, mediaRepositoryProvider);
+    this.profileRequestUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileEmptyFactory.create();
+    // The edit profile screen needs the profile options provider and the observe-my-profile
+    // provider, both set before this method runs. A null field would be captured as null here.
+    this.editProfileViewModelProvider = com.torletor.datingcore.view.edit_profile.EditProfileViewModel_Factory.create(editProfileUseCaseProvider, setWizardDataUseCaseProvider, addPhotoToMyPhotosUseCaseProvider, analyticsApiProvider, profileRequestUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.characteristicOptionsViewModelProvider = com.torletor.datingcore.view.edit_profile.characteristic_options.CharacteristicOptionsViewModel_Factory.create(coroutineDispatcherProvider, errorUiMapperProvider);
+    this.videoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.cache.source.CacheSourceFactory.create());
+    this.videoRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.cache.CacheRepositoryFactory.create(mobileApiProvider, videoMapperProvider));
+    this.videoRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.video.VideoRepository>) () -> dataModuleParam.provideVideoRepository(videoRepositoryImplProvider.get()));
+    this.getVideoUseCaseProvider = com.torletor.datingcore.domain.features.video.VideoUseCaseFactory.create(videoRepositoryProvider);
+    this.videoMessageViewModelProvider = com.torletor.datingcore.view.chat.video.ChatVideoPresenterFactory.create(coroutineDispatcherProvider, getVideoUseCaseProvider, errorUiMapperProvider, analyticsApiProvider);
+    this.chatAudioMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.audio.mapper.ConfigDefaultsFactory.create());
+    this.chatAudioRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.audio.ApiConfigRepositoryFactory.create(mobileApiProvider, chatAudioMapperProvider));
+    this.audioRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.audio.AudioRepository>) () -> dataModuleParam.provideAudioRepository(chatAudioRepositoryImplProvider.get()));
+    this.getChatAudioUseCaseProvider = com.torletor.datingcore.domain.features.audio.AudioUseCaseFactory.create(audioRepositoryProvider);
+    this.audioMessageViewModelProvider = com.torletor.datingcore.view.chat.audio.ChatAudioPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, getChatAudioUseCaseProvider, analyticsApiProvider);
+    this.stickerListWhiteMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.singleton.DefaultWizardFactory.create());
+    this.stickerShopViewModelProvider = com.torletor.datingcore.view.stickers.StickerShopPresenterFactory.create(coroutineDispatcherProvider, getStickersUseCaseProvider, stickerListWhiteMapperProvider, errorUiMapperProvider, analyticsApiProvider);
+    this.activityMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.profile.support.ProfileMapperFactory.create());
+    this.activityRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.feature.profile.ProfileRepositoryFactory.create(webApiProvider, activityMapperProvider));
+    this.activityRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.activity.ActivityRepository>) () -> dataModuleParam.provideActivityRepository(activityRepositoryImplProvider.get()));
+    this.getActivitiesUseCaseProvider = com.torletor.datingcore.domain.features.activity.ActivityUseCaseFactory.create(activityRepositoryProvider, profileRepositoryProvider);
+    this.activityItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.activity.model.ProfileCardMapperFactory.create(domainProfileLiteMapperProvider));
+    this.activityViewModelProvider = com.torletor.datingcore.view.activity.ActivitiesPresenterFactory.create(getActivitiesUseCaseProvider, activityItemMapperProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.mailboxViewModelProvider = com.torletor.datingcore.view.main.mailbox.ThreadsViewModelFactory.create(analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.threadsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.UserLoaderFactory.create(threadInfoMapperProvider, profileLiteMapperProvider2));
+    this.threadRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.ProfileDataSourceFactory.create(mobileApiProvider, threadsMapperProvider));
+    this.threadRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.correspondence.thread.ThreadRepository>) () -> dataModuleParam.provideThreadRepository(threadRepositoryImplProvider.get()));
+    this.loadThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadDetailUseCaseFactory.create(threadRepositoryProvider);
+    this.letterMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.message.LetterMapperFactory.create());
+    this.threadMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.message.ThreadMapperFactory.create(letterMapperProvider2));
+    this.threadListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.message.MessageMapperFactory.create(threadMapperProvider2, domainProfileLiteMapperProvider));
+    this.getLetterUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketServiceFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
+    this.threadMapperProvider3 = DoubleCheck.provider(com.torletor.datingcore.mapping.profile.ProfileLetterFactory.create(domainProfileLiteMapperProvider, letterMapperProvider2));
+    this.conversationEventsProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.EventStateFactory.create(eventBusModuleParam));
+    this.allThreadsViewModelProvider = com.torletor.datingcore.view.main.allthreads.AllThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider3, domainProfileLiteMapperProvider, conversationEventsProvider, analyticsApiProvider);
+    this.loadFilteredThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadListUseCaseFactory.create(threadRepositoryProvider);
+    // Drafts, sent and trash each pass their view model factory the same dependencies in a
+    // different order. The argument order must match each factory's own create signature, not
+    // the order used for the inbox.
+    this.draftsViewModelProvider = com.torletor.datingcore.view.main.correspondence.DraftThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadFilteredThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider3, getLetterUseCaseProvider, analyticsApiProvider);
+    this.loadSortedThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadMessagesUseCaseFactory.create(threadRepositoryProvider);
+    this.outboxViewModelProvider = com.torletor.datingcore.view.main.correspondence.list.OutboxThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadSortedThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider3, conversationEventsProvider, analyticsApiProvider);
+    this.trashThreadsViewModelProvider = com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, getTrashThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider3, getLetterUseCaseProvider, analyticsApiProvider);
+    this.getPaidLetterUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterDetailUseCaseFactory.create(letterRepositoryProvider);
+    this.fetchAttachmentUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterUseCaseFactory.create(letterRepositoryProvider);
+    this.sendDraftUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadUseCaseFactory.create(threadRepositoryProvider);
+    this.deleteThreadUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadSyncUseCaseFactory.create(threadRepositoryProvider);
+    this.restoreThreadUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadDeleteUseCaseFactory.create(threadRepositoryProvider);
+    this.markViewedUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadArchiveUseCaseFactory.create(threadRepositoryProvider);
+    // The send letter, letter attachments and letter image upload use cases read
+    // letterRepositoryProvider. That field must already be assigned when these lines run.
+    this.sendLetterUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterImageUseCaseFactory.create(uploadImageUseCaseProvider, letterRepositoryProvider);
+    this.correspondenceLetterAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.CorrespondenceLetterAnalyticMapper_Factory.create());
+    this.lettersMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.view.correspondence.LettersMapperFactory.create());
+    this.letterAttachmentMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.message.LetterListMapperFactory.create());
+    this.correspondencePresenterProvider = com.torletor.datingcore.view.correspondence.CorrespondencePresenterFactory.create(getLettersUseCaseProvider, getPaidLetterUseCaseProvider, fetchAttachmentUseCaseProvider, sendDraftUseCaseProvider, deleteThreadUseCaseProvider, restoreThreadUseCaseProvider, markViewedUseCaseProvider, sendLetterUseCaseProvider, conversationEventsProvider, analyticsApiProvider, correspondenceLetterAnalyticMapperProvider, threadMapperProvider2, letterMapperProvider2, lettersMapperProvider2, letterAttachmentMapperProvider2, domainProfileLiteMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.fileBytesReaderProvider = DoubleCheck.provider(com.torletor.datingcore.preferences.ConfigStoreFactory.create(contextProvider));
+    this.userVerificationMapperProvider = DoubleCheck.provider(com.torletor.datingcore.impl.idconfirmation.mapper.ApplicationSupportFactory.create(idConfirmationMapperProvider));
+    this.idConfirmationRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.impl.idconfirmation.ApplicationRepositoryFactory.create(application, webApiProvider, fileBytesReaderProvider, userVerificationMapperProvider));
+    this.idConfirmationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.IdConfirmationRepositoryFactory.create(dataModuleParam, idConfirmationRepositoryImplProvider));
+    this.submitVerificationUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationUseCase2Factory.create(idConfirmationRepositoryProvider);
+    this.uploadVerificationUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationUseCase3Factory.create(idConfirmationRepositoryProvider);
+    this.getVerificationStatusUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationUseCase1Factory.create(idConfirmationRepositoryProvider);
+    this.verificationStatusMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.SettingsMapperFactory.create());
+    this.idConfirmationViewModelProvider = com.torletor.datingcore.view.id_confirmation.VerificationPresenterFactory.create(submitVerificationUseCaseProvider, uploadVerificationUseCaseProvider, getVerificationStatusUseCaseProvider, verificationStatusMapperProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.contactsRequestStatusMapperProvider = DoubleCheck.provider(com.torletor.datingcore.contact.data.mapper.WebApiCacheSourceFactory.create());
+    this.contactsRequestRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.contact.data.WebApiCacheFactory.create(webApiProvider, contactsRequestStatusMapperProvider));
+    this.contactsRequestRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.contact.ContactsRequestRepository>) () -> dataModuleParam.provideContactsRequestRepository(contactsRequestRepositoryImplProvider.get()));
+    this.contactsRequestUseCaseProvider = com.torletor.datingcore.domain.features.contact.ContactsRequestUseCaseFactory.create(contactsRequestRepositoryProvider);
+    this.contactsSyncUseCaseProvider = com.torletor.datingcore.domain.features.contact.ContactsSyncUseCaseFactory.create(contactsRequestRepositoryProvider);
+    this.contactsRequestViewModelProvider = com.torletor.datingcore.view.contacts_request.ContactsRequestPresenterFactory.create(myProfileDetailsUseCase, contactsRequestUseCaseProvider, contactsSyncUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.meetingInfoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.search.support.SearchQueryParserFactory.create());
+    this.meetingRequestStatusMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.search.support.SearchSuggesterFactory.create(meetingInfoMapperProvider));
+    this.meetingRequestMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.search.support.SearchResultMapperFactory.create(meetingInfoMapperProvider));
+    this.countryMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.feature.search.support.SearchIndexFactory.create());
+    this.cityMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.search.support.SearchFilterFactory.create());
+    this.setUpDateRepositoryImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.feature.search.SetUpDateRepositoryImpl>) () -> new com.torletor.datingcore.feature.search.SetUpDateRepositoryImpl(webApiProvider.get(), meetingRequestStatusMapperProvider.get(), meetingInfoMapperProvider.get(), meetingRequestMapperProvider.get(), countryMapperProvider2.get(), cityMapperProvider.get()));
+    this.setUpDateRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.set_up_date.SetUpDateRepository>) () -> dataModuleParam.provideSetUpDateRepository(setUpDateRepositoryImplProvider.get()));
+    this.getMeetingRequestStatusUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateSorterFactory.create(setUpDateRepositoryProvider);
+    this.createMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateQueryFactory.create(setUpDateRepositoryProvider);
+    this.updateMeetingRequestInfoUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateSuggestionFactory.create(setUpDateRepositoryProvider);
+    this.sendMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateHistoryFactory.create(setUpDateRepositoryProvider);
+    this.getAvailableCountriesUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateFilterFactory.create(setUpDateRepositoryProvider);
+    this.getAvailableCitiesUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateCoordinatorFactory.create(setUpDateRepositoryProvider);
+    // The set-up-date screen takes the places use case through the typed local and the other
+    // meeting use cases through their fields.
+    this.setUpDateViewModelProvider = com.torletor.datingcore.view.set_up_date.SetUpDatePresenterFactory.create(getMeetingRequestStatusUseCaseProvider, myProfileDetailsUseCase, createMeetingRequestUseCaseProvider, updateMeetingRequestInfoUseCaseProvider, sendMeetingRequestUseCaseProvider, getAvailableCountriesUseCaseProvider, getAvailableCitiesUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.getMeetingRequestsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateResultFactory.create(setUpDateRepositoryProvider);
+    this.cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateUseCaseFactory.create(setUpDateRepositoryProvider);
+    this.meetingsListViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListPresenterFactory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.myProfileMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoAlbumFactory.create(photoMapperProvider2, albumMapperProvider));
+    this.supportChoicerViewModelProvider = com.torletor.datingcore.view.support.ProfileViewModelFactory.create(myProfileDetailsUseCase, myProfileUseCaseProvider, myProfileMapperProvider2, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.getGiftsOrdersProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase4Factory.create(giftsRepositoryProvider));
+    this.sentGiftsViewModelProvider = com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsPresenterFactory.create(getGiftsOrdersProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.getGiftsOrderProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase3Factory.create(giftsRepositoryProvider));
+    this.giftsOrderPresenterProvider = com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderPresenterFactory.create(getGiftsOrderProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.changeEmailUseCaseProvider = (Provider<com.torletor.datingcore.domain.features.my_profile.ChangeEmailUseCase>) () -> new com.torletor.datingcore.domain.features.my_profile.ChangeEmailUseCase(myProfileRepository.get());
+    this.emailTextValidatorProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.EmailTextValidator>) () -> new com.torletor.datingcore.util.EmailTextValidator());
+    this.changeEmailViewModelProvider = com.torletor.datingcore.view.change_email.ChangeEmailPresenterFactory.create(changeEmailUseCaseProvider, profileLocalRepositoryProvider, logoutHelperProvider, emailTextValidatorProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.debugConfigViewModelProvider = com.torletor.datingcore.view.debug_config.DebugConfigViewModel_Factory.create(debugConfigRepositoryProvider, splitsRepositoryProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.websiteOpenerViewModelProvider = com.torletor.datingcore.view.website.WebsitePresenterFactory.create(getWebAuthKeyUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.registrationRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.auth.di.AuthRepositoryFactory.create(mobileAuthApiProvider, gson, loginResponseMapperProvider));
+    this.registrationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RegistrationRepositoryFactory.create(dataModuleParam, registrationRepositoryImplProvider));
+    this.registrationUseCaseProvider = com.torletor.datingcore.domain.features.registration.RegistrationUseCaseFactory.create(fetchConversionDataUseCaseProvider, saveBaseAuthInfoUseCaseProvider, myProfileDetailsUseCase, getWebAuthKeyUseCaseProvider, registrationRepositoryProvider);
+    this.signUpViewModelProvider = com.torletor.datingcore.view.login.stepped_sign_up.SteppedSignUpPresenterFactory.create(registrationUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.searchChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesLoadFactory.create(messagesRepositoryProvider);
+    this.chatAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper_Factory.create());
+    this.searchChatsViewModelProvider = com.torletor.datingcore.view.main.chats.CombinedChatsPresenterFactory.create(searchChatsUseCaseProvider, analyticsApiProvider, messageListMapperProvider, chatAnalyticMapperProvider, publishSubjectProvider3, publishProcessorProvider2, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.mutualChatsViewModelProvider = com.torletor.datingcore.view.main.mutualchats.ChatPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, publishProcessorProvider2, getMutualChatsUseCaseProvider, mutualDialogMapperProvider, analyticsApiProvider);
+    this.publishSubjectProvider4 = DoubleCheck.provider(com.torletor.datingcore.di.module.EventSubjectFactory.create(eventBusModuleParam));
+    this.meViewModelProvider = com.torletor.datingcore.view.main.me.MainPresenterFactory.create(myProfileMapperProvider2, appPreferences, analyticsApiProvider, getNotificationUseCaseProvider, myProfileDataSource, profileRequestUseCaseProvider, myProfileDetailsUseCase, publishSubjectProvider4, publishSubjectProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.connectionRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.connection.data.MobileApiHelperFactory.create(mobileApiProvider, profileLiteMapperProvider2));
+    this.connectionRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.connection.ConnectionRepository>) () -> dataModuleParam.provideConnectionRepository(connectionRepositoryImplProvider.get()));
+    this.connectionUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionUseCaseFactory.create(connectionRepositoryProvider);
+    this.connectionSyncUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionSyncUseCaseFactory.create(connectionRepositoryProvider);
+    this.gridViewModelProvider = com.torletor.datingcore.view.main.grid.ConnectionsPresenterFactory.create(connectionUseCaseProvider, connectionSyncUseCaseProvider, appPreferences, analyticsApiProvider, publishSubjectProvider4, coroutineDispatcherProvider, profileLiteMapperProvider, errorUiMapperProvider);
+    this.searchPlaceRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.MobileApiServiceFactory.create(mobileApiProvider));
+    this.searchPlaceRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SearchPlaceRepositoryFactory.create(dataModuleParam, searchPlaceRepositoryImplProvider));
+    this.getCityUseCaseProvider = com.torletor.datingcore.domain.features.wizard.countries.CountrySearchInteractorFactory.create(searchPlaceRepositoryProvider);
+    this.getCountryUseCaseProvider = com.torletor.datingcore.domain.features.wizard.countries.CountrySelectionInteractorFactory.create(searchPlaceRepositoryProvider);
+    this.countryWizardViewModelProvider = (Provider<com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel>) () -> new com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel(getCityUseCaseProvider.get(), getCountryUseCaseProvider.get(), coroutineDispatcherProvider.get(), errorUiMapperProvider.get(), analyticsApiProvider.get());
+    this.removePhotoUseCaseProvider = com.torletor.datingcore.domain.features.media.MediaQueryFactory.create(mediaRepositoryProvider);
+    this.setAvatarUseCaseProvider = com.torletor.datingcore.domain.features.media.MediaSyncFactory.create(mediaRepositoryProvider);
+    this.editProfileMediaPresenterProvider = com.torletor.datingcore.view.edit_profile.gallery_fullscreen.PhotosViewModel_Factory.create(removePhotoUseCaseProvider, setAvatarUseCaseProvider, analyticsApiProvider, profileRequestUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.gridGalleryViewModelProvider = com.torletor.datingcore.view.gallery.GalleryViewModel_Factory.create(coroutineDispatcherProvider, errorUiMapperProvider, profileProvider1, profileMapperProvider2, analyticsApiProvider);
+    this.additionalInfoViewModelProvider = com.torletor.datingcore.view.wizard.OwnerProfilePresenterFactory.create(coroutineDispatcherProvider, loginSocialUseCaseProvider, myProfileDetailsUseCase, myProfileMapperProvider2, errorUiMapperProvider);
+    this.correspondenceListProvider = com.torletor.datingcore.view.correspondence.CorrespondenceViewModelFactory.create(profileProvider1, myProfileDetailsUseCase, sendLetterUseCaseProvider, analyticsApiProvider, conversationEventsProvider, correspondenceLetterAnalyticMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.letterGalleryProvider = com.torletor.datingcore.view.main.mailbox.gallery.GalleryPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, letterAttachmentMapperProvider2, fetchAttachmentUseCaseProvider, analyticsApiProvider);
+    this.viewModelClassesProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(50)
+        .put(com.torletor.datingcore.view.splash.SplashViewModel.class, (Provider) splashViewModelProvider)
+        .put(com.torletor.datingcore.view.autologin.AutoLoginViewModel.class, (Provider) autoLoginViewModelProvider)
+        .put(com.torletor.datingcore.view.login.main.MainLoginViewModel.class, (Provider) mainLoginViewModelProvider)
+        .put(com.torletor.datingcore.view.login.signin.SignInViewModel.class, (Provider) signInViewModelProvider)
+        .put(com.torletor.datingcore.view.reset_password.ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
+        .put(com.torletor.datingcore.view.login.stepped_sign_up.SignUpViewModel.class, (Provider) signUpViewModelProvider)
+        .put(com.torletor.datingcore.view.wizard.WizardViewModel.class, (Provider) wizardViewModelProvider)
+        .put(com.torletor.datingcore.view.main.MainViewModel.class, (Provider) mainViewModelProvider)
+        .put(com.torletor.datingcore.view.main.search.SearchViewModel.class, (Provider) searchViewModelProvider)
+        .put(com.torletor.datingcore.view.main.search.filter.SearchFilterViewModel.class, (Provider) searchFilterViewModelProvider)
+        .put(com.torletor.datingcore.view.main.chats.ChatsViewModel.class, (Provider) chatsViewModelProvider)
+        .put(com.torletor.datingcore.view.main.chats.SearchChatsViewModel.class, (Provider) searchChatsViewModelProvider)
+        .put(com.torletor.datingcore.view.main.mutualchats.MutualChatsViewModel.class, (Provider) mutualChatsViewModelProvider)
+        .put(com.torletor.datingcore.view.chat.ChatViewModel.class, (Provider) chatViewModelProvider)
+        .put(com.torletor.datingcore.view.main.me.MeViewModel.class, (Provider) meViewModelProvider)
+        .put(com.torletor.datingcore.view.main.grid.GridViewModel.class, (Provider) gridViewModelProvider)
+        .put(com.torletor.datingcore.view.settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
+        .put(com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel.class, (Provider) countryWizardViewModelProvider)
+        .put(com.torletor.datingcore.view.welcome_package.WelcomePackageViewModel.class, (Provider) welcomePackageViewModelProvider)
+        .put(com.torletor.datingcore.view.purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
+        .put(com.torletor.datingcore.view.purchase.payment_card.payment.PayByCardViewModel.class, (Provider) payByCardViewModelProvider)
+        .put(com.torletor.datingcore.view.purchase.cardchoice.CreditCardChoiceViewModel.class, (Provider) creditCardChoiceViewModelProvider)
+        .put(com.torletor.datingcore.view.report_abuse.ReportAbuseViewModel.class, (Provider) reportAbuseViewModelProvider)
+        .put(com.torletor.datingcore.view.edit_profile.EditProfileViewModel.class, (Provider) editProfileViewModelProvider)
+        .put(com.torletor.datingcore.view.edit_profile.characteristic_options.CharacteristicOptionsViewModel.class, (Provider) characteristicOptionsViewModelProvider)
+        .put(com.torletor.datingcore.view.edit_profile.gallery_fullscreen.EditProfileMediaPresenter.class, (Provider) editProfileMediaPresenterProvider)
+        .put(com.torletor.datingcore.view.chat.video.VideoMessageViewModel.class, (Provider) videoMessageViewModelProvider)
+        .put(com.torletor.datingcore.view.chat.audio.AudioMessageViewModel.class, (Provider) audioMessageViewModelProvider)
+        .put(com.torletor.datingcore.view.gallery.GridGalleryViewModel.class, (Provider) gridGalleryViewModelProvider)
+        .put(com.torletor.datingcore.view.stickers.StickerShopViewModel.class, (Provider) stickerShopViewModelProvider)
+        .put(com.torletor.datingcore.view.wizard.AdditionalInfoViewModel.class, (Provider) additionalInfoViewModelProvider)
+        .put(com.torletor.datingcore.view.activity.ActivityViewModel.class, (Provider) activityViewModelProvider)
+        .put(com.torletor.datingcore.view.main.mailbox.MailboxViewModel.class, (Provider) mailboxViewModelProvider)
+        .put(com.torletor.datingcore.view.main.allthreads.AllThreadsViewModel.class, (Provider) allThreadsViewModelProvider)
+        .put(com.torletor.datingcore.view.main.correspondence.DraftsViewModel.class, (Provider) draftsViewModelProvider)
+        .put(com.torletor.datingcore.view.main.correspondence.list.OutboxViewModel.class, (Provider) outboxViewModelProvider)
+        .put(com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModel.class, (Provider) trashThreadsViewModelProvider)
+        .put(com.torletor.datingcore.view.correspondence.CorrespondencePresenter.class, (Provider) correspondencePresenterProvider)
+        .put(com.torletor.datingcore.view.correspondence.CorrespondenceViewModel.class, (Provider) correspondenceListProvider)
+        .put(com.torletor.datingcore.view.main.mailbox.gallery.LetterGalleryViewModel.class, (Provider) letterGalleryProvider)
+        .put(com.torletor.datingcore.view.id_confirmation.IdConfirmationViewModel.class, (Provider) idConfirmationViewModelProvider)
+        .put(com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel.class, (Provider) contactsRequestViewModelProvider)
+        .put(com.torletor.datingcore.view.set_up_date.SetUpDateViewModel.class, (Provider) setUpDateViewModelProvider)
+        .put(com.torletor.datingcore.view.set_up_date.meetings_list.MeetingRequestsViewModel.class, (Provider) meetingsListViewModelProvider)
+        .put(com.torletor.datingcore.view.support.SupportChoicerViewModel.class, (Provider) supportChoicerViewModelProvider)
+        .put(com.torletor.datingcore.view.gifts.GiftsShopViewModel.class, (Provider) giftsViewModelProvider)
+        .put(com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsViewModel.class, (Provider) sentGiftsViewModelProvider)
+        .put(com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderPresenter.class, (Provider) giftsOrderPresenterProvider)
+        .put(com.torletor.datingcore.view.change_email.ChangeEmailViewModel.class, (Provider) changeEmailViewModelProvider)
+        .put(com.torletor.datingcore.view.debug_config.DebugConfigViewModel.class, (Provider) debugConfigViewModelProvider).build();
+    this.viewModelFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.viewmodel.ViewModelFactory2.create(viewModelClassesProvider));
+  }
 
 
     private final class SupportChoicerSubcomponentImpl implements DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent {
@@ -5213,42 +3565,42 @@ public final class AppComponentImpl implements AppComponent {
       // class may appear only once. The size of 54 is only a presizing hint; adding or removing
       // entries still works without changing it.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(54)
-          .put(SplashActivity.class, (Provider) splashActivityFactoryProvider)
-          .put(AutoLoginActivity.class, (Provider) autoLoginActivityFactoryProvider)
+          .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+          .put(AutoLoginActivity.class, (Provider) autoLoginActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
           .put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider)
           .put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider)
           .put(AdditionalInfoActivity.class, (Provider) additionalInfoActivitySubcomponentFactoryProvider)
-          .put(WizardActivity.class, (Provider) wizardActivityFactory)
-          .put(MainActivity.class, (Provider) mainActivityFactory)
-          .put(AppBlockedActivity.class, (Provider) appBlockedActivityFactory)
-          .put(ChatActivity.class, (Provider) chatActivityFactory)
-          .put(MyProfileActivity.class, (Provider) myProfileActivityFactory)
-          .put(PartnerProfileActivity.class, (Provider) partnerProfileSubcomponentFactoryProvider)
-          .put(EditProfileActivity.class, (Provider) editProfileSubcomponentFactoryProvider)
-          .put(PurchaseActivity.class, (Provider) purchaseSubcomponentFactoryProvider)
-          .put(PayByCardActivity.class, (Provider) payByCardFactoryProvider)
-          .put(GalleryActivity.class, (Provider) gallerySubcomponentFactoryProvider)
-          .put(ReportAbuseActivity.class, (Provider) reportAbuseSubcomponentFactoryProvider)
-          .put(VideoMessageActivity.class, (Provider) videoMessageSubcomponentFactoryProvider)
-          .put(AudioMessageActivity.class, (Provider) audioMessageSubcomponentFactoryProvider)
+          .put(WizardActivity.class, (Provider) wizardActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider)
+          .put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider)
+          .put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider)
+          .put(PartnerProfileActivity.class, (Provider) partnerProfileActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+          .put(PurchaseActivity.class, (Provider) purchaseActivitySubcomponentFactoryProvider)
+          .put(PayByCardActivity.class, (Provider) payByCardActivitySubcomponentFactoryProvider)
+          .put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider)
+          .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider)
+          .put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
+          .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider)
           .put(GridGalleryActivity.class, (Provider) gridGallerySubcomponentFactoryProvider)
-          .put(StickerShopActivity.class, (Provider) stickerShopActivityFactoryProvider)
-          .put(CongratulationScreenActivity.class, (Provider) congratulationsSubcomponentFactoryProvider)
-          .put(SettingsActivity.class, (Provider) settingsActivityFactoryProvider)
-          .put(CorrespondenceActivity.class, (Provider) correspondenceActivityFactoryProvider)
-          .put(SendLetterActivity.class, (Provider) sendLetterSubcomponentFactoryProvider)
-          .put(LetterGalleryActivity.class, (Provider) letterGalleryActivityFactory)
-          .put(IdConfirmationActivity.class, (Provider) idConfirmationActivityFactory)
-          .put(ContactRequestsActivity.class, (Provider) contactRequestsActivityFactory)
-          .put(SetUpDateActivity.class, (Provider) setUpDateActivityFactory)
-          .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivityFactory)
-          .put(SentGiftsActivity.class, (Provider) sentGiftsActivityFactory)
-          .put(GiftsShopActivity.class, (Provider) giftsShopActivityFactory)
-          .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivityFactory)
-          .put(ChangeEmailActivity.class, (Provider) changeEmailActivityFactory)
-          .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivityFactory)
-          .put(DebugConfigActivity.class, (Provider) debugConfigActivityFactory)
+          .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider)
+          .put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+          .put(CorrespondenceActivity.class, (Provider) correspondenceActivitySubcomponentFactoryProvider)
+          .put(SendLetterActivity.class, (Provider) sendLetterActivitySubcomponentFactoryProvider)
+          .put(LetterGalleryActivity.class, (Provider) letterGalleryActivitySubcomponentFactoryProvider)
+          .put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider)
+          .put(ContactRequestsActivity.class, (Provider) contactRequestsActivitySubcomponentFactoryProvider)
+          .put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider)
+          .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider)
+          .put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider)
+          .put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider)
+          .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivitySubcomponentFactoryProvider)
+          .put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider)
+          .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+          .put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider)
           .put(ActivityActivity.class, (Provider) activityActivitySubcomponentFactoryProvider)
           .put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivitySubcomponentFactoryProvider)
           .put(SocketClientService.class, (Provider) socketClientServiceSubcomponentFactoryProvider)
@@ -5257,7 +3609,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider)
           .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider)
           .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
-          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageNotificationActionBroadcastReceiverSubcomponentFactoryProvider)
+          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
           .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
           .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
           .put(PurchaseBottomSheetDialog.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
@@ -5531,7 +3883,7 @@ public final class AppComponentImpl implements AppComponent {
             // of overriding, so a fragment type already bound app-wide cannot be bound here again.
             // Adding or removing a binding should keep the expected size in step, though a
             // mismatch only affects preallocation.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, (Provider) splashActivityFactory).put(AutoLoginActivity.class, (Provider) autoLoginActivityFactory).put(LoginActivity.class, (Provider) loginActivityFactory).put(ResetPasswordActivity.class, (Provider) resetPasswordActivityFactory).put(SignUpActivity.class, (Provider) signUpActivityFactory).put(AdditionalInfoActivity.class, (Provider) additionalInfoActivityFactory).put(WizardActivity.class, (Provider) wizardActivityFactory).put(MainActivity.class, (Provider) mainActivityFactory).put(AppBlockedActivity.class, (Provider) appBlockedActivityFactory).put(ChatActivity.class, (Provider) chatActivityFactory).put(MyProfileActivity.class, (Provider) myProfileActivityFactory).put(PartnerProfileActivity.class, (Provider) partnerProfileActivityFactory).put(EditProfileActivity.class, (Provider) editProfileActivityFactory).put(PurchaseActivity.class, (Provider) purchaseActivityFactory).put(PayByCardActivity.class, (Provider) payByCardActivityFactory).put(GalleryActivity.class, (Provider) galleryActivityFactory).put(ReportAbuseActivity.class, (Provider) reportAbuseActivityFactory).put(VideoMessageActivity.class, (Provider) videoMessageActivityFactory).put(AudioMessageActivity.class, (Provider) audioMessageActivityFactory).put(GridGalleryActivity.class, (Provider) gridGalleryActivityFactory).put(StickerShopActivity.class, (Provider) stickerShopActivityFactory).put(CongratulationScreenActivity.class, (Provider) congratulationActivityFactory).put(SettingsActivity.class, (Provider) settingsActivityFactory).put(CorrespondenceActivity.class, (Provider) correspondenceActivityFactory).put(SendLetterActivity.class, (Provider) sendLetterActivityFactory).put(LetterGalleryActivity.class, (Provider) letterGalleryActivityFactory).put(IdConfirmationActivity.class, (Provider) idConfirmationActivityFactory).put(ContactRequestsActivity.class, (Provider) contactRequestsActivityFactory).put(SetUpDateActivity.class, (Provider) setUpDateActivityFactory).put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivityFactory).put(SentGiftsActivity.class, (Provider) sentGiftsActivityFactory).put(GiftsShopActivity.class, (Provider) giftsShopActivityFactory).put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivityFactory).put(ChangeEmailActivity.class, (Provider) changeEmailActivityFactory).put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivityFactory).put(DebugConfigActivity.class, (Provider) debugConfigActivityFactory).put(ActivityActivity.class, (Provider) activityActivityFactory).put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivityFactory).put(SocketClientService.class, (Provider) socketClientServiceFactory).put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceFactory).put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceFactory).put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentReminderReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageActionReceiverFactory).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogFactory).put(GetWelcomePackageDialog.class, (Provider) welcomePackageDialogFactory).put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogFactory).put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentFactory).put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogFactory).put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogFactory).put(SetUpDateFragment.class, (Provider) setUpDateFragmentFactoryProvider).put(SetUpDateRequestInfoFragment.class, (Provider) setUpDateRequestInfoFactoryProvider).build();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) additionalInfoActivitySubcomponentFactoryProvider).put(WizardActivity.class, (Provider) wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider).put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider).put(PartnerProfileActivity.class, (Provider) partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) gridGalleryActivityFactory).put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceSubcomponentFactoryProvider).put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(SetUpDateFragment.class, (Provider) setUpDateFragmentFactoryProvider).put(SetUpDateRequestInfoFragment.class, (Provider) setUpDateRequestInfoFactoryProvider).build();
         }
 
         private final class SetUpDateFragmentSubcomponentFactory implements SetUpDateModule_ContributeSetUpDateFragment$SetUpDateFragmentSubcomponent.Factory {
@@ -5680,61 +4032,61 @@ public final class AppComponentImpl implements AppComponent {
       // create() expects the other type.
       return ImmutableMap
           .<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory)
-          .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory)
-          .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory)
-          .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory)
-          .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory)
-          .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory)
-          .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory)
-          .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory)
-          .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory)
-          .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory)
-          .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory)
-          .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-          .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
-          .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-          .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider)
-          .put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-          .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
-          .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-          .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider)
+          .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider)
+          .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider)
+          .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider)
+          .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider)
+          .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider)
+          .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider)
+          .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider)
+          .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider)
+          .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider)
+          .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider)
+          .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider)
+          .put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider)
+          .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
+          .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
+          .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
           .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-          .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider)
-          .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-          .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider)
-          .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
-          .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
-          .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
-          .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory)
-          .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory)
-          .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory)
-          .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory)
-          .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory)
-          .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory)
-          .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory)
-          .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory)
-          .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory)
-          .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory)
-          .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory)
-          .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory)
-          .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory)
-          .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory)
-          .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory)
-          .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
-          .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory)
+          .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
+          .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
+          .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider)
+          .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider)
+          .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider)
+          .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider)
+          .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider)
+          .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider)
+          .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider)
+          .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider)
+          .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider)
+          .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider)
+          .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider)
+          .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+          .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider)
+          .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider)
+          .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider)
+          .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider)
+          .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider)
+          .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider)
+          .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider)
           .put(
               NotSentMessageReminderNotificationBroadcastReceiver.class,
-              AppComponentImpl.this.notSentMessageReminderReceiverFactory)
+              AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
           .put(
               NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class,
-              AppComponentImpl.this.notSentMessageActionReceiverFactory)
-          .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
-          .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
-          .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
-          .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory)
-          .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
-          .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
+              AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
+          .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider)
+          .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider)
+          .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider)
+          .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
+          .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+          .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
           .put(ContactsRequestFragment2.class, (Provider) contactsRequestFragmentFactory)
           .put(ContactsRequestFragment.class, (Provider) contactsFragmentFactory)
           .build();
@@ -5981,117 +4333,117 @@ public final class AppComponentImpl implements AppComponent {
 			// ImmutableMap.Builder grows past it, and build() throws IllegalArgumentException if
 			// two entries share a key, so every class here must appear once.
 			return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-				.put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory)
-				.put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory)
-				.put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory)
-				.put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory)
-				.put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory)
-				.put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory)
-				.put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory)
-				.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory)
-				.put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory)
-				.put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory)
-				.put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory)
+				.put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider)
+				.put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider)
+				.put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider)
+				.put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider)
+				.put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider)
+				.put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider)
+				.put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider)
+				.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider)
+				.put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider)
+				.put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider)
+				.put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider)
 
 				.put(
 					PartnerProfileActivity.class,
-					(Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
+					(Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider)
 				.put(
 					EditProfileActivity.class,
-					(Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
+					(Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider)
 				.put(
 					PurchaseActivity.class,
-					(Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
+					(Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider)
 				.put(
 					PayByCardActivity.class,
-					(Provider) AppComponentImpl.this.payByCardFactoryProvider)
+					(Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider)
 				.put(
 					GalleryActivity.class,
-					(Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
+					(Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider)
 				.put(
 					ReportAbuseActivity.class,
-					(Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
-				.put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
+					(Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
+				.put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
 				.put(
 					AudioMessageActivity.class,
-					(Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
+					(Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
 				.put(
 					GridGalleryActivity.class,
 					(Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
 				.put(
 					StickerShopActivity.class,
-					(Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider)
+					(Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
 				.put(
 					CongratulationScreenActivity.class,
-					(Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
+					(Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
 				.put(
 					SettingsActivity.class,
-					(Provider) AppComponentImpl.this.settingsActivityFactoryProvider)
+					(Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
 				.put(
 					CorrespondenceActivity.class,
-					(Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
+					(Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider)
 				.put(
 					SendLetterActivity.class,
-					(Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
+					(Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider)
 				.put(
 					LetterGalleryActivity.class,
-					(Provider) AppComponentImpl.this.letterGalleryActivityFactory)
+					(Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider)
 				.put(
 					IdConfirmationActivity.class,
-					(Provider) AppComponentImpl.this.idConfirmationActivityFactory)
+					(Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider)
 				.put(
 					ContactRequestsActivity.class,
-					(Provider) AppComponentImpl.this.contactRequestsActivityFactory)
-				.put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory)
+					(Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider)
+				.put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider)
 				.put(
 					MeetingRequestsActivity.class,
-					(Provider) AppComponentImpl.this.meetingRequestsActivityFactory)
-				.put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory)
-				.put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory)
+					(Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider)
+				.put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider)
+				.put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider)
 				.put(
 					GiftsOrderInfoActivity.class,
-					(Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory)
-				.put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory)
+					(Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider)
+				.put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider)
 				.put(
 					EmailSuccessfullyChangedActivity.class,
-					(Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory)
+					(Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
 				.put(
-					DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory)
-				.put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory)
+					DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider)
+				.put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider)
 				.put(
 					WebsiteOpenerActivity.class,
-					(Provider) AppComponentImpl.this.websiteOpenerActivityFactory)
-				.put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory)
+					(Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider)
+				.put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider)
 				.put(
 					PaymentSocketClientService.class,
-					(Provider) AppComponentImpl.this.paymentSocketClientServiceFactory)
+					(Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider)
 				.put(
 					AppFirebaseMessagingService.class,
-					(Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory)
-				.put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
+					(Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider)
+				.put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider)
 				.put(
 					NotificationActionBroadcastReceiver.class,
-					(Provider) AppComponentImpl.this.notificationActionReceiverFactory)
+					(Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider)
 				.put(
 					NotSentMessageReminderNotificationBroadcastReceiver.class,
-					(Provider) AppComponentImpl.this.notSentMessageReminderReceiverFactory)
+					(Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
 				.put(
 					NotSentMessageReminderNotificationBroadcastReceiver
 						.NotificationActionBroadcastReceiver.class,
-					(Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory)
+					(Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
 				.put(
-					PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
-				.put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
+					PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider)
+				.put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider)
 				.put(
 					PaymentMethodSheet.class,
-					(Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
-				.put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory)
+					(Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider)
+				.put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
 				.put(
 					CardChoiceBottomSheetDialog.class,
-					(Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
+					(Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
 				.put(
 					SupportChoicerBottomSheetDialog.class,
-					(Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
+					(Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
 				.put(
 					IdConfirmationStatusFragment.class, (Provider) this.idConfirmationFragmentFactory)
 				.put(
@@ -6369,30 +4721,30 @@ public final class AppComponentImpl implements AppComponent {
       // The last two entries come from this subcomponent; all others are read from the enclosing
       // component's fields.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-          .put(SplashActivity.class, (Provider) splashActivityFactoryProvider).put(AutoLoginActivity.class, (Provider) autoLoginActivityFactoryProvider)
-          .put(LoginActivity.class, (Provider) loginActivityFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivityFactoryProvider)
-          .put(SignUpActivity.class, (Provider) signUpActivityFactoryProvider).put(AdditionalInfoActivity.class, (Provider) additionalInfoActivityFactoryProvider)
-          .put(WizardActivity.class, (Provider) wizardActivityFactoryProvider).put(MainActivity.class, (Provider) mainActivityFactoryProvider)
-          .put(AppBlockedActivity.class, (Provider) appBlockedActivityFactoryProvider).put(ChatActivity.class, (Provider) chatActivityFactoryProvider)
-          .put(MyProfileActivity.class, (Provider) myProfileActivityFactoryProvider).put(PartnerProfileActivity.class, (Provider) partnerProfileActivityFactoryProvider)
-          .put(EditProfileActivity.class, (Provider) editProfileActivityFactoryProvider).put(PurchaseActivity.class, (Provider) purchaseActivityFactoryProvider)
-          .put(PayByCardActivity.class, (Provider) payByCardActivityFactoryProvider).put(GalleryActivity.class, (Provider) galleryActivityFactoryProvider)
-          .put(ReportAbuseActivity.class, (Provider) reportAbuseActivityFactoryProvider).put(VideoMessageActivity.class, (Provider) videoMessageActivityFactoryProvider)
-          .put(AudioMessageActivity.class, (Provider) audioMessageActivityFactoryProvider).put(GridGalleryActivity.class, (Provider) gridGalleryActivityFactoryProvider)
-          .put(StickerShopActivity.class, (Provider) stickerShopActivityFactoryProvider).put(CongratulationScreenActivity.class, (Provider) congratulationsSubcomponentFactoryProvider)
-          .put(SettingsActivity.class, (Provider) settingsActivityFactoryProvider).put(CorrespondenceActivity.class, (Provider) correspondenceActivityFactoryProvider)
-          .put(SendLetterActivity.class, (Provider) sendLetterSubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) letterGalleryActivityFactoryProvider)
-          .put(IdConfirmationActivity.class, (Provider) idConfirmationActivityFactoryProvider).put(ContactRequestsActivity.class, (Provider) contactRequestsActivityFactoryProvider)
-          .put(SetUpDateActivity.class, (Provider) setUpDateActivityFactoryProvider).put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivityFactoryProvider)
-          .put(SentGiftsActivity.class, (Provider) sentGiftsActivityFactoryProvider).put(GiftsShopActivity.class, (Provider) giftsShopActivityFactoryProvider)
-          .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivityFactoryProvider).put(ChangeEmailActivity.class, (Provider) changeEmailActivityFactoryProvider)
-          .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivityFactoryProvider).put(DebugConfigActivity.class, (Provider) debugConfigActivityFactoryProvider)
-          .put(ActivityActivity.class, (Provider) activityActivityFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivityFactoryProvider)
-          .put(SocketClientService.class, (Provider) socketClientServiceFactoryProvider).put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceFactoryProvider)
-          .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceFactoryProvider).put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceFactoryProvider)
-          .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionReceiverFactoryProvider)
-          .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderReceiverFactoryProvider)
-          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageActionReceiverFactoryProvider).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) autoLoginActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider)
+          .put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) additionalInfoActivitySubcomponentFactoryProvider)
+          .put(WizardActivity.class, (Provider) wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider)
+          .put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider).put(PartnerProfileActivity.class, (Provider) partnerProfileActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) purchaseActivitySubcomponentFactoryProvider)
+          .put(PayByCardActivity.class, (Provider) payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider)
+          .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
+          .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) gridGalleryActivityFactoryProvider)
+          .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) correspondenceActivitySubcomponentFactoryProvider)
+          .put(SendLetterActivity.class, (Provider) sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) letterGalleryActivitySubcomponentFactoryProvider)
+          .put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) contactRequestsActivitySubcomponentFactoryProvider)
+          .put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider)
+          .put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider)
+          .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider)
+          .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider)
+          .put(ActivityActivity.class, (Provider) activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivitySubcomponentFactoryProvider)
+          .put(SocketClientService.class, (Provider) socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceSubcomponentFactoryProvider)
+          .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider)
+          .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+          .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
           .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
           .put(PurchaseBottomSheetDialog.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
           .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
@@ -6531,57 +4883,57 @@ public final class AppComponentImpl implements AppComponent {
       // when entries are added or removed. Keys are exact classes, so a subclass of a listed class
       // needs an entry of its own to be injected.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-      .put(SplashActivity.class, (Provider) splashActivityFactory)
-      .put(AutoLoginActivity.class, (Provider) autoLoginActivityFactory)
-      .put(LoginActivity.class, (Provider) loginActivityFactory)
-      .put(ResetPasswordActivity.class, (Provider) resetPasswordActivityFactory)
-      .put(SignUpActivity.class, (Provider) signUpActivityFactory)
-      .put(AdditionalInfoActivity.class, (Provider) additionalInfoActivityFactory)
-      .put(WizardActivity.class, (Provider) wizardActivityFactory)
-      .put(MainActivity.class, (Provider) mainActivityFactory)
-      .put(AppBlockedActivity.class, (Provider) appBlockedActivityFactory)
-      .put(ChatActivity.class, (Provider) chatActivityFactory)
-      .put(MyProfileActivity.class, (Provider) myProfileActivityFactory)
-      .put(PartnerProfileActivity.class, (Provider) partnerProfileSubcomponentFactoryProvider)
-      .put(EditProfileActivity.class, (Provider) editProfileSubcomponentFactoryProvider)
-      .put(PurchaseActivity.class, (Provider) purchaseSubcomponentFactoryProvider)
-      .put(PayByCardActivity.class, (Provider) payByCardFactoryProvider)
-      .put(GalleryActivity.class, (Provider) gallerySubcomponentFactoryProvider)
-      .put(ReportAbuseActivity.class, (Provider) reportAbuseSubcomponentFactoryProvider)
-      .put(VideoMessageActivity.class, (Provider) videoMessageSubcomponentFactoryProvider)
-      .put(AudioMessageActivity.class, (Provider) audioMessageSubcomponentFactoryProvider)
+      .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+      .put(AutoLoginActivity.class, (Provider) autoLoginActivitySubcomponentFactoryProvider)
+      .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+      .put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider)
+      .put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider)
+      .put(AdditionalInfoActivity.class, (Provider) additionalInfoActivitySubcomponentFactoryProvider)
+      .put(WizardActivity.class, (Provider) wizardActivitySubcomponentFactoryProvider)
+      .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+      .put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider)
+      .put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider)
+      .put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider)
+      .put(PartnerProfileActivity.class, (Provider) partnerProfileActivitySubcomponentFactoryProvider)
+      .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+      .put(PurchaseActivity.class, (Provider) purchaseActivitySubcomponentFactoryProvider)
+      .put(PayByCardActivity.class, (Provider) payByCardActivitySubcomponentFactoryProvider)
+      .put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider)
+      .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider)
+      .put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
+      .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider)
       .put(GridGalleryActivity.class, (Provider) gridGallerySubcomponentFactoryProvider)
-      .put(StickerShopActivity.class, (Provider) stickerShopActivityFactoryProvider)
-      .put(CongratulationScreenActivity.class, (Provider) congratulationsSubcomponentFactoryProvider)
-      .put(SettingsActivity.class, (Provider) settingsActivityFactoryProvider)
-      .put(CorrespondenceActivity.class, (Provider) correspondenceActivityFactoryProvider)
-      .put(SendLetterActivity.class, (Provider) sendLetterSubcomponentFactoryProvider)
-      .put(LetterGalleryActivity.class, (Provider) letterGalleryActivityFactory)
-      .put(IdConfirmationActivity.class, (Provider) idConfirmationActivityFactory)
-      .put(ContactRequestsActivity.class, (Provider) contactRequestsActivityFactory)
-      .put(SetUpDateActivity.class, (Provider) setUpDateActivityFactory)
-      .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivityFactory)
-      .put(SentGiftsActivity.class, (Provider) sentGiftsActivityFactory)
-      .put(GiftsShopActivity.class, (Provider) giftsShopActivityFactory)
-      .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivityFactory)
-      .put(ChangeEmailActivity.class, (Provider) changeEmailActivityFactory)
-      .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivityFactory)
-      .put(DebugConfigActivity.class, (Provider) debugConfigActivityFactory)
-      .put(ActivityActivity.class, (Provider) activityActivityFactory)
-      .put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivityFactory)
-      .put(SocketClientService.class, (Provider) socketClientServiceFactory)
-      .put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceFactory)
-      .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceFactory)
-      .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceFactory)
-      .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionReceiverFactory)
-      .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentReminderReceiverFactory)
-      .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageActionReceiverFactory)
-      .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogFactory)
-      .put(GetWelcomePackageDialog.class, (Provider) welcomePackageDialogFactory)
-      .put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogFactory)
-      .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentFactory)
-      .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogFactory)
-      .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogFactory)
+      .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider)
+      .put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
+      .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+      .put(CorrespondenceActivity.class, (Provider) correspondenceActivitySubcomponentFactoryProvider)
+      .put(SendLetterActivity.class, (Provider) sendLetterActivitySubcomponentFactoryProvider)
+      .put(LetterGalleryActivity.class, (Provider) letterGalleryActivitySubcomponentFactoryProvider)
+      .put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider)
+      .put(ContactRequestsActivity.class, (Provider) contactRequestsActivitySubcomponentFactoryProvider)
+      .put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider)
+      .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider)
+      .put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider)
+      .put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider)
+      .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivitySubcomponentFactoryProvider)
+      .put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider)
+      .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+      .put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider)
+      .put(ActivityActivity.class, (Provider) activityActivitySubcomponentFactoryProvider)
+      .put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivitySubcomponentFactoryProvider)
+      .put(SocketClientService.class, (Provider) socketClientServiceSubcomponentFactoryProvider)
+      .put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceSubcomponentFactoryProvider)
+      .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceSubcomponentFactoryProvider)
+      .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider)
+      .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+      .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+      .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
+      .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
+      .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
+      .put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
+      .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
+      .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+      .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
       .put(LetterFormFragment.class, (Provider) letterFormFragmentSubcomponentFactoryProvider)
       .put(RemovedThreadDialog.class, (Provider) removedThreadDialogSubcomponentFactoryProvider)
       .build();
@@ -6742,57 +5094,57 @@ public final class AppComponentImpl implements AppComponent {
             // entry without updating it still works but may cost a resize. ImmutableMap rejects
             // duplicate keys at build time, so each class may appear only once.
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-                    .put(SplashActivity.class, (Provider) splashActivityFactory)
-                    .put(AutoLoginActivity.class, (Provider) autoLoginActivityFactory)
-                    .put(LoginActivity.class, (Provider) loginActivityFactory)
-                    .put(ResetPasswordActivity.class, (Provider) resetPasswordActivityFactory)
-                    .put(SignUpActivity.class, (Provider) signUpActivityFactory)
-                    .put(AdditionalInfoActivity.class, (Provider) additionalInfoActivityFactory)
-                    .put(WizardActivity.class, (Provider) wizardActivityFactory)
-                    .put(MainActivity.class, (Provider) mainActivityFactory)
-                    .put(AppBlockedActivity.class, (Provider) appBlockedActivityFactory)
-                    .put(ChatActivity.class, (Provider) chatActivityFactory)
-                    .put(MyProfileActivity.class, (Provider) myProfileActivityFactory)
-                    .put(PartnerProfileActivity.class, (Provider) partnerProfileSubcomponentFactoryProvider)
-                    .put(EditProfileActivity.class, (Provider) editProfileSubcomponentFactoryProvider)
-                    .put(PurchaseActivity.class, (Provider) purchaseSubcomponentFactoryProvider)
-                    .put(PayByCardActivity.class, (Provider) payByCardFactoryProvider)
-                    .put(GalleryActivity.class, (Provider) gallerySubcomponentFactoryProvider)
-                    .put(ReportAbuseActivity.class, (Provider) reportAbuseSubcomponentFactoryProvider)
-                    .put(VideoMessageActivity.class, (Provider) videoMessageSubcomponentFactoryProvider)
-                    .put(AudioMessageActivity.class, (Provider) audioMessageSubcomponentFactoryProvider)
+                    .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+                    .put(AutoLoginActivity.class, (Provider) autoLoginActivitySubcomponentFactoryProvider)
+                    .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+                    .put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider)
+                    .put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider)
+                    .put(AdditionalInfoActivity.class, (Provider) additionalInfoActivitySubcomponentFactoryProvider)
+                    .put(WizardActivity.class, (Provider) wizardActivitySubcomponentFactoryProvider)
+                    .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+                    .put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider)
+                    .put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider)
+                    .put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider)
+                    .put(PartnerProfileActivity.class, (Provider) partnerProfileActivitySubcomponentFactoryProvider)
+                    .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+                    .put(PurchaseActivity.class, (Provider) purchaseActivitySubcomponentFactoryProvider)
+                    .put(PayByCardActivity.class, (Provider) payByCardActivitySubcomponentFactoryProvider)
+                    .put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider)
+                    .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider)
+                    .put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
+                    .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider)
                     .put(GridGalleryActivity.class, (Provider) gridGallerySubcomponentFactoryProvider)
-                    .put(StickerShopActivity.class, (Provider) stickerShopActivityFactoryProvider)
-                    .put(CongratulationScreenActivity.class, (Provider) congratulationsSubcomponentFactoryProvider)
-                    .put(SettingsActivity.class, (Provider) settingsActivityFactoryProvider)
-                    .put(CorrespondenceActivity.class, (Provider) correspondenceActivityFactoryProvider)
-                    .put(SendLetterActivity.class, (Provider) sendLetterSubcomponentFactoryProvider)
-                    .put(LetterGalleryActivity.class, (Provider) letterGalleryActivityFactory)
-                    .put(IdConfirmationActivity.class, (Provider) idConfirmationActivityFactory)
-                    .put(ContactRequestsActivity.class, (Provider) contactRequestsActivityFactory)
-                    .put(SetUpDateActivity.class, (Provider) setUpDateActivityFactory)
-                    .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivityFactory)
-                    .put(SentGiftsActivity.class, (Provider) sentGiftsActivityFactory)
-                    .put(GiftsShopActivity.class, (Provider) giftsShopActivityFactory)
-                    .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivityFactory)
-                    .put(ChangeEmailActivity.class, (Provider) changeEmailActivityFactory)
-                    .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivityFactory)
-                    .put(DebugConfigActivity.class, (Provider) debugConfigActivityFactory)
-                    .put(ActivityActivity.class, (Provider) activityActivityFactory)
-                    .put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivityFactory)
-                    .put(SocketClientService.class, (Provider) socketClientServiceFactory)
-                    .put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceFactory)
-                    .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceFactory)
-                    .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceFactory)
-                    .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionReceiverFactory)
-                    .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentReminderReceiverFactory)
-                    .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageActionReceiverFactory)
-                    .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogFactory)
-                    .put(GetWelcomePackageDialog.class, (Provider) welcomePackageDialogFactory)
-                    .put(PurchaseBottomSheetDialog.class, (Provider) purchaseBottomSheetDialogFactory)
-                    .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentFactory)
-                    .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogFactory)
-                    .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogFactory)
+                    .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider)
+                    .put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
+                    .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+                    .put(CorrespondenceActivity.class, (Provider) correspondenceActivitySubcomponentFactoryProvider)
+                    .put(SendLetterActivity.class, (Provider) sendLetterActivitySubcomponentFactoryProvider)
+                    .put(LetterGalleryActivity.class, (Provider) letterGalleryActivitySubcomponentFactoryProvider)
+                    .put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider)
+                    .put(ContactRequestsActivity.class, (Provider) contactRequestsActivitySubcomponentFactoryProvider)
+                    .put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider)
+                    .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider)
+                    .put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider)
+                    .put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider)
+                    .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivitySubcomponentFactoryProvider)
+                    .put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider)
+                    .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+                    .put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider)
+                    .put(ActivityActivity.class, (Provider) activityActivitySubcomponentFactoryProvider)
+                    .put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivitySubcomponentFactoryProvider)
+                    .put(SocketClientService.class, (Provider) socketClientServiceSubcomponentFactoryProvider)
+                    .put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceSubcomponentFactoryProvider)
+                    .put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceSubcomponentFactoryProvider)
+                    .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider)
+                    .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+                    .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+                    .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
+                    .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
+                    .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
+                    .put(PurchaseBottomSheetDialog.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
+                    .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
+                    .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+                    .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
                     .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactory)
                     .put(SettingsPushFragment.class, (Provider) settingsPushFragmentSubcomponentFactory)
                     .build();
@@ -7077,35 +5429,35 @@ public final class AppComponentImpl implements AppComponent {
             // still null when this runs, the builder will throw, so the outer providers must be
             // assigned before any PayByCardActivity subcomponent builds this map.
             return com.google.common.collect.ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(52)
-                    .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory)
-                    .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory)
-                    .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory)
-                    .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory)
-                    .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory)
-                    .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-                    .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-                    .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-                    .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-                    .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-                    .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-                    .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
-                    .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
-                    .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory)
-                    .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory)
-                    .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory)
-                    .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory)
-                    .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory)
-                    .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory)
-                    .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory)
-                    .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
-                    .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory)
-                    .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderReceiverFactory)
-                    .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory).put(com.torletor.datingcore.view.dialogs.PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
-                    .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
-                    .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
-                    .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory)
-                    .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
-                    .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
+                    .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider)
+                    .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider)
+                    .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider)
+                    .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider)
+                    .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider)
+                    .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider)
+                    .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider)
+                    .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider)
+                    .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
+                    .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+                    .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
+                    .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider)
+                    .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider)
+                    .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider)
+                    .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider)
+                    .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider)
+                    .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider)
+                    .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider)
+                    .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider)
+                    .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider)
+                    .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider)
+                    .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+                    .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+                    .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(com.torletor.datingcore.view.dialogs.PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider)
+                    .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider)
+                    .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider)
+                    .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
+                    .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+                    .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
                     .put(PayByCardFragment.class, (Provider) payByCardFragmentSubcomponentFactoryProvider).build();
         }
 
@@ -7500,57 +5852,57 @@ public final class AppComponentImpl implements AppComponent {
       // (Provider) casts are needed because a Provider of a concrete subcomponent factory is not a
       // subtype of Provider<AndroidInjector.Factory<?>> under Java's invariant generics.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(56)
-          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory)
-          .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory)
-          .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory)
-          .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory)
-          .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory)
-          .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory)
-          .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory)
-          .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory)
-          .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory)
-          .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory)
-          .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory)
-          .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-          .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
-          .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-          .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider)
-          .put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-          .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
-          .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-          .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider)
+          .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider)
+          .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider)
+          .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider)
+          .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider)
+          .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider)
+          .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider)
+          .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider)
+          .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider)
+          .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider)
+          .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider)
+          .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider)
+          .put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider)
+          .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
+          .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
+          .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
           .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-          .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider)
-          .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-          .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider)
-          .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
-          .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
-          .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
-          .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory)
-          .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory)
-          .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory)
-          .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory)
-          .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory)
-          .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory)
-          .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory)
-          .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory)
-          .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory)
-          .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory)
-          .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory)
-          .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory)
-          .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory)
-          .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory)
-          .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory)
-          .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
-          .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory)
-          .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderReceiverFactory)
-          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory)
-          .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
-          .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
-          .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
-          .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory)
-          .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
-          .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
+          .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
+          .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
+          .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider)
+          .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider)
+          .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider)
+          .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider)
+          .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider)
+          .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider)
+          .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider)
+          .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider)
+          .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider)
+          .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider)
+          .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider)
+          .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+          .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider)
+          .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider)
+          .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider)
+          .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider)
+          .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider)
+          .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider)
+          .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+          .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+          .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
+          .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider)
+          .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider)
+          .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider)
+          .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
+          .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+          .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
           .put(EditProfileFragment.class, (Provider) editProfileFragmentFactory)
           .put(PhotosGridFragment.class, (Provider) photosGridFragmentFactory)
           .put(PhotosFullscreenFragment.class, (Provider) photosFullscreenFragmentFactory)
@@ -7989,9 +6341,9 @@ public final class AppComponentImpl implements AppComponent {
           .put(IdConfirmationViewModel.class, (Provider) AppComponentImpl.this.idConfirmationViewModelProvider)
           .put(ContactsRequestViewModel.class, (Provider) AppComponentImpl.this.contactsRequestViewModelProvider)
           .put(SetUpDateViewModel.class, (Provider) AppComponentImpl.this.setUpDateViewModelProvider)
-          .put(MeetingRequestsViewModel.class, (Provider) AppComponentImpl.this.meetingRequestsViewModelProvider)
+          .put(MeetingRequestsViewModel.class, (Provider) AppComponentImpl.this.meetingsListViewModelProvider)
           .put(SupportChoicerViewModel.class, (Provider) AppComponentImpl.this.supportChoicerViewModelProvider)
-          .put(GiftsShopViewModel.class, (Provider) AppComponentImpl.this.giftsShopViewModelProvider)
+          .put(GiftsShopViewModel.class, (Provider) AppComponentImpl.this.giftsViewModelProvider)
           .put(SentGiftsViewModel.class, (Provider) AppComponentImpl.this.sentGiftsViewModelProvider)
           .put(GiftsOrderPresenter.class, (Provider) AppComponentImpl.this.giftsOrderPresenterProvider)
           .put(ChangeEmailViewModel.class, (Provider) AppComponentImpl.this.changeEmailViewModelProvider)
@@ -8064,69 +6416,69 @@ public final class AppComponentImpl implements AppComponent {
                             builderWithExpectedSize(56)
                     .put(
                             SplashActivity.class,
-                            (Provider) splashActivityFactory)
+                            (Provider) splashActivitySubcomponentFactoryProvider)
                     .put(
                             AutoLoginActivity.class,
-                            (Provider) autoLoginActivityFactory)
+                            (Provider) autoLoginActivitySubcomponentFactoryProvider)
                     .put(
                             LoginActivity.class,
-                            (Provider) loginActivityFactory)
+                            (Provider) loginActivitySubcomponentFactoryProvider)
                     .put(
                             ResetPasswordActivity.class,
                             (Provider)
-                                    resetPasswordActivityFactory)
+                                    resetPasswordActivitySubcomponentFactoryProvider)
                     .put(
                             SignUpActivity.class,
-                            (Provider) signUpActivityFactory)
+                            (Provider) signUpActivitySubcomponentFactoryProvider)
                     .put(
                             AdditionalInfoActivity.class,
-                            (Provider) additionalInfoActivityFactory)
+                            (Provider) additionalInfoActivitySubcomponentFactoryProvider)
                     .put(
                             WizardActivity.class,
-                            (Provider) wizardActivityFactory)
+                            (Provider) wizardActivitySubcomponentFactoryProvider)
                     .put(
                             MainActivity.class,
-                            (Provider) mainActivityFactory)
+                            (Provider) mainActivitySubcomponentFactoryProvider)
                     .put(
                             AppBlockedActivity.class,
-                            (Provider) appBlockedActivityFactory)
+                            (Provider) appBlockedActivitySubcomponentFactoryProvider)
                     .put(
                             ChatActivity.class,
-                            (Provider) chatActivityFactory)
+                            (Provider) chatActivitySubcomponentFactoryProvider)
                     .put(
                             MyProfileActivity.class,
-                            (Provider) myProfileActivityFactory)
+                            (Provider) myProfileActivitySubcomponentFactoryProvider)
                     .put(
                             PartnerProfileActivity.class,
-                            (Provider) partnerProfileSubcomponentFactoryProvider)
+                            (Provider) partnerProfileActivitySubcomponentFactoryProvider)
                     .put(
                             EditProfileActivity.class,
                             (Provider)
-                                    editProfileSubcomponentFactoryProvider)
+                                    editProfileActivitySubcomponentFactoryProvider)
                     .put(
                             PurchaseActivity.class,
                             (Provider)
-                                    purchaseSubcomponentFactoryProvider)
+                                    purchaseActivitySubcomponentFactoryProvider)
                     .put(
                             PayByCardActivity.class,
                             (Provider)
-                                    payByCardFactoryProvider)
+                                    payByCardActivitySubcomponentFactoryProvider)
                     .put(
                             GalleryActivity.class,
                             (Provider)
-                                    gallerySubcomponentFactoryProvider)
+                                    galleryActivitySubcomponentFactoryProvider)
                     .put(
                             ReportAbuseActivity.class,
                             (Provider)
-                                    reportAbuseSubcomponentFactoryProvider)
+                                    reportAbuseActivitySubcomponentFactoryProvider)
                     .put(
                             VideoMessageActivity.class,
                             (Provider)
-                                    videoMessageSubcomponentFactoryProvider)
+                                    videoMessageActivitySubcomponentFactoryProvider)
                     .put(
                             AudioMessageActivity.class,
                             (Provider)
-                                    audioMessageSubcomponentFactoryProvider)
+                                    audioMessageActivitySubcomponentFactoryProvider)
                     .put(
                             GridGalleryActivity.class,
                             (Provider)
@@ -8134,125 +6486,125 @@ public final class AppComponentImpl implements AppComponent {
                     .put(
                             StickerShopActivity.class,
                             (Provider)
-                                    stickerShopActivityFactoryProvider)
+                                    stickerShopActivitySubcomponentFactoryProvider)
                     .put(
                             CongratulationScreenActivity.class,
                             (Provider)
-                                    congratulationsSubcomponentFactoryProvider)
+                                    congratulationScreenActivitySubcomponentFactoryProvider)
                     .put(
                             SettingsActivity.class,
                             (Provider)
-                                    settingsActivityFactoryProvider)
+                                    settingsActivitySubcomponentFactoryProvider)
                     .put(
                             CorrespondenceActivity.class,
                             (Provider)
-                                    correspondenceActivityFactoryProvider)
+                                    correspondenceActivitySubcomponentFactoryProvider)
                     .put(
                             SendLetterActivity.class,
                             (Provider)
-                                    sendLetterSubcomponentFactoryProvider)
+                                    sendLetterActivitySubcomponentFactoryProvider)
                     .put(
                             LetterGalleryActivity.class,
                             (Provider)
-                                    letterGalleryActivityFactory)
+                                    letterGalleryActivitySubcomponentFactoryProvider)
                     .put(
                             IdConfirmationActivity.class,
                             (Provider)
-                                    idConfirmationActivityFactory)
+                                    idConfirmationActivitySubcomponentFactoryProvider)
                     .put(
                             ContactRequestsActivity.class,
                             (Provider)
-                                    contactRequestsActivityFactory)
+                                    contactRequestsActivitySubcomponentFactoryProvider)
                     .put(
                             SetUpDateActivity.class,
                             (Provider)
-                                    setUpDateActivityFactory)
+                                    setUpDateActivitySubcomponentFactoryProvider)
                     .put(
                             MeetingRequestsActivity.class,
                             (Provider)
-                                    meetingRequestsActivityFactory)
+                                    meetingRequestsActivitySubcomponentFactoryProvider)
                     .put(
                             SentGiftsActivity.class,
                             (Provider)
-                                    sentGiftsActivityFactory)
+                                    sentGiftsActivitySubcomponentFactoryProvider)
                     .put(
                             GiftsShopActivity.class,
-                            (Provider) giftsShopActivityFactory)
+                            (Provider) giftsShopActivitySubcomponentFactoryProvider)
                     .put(
                             GiftsOrderInfoActivity.class,
                             (Provider)
-                                    giftsOrderInfoActivityFactory)
+                                    giftsOrderInfoActivitySubcomponentFactoryProvider)
                     .put(
                             ChangeEmailActivity.class,
                             (Provider)
-                                    changeEmailActivityFactory)
+                                    changeEmailActivitySubcomponentFactoryProvider)
                     .put(
                             EmailSuccessfullyChangedActivity.class,
                             (Provider)
-                                    emailSuccessfullyChangedActivityFactory)
+                                    emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
                     .put(
                             DebugConfigActivity.class,
                             (Provider)
-                                    debugConfigActivityFactory)
+                                    debugConfigActivitySubcomponentFactoryProvider)
                     .put(
                             ActivityActivity.class,
                             (Provider)
-                                    activityActivityFactory)
+                                    activityActivitySubcomponentFactoryProvider)
                     .put(
                             WebsiteOpenerActivity.class,
                             (Provider)
-                                    websiteOpenerActivityFactory)
+                                    websiteOpenerActivitySubcomponentFactoryProvider)
                     .put(
                             SocketClientService.class,
                             (Provider)
-                                    socketClientServiceFactory)
+                                    socketClientServiceSubcomponentFactoryProvider)
                     .put(
                             PaymentSocketClientService.class,
                             (Provider)
-                                    paymentSocketClientServiceFactory)
+                                    paymentSocketClientServiceSubcomponentFactoryProvider)
                     .put(
                             AppFirebaseMessagingService.class,
                             (Provider)
-                                    appFirebaseMessagingServiceFactory)
+                                    appFirebaseMessagingServiceSubcomponentFactoryProvider)
                     .put(
                             UpdateTokenJobService.class,
                             (Provider)
-                                    updateTokenJobServiceFactory)
+                                    updateTokenJobServiceSubcomponentFactoryProvider)
                     .put(
                             NotificationActionBroadcastReceiver.class,
                             (Provider)
-                                    notificationActionReceiverFactory)
+                                    notificationActionBroadcastReceiverSubcomponentFactoryProvider)
                     .put(
                             NotSentMessageReminderNotificationBroadcastReceiver.class,
                             (Provider)
-                                    notSentReminderReceiverFactory)
+                                    notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
                     .put(
                             NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class,
                             (Provider)
-                                    notSentMessageActionReceiverFactory)
+                                    notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
                     .put(
                             PopularityBoostDialog.class,
                             (Provider)
-                                    popularityBoostDialogFactory)
+                                    popularityBoostDialogSubcomponentFactoryProvider)
                     .put(
                             GetWelcomePackageDialog.class,
-                            (Provider) welcomePackageDialogFactory)
+                            (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
                     .put(
                             PaymentMethodSheet.class,
                             (Provider)
-                                    purchaseBottomSheetDialogFactory)
+                                    purchaseBottomSheetDialogSubcomponentFactoryProvider)
                     .put(
                             PayPalDialogFragment.class,
                             (Provider)
-                                    payPalDialogFragmentFactory)
+                                    payPalDialogFragmentSubcomponentFactoryProvider)
                     .put(
                             CardChoiceBottomSheetDialog.class,
                             (Provider)
-                                    cardChoiceBottomSheetDialogFactory)
+                                    cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
                     .put(
                             SupportChoicerBottomSheetDialog.class,
                             (Provider)
-                                    supportChoicerBottomSheetDialogFactory)
+                                    supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
                     .put(
                             ProfilePhotosPagerFragment.class,
                             (Provider)
@@ -8706,7 +7058,7 @@ public final class AppComponentImpl implements AppComponent {
       this.rateAppHelperProvider = RateAppHelper_Factory.create(appPreferences);
       // This receives the same profileStateStoreProvider as MyProfileViewModel. Because that
       // provider is scoped, both view models share one store instance.
-      this.myPartnerProfileViewModelProvider = PartnerProfileViewModel_Factory.create(profileStateStoreProvider, myProfileUseCaseProvider, profileProvider1, profileUseCaseProvider, profileQueryProvider, appPreferences, analyticsApiProvider, rateAppHelperProvider, mainPresenterProvider, coroutineScopeProvider, errorUiMapperProvider);
+      this.myPartnerProfileViewModelProvider = PartnerProfileViewModel_Factory.create(profileStateStoreProvider, myProfileUseCaseProvider, profileProvider1, profileUseCaseProvider, profileQueryProvider, appPreferences, analyticsApiProvider, rateAppHelperProvider, searchViewModelProvider, coroutineScopeProvider, errorUiMapperProvider);
       // Cached like the other delegates, so PartnerProfileViewModel is a single instance per
       // subcomponent.
       this.partnerProfileViewModelDelegate = DoubleCheck.provider((Provider) myPartnerProfileViewModelProvider);
@@ -8847,28 +7199,28 @@ public final class AppComponentImpl implements AppComponent {
                 .put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider)
                 .put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider)
                 .put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider)
-                .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-                .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
-                .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-                .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider)
-                .put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-                .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
-                .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-                .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
+                .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider)
+                .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider)
+                .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider)
+                .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider)
+                .put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider)
+                .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
+                .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
+                .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
                 .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-                .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider)
-                .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-                .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider)
-                .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
-                .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
-                .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
+                .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
+                .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
+                .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
+                .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider)
+                .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider)
+                .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider)
                 .put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider)
-                .put(ContactRequestsActivity.class, (Provider) contactsRequestActivitySubcomponentFactoryProvider)
+                .put(ContactRequestsActivity.class, (Provider) contactRequestsActivitySubcomponentFactoryProvider)
                 .put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider)
                 .put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider)
                 .put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider)
                 .put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider)
-                .put(GiftsOrderInfoActivity.class, (Provider) orderInfoActivitySubcomponentFactoryProvider)
+                .put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivitySubcomponentFactoryProvider)
                 .put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider)
                 .put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
                 .put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider)
@@ -8880,7 +7232,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider)
                 .put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider)
                 .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
-                .put(com.torletor.datingcore.notifications.local.NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notSentMessageNotificationActionBroadcastReceiverSubcomponentFactoryProvider)
+                .put(com.torletor.datingcore.notifications.local.NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
                 .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
                 .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
                 .put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
@@ -9459,57 +7811,57 @@ public final class AppComponentImpl implements AppComponent {
               .collect
               .ImmutableMap
               .<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(65)
-              .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory)
-              .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory)
-              .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory)
-              .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory)
-              .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory)
-              .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory)
-              .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory)
-              .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory)
-              .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory)
-              .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory)
-              .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory)
-              .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-              .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
-              .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-              .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider)
-              .put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-              .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
-              .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-              .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
+              .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider)
+              .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider)
+              .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider)
+              .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider)
+              .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider)
+              .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider)
+              .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider)
+              .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider)
+              .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider)
+              .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider)
+              .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider)
+              .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider)
+              .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider)
+              .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider)
+              .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider)
+              .put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider)
+              .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
+              .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
+              .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
               .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-              .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider)
-              .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-              .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider)
-              .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
-              .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
-              .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
-              .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory)
-              .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory)
-              .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory)
-              .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory)
-              .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory)
-              .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory)
-              .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory)
-              .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory)
-              .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory)
-              .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory)
-              .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory)
-              .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory)
-              .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory)
-              .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory)
-              .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory)
-              .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
-              .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory)
-              .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentReminderReceiverFactory)
-              .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory)
-              .put(com.torletor.datingcore.view.dialogs.PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
-              .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
-              .put(com.torletor.datingcore.view.purchase.PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
-              .put(com.torletor.datingcore.view.purchase.PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory)
-              .put(com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
-              .put(com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
+              .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
+              .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
+              .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
+              .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider)
+              .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider)
+              .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider)
+              .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider)
+              .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider)
+              .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider)
+              .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider)
+              .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider)
+              .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider)
+              .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider)
+              .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider)
+              .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+              .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider)
+              .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider)
+              .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider)
+              .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider)
+              .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider)
+              .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider)
+              .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider)
+              .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+              .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+              .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
+              .put(com.torletor.datingcore.view.dialogs.PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider)
+              .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.purchase.PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.purchase.PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
               .put(com.torletor.datingcore.view.main.search.SearchFragment.class, (Provider) searchFactoryProvider)
               .put(com.torletor.datingcore.view.main.search.SearchToolbarFragment2.class, (Provider) searchToolbarFactoryProvider)
               .put(NotificationsFragment.class, (Provider) notificationsFactoryProvider)
@@ -10107,7 +8459,7 @@ public final class AppComponentImpl implements AppComponent {
       // cannot be injected through this activity's injector. The expected size of 53 only presizes
       // the builder and does not cap or check the entry count.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory).put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory).put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory).put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory).put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider).put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory).put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory).put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory).put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory).put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory).put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory).put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory).put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory).put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory).put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderReceiverFactory).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory).put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory).put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory).put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory).put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory).put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory).put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory).put(ChoiceWizardFragment.class, (Provider) this.enterInformationFactoryProvider).put(PhotoSelectFragment.class, (Provider) this.photoFactoryProvider).build();
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider).put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider).put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider).put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider).put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(ChoiceWizardFragment.class, (Provider) this.enterInformationFactoryProvider).put(PhotoSelectFragment.class, (Provider) this.photoFactoryProvider).build();
     }
 
     /**
@@ -10366,57 +8718,57 @@ public final class AppComponentImpl implements AppComponent {
       // the wildcard value type of the map.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>
       builderWithExpectedSize(55)
-              .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory)
-              .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory)
-              .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory)
-              .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory)
-              .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory)
-              .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory)
-              .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory)
-              .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory)
-              .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory)
-              .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory)
-              .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory)
-              .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-              .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
-              .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-              .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider)
-              .put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-              .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
-              .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-              .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
+              .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider)
+              .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider)
+              .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider)
+              .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider)
+              .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider)
+              .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider)
+              .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider)
+              .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider)
+              .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider)
+              .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider)
+              .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider)
+              .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider)
+              .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider)
+              .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider)
+              .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider)
+              .put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider)
+              .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
+              .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
+              .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
               .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-              .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider)
-              .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-              .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider)
-              .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
-              .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
-              .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
-              .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory)
-              .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory)
-              .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory)
-              .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory)
-              .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory)
-              .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory)
-              .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory)
-              .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory)
-              .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory)
-              .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory)
-              .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory)
-              .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory)
-              .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory)
-              .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory)
-              .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory)
-              .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
-              .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory)
-              .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentReminderReceiverFactory)
-              .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory)
-              .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
-              .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
-              .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
-              .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory)
-              .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
-              .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
+              .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
+              .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
+              .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
+              .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider)
+              .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider)
+              .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider)
+              .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider)
+              .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider)
+              .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider)
+              .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider)
+              .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider)
+              .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider)
+              .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider)
+              .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider)
+              .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+              .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider)
+              .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider)
+              .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider)
+              .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider)
+              .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider)
+              .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider)
+              .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider)
+              .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+              .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+              .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
+              .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider)
+              .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider)
+              .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider)
+              .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
+              .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+              .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
               .put(SignUpGenderFragment.class, (Provider) genderStepFragmentFactory)
               .put(SignUpNameFragment.class, (Provider) nameStepFragmentFactory)
               .put(SignUpBirthFragment.class, (Provider) birthStepFactoryProvider)
@@ -10503,7 +8855,7 @@ public final class AppComponentImpl implements AppComponent {
        * provider, so it is not shared between fragment instances.
        */
       private EmailDomainSuggester createSignUpStepHelper() {
-        return new EmailDomainSuggester(AppComponentImpl.this.context.get());
+        return new EmailDomainSuggester(AppComponentImpl.this.contextProvider.get());
       }
 
       /**
@@ -10726,57 +9078,57 @@ public final class AppComponentImpl implements AppComponent {
             // ImmutableMap rejects duplicate keys, so listing a class twice makes build() throw
             // IllegalArgumentException instead of keeping one of the entries.
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(54)
-                .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityFactory)
-                .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivityFactory)
-                .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityFactory)
-                .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivityFactory)
-                .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivityFactory)
-                .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityFactory)
-                .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivityFactory)
-                .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityFactory)
-                .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityFactory)
-                .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityFactory)
-                .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityFactory)
-                .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileSubcomponentFactoryProvider)
-                .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileSubcomponentFactoryProvider)
-                .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseSubcomponentFactoryProvider)
-                .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardFactoryProvider)
-                .put(GalleryActivity.class, (Provider) AppComponentImpl.this.gallerySubcomponentFactoryProvider)
-                .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseSubcomponentFactoryProvider)
-                .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageSubcomponentFactoryProvider)
-                .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageSubcomponentFactoryProvider)
+                .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider)
+                .put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider)
+                .put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider)
+                .put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider)
+                .put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider)
+                .put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider)
+                .put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider)
+                .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider)
+                .put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider)
+                .put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider)
+                .put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider)
+                .put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider)
+                .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider)
+                .put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider)
+                .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider)
+                .put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider)
+                .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
+                .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
+                .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
                 .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
-                .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivityFactoryProvider)
-                .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationsSubcomponentFactoryProvider)
-                .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactoryProvider)
-                .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivityFactoryProvider)
-                .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterSubcomponentFactoryProvider)
-                .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivityFactory)
-                .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivityFactory)
-                .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivityFactory)
-                .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivityFactory)
-                .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivityFactory)
-                .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivityFactory)
-                .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivityFactory)
-                .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivityFactory)
-                .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivityFactory)
-                .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivityFactory)
-                .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivityFactory)
-                .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivityFactory)
-                .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivityFactory)
-                .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory)
-                .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory)
-                .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory)
-                .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory)
-                .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionReceiverFactory)
-                .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentReminderReceiverFactory)
-                .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageActionReceiverFactory)
-                .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogFactory)
-                .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.welcomePackageDialogFactory)
-                .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogFactory)
-                .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentFactory)
-                .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogFactory)
-                .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogFactory)
+                .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
+                .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
+                .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
+                .put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider)
+                .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider)
+                .put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider)
+                .put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider)
+                .put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider)
+                .put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider)
+                .put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider)
+                .put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider)
+                .put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider)
+                .put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider)
+                .put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider)
+                .put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider)
+                .put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider)
+                .put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider)
+                .put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider)
+                .put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider)
+                .put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider)
+                .put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider)
+                .put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider)
+                .put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider)
+                .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
+                .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
+                .put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider)
+                .put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider)
+                .put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider)
+                .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
+                .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
+                .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
                 .put(ResetPasswordEmailFragment.class, (Provider) emailFactoryProvider)
                 .put(SecurityCodeFragment.class, (Provider) securityCodeFactoryProvider)
                 .put(UpdatePasswordFragment.class, (Provider) updatePasswordFactoryProvider)
@@ -10997,7 +9349,7 @@ public final class AppComponentImpl implements AppComponent {
       // time, so each class may appear only once. The last two entries use this subcomponent's own
       // fields, which makes the two login fragments injectable only through a LoginActivity's
       // injector.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityProvider).put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityProvider).put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityProvider).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityProvider).put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityProvider).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceFactory).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceFactory).put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceFactory).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceFactory).put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(LoginMainFragment.class, (Provider) mainLoginFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityProvider).put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityProvider).put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityProvider).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityProvider).put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityProvider).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider).put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(LoginMainFragment.class, (Provider) mainLoginFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).build();
     }
 
     @Override
@@ -11031,7 +9383,7 @@ public final class AppComponentImpl implements AppComponent {
                 // The fragment receives the exact LoginActivity this subcomponent was created for,
                 // not one taken from a provider.
                 LoginMembersInjector.injectLoginActivity(instance, LoginActivitySubcomponentImpl.this.loginActivity);
-                LoginMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsHelperProvider.get());
+                LoginMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
                 return instance;
             }
 
@@ -11071,7 +9423,7 @@ public final class AppComponentImpl implements AppComponent {
                 BaseFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseFragmentMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
                 LoginPresenterInjector.injectLoginActivity(instance, LoginActivitySubcomponentImpl.this.loginActivity);
-                LoginPresenterInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsHelperProvider.get());
+                LoginPresenterInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
                 return instance;
             }
 
@@ -11155,7 +9507,7 @@ public final class AppComponentImpl implements AppComponent {
             // Unlike the other members, this one comes from a method call on the component rather
             // than a stored provider.
             SplashActivityMembersInjector.injectAppsFlyerProxy(instance, AppComponentImpl.this.createAppsFlyerProxy());
-            SplashActivityMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsHelperProvider.get());
+            SplashActivityMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
             SplashActivityMembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.this.deepLinkHandlerProvider.get());
             return instance;
         }
