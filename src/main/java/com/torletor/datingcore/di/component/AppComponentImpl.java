@@ -1,5 +1,7 @@
 package com.torletor.datingcore.di.component;
 
+import com.torletor.datingcore.view.profile.MyProfileActivityMembersInjector;
+import com.torletor.datingcore.view.profile.PartnerProfileActivityMembersInjector;
 import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
@@ -14,7 +16,6 @@ import com.torletor.datingcore.common.BaseActivity_MembersInjector;
 import com.torletor.datingcore.common.BaseFragmentMembersInjector;
 import com.torletor.datingcore.common.BaseFragment_MembersInjector;
 import com.torletor.datingcore.common.BaseViewModelActivityMembersInjector;
-import com.torletor.datingcore.common.BaseViewModelFragment_MembersInjector;
 import com.torletor.datingcore.common.LogoutHelper;
 import com.torletor.datingcore.common.RateAppHelper;
 import com.torletor.datingcore.common.RateAppHelper_Factory;
@@ -251,12 +252,9 @@ import com.torletor.datingcore.notifications.local.NotSentMessageReminderNotific
 import com.torletor.datingcore.notifications.local.NotSentMessageReminderReceiverMembersInjector;
 import com.torletor.datingcore.notifications.remote.AppFirebaseMessagingService;
 import com.torletor.datingcore.notifications.remote.DefaultPushNotificationHandler;
-import com.torletor.datingcore.notifications.remote.FirebaseMessagingInjector;
 import com.torletor.datingcore.preferences.AppStorage;
-import com.torletor.datingcore.services.UpdateTokenJobInjector;
 import com.torletor.datingcore.services.UpdateTokenJobService;
 import com.torletor.datingcore.socket.PaymentSocketClientService;
-import com.torletor.datingcore.socket.PaymentSocketInjector;
 import com.torletor.datingcore.socket.SocketClientService;
 import com.torletor.datingcore.util.navigation.DeepLinkLauncher;
 import com.torletor.datingcore.util.navigation.Navigator;
@@ -399,7 +397,7 @@ import com.torletor.datingcore.view.profile.fragments.ProfileBaseInfoFragment_Me
 import com.torletor.datingcore.view.profile.fragments.ProfilePhotosGridFragment_MembersInjector;
 import com.torletor.datingcore.view.profile.photos.BaseVmFragment_MembersInjector;
 import com.torletor.datingcore.view.profile.photos.PersonalCharacteristicFragment;
-import com.torletor.datingcore.view.profile.photos.PersonalCharacteristicViewModel;
+import com.torletor.datingcore.view.profile.photos.ProfilePersonalCharacteristicViewModel;
 import com.torletor.datingcore.view.profile.photos.ProfileAboutMeFragment;
 import com.torletor.datingcore.view.profile.photos.ProfileAboutMeViewModel;
 import com.torletor.datingcore.view.profile.photos.ProfileBaseInfoFragment;
@@ -417,7 +415,6 @@ import com.torletor.datingcore.view.purchase.PayPalDialogFragment;
 import com.torletor.datingcore.view.purchase.PaymentMethodSheet;
 import com.torletor.datingcore.view.purchase.PurchaseActivity;
 import com.torletor.datingcore.view.purchase.PurchaseActivityMembersInjector;
-import com.torletor.datingcore.view.purchase.PurchaseBottomSheetDialog;
 import com.torletor.datingcore.view.purchase.PurchaseDialogMembersInjector;
 import com.torletor.datingcore.view.purchase.PurchaseFragmentMembersInjector;
 import com.torletor.datingcore.view.purchase.PurchaseViewModel;
@@ -958,6 +955,12 @@ public final class AppComponentImpl implements AppComponent {
 
 
   private Provider<AppStorage> appPreferences;
+
+  private Provider<com.torletor.datingcore.view.InAppNotificationHandler> inAppNotificationHandlerProvider;
+
+  private Provider<com.torletor.datingcore.socket.mapper.SocketEventMapper> socketEventMapperProvider;
+
+  private Provider<com.torletor.datingcore.socket.mapper.SocketNotificationJsonMapper> socketNotificationJsonMapperProvider;
 
 
   private Provider<AppsFlyerProxy.AppsFlyerInstallConversionDataHandler> appsFlyerInstallHandlerProvider;
@@ -1830,7 +1833,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider)
         .put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
         .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider)
-        .put(GridGalleryActivity.class, (Provider) gridGallerySubcomponentFactoryProvider)
+        .put(GridGalleryActivity.class, (Provider) gridGalleryActivitySubcomponentFactoryProvider)
         .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider)
         .put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
         .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
@@ -1969,7 +1972,7 @@ public final class AppComponentImpl implements AppComponent {
     this.resetPasswordActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory get() {
-        return new ResetPasswordSubcomponentFactory();
+        return new ResetPasswordActivitySubcomponentFactory();
       }
     };
 
@@ -2025,7 +2028,7 @@ public final class AppComponentImpl implements AppComponent {
     this.partnerProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory get() {
-        return new PartnerProfileSubcomponentFactory();
+        return new PartnerProfileActivitySubcomponentFactory();
       }
     };
 
@@ -2060,7 +2063,7 @@ public final class AppComponentImpl implements AppComponent {
     this.reportAbuseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory get() {
-        return new ReportAbuseSubcomponentFactory();
+        return new ReportAbuseActivitySubcomponentFactory();
       }
     };
 
@@ -2088,14 +2091,14 @@ public final class AppComponentImpl implements AppComponent {
     this.stickerShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory get() {
-        return new StickerShopSubcomponentFactory();
+        return new StickerShopActivitySubcomponentFactory();
       }
     };
 
     this.congratulationScreenActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory get() {
-        return new CongratulationScreenSubcomponentFactory();
+        return new CongratulationScreenActivitySubcomponentFactory();
       }
     };
 
@@ -3238,8 +3241,8 @@ public final class AppComponentImpl implements AppComponent {
          * AppsFlyer proxy is likewise created per call.
          */
         private UpdateTokenJobService injectUpdateTokenJobService(UpdateTokenJobService instance) {
-            UpdateTokenJobInjector.injectSendFcmTokenUseCase(instance, provideFcmUseCase());
-            UpdateTokenJobInjector.injectAppsFlyerProxy(instance, createAppsFlyerProxy());
+            instance.sendFcmTokenUseCase = provideFcmUseCase();
+            instance.appsFlyerProxy = createAppsFlyerProxy();
             return instance;
         }
 
@@ -3284,9 +3287,9 @@ public final class AppComponentImpl implements AppComponent {
          * inputs must already be available when inject runs.
          */
         private AppFirebaseMessagingService injectFirebaseMessagingService(AppFirebaseMessagingService instance) {
-            FirebaseMessagingInjector.injectAppStateManager(instance, appStateManagerProvider.get());
-            FirebaseMessagingInjector.injectSendFcmTokenUseCase(instance, provideFcmUseCase());
-            FirebaseMessagingInjector.injectPushHandler(instance, createPushNotificationBuilder());
+            instance.appStateManager = appStateManagerProvider.get();
+            instance.sendFcmTokenUseCase = provideFcmUseCase();
+            instance.defaultPushNotificationHandler = createPushNotificationBuilder();
             return instance;
         }
 
@@ -3325,9 +3328,9 @@ public final class AppComponentImpl implements AppComponent {
          * consumers of that provider.
          */
         private PaymentSocketClientService injectPaymentSocketClientService(PaymentSocketClientService instance) {
-            PaymentSocketInjector.injectGson(instance, gson.get());
-            PaymentSocketInjector.injectPaymentSocketMapper(instance, createPaymentSocketMapper());
-            PaymentSocketInjector.injectPaymentSocketProcessor(instance, paymentEventsProcessor.get());
+            instance.gson = gson.get();
+            instance.paymentSocketMapper = createPaymentSocketMapper();
+            instance.publishProcessor = paymentEventsProcessor.get();
             return instance;
         }
 
@@ -3351,6 +3354,97 @@ public final class AppComponentImpl implements AppComponent {
         public ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent create(PaymentSocketClientService arg0) {
             Preconditions.checkNotNull(arg0);
             return new PaymentSocketClientServiceSubcomponentImpl(arg0);
+        }
+    }
+
+    /**
+     * SocketClientService has no members injector of its own, so its injected fields are set here
+     * directly.
+     */
+    private final class SocketClientServiceSubcomponentImpl implements ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent {
+        private SocketClientServiceSubcomponentImpl(SocketClientService arg0) {
+        }
+
+        @Override
+        public void inject(SocketClientService instance) {
+            instance.publishProcessor = publishProcessorProvider.get();
+            instance.gson = gson.get();
+            instance.preferencesHelper = appPreferences.get();
+            instance.inAppNotificationHandler = inAppNotificationHandlerProvider.get();
+            instance.socketEventMapper = socketEventMapperProvider.get();
+            instance.socketWebEventMapper = socketNotificationJsonMapperProvider.get();
+        }
+    }
+
+    private final class SocketClientServiceSubcomponentFactory implements ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory {
+        @Override
+        public ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent create(SocketClientService arg0) {
+            Preconditions.checkNotNull(arg0);
+            return new SocketClientServiceSubcomponentImpl(arg0);
+        }
+    }
+
+    private final class WebsiteOpenerActivitySubcomponentImpl implements ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent {
+        private WebsiteOpenerActivitySubcomponentImpl(WebsiteOpenerActivity arg0) {
+        }
+
+        @Override
+        public void inject(WebsiteOpenerActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+        }
+    }
+
+    private final class WebsiteOpenerSubcomponentFactory implements ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory {
+        @Override
+        public ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent create(WebsiteOpenerActivity arg0) {
+            Preconditions.checkNotNull(arg0);
+            return new WebsiteOpenerActivitySubcomponentImpl(arg0);
+        }
+    }
+
+    /**
+     * ActivityActivity hosts NotificationsFragment, so its injector adds that fragment's factory to
+     * the app-wide map.
+     */
+    private final class ActivityActivitySubcomponentImpl implements ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent {
+        private ActivityActivitySubcomponentImpl(ActivityActivity arg0) {
+        }
+
+        private DispatchingAndroidInjector<Object> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                .putAll(mapActivityInjectorFactories())
+                .put(NotificationsFragment.class, (Provider) (Provider<NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent.Factory>) NotificationsFragmentSubcomponentFactory::new)
+                .build(), ImmutableMap.of());
+        }
+
+        @Override
+        public void inject(ActivityActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+            BaseActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+        }
+
+        private final class NotificationsFragmentSubcomponentFactory implements NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent.Factory {
+            @Override
+            public NotificationsModule_ContributeNotificationsFragmentInjector$NotificationsFragmentSubcomponent create(NotificationsFragment arg0) {
+                Preconditions.checkNotNull(arg0);
+                return instance -> {
+                    BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+                    BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+                    BaseViewModelActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+                    NotificationsFragmentMembersInjector.injectOnSearchNavigator(instance, new ActivitySearchNavigator());
+                };
+            }
+        }
+    }
+
+    private final class ActivitySubcomponentFactory implements ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory {
+        @Override
+        public ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent create(ActivityActivity arg0) {
+            Preconditions.checkNotNull(arg0);
+            return new ActivityActivitySubcomponentImpl(arg0);
         }
     }
 
@@ -3400,11 +3494,11 @@ public final class AppComponentImpl implements AppComponent {
       // The three fields are always set in this order: Android injector, ViewModel factory,
       // navigator. Each call to get() on a provider may yield a new object, depending on its
       // binding.
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       // This cast turns the app's ViewModelFactory into the framework interface that BaseActivity
       // expects.
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-      BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      BaseActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
       return instance;
     }
 
@@ -3437,9 +3531,9 @@ public final class AppComponentImpl implements AppComponent {
     private ChangeEmailActivity injectChangeEmailActivity(ChangeEmailActivity instance) {
       // This is the same sequence as the other plain activity subcomponents. The shared
       // dispatching injector comes first, so the activity can inject its children.
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-      BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      BaseActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
       return instance;
     }
 
@@ -3469,9 +3563,9 @@ public final class AppComponentImpl implements AppComponent {
     private GiftsOrderInfoActivity injectGiftsOrderInfoActivity(GiftsOrderInfoActivity instance) {
       // Same three-step member injection as the other BaseActivity screens. It has no
       // screen-specific bindings.
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-      BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      BaseActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
       return instance;
     }
 
@@ -3552,9 +3646,9 @@ public final class AppComponentImpl implements AppComponent {
       // The injector passed here decides which fragments the activity can inject. Passing the
       // shared injector instead would leave GiftsShopFragment, GiftDetailsFragment and
       // GiftsCartFragment without a factory.
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, giftsShopInjector());
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-      BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, giftsShopInjector());
+      BaseActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
       return instance;
     }
 
@@ -3584,7 +3678,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider)
           .put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
           .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider)
-          .put(GridGalleryActivity.class, (Provider) gridGallerySubcomponentFactoryProvider)
+          .put(GridGalleryActivity.class, (Provider) gridGalleryActivitySubcomponentFactoryProvider)
           .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider)
           .put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
           .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
@@ -3612,7 +3706,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
           .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
           .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
-          .put(PurchaseBottomSheetDialog.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
+          .put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
           .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
           .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
           .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
@@ -3883,7 +3977,7 @@ public final class AppComponentImpl implements AppComponent {
             // of overriding, so a fragment type already bound app-wide cannot be bound here again.
             // Adding or removing a binding should keep the expected size in step, though a
             // mismatch only affects preallocation.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) additionalInfoActivitySubcomponentFactoryProvider).put(WizardActivity.class, (Provider) wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider).put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider).put(PartnerProfileActivity.class, (Provider) partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) gridGalleryActivityFactory).put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceSubcomponentFactoryProvider).put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(SetUpDateFragment.class, (Provider) setUpDateFragmentFactoryProvider).put(SetUpDateRequestInfoFragment.class, (Provider) setUpDateRequestInfoFactoryProvider).build();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) additionalInfoActivitySubcomponentFactoryProvider).put(WizardActivity.class, (Provider) wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(AppBlockedActivity.class, (Provider) appBlockedActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentFactoryProvider).put(MyProfileActivity.class, (Provider) myProfileActivitySubcomponentFactoryProvider).put(PartnerProfileActivity.class, (Provider) partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) gridGalleryActivitySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) paymentSocketClientServiceSubcomponentFactoryProvider).put(AppFirebaseMessagingService.class, (Provider) appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) updateTokenJobServiceSubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(SetUpDateFragment.class, (Provider) setUpDateFragmentFactoryProvider).put(RequestInfoFragment.class, (Provider) setUpDateRequestInfoFactoryProvider).build();
         }
 
         private final class SetUpDateFragmentSubcomponentFactory implements SetUpDateModule_ContributeSetUpDateFragment$SetUpDateFragmentSubcomponent.Factory {
@@ -4051,7 +4145,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
           .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
           .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
-          .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+          .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider)
           .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
           .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
           .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
@@ -4087,8 +4181,8 @@ public final class AppComponentImpl implements AppComponent {
           .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
           .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
           .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
-          .put(ContactsRequestFragment2.class, (Provider) contactsRequestFragmentFactory)
-          .put(ContactsRequestFragment.class, (Provider) contactsFragmentFactory)
+          .put(ContactsRequestFragment2.class, (Provider) contactsRequestFragmentFactoryProvider)
+          .put(ContactsRequestFragment.class, (Provider) contactsFragmentFactoryProvider)
           .build();
     }
 
@@ -4369,7 +4463,7 @@ public final class AppComponentImpl implements AppComponent {
 					(Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
 				.put(
 					GridGalleryActivity.class,
-					(Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+					(Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider)
 				.put(
 					StickerShopActivity.class,
 					(Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
@@ -4730,7 +4824,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) purchaseActivitySubcomponentFactoryProvider)
           .put(PayByCardActivity.class, (Provider) payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentFactoryProvider)
           .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
-          .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) gridGalleryActivityFactoryProvider)
+          .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) gridGalleryActivitySubcomponentFactoryProvider)
           .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
           .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) correspondenceActivitySubcomponentFactoryProvider)
           .put(SendLetterActivity.class, (Provider) sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) letterGalleryActivitySubcomponentFactoryProvider)
@@ -4746,7 +4840,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider)
           .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
           .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
-          .put(PurchaseBottomSheetDialog.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
+          .put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
           .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
           .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
           .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
@@ -4851,13 +4945,13 @@ public final class AppComponentImpl implements AppComponent {
       this.letterFormFactoryProvider = new Provider<CorrespondenceModule_ContributeLetterFormFragmentInjector$LetterFormFragmentSubcomponent.Factory>() {
         @Override
         public CorrespondenceModule_ContributeLetterFormFragmentInjector$LetterFormFragmentSubcomponent.Factory get() {
-          return new LetterFormFragmentFactory();
+          return new LetterFormFragmentSubcomponentFactory();
         }
       };
       this.removedThreadDialogFactoryProvider = new Provider<CorrespondenceModule_ContributeRemovedThreadDialog$RemovedThreadDialogSubcomponent.Factory>() {
         @Override
         public CorrespondenceModule_ContributeRemovedThreadDialog$RemovedThreadDialogSubcomponent.Factory get() {
-          return new RemovedThreadDialogFactory();
+          return new RemovedThreadDialogSubcomponentFactory();
         }
       };
     }
@@ -4874,7 +4968,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
     private CorrespondenceActivitySubcomponentImpl(CorrespondenceActivity activity) {
-      initialize(activity);
+      initializeProviders(activity);
     }
 
     // Maps each injectable class to the factory of its subcomponent.
@@ -4902,7 +4996,7 @@ public final class AppComponentImpl implements AppComponent {
       .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider)
       .put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
       .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider)
-      .put(GridGalleryActivity.class, (Provider) gridGallerySubcomponentFactoryProvider)
+      .put(GridGalleryActivity.class, (Provider) gridGalleryActivitySubcomponentFactoryProvider)
       .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider)
       .put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
       .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
@@ -4934,8 +5028,8 @@ public final class AppComponentImpl implements AppComponent {
       .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
       .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
       .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
-      .put(LetterFormFragment.class, (Provider) letterFormFragmentSubcomponentFactoryProvider)
-      .put(RemovedThreadDialog.class, (Provider) removedThreadDialogSubcomponentFactoryProvider)
+      .put(LetterFormFragment.class, (Provider) letterFormFactoryProvider)
+      .put(RemovedThreadDialog.class, (Provider) removedThreadDialogFactoryProvider)
       .build();
     }
 
@@ -5113,7 +5207,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ReportAbuseActivity.class, (Provider) reportAbuseActivitySubcomponentFactoryProvider)
                     .put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider)
                     .put(AudioMessageActivity.class, (Provider) audioMessageActivitySubcomponentFactoryProvider)
-                    .put(GridGalleryActivity.class, (Provider) gridGallerySubcomponentFactoryProvider)
+                    .put(GridGalleryActivity.class, (Provider) gridGalleryActivitySubcomponentFactoryProvider)
                     .put(StickerShopActivity.class, (Provider) stickerShopActivitySubcomponentFactoryProvider)
                     .put(CongratulationScreenActivity.class, (Provider) congratulationScreenActivitySubcomponentFactoryProvider)
                     .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
@@ -5141,7 +5235,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider2)
                     .put(PopularityBoostDialog.class, (Provider) popularityBoostDialogSubcomponentFactoryProvider)
                     .put(GetWelcomePackageDialog.class, (Provider) getWelcomePackageDialogSubcomponentFactoryProvider)
-                    .put(PurchaseBottomSheetDialog.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
+                    .put(PaymentMethodSheet.class, (Provider) purchaseBottomSheetDialogSubcomponentFactoryProvider)
                     .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
                     .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
                     .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
@@ -5164,7 +5258,7 @@ public final class AppComponentImpl implements AppComponent {
          * initialization can already reach it.
          */
         private SettingsActivitySubcomponentImpl(SettingsActivity settingsActivity) {
-            activity = settingsActivity;
+            this.settingsActivity = settingsActivity;
             initialize(settingsActivity);
         }
 
@@ -5229,7 +5323,7 @@ public final class AppComponentImpl implements AppComponent {
                 BaseViewModelActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
                 // The router is the SettingsActivity that created this subcomponent; the fragment
                 // is therefore tied to that specific activity instance.
-                SettingsFragmentRouterInjector.injectRouter(instance, activity);
+                SettingsFragmentRouterInjector.injectRouter(instance, settingsActivity);
                 return instance;
             }
 
@@ -5276,8 +5370,8 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
-            CongratulationScreenActivityMembersInjector.injectAnalyticsApi(instance, analyticsApiProvider.get());
-            CongratulationScreenActivityMembersInjector.injectAppPreferences(instance, appPreferences.get());
+            CongratulationScreenActivityMembersInjector.injectAnalyticsHelper(instance, analyticsApiProvider.get());
+            CongratulationScreenActivityMembersInjector.injectPreferencesHelper(instance, appPreferences.get());
             return instance;
         }
 
@@ -5438,7 +5532,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider)
                     .put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider)
                     .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
-                    .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+                    .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider)
                     .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
                     .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider)
                     .put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider)
@@ -5458,7 +5552,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
                     .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
                     .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
-                    .put(PayByCardFragment.class, (Provider) payByCardFragmentSubcomponentFactoryProvider).build();
+                    .put(PayByCardFragment.class, (Provider) payByCardFragmentFactoryProvider).build();
         }
 
         /**
@@ -5711,7 +5805,7 @@ public final class AppComponentImpl implements AppComponent {
                     (AnalyticsHelper) AppComponentImpl.this.analyticsApiProvider.get());
             PurchaseActivityMembersInjector.injectRemoteConfigRepository(instance, (RemoteConfigRepository) AppComponentImpl.this.remoteConfigRepositoryProvider.get());
             // AppStorage is supplied by the provider stored in the appPreferences field.
-            PurchaseActivityMembersInjector.injectAppStorage(instance, (AppStorage) AppComponentImpl.this.appPreferences.get());
+            PurchaseActivityMembersInjector.injectPreferencesHelper(instance, (AppStorage) AppComponentImpl.this.appPreferences.get());
             return instance;
         }
 
@@ -5783,21 +5877,21 @@ public final class AppComponentImpl implements AppComponent {
       this.editProfileFragmentFactory = new Provider<EditProfileModule_ContributeEditProfileFragment$EditProfileFragmentSubcomponent.Factory>() {
         @Override
         public EditProfileModule_ContributeEditProfileFragment$EditProfileFragmentSubcomponent.Factory get() {
-          return new EditProfileFragmentSubcomponentFactory();
+          return new EditProfileFragment1SubcomponentFactory();
         }
       };
       // Same pattern as above. A fresh, stateless factory is made on every get().
       this.photosGridFragmentFactory = new Provider<EditProfileModule_ContributePhotosFragment$PhotosGridFragmentSubcomponent.Factory>() {
         @Override
         public EditProfileModule_ContributePhotosFragment$PhotosGridFragmentSubcomponent.Factory get() {
-          return new PhotosGridFragmentSubcomponentFactory();
+          return new PhotosFragment1SubcomponentFactory();
         }
       };
       // Same pattern as above. A fresh, stateless factory is made on every get().
       this.photosFullscreenFragmentFactory = new Provider<EditProfileModule_ContributePhotosFullscreenFragment$PhotosFullscreenFragmentSubcomponent.Factory>() {
         @Override
         public EditProfileModule_ContributePhotosFullscreenFragment$PhotosFullscreenFragmentSubcomponent.Factory get() {
-          return new PhotosFullscreenFragmentSubcomponentFactory();
+          return new PhotosFullscreenFragment1SubcomponentFactory();
         }
       };
       // Same pattern as above. A fresh, stateless factory is made on every get().
@@ -5871,7 +5965,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
           .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
           .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
-          .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+          .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider)
           .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
           .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
           .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
@@ -6076,11 +6170,11 @@ public final class AppComponentImpl implements AppComponent {
        * shared with the partner profile screen.
        */
       private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
-        BaseViewModelFragment_MembersInjector.injectAndroidInjector(instance, editProfileActivityInjector());
+        BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, editProfileActivityInjector());
         // get() is called at injection time, so the fragment holds whatever instance the app-level
         // provider yields then, not a provider.
-        BaseViewModelFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-        BaseViewModelFragment_MembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
+        BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        BaseViewModelActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
         return instance;
       }
 
@@ -6107,9 +6201,9 @@ public final class AppComponentImpl implements AppComponent {
        * differs.
        */
       private PhotosGridFragment injectPhotosGridFragment(PhotosGridFragment instance) {
-        BaseViewModelFragment_MembersInjector.injectAndroidInjector(instance, editProfileActivityInjector());
-        BaseViewModelFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-        BaseViewModelFragment_MembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
+        BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, editProfileActivityInjector());
+        BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        BaseViewModelActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
         return instance;
       }
 
@@ -6124,7 +6218,7 @@ public final class AppComponentImpl implements AppComponent {
       public EditProfileModule_ContributePhotosFullscreenFragment$PhotosFullscreenFragmentSubcomponent create(PhotosFullscreenFragment instance) {
         // Rejects a null fragment before the subcomponent is built, as in the other factories.
         Preconditions.checkNotNull(instance);
-        return new PhotosFullscreenFragment1SubcomponentImpl(instance);
+        return new PhotosFullscreenFragmentSubcomponentImpl(instance);
       }
     }
 }
@@ -6199,7 +6293,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ViewModel> scopedAboutMeViewModelProvider;
 
-    private Provider<PersonalCharacteristicViewModel> personalCharacteristicViewModelProvider;
+    private Provider<ProfilePersonalCharacteristicViewModel> personalCharacteristicViewModelProvider;
 
     private Provider<ViewModel> scopedPersonalCharacteristicViewModelProvider;
 
@@ -6233,66 +6327,66 @@ public final class AppComponentImpl implements AppComponent {
       this.photosPagerFragmentFactory = new Provider<ProfileModule_ContributeProfilePhotosPagerFragment$ProfilePhotosPagerFragmentSubcomponent.Factory>() {
         @Override
         public ProfileModule_ContributeProfilePhotosPagerFragment$ProfilePhotosPagerFragmentSubcomponent.Factory get() {
-          return new PhotosPagerFragment1SubcomponentFactory();
+          return new PhotosPagerFragmentSubcomponentFactory();
         }
       };
       this.baseInfoFragmentFactory = new Provider<ProfileModule_ContributeProfileBaseInfoFragment$ProfileBaseInfoFragmentSubcomponent.Factory>() {
         @Override
         public ProfileModule_ContributeProfileBaseInfoFragment$ProfileBaseInfoFragmentSubcomponent.Factory get() {
-          return new BaseInfoFragment1SubcomponentFactory();
+          return new BaseInfoFragmentSubcomponentFactory();
         }
       };
       this.gridPhotosFragmentFactory = new Provider<ProfileModule_ContributeProfileGridPhotosFragment$ProfilePhotosGridFragmentSubcomponent.Factory>() {
         @Override
         public ProfileModule_ContributeProfileGridPhotosFragment$ProfilePhotosGridFragmentSubcomponent.Factory get() {
-          return new GridPhotosFragment1SubcomponentFactory();
+          return new ProfilePhotosGridFragmentSubcomponentFactory();
         }
       };
       this.profileAboutMeFactoryProvider = new Provider<ProfileModule_ContributeProfileAboutMeFragment$ProfileAboutMeFragmentSubcomponent.Factory>() {
         @Override
         public ProfileModule_ContributeProfileAboutMeFragment$ProfileAboutMeFragmentSubcomponent.Factory get() {
-          return new AboutMeFragment1SubcomponentFactory();
+          return new ProfileAboutMeFragmentSubcomponentFactory();
         }
       };
       this.profilePersonalCharacteristicFactoryProvider = new Provider<ProfileModule_ContributeProfilePersonalCharacteristicFragment$ProfilePersonalCharacteristicFragmentSubcomponent.Factory>() {
         @Override
         public ProfileModule_ContributeProfilePersonalCharacteristicFragment$ProfilePersonalCharacteristicFragmentSubcomponent.Factory get() {
-          return new PersonalCharacteristicFragment1SubcomponentFactory();
+          return new PersonalCharacteristicFragmentSubcomponentFactory();
         }
       };
       // DoubleCheck makes one ProfileStateHolder per subcomponent. All seven profile view models
       // receive this same provider, so they see one shared state. Without the wrapper each view
       // model would get its own holder, and the fragments of one profile screen would drift apart.
-      this.profileHelperProvider = DoubleCheck.provider(ProfileStateHolder_Factory.create());
+      this.profileHelperProvider = DoubleCheck.provider(com.torletor.datingcore.view.profile.ProfileStateStoreFactory.create());
       // Several dependencies come straight from the root component, so they are shared with the
       // rest of the app; only profileHelperProvider is screen-local.
-      this.myProfileViewModelProvider = MyProfileViewModel_Factory.create(profileHelperProvider, AppComponentImpl.this.myProfileDetailsUseCase, AppComponentImpl.this.myProfileDataProvider, AppComponentImpl.this.analyticsApiProvider, AppComponentImpl.this.myProfileManagerProvider, AppComponentImpl.this.coroutineScopeProvider, AppComponentImpl.this.errorUiMapperProvider);
+      this.myProfileViewModelProvider = com.torletor.datingcore.view.profile.MyProfileViewModelFactory.create(profileHelperProvider, AppComponentImpl.this.myProfileDetailsUseCase, AppComponentImpl.this.profileRequestUseCaseProvider, AppComponentImpl.this.analyticsApiProvider, AppComponentImpl.this.myProfileMapperProvider2, AppComponentImpl.this.coroutineDispatcherProvider, AppComponentImpl.this.errorUiMapperProvider);
       // Caches the view model for the life of this subcomponent, so every fragment asking for
       // MyProfileViewModel gets the same object. The raw cast lets the typed provider be stored as
       // Provider<ViewModel>.
       this.scopedMyProfileViewModelProvider = DoubleCheck.provider((Provider) myProfileViewModelProvider);
       // The use cases and RateAppHelper are left uncached. Each view model creation gets fresh
       // instances, which share only the root-level repository and preferences providers.
-      this.favoriteProfileUseCaseProvider = FavoriteProfileUseCase_Factory.create(AppComponentImpl.this.profileRepositoryProvider);
-      this.likeProfileUseCaseProvider = LikeProfileUseCase_Factory.create(AppComponentImpl.this.profileRepositoryProvider);
-      this.rateAppHelperProvider = RateAppHelper_Factory.create(AppComponentImpl.this.appPreferences);
+      this.favoriteProfileUseCaseProvider = com.torletor.datingcore.domain.features.profile.ProfileUseCaseFactory.create(AppComponentImpl.this.profileRepositoryProvider);
+      this.likeProfileUseCaseProvider = com.torletor.datingcore.domain.features.profile.ProfileQueryFactory.create(AppComponentImpl.this.profileRepositoryProvider);
+      this.rateAppHelperProvider = com.torletor.datingcore.common.AppSettingsFactory.create(AppComponentImpl.this.appPreferences);
       // Takes the unscoped use case providers created just above, so those lines must stay before
       // this one.
-      this.partnerProfileViewModelProvider = PartnerProfileViewModel_Factory.create(profileHelperProvider, AppComponentImpl.this.myProfileUseCaseProvider, AppComponentImpl.this.partnerProfileSourceProvider, favoriteProfileUseCaseProvider, likeProfileUseCaseProvider, AppComponentImpl.this.appPreferences, AppComponentImpl.this.analyticsApiProvider, rateAppHelperProvider, AppComponentImpl.this.partnerProfileManagerProvider, AppComponentImpl.this.coroutineScopeProvider, AppComponentImpl.this.errorUiMapperProvider);
+      this.partnerProfileViewModelProvider = com.torletor.datingcore.view.profile.PartnerProfileViewModelFactory.create(profileHelperProvider, AppComponentImpl.this.myProfileDataSource, AppComponentImpl.this.profileProvider1, favoriteProfileUseCaseProvider, likeProfileUseCaseProvider, AppComponentImpl.this.appPreferences, AppComponentImpl.this.analyticsApiProvider, rateAppHelperProvider, AppComponentImpl.this.profileMapperProvider2, AppComponentImpl.this.coroutineDispatcherProvider, AppComponentImpl.this.errorUiMapperProvider);
       // Same caching as for MyProfileViewModel; the pager, info, grid, about-me and characteristic
       // view models below follow the same pattern.
       this.scopedPartnerProfileViewModelProvider = DoubleCheck.provider((Provider) partnerProfileViewModelProvider);
       // Like the other profile view models, it takes profileHelperProvider, which is how it reads
       // the state set by PartnerProfileViewModel.
-      this.photosPagerViewModelProvider = com.torletor.datingcore.view.profile.details.ProfilePhotosPagerViewModel_Factory.create(profileHelperProvider, AppComponentImpl.this.analyticsApiProvider, AppComponentImpl.this.coroutineScopeProvider, AppComponentImpl.this.errorUiMapperProvider);
+      this.photosPagerViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionFiveViewModelFactory.create(profileHelperProvider, AppComponentImpl.this.analyticsApiProvider, AppComponentImpl.this.coroutineDispatcherProvider, AppComponentImpl.this.errorUiMapperProvider);
       this.scopedPhotosPagerViewModelProvider = DoubleCheck.provider((Provider) photosPagerViewModelProvider);
-      this.baseInfoViewModelProvider = com.torletor.datingcore.view.profile.details.ProfileBaseInfoViewModel_Factory.create(profileHelperProvider, AppComponentImpl.this.coroutineScopeProvider, AppComponentImpl.this.errorUiMapperProvider);
+      this.baseInfoViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionTwoViewModelFactory.create(profileHelperProvider, AppComponentImpl.this.coroutineDispatcherProvider, AppComponentImpl.this.errorUiMapperProvider);
       this.scopedBaseInfoViewModelProvider = DoubleCheck.provider((Provider) baseInfoViewModelProvider);
-      this.photosGridViewModelProvider = com.torletor.datingcore.view.profile.details.ProfilePhotosGridViewModel_Factory.create(profileHelperProvider, AppComponentImpl.this.coroutineScopeProvider, AppComponentImpl.this.errorUiMapperProvider);
+      this.photosGridViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionFourViewModelFactory.create(profileHelperProvider, AppComponentImpl.this.coroutineDispatcherProvider, AppComponentImpl.this.errorUiMapperProvider);
       this.scopedPhotosGridViewModelProvider = DoubleCheck.provider((Provider) photosGridViewModelProvider);
-      this.aboutMeViewModelProvider = com.torletor.datingcore.view.profile.details.ProfileAboutMeViewModel_Factory.create(profileHelperProvider, AppComponentImpl.this.coroutineScopeProvider, AppComponentImpl.this.errorUiMapperProvider);
+      this.aboutMeViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionOneViewModelFactory.create(profileHelperProvider, AppComponentImpl.this.coroutineDispatcherProvider, AppComponentImpl.this.errorUiMapperProvider);
       this.scopedAboutMeViewModelProvider = DoubleCheck.provider((Provider) aboutMeViewModelProvider);
-      this.personalCharacteristicViewModelProvider = com.torletor.datingcore.view.profile.details.PersonalCharacteristicViewModel_Factory.create(profileHelperProvider, AppComponentImpl.this.coroutineScopeProvider, AppComponentImpl.this.errorUiMapperProvider);
+      this.personalCharacteristicViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionThreeViewModelFactory.create(profileHelperProvider, AppComponentImpl.this.coroutineDispatcherProvider, AppComponentImpl.this.errorUiMapperProvider);
       // The last cached provider must be assigned before the map below, which copies all of these
       // references.
       this.scopedPersonalCharacteristicViewModelProvider = DoubleCheck.provider((Provider) personalCharacteristicViewModelProvider);
@@ -6336,8 +6430,8 @@ public final class AppComponentImpl implements AppComponent {
           .put(OutboxViewModel.class, (Provider) AppComponentImpl.this.outboxViewModelProvider)
           .put(TrashThreadsViewModel.class, (Provider) AppComponentImpl.this.trashThreadsViewModelProvider)
           .put(CorrespondencePresenter.class, (Provider) AppComponentImpl.this.correspondencePresenterProvider)
-          .put(CorrespondenceViewModel.class, (Provider) AppComponentImpl.this.correspondenceViewModelProvider)
-          .put(LetterGalleryViewModel.class, (Provider) AppComponentImpl.this.letterGalleryViewModelProvider)
+          .put(CorrespondenceViewModel.class, (Provider) AppComponentImpl.this.correspondenceListProvider)
+          .put(LetterGalleryViewModel.class, (Provider) AppComponentImpl.this.letterGalleryProvider)
           .put(IdConfirmationViewModel.class, (Provider) AppComponentImpl.this.idConfirmationViewModelProvider)
           .put(ContactsRequestViewModel.class, (Provider) AppComponentImpl.this.contactsRequestViewModelProvider)
           .put(SetUpDateViewModel.class, (Provider) AppComponentImpl.this.setUpDateViewModelProvider)
@@ -6355,27 +6449,21 @@ public final class AppComponentImpl implements AppComponent {
           .put(ProfileBaseInfoViewModel.class, (Provider) scopedBaseInfoViewModelProvider)
           .put(ProfilePhotosGridViewModel.class, (Provider) scopedPhotosGridViewModelProvider)
           .put(ProfileAboutMeViewModel.class, (Provider) scopedAboutMeViewModelProvider)
-          .put(PersonalCharacteristicViewModel.class, (Provider) scopedPersonalCharacteristicViewModelProvider)
+          .put(ProfilePersonalCharacteristicViewModel.class, (Provider) scopedPersonalCharacteristicViewModelProvider)
           .build();
       // The map passed here holds 58 entries: 51 app-level view models and 7 cached profile view
       // models. The builder was sized to that count, so keep the size in step when adding or
       // removing entries. For the seven profile classes the factory returns the cached instances
       // from this subcomponent, not app-level providers. Every other class is created by the root
       // component's providers, as in any other screen.
-      this.profileViewModelFactory = ProfileViewModelFactory_Factory.create(viewModelProviderMap);
+      this.profileViewModelFactory = com.torletor.datingcore.di.module.features.profile.ViewModelFactory_Factory.create(viewModelProviderMap);
       // One factory per subcomponent. The raw cast exposes ProfileViewModelFactory as the
       // framework's ViewModelProvider.Factory type.
       this.profileViewModelFactoryProvider = DoubleCheck.provider((Provider) profileViewModelFactory);
     }
 
-        private Provider<ProfileModule_ContributeProfilePhotosPagerFragment$ProfilePhotosPagerFragmentSubcomponent.Factory>
-                profilePhotosPagerFragmentSubcomponentFactoryProvider;
 
-        private Provider<ProfileModule_ContributeProfileBaseInfoFragment$ProfileBaseInfoFragmentSubcomponent.Factory>
-                profileBaseInfoFragmentSubcomponentFactoryProvider;
 
-        private Provider<ProfileModule_ContributeProfileGridPhotosFragment$ProfilePhotosGridFragmentSubcomponent.Factory>
-                profilePhotosGridFragmentSubcomponentFactoryProvider;
 
         /**
          * Holds a profile view model binding visible only inside this subcomponent; other
@@ -6391,14 +6479,14 @@ public final class AppComponentImpl implements AppComponent {
         private PartnerProfileActivity injectPartnerProfileActivity(PartnerProfileActivity instance) {
             // Gives the activity this subcomponent's injector, so its fragments are looked up in
             // the map built by injectorFactories() below.
-            BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-            BaseActivity_MembersInjector.injectViewModelFactory(
+            BaseActivityMembersInjector.injectAndroidInjector(instance, androidInjector());
+            BaseActivityMembersInjector.injectViewModelFactory(
                     instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-            BaseActivity_MembersInjector.injectNavigator(
+            BaseActivityMembersInjector.injectNavigator(
                     instance, AppComponentImpl.this.navigatorProvider.get());
             // Each get() can yield a new factory per activity instance unless the binding is
             // scoped.
-            PartnerProfileActivity_MembersInjector.injectProfileViewModelFactory(
+            PartnerProfileActivityMembersInjector.injectViewModelFactory(
                     instance, profileViewModelFactoryProvider.get());
             return instance;
         }
@@ -6482,7 +6570,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(
                             GridGalleryActivity.class,
                             (Provider)
-                                    gridGallerySubcomponentFactoryProvider)
+                                    gridGalleryActivitySubcomponentFactoryProvider)
                     .put(
                             StickerShopActivity.class,
                             (Provider)
@@ -6608,23 +6696,23 @@ public final class AppComponentImpl implements AppComponent {
                     .put(
                             ProfilePhotosPagerFragment.class,
                             (Provider)
-                                    profilePhotosPagerFragmentSubcomponentFactoryProvider)
+                                    photosPagerFragmentFactory)
                     .put(
                             ProfileBaseInfoFragment.class,
                             (Provider)
-                                    profileBaseInfoFragmentSubcomponentFactoryProvider)
+                                    baseInfoFragmentFactory)
                     .put(
                             ProfilePhotosGridFragment.class,
                             (Provider)
-                                    profilePhotosGridFragmentSubcomponentFactoryProvider)
+                                    gridPhotosFragmentFactory)
                     .put(
                             ProfileAboutMeFragment.class,
                             (Provider)
-                                    profileAboutMeFragmentSubcomponentFactoryProvider)
+                                    profileAboutMeFactoryProvider)
                     .put(
                             PersonalCharacteristicFragment.class,
                             (Provider)
-                                    profilePersonalCharacteristicFragmentSubcomponentFactoryProvider)
+                                    profilePersonalCharacteristicFactoryProvider)
                     .build();
         }
 
@@ -6657,16 +6745,16 @@ public final class AppComponentImpl implements AppComponent {
                     PersonalCharacteristicFragment instance) {
                 // Uses the activity subcomponent's injector, so fragments nested in this fragment
                 // resolve through the same per-activity map.
-                BaseFragment_MembersInjector.injectAndroidInjector(
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(
                         instance, PartnerProfileActivitySubcomponentImpl.this.androidInjector());
-                BaseFragment_MembersInjector.injectViewModelFactory(
+                BaseViewModelActivityMembersInjector.injectViewModelFactory(
                         instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectNavigator(
+                BaseViewModelActivityMembersInjector.injectNavigator(
                         instance, AppComponentImpl.this.navigatorProvider.get());
                 // Writes the fragment's own view model factory field, separate from the base one
                 // set two steps earlier. The fragment therefore holds both the app-wide and the
                 // profile-specific factory.
-                PersonalCharacteristicFragment_MembersInjector.injectViewModelFactory(
+                SectionThreeMembersInjector.injectViewModelFactory(
                         instance,
                         PartnerProfileActivitySubcomponentImpl.this.profileViewModelFactoryProvider.get());
                 return instance;
@@ -6709,13 +6797,13 @@ public final class AppComponentImpl implements AppComponent {
              * factory, navigator, then the profile-specific factory last.
              */
             private ProfileAboutMeFragment injectProfileAboutMeFragment(ProfileAboutMeFragment instance) {
-                BaseFragment_MembersInjector.injectAndroidInjector(
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(
                         instance, PartnerProfileActivitySubcomponentImpl.this.androidInjector());
-                BaseFragment_MembersInjector.injectViewModelFactory(
+                BaseViewModelActivityMembersInjector.injectViewModelFactory(
                         instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectNavigator(
+                BaseViewModelActivityMembersInjector.injectNavigator(
                         instance, AppComponentImpl.this.navigatorProvider.get());
-                ProfileAboutMeFragment_MembersInjector.injectViewModelFactory(
+                SectionOneMembersInjector.injectViewModelFactory(
                         instance,
                         PartnerProfileActivitySubcomponentImpl.this.profileViewModelFactoryProvider.get());
                 return instance;
@@ -6754,13 +6842,13 @@ public final class AppComponentImpl implements AppComponent {
              * screens of one activity get the same profile-scoped factory source.
              */
             private ProfilePhotosGridFragment injectProfilePhotosGridFragment(ProfilePhotosGridFragment instance) {
-                BaseFragment_MembersInjector.injectAndroidInjector(
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(
                         instance, PartnerProfileActivitySubcomponentImpl.this.androidInjector());
-                BaseFragment_MembersInjector.injectViewModelFactory(
+                BaseViewModelActivityMembersInjector.injectViewModelFactory(
                         instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectNavigator(
+                BaseViewModelActivityMembersInjector.injectNavigator(
                         instance, AppComponentImpl.this.navigatorProvider.get());
-                ProfilePhotosGridFragment_MembersInjector.injectViewModelFactory(
+                SectionFourMembersInjector.injectViewModelFactory(
                         instance,
                         PartnerProfileActivitySubcomponentImpl.this.profileViewModelFactoryProvider.get());
                 return instance;
@@ -6799,25 +6887,31 @@ public final class AppComponentImpl implements AppComponent {
              * fragment in this subcomponent.
              */
             private ProfileBaseInfoFragment injectProfileBaseInfoFragment(ProfileBaseInfoFragment instance) {
-                BaseFragment_MembersInjector.injectAndroidInjector(
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(
                         instance, PartnerProfileActivitySubcomponentImpl.this.androidInjector());
-                BaseFragment_MembersInjector.injectViewModelFactory(
+                BaseViewModelActivityMembersInjector.injectViewModelFactory(
                         instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-                BaseFragment_MembersInjector.injectNavigator(
+                BaseViewModelActivityMembersInjector.injectNavigator(
                         instance, AppComponentImpl.this.navigatorProvider.get());
                 // The profile factory comes from the host activity's subcomponent, so this
                 // fragment must be hosted by a PartnerProfileActivity to receive it.
-                ProfileBaseInfoFragment_MembersInjector.injectViewModelFactory(
+                SectionTwoMembersInjector.injectViewModelFactory(
                         instance,
                         PartnerProfileActivitySubcomponentImpl.this.profileViewModelFactoryProvider.get());
                 return instance;
             }
+        
+
+      @Override
+      public void inject(ProfileBaseInfoFragment fragment) {
+        injectProfileBaseInfoFragment(fragment);
+      }
+
+      private ProfileBaseInfoFragmentSubcomponentImpl(ProfileBaseInfoFragment instance) {
+      }
         }
-    private Provider<ProfileModule_ContributeProfilePhotosPagerFragment$ProfilePhotosPagerFragmentSubcomponent.Factory> photosPagerFragmentSubcomponentFactoryProvider;
 
-    private Provider<ProfileModule_ContributeProfileBaseInfoFragment$ProfileBaseInfoFragmentSubcomponent.Factory> baseInfoFragmentSubcomponentFactoryProvider;
 
-    private Provider<ProfileModule_ContributeProfileGridPhotosFragment$ProfilePhotosGridFragmentSubcomponent.Factory> photosGridFragmentSubcomponentFactoryProvider;
 
     private Provider<FavoriteProfileUseCase> profileUseCase;
 
@@ -6828,17 +6922,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects a ProfileBaseInfoFragment. The instance passed to the constructor is not stored.
      */
-    private final class BaseInfoFragmentSubcomponentImpl
-        implements ProfileModule_ContributeProfileBaseInfoFragment$ProfileBaseInfoFragmentSubcomponent {
-
-      @Override
-      public void inject(ProfileBaseInfoFragment fragment) {
-        injectProfileBaseInfoFragment(fragment);
-      }
-
-      private BaseInfoFragmentSubcomponentImpl(ProfileBaseInfoFragment instance) {
-      }
-    }
+    
 
     /**
      * Rejects a null fragment before building the subcomponent.
@@ -6850,7 +6934,7 @@ public final class AppComponentImpl implements AppComponent {
         // Throws NullPointerException for a null fragment, so no subcomponent is ever created
         // without one.
         Preconditions.checkNotNull(instance);
-        return new BaseInfoFragmentSubcomponentImpl(instance);
+        return new ProfileBaseInfoFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -6868,13 +6952,13 @@ public final class AppComponentImpl implements AppComponent {
        */
       private ProfilePhotosPagerFragment injectProfilePhotosPagerFragment(
           ProfilePhotosPagerFragment instance) {
-        BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
+        BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, androidInjector());
         // This is the app-wide factory, which has no profile view model entries.
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        BaseFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+        BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseViewModelActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
         // This is the profile-scoped factory of the enclosing activity subcomponent, so the
         // fragment's view models come from that activity's graph.
-        BaseVmFragment_MembersInjector.injectVmFactory(instance, profileViewModelFactoryProvider.get());
+        SectionFiveMembersInjector.injectViewModelFactory(instance, profileViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -6942,7 +7026,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Scoped to this subcomponent by DoubleCheck in initialize().
      */
-    private Provider<ProfileStateStore> profileStateStoreProvider;
+    private Provider<ProfileStateHolder> profileStateStoreProvider;
 
     private Provider<MyProfileViewModel> myProfileViewModelProvider;
 
@@ -6970,7 +7054,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ViewModel> profileAboutMeViewModelDelegate;
 
-    private Provider<PersonalCharacteristicViewModel> personalCharacteristicViewModelProvider;
+    private Provider<ProfilePersonalCharacteristicViewModel> personalCharacteristicViewModelProvider;
 
     private Provider<ViewModel> personalCharacteristicViewModelDelegate;
 
@@ -7013,13 +7097,13 @@ public final class AppComponentImpl implements AppComponent {
       this.photosPagerFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeProfilePhotosPagerFragment$ProfilePhotosPagerFragmentSubcomponent.Factory>() {
         @Override
         public ProfileModule_ContributeProfilePhotosPagerFragment$ProfilePhotosPagerFragmentSubcomponent.Factory get() {
-          return new PhotosPagerFragmentSubcomponentFactory();
+          return new PhotosPagerSubcomponentFactory();
         }
       };
       this.baseInfoFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeProfileBaseInfoFragment$ProfileBaseInfoFragmentSubcomponent.Factory>() {
         @Override
         public ProfileModule_ContributeProfileBaseInfoFragment$ProfileBaseInfoFragmentSubcomponent.Factory get() {
-          return new BaseInfoFragmentSubcomponentFactory();
+          return new BaseInfoSubcomponentFactory();
         }
       };
       this.photosGridFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeProfileGridPhotosFragment$ProfilePhotosGridFragmentSubcomponent.Factory>() {
@@ -7045,35 +7129,35 @@ public final class AppComponentImpl implements AppComponent {
       // view models created for one profile activity read and write the same store. If the
       // DoubleCheck wrapper were dropped, each view model would get its own store and they would
       // stop seeing each other's state.
-      this.profileStateStoreProvider = DoubleCheck.provider(ProfileStateStore_Factory.create());
-      this.myProfileViewModelProvider = MyProfileViewModel_Factory.create(profileStateStoreProvider, myProfileDataSource, myProfileProvider1, analyticsApiProvider, chatProvider1, coroutineScopeProvider, errorUiMapperProvider);
+      this.profileStateStoreProvider = DoubleCheck.provider(com.torletor.datingcore.view.profile.ProfileStateStoreFactory.create());
+      this.myProfileViewModelProvider = com.torletor.datingcore.view.profile.MyProfileViewModelFactory.create(profileStateStoreProvider, myProfileDetailsUseCase, profileRequestUseCaseProvider, analyticsApiProvider, myProfileMapperProvider2, coroutineDispatcherProvider, errorUiMapperProvider);
       // Wrapping in DoubleCheck means every lookup of MyProfileViewModel through this subcomponent
       // returns one shared instance instead of a new one per get(). The raw cast turns
       // Provider<MyProfileViewModel> into Provider<ViewModel> for the map.
       this.myProfileViewModelDelegate = DoubleCheck.provider((Provider) myProfileViewModelProvider);
       // Not wrapped in DoubleCheck, so each get() builds a new FavoriteProfileUseCase. The same
       // holds for the LikeProfileUseCase and RateAppHelper providers that follow.
-      this.profileUseCaseProvider = FavoriteProfileUseCase_Factory.create(profileRepositoryProvider);
-      this.profileQueryProvider = LikeProfileUseCase_Factory.create(profileRepositoryProvider);
-      this.rateAppHelperProvider = RateAppHelper_Factory.create(appPreferences);
+      this.profileUseCaseProvider = com.torletor.datingcore.domain.features.profile.ProfileUseCaseFactory.create(profileRepositoryProvider);
+      this.profileQueryProvider = com.torletor.datingcore.domain.features.profile.ProfileQueryFactory.create(profileRepositoryProvider);
+      this.rateAppHelperProvider = com.torletor.datingcore.common.AppSettingsFactory.create(appPreferences);
       // This receives the same profileStateStoreProvider as MyProfileViewModel. Because that
       // provider is scoped, both view models share one store instance.
-      this.myPartnerProfileViewModelProvider = PartnerProfileViewModel_Factory.create(profileStateStoreProvider, myProfileUseCaseProvider, profileProvider1, profileUseCaseProvider, profileQueryProvider, appPreferences, analyticsApiProvider, rateAppHelperProvider, searchViewModelProvider, coroutineScopeProvider, errorUiMapperProvider);
+      this.myPartnerProfileViewModelProvider = com.torletor.datingcore.view.profile.PartnerProfileViewModelFactory.create(profileStateStoreProvider, myProfileDataSource, profileProvider1, profileUseCaseProvider, profileQueryProvider, appPreferences, analyticsApiProvider, rateAppHelperProvider, profileMapperProvider2, coroutineDispatcherProvider, errorUiMapperProvider);
       // Cached like the other delegates, so PartnerProfileViewModel is a single instance per
       // subcomponent.
       this.partnerProfileViewModelDelegate = DoubleCheck.provider((Provider) myPartnerProfileViewModelProvider);
       // The photos pager, grid, about-me, characteristic and base-info view models all take the
-      // shared store plus coroutineScopeProvider and errorUiMapperProvider. Each is then cached by
+      // shared store plus coroutineDispatcherProvider and errorUiMapperProvider. Each is then cached by
       // its own DoubleCheck delegate.
-      this.profileViewModelProvider = com.torletor.datingcore.view.profile.photos.ProfilePhotosPagerViewModel_Factory.create(profileStateStoreProvider, analyticsApiProvider, coroutineScopeProvider, errorUiMapperProvider);
+      this.profileViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionFiveViewModelFactory.create(profileStateStoreProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
       this.profilePhotosPagerViewModelDelegate = DoubleCheck.provider((Provider) profileViewModelProvider);
-      this.profilePhotosGridViewModelProvider = com.torletor.datingcore.view.profile.photos.ProfilePhotosGridViewModel_Factory.create(profileStateStoreProvider, coroutineScopeProvider, errorUiMapperProvider);
+      this.profilePhotosGridViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionFourViewModelFactory.create(profileStateStoreProvider, coroutineDispatcherProvider, errorUiMapperProvider);
       this.profilePhotosGridViewModelDelegate = DoubleCheck.provider((Provider) profilePhotosGridViewModelProvider);
-      this.profileAboutMeViewModelProvider = com.torletor.datingcore.view.profile.photos.ProfileAboutMeViewModel_Factory.create(profileStateStoreProvider, coroutineScopeProvider, errorUiMapperProvider);
+      this.profileAboutMeViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionOneViewModelFactory.create(profileStateStoreProvider, coroutineDispatcherProvider, errorUiMapperProvider);
       this.profileAboutMeViewModelDelegate = DoubleCheck.provider((Provider) profileAboutMeViewModelProvider);
-      this.personalCharacteristicViewModelProvider = com.torletor.datingcore.view.profile.photos.PersonalCharacteristicViewModel_Factory.create(profileStateStoreProvider, coroutineScopeProvider, errorUiMapperProvider);
+      this.personalCharacteristicViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionThreeViewModelFactory.create(profileStateStoreProvider, coroutineDispatcherProvider, errorUiMapperProvider);
       this.personalCharacteristicViewModelDelegate = DoubleCheck.provider((Provider) personalCharacteristicViewModelProvider);
-      this.profileAboutViewModelProvider = com.torletor.datingcore.view.profile.photos.ProfileBaseInfoViewModel_Factory.create(profileStateStoreProvider, coroutineScopeProvider, errorUiMapperProvider);
+      this.profileAboutViewModelProvider = com.torletor.datingcore.view.profile.photos.SectionTwoViewModelFactory.create(profileStateStoreProvider, coroutineDispatcherProvider, errorUiMapperProvider);
       // The map built next has 51 app-wide entries plus 7 profile entries, which is the 58 passed
       // to builder(). That number is only a sizing hint, so bump it when adding an entry to keep
       // the map from resizing. The app-wide providers are cast to raw Provider because
@@ -7092,14 +7176,8 @@ public final class AppComponentImpl implements AppComponent {
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
           .put(SearchViewModel.class, (Provider) searchViewModelProvider)
           .put(SearchFilterViewModel.class, (Provider) searchFilterViewModelProvider)
-          .put(PeopleViewModel.class, (Provider) peopleViewModelProvider)
-          .put(GentlemenViewModel.class, (Provider) gentlemenViewModelProvider)
-          .put(PeopleSearchViewModel.class, (Provider) peopleSearchViewModelProvider)
           .put(ChatViewModel.class, (Provider) chatViewModelProvider)
-          .put(NotificationsViewModel.class, (Provider) notificationsViewModelProvider)
-          .put(InvitationRequestsViewModel.class, (Provider) invitationRequestsViewModelProvider)
           .put(SettingsViewModel.class, (Provider) settingsViewModelProvider)
-          .put(WizardStepViewModel.class, (Provider) wizardStepViewModelProvider)
           .put(WelcomePackageViewModel.class, (Provider) welcomePackageViewModelProvider)
           .put(PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
           .put(PayByCardViewModel.class, (Provider) payByCardViewModelProvider)
@@ -7121,29 +7199,24 @@ public final class AppComponentImpl implements AppComponent {
           .put(TrashThreadsViewModel.class, (Provider) trashThreadsViewModelProvider)
           .put(CorrespondencePresenter.class, (Provider) correspondencePresenterProvider)
           .put(CorrespondenceViewModel.class, (Provider) correspondenceViewModelProvider)
-          .put(LetterGalleryViewModel.class, (Provider) letterGalleryViewModelProvider)
+          .put(LetterGalleryViewModel.class, (Provider) letterGalleryProvider)
           .put(IdConfirmationViewModel.class, (Provider) idConfirmationViewModelProvider)
           .put(ContactsRequestViewModel.class, (Provider) contactsRequestViewModelProvider)
           .put(SetUpDateViewModel.class, (Provider) setUpDateViewModelProvider)
-          .put(MeetingsListViewModel.class, (Provider) meetingsListViewModelProvider)
-          .put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider)
-          .put(GiftsViewModel.class, (Provider) giftsViewModelProvider)
           .put(SentGiftsViewModel.class, (Provider) sentGiftsViewModelProvider)
-          .put(OrderInfoViewModel.class, (Provider) orderInfoViewModelProvider)
           .put(ChangeEmailViewModel.class, (Provider) changeEmailViewModelProvider)
           .put(DebugConfigViewModel.class, (Provider) debugConfigViewModelProvider)
-          .put(WebsiteViewModel.class, (Provider) websiteViewModelProvider)
           .put(MyProfileViewModel.class, (Provider) myProfileViewModelDelegate)
           .put(PartnerProfileViewModel.class, (Provider) partnerProfileViewModelDelegate)
           .put(ProfilePhotosPagerViewModel.class, (Provider) profilePhotosPagerViewModelDelegate)
           .put(ProfilePhotosGridViewModel.class, (Provider) profilePhotosGridViewModelDelegate)
           .put(ProfileAboutMeViewModel.class, (Provider) profileAboutMeViewModelDelegate)
-          .put(PersonalCharacteristicViewModel.class, (Provider) personalCharacteristicViewModelDelegate)
+          .put(ProfilePersonalCharacteristicViewModel.class, (Provider) personalCharacteristicViewModelDelegate)
           .put(ProfileBaseInfoViewModel.class, (Provider) profileBaseInfoViewModelDelegate)
           .build();
       // The profile factory resolves view models by class through the map built above. A class
       // absent from the map cannot be produced by this factory.
-      this.profileViewModelFactoryProvider = ProfileViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      this.profileViewModelFactoryProvider = com.torletor.datingcore.di.module.features.profile.ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
       // Cached, so the activity and anything else reading viewModelFactoryProvider2 in this
       // subcomponent get one ProfileViewModelFactory instance.
       this.viewModelFactoryProvider2 = DoubleCheck.provider((Provider) profileViewModelFactoryProvider);
@@ -7156,14 +7229,14 @@ public final class AppComponentImpl implements AppComponent {
      * activity's store.
      */
     private MyProfileActivity injectMyProfileActivity(MyProfileActivity instance) {
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      BaseActivityMembersInjector.injectAndroidInjector(instance, androidInjector());
       // This name resolves to the AppComponentImpl field, because
       // MyProfileActivitySubcomponentImpl declares only viewModelFactoryProvider2.
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+      BaseActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
       // This one must be the profile-scoped factory. The app-wide map has no entries for the
       // profile view models.
-      BaseVmActivity_MembersInjector.injectVmFactory(instance, viewModelFactoryProvider2.get());
+      MyProfileActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider2.get());
       return instance;
     }
         private MyProfileActivitySubcomponentImpl(MyProfileActivity instance) {
@@ -7207,7 +7280,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
                 .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
                 .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
-                .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+                .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider)
                 .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
                 .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
                 .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
@@ -7239,11 +7312,11 @@ public final class AppComponentImpl implements AppComponent {
                 .put(PayPalDialogFragment.class, (Provider) payPalDialogFragmentSubcomponentFactoryProvider)
                 .put(CardChoiceBottomSheetDialog.class, (Provider) cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
                 .put(SupportChoicerBottomSheetDialog.class, (Provider) supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
-                .put(ProfilePhotosPagerFragment.class, (Provider) photosPagerFactoryProvider)
-                .put(ProfileBaseInfoFragment.class, (Provider) baseInfoFactoryProvider)
-                .put(ProfilePhotosGridFragment.class, (Provider) gridPhotosFactoryProvider)
-                .put(ProfileAboutMeFragment.class, (Provider) aboutMeFactoryProvider)
-                .put(PersonalCharacteristicFragment.class, (Provider) personalCharacteristicFactoryProvider)
+                .put(ProfilePhotosPagerFragment.class, (Provider) photosPagerFragmentSubcomponentFactoryProvider)
+                .put(ProfileBaseInfoFragment.class, (Provider) baseInfoFragmentSubcomponentFactoryProvider)
+                .put(ProfilePhotosGridFragment.class, (Provider) photosGridFragmentSubcomponentFactoryProvider)
+                .put(ProfileAboutMeFragment.class, (Provider) aboutMeFragmentSubcomponentFactoryProvider)
+                .put(PersonalCharacteristicFragment.class, (Provider) personalCharacteristicFragmentSubcomponentFactoryProvider)
                 .build();
         }
 
@@ -7267,7 +7340,7 @@ public final class AppComponentImpl implements AppComponent {
                 // Passes the activity subcomponent's dispatching injector rather than the app-wide
                 // one. This lets anything this fragment injects in turn resolve against the
                 // profile activity's bindings.
-                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, MyProfileActivitySubcomponentImpl.this.dispatchingInjector());
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, MyProfileActivitySubcomponentImpl.this.androidInjector());
                 // Each get() call on the provider is made at injection time. Whether it returns a
                 // shared or a new factory depends on how viewModelFactoryProvider is bound.
                 BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -7277,6 +7350,13 @@ public final class AppComponentImpl implements AppComponent {
                 SectionTwoMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) MyProfileActivitySubcomponentImpl.this.profileViewModelFactoryProvider.get());
                 return instance;
             }
+        
+      /**
+       * The fragment argument is accepted but not kept. Nothing in this class stores or reads it,
+       * and its inject method is not defined here.
+       */
+      private BaseInfoFragmentSubcomponentImpl(ProfileBaseInfoFragment arg0) {
+      }
         }
 
         /**
@@ -7320,7 +7400,7 @@ public final class AppComponentImpl implements AppComponent {
             private ProfilePhotosGridFragment injectPhotosGridFragment(ProfilePhotosGridFragment instance) {
                 // Nested injections from this fragment go through the profile activity's
                 // dispatching injector.
-                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, MyProfileActivitySubcomponentImpl.this.dispatchingInjector());
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, MyProfileActivitySubcomponentImpl.this.androidInjector());
                 BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseViewModelActivityMembersInjector.injectNavigator(instance, (Navigator) AppComponentImpl.this.navigatorProvider.get());
                 // The profile view-model factory comes from the enclosing activity subcomponent,
@@ -7364,7 +7444,7 @@ public final class AppComponentImpl implements AppComponent {
              * write the same field, the profile factory is the value that remains.
              */
             private ProfileAboutMeFragment injectAboutMeFragment(ProfileAboutMeFragment instance) {
-                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, MyProfileActivitySubcomponentImpl.this.dispatchingInjector());
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, MyProfileActivitySubcomponentImpl.this.androidInjector());
                 BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseViewModelActivityMembersInjector.injectNavigator(instance, (Navigator) AppComponentImpl.this.navigatorProvider.get());
                 // Reads from the enclosing MyProfileActivity subcomponent, not from
@@ -7408,7 +7488,7 @@ public final class AppComponentImpl implements AppComponent {
              * SectionThree injection with the activity-level profile factory last.
              */
             private PersonalCharacteristicFragment injectPersonalCharacteristicFragment(PersonalCharacteristicFragment instance) {
-                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, MyProfileActivitySubcomponentImpl.this.dispatchingInjector());
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, MyProfileActivitySubcomponentImpl.this.androidInjector());
                 BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseViewModelActivityMembersInjector.injectNavigator(instance, (Navigator) AppComponentImpl.this.navigatorProvider.get());
                 // The profile factory is the last value written, so it is the one kept if it
@@ -7417,26 +7497,10 @@ public final class AppComponentImpl implements AppComponent {
                 return instance;
             }
         }
-    private Provider<ProfileModule_ContributeProfilePhotosPagerFragment$ProfilePhotosPagerFragmentSubcomponent.Factory>
-        photosPagerSubcomponentFactoryProvider;
 
-    private Provider<ProfileModule_ContributeProfileBaseInfoFragment$ProfileBaseInfoFragmentSubcomponent.Factory>
-        baseInfoSubcomponentFactoryProvider;
 
-    private Provider<ProfileModule_ContributeProfileGridPhotosFragment$ProfilePhotosGridFragmentSubcomponent.Factory>
-        gridPhotosSubcomponentFactoryProvider;
 
-    private Provider<ViewModel> viewModelBindingProvider;
 
-    private final class BaseInfoSubcomponentImpl
-        implements ProfileModule_ContributeProfileBaseInfoFragment$ProfileBaseInfoFragmentSubcomponent {
-      /**
-       * The fragment argument is accepted but not kept. Nothing in this class stores or reads it,
-       * and its inject method is not defined here.
-       */
-      private BaseInfoSubcomponentImpl(ProfileBaseInfoFragment arg0) {
-      }
-    }
 
     private final class BaseInfoSubcomponentFactory
         implements
@@ -7448,7 +7512,7 @@ public final class AppComponentImpl implements AppComponent {
         // A null fragment fails here with a NullPointerException, before any subcomponent exists.
         // It is not deferred to the point where fields are injected.
         Preconditions.checkNotNull(arg0);
-        return new BaseInfoSubcomponentImpl(arg0);
+        return new BaseInfoFragmentSubcomponentImpl(arg0);
       }
     }
 
@@ -7463,10 +7527,10 @@ public final class AppComponentImpl implements AppComponent {
           ProfilePhotosPagerFragment instance) {
         // The injector passed down here is what this fragment uses to inject its own children. It
         // comes from the enclosing MyProfileActivity subcomponent.
-        BaseFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
-        BaseFragmentMembersInjector.injectViewModelFactory(
+        BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, androidInjector());
+        BaseViewModelActivityMembersInjector.injectViewModelFactory(
             instance, viewModelFactoryProvider.get());
-        BaseFragmentMembersInjector.injectNavigator(instance, navigatorProvider.get());
+        BaseViewModelActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
         // The pager gets the profile-scoped factory in addition to the app-wide one.
         SectionFiveMembersInjector.injectViewModelFactory(
             instance, profileViewModelFactoryProvider.get());
@@ -7751,7 +7815,7 @@ public final class AppComponentImpl implements AppComponent {
             public MainModule_ContributeAllMailFragmentInjector$InboxFragmentSubcomponent.Factory get() {
               // The inbox subcomponent is bound under the AllMail contribution, so the module
               // method name and the fragment type differ.
-              return new InboxFragmentSubcomponentFactory();
+              return new AllMailFragmentSubcomponentFactory();
             }
           };
       this.draftsFragmentSubcomponentFactoryProvider =
@@ -7830,7 +7894,7 @@ public final class AppComponentImpl implements AppComponent {
               .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
               .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
               .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
-              .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+              .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider)
               .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
               .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
               .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
@@ -7862,20 +7926,20 @@ public final class AppComponentImpl implements AppComponent {
               .put(com.torletor.datingcore.view.purchase.PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
               .put(com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
               .put(com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
-              .put(com.torletor.datingcore.view.main.search.SearchFragment.class, (Provider) searchFactoryProvider)
-              .put(com.torletor.datingcore.view.main.search.SearchToolbarFragment2.class, (Provider) searchToolbarFactoryProvider)
-              .put(NotificationsFragment.class, (Provider) notificationsFactoryProvider)
-              .put(com.torletor.datingcore.view.main.search.filter.ExtendedSearchFilterFragment.class, (Provider) searchFilterFactoryProvider)
-              .put(com.torletor.datingcore.view.main.chats.ChatsFragment.class, (Provider) chatsFactoryProvider)
-              .put(com.torletor.datingcore.view.main.chats.SearchChatsFragment.class, (Provider) searchChatsFactoryProvider)
-              .put(com.torletor.datingcore.view.main.mutualchats.MutualChatsFragment.class, (Provider) mutualChatsFactoryProvider)
-              .put(com.torletor.datingcore.view.main.mailbox.MailboxFragment.class, (Provider) mailboxFactoryProvider)
-              .put(com.torletor.datingcore.view.main.allthreads.InboxFragment.class, (Provider) inboxFactoryProvider)
-              .put(CorrespondenceListFragment.class, (Provider) draftsFactoryProvider)
-              .put(com.torletor.datingcore.view.main.correspondence.list.CorrespondenceListFragment.class, (Provider) outboxFactoryProvider)
-              .put(com.torletor.datingcore.view.main.correspondence.list2.CorrespondenceListFragment.class, (Provider) trashFactoryProvider)
-              .put(com.torletor.datingcore.view.main.me.MeFragment.class, (Provider) meFactoryProvider)
-              .put(com.torletor.datingcore.view.main.grid.ProfileGridFragment.class, (Provider) gridFactoryProvider)
+              .put(com.torletor.datingcore.view.main.search.SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.search.SearchToolbarFragment2.class, (Provider) searchToolbarFragmentSubcomponentFactoryProvider)
+              .put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.search.filter.ExtendedSearchFilterFragment.class, (Provider) searchFilterFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.chats.ChatsFragment.class, (Provider) chatsFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.chats.SearchChatsFragment.class, (Provider) searchChatsFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.mutualchats.MutualChatsFragment.class, (Provider) mutualChatsFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.mailbox.MailboxFragment.class, (Provider) mailboxFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.allthreads.InboxFragment.class, (Provider) inboxFragmentSubcomponentFactoryProvider)
+              .put(CorrespondenceListFragment.class, (Provider) draftsFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.correspondence.list.CorrespondenceListFragment.class, (Provider) outboxFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.correspondence.list2.CorrespondenceListFragment.class, (Provider) trashFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.me.MeFragment.class, (Provider) meFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.grid.ProfileGridFragment.class, (Provider) gridFragmentSubcomponentFactoryProvider)
               .build();
     }
 
@@ -8045,15 +8109,10 @@ public final class AppComponentImpl implements AppComponent {
         injectMembers(arg0);
       }
     }
-    private Provider<MainModule_ContributeSearchFragmentInjector$SearchFragmentSubcomponent.Factory> searchFactoryProvider;
 
-    private Provider<MainModule_ContributeSearchToolbarFragmentInjector$SearchToolbarFragmentSubcomponent.Factory> searchToolbarFactoryProvider;
 
-    private Provider<MainModule_ContributeMailboxFragmentInjector$MailboxFragmentSubcomponent.Factory> mailboxFactoryProvider;
 
-    private Provider<MainModule_ContributeTrashFragmentInjector$TrashFragmentSubcomponent.Factory> trashFactoryProvider;
 
-    private Provider<MainModule_ContributeMeFragmentInjector$MeFragmentSubcomponent.Factory> meFactoryProvider;
 
     private final class SearchFragmentSubcomponentFactory implements MainModule_ContributeSearchFragmentInjector$SearchFragmentSubcomponent.Factory {
       @Override
@@ -8426,7 +8485,7 @@ public final class AppComponentImpl implements AppComponent {
       this.photoFactoryProvider = new Provider<WizardModule_ContributePhotoFragmentInjector$PhotoFragmentSubcomponent.Factory>() {
         @Override
         public WizardModule_ContributePhotoFragmentInjector$PhotoFragmentSubcomponent.Factory get() {
-          return new BirthStepFragmentSubcomponentFactory();
+          return new PhotoFragmentSubcomponentFactory();
           }
         };
     }
@@ -8459,7 +8518,7 @@ public final class AppComponentImpl implements AppComponent {
       // cannot be injected through this activity's injector. The expected size of 53 only presizes
       // the builder and does not cap or check the entry count.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53)
-          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider).put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider).put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider).put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider).put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(ChoiceWizardFragment.class, (Provider) this.enterInformationFactoryProvider).put(PhotoSelectFragment.class, (Provider) this.photoFactoryProvider).build();
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider).put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider).put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider).put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider).put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(ChoiceWizardFragment.class, (Provider) this.enterInformationFactoryProvider).put(PhotoSelectFragment.class, (Provider) this.photoFactoryProvider).build();
     }
 
     /**
@@ -8500,13 +8559,13 @@ public final class AppComponentImpl implements AppComponent {
        * providers.
        */
       private PhotoSelectFragment injectPhotoFragment(PhotoSelectFragment instance) {
-        PhotoFragmentMembersInjector.injectAvatarUseCase(instance, createPhotoUseCase());
+        instance.setAvatarUseCase = createPhotoUseCase();
         // The provider's value is cast to the coroutine scope type the fragment field expects; if
         // the binding's type changes, this cast fails at runtime.
-        PhotoFragmentMembersInjector.injectCoroutineScope(instance, (CoroutineDispatcher) AppComponentImpl.this.coroutineScopeProvider.get());
-        PhotoFragmentMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
-        PhotoFragmentMembersInjector.injectUploadImageUseCase(instance, AppComponentImpl.this.createImageStorage());
-        PhotoFragmentMembersInjector.injectPreferencesHelper(instance, AppComponentImpl.this.appPreferences.get());
+        instance.jobDispatcher = AppComponentImpl.this.coroutineDispatcherProvider.get();
+        instance.analyticsHelper = AppComponentImpl.this.analyticsApiProvider.get();
+        instance.uploadImageUseCase = AppComponentImpl.this.createImageStorage();
+        instance.preferencesHelper = AppComponentImpl.this.appPreferences.get();
         return instance;
       }
 
@@ -8737,7 +8796,7 @@ public final class AppComponentImpl implements AppComponent {
               .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
               .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
               .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
-              .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+              .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider)
               .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
               .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
               .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
@@ -8808,10 +8867,10 @@ public final class AppComponentImpl implements AppComponent {
           SignUpBirthFragment instance) {
         // This reuses the enclosing activity's dispatching injector, so nested fragments see the
         // same type-to-factory map, sign-up steps included.
-        BaseFragmentMembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-        BaseFragmentMembersInjector.injectViewModelFactory(instance,
+        BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+        BaseViewModelActivityMembersInjector.injectViewModelFactory(instance,
             (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-        BaseFragmentMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
+        BaseViewModelActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
         return instance;
       }
 
@@ -8862,14 +8921,14 @@ public final class AppComponentImpl implements AppComponent {
        * The base members are injected first, then the two step-specific fields.
        */
       private EmailSignUpFragment injectEmailSignUpFragment(EmailSignUpFragment instance) {
-        BaseFragmentMembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-        BaseFragmentMembersInjector.injectViewModelFactory(instance,
+        BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+        BaseViewModelActivityMembersInjector.injectViewModelFactory(instance,
             (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-        BaseFragmentMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
+        BaseViewModelActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
         // The suggester here is a fresh instance, not a cached one.
-        SteppedSignUpMembersInjector.injectEmailDomainSuggester(instance, createSignUpStepHelper());
+        SteppedSignUpMembersInjector.injectEmailDomainsFormatter(instance, createSignUpStepHelper());
         // Analytics comes from the root component's analyticsApiProvider.
-        SteppedSignUpMembersInjector.injectAnalytics(instance, AppComponentImpl.this.analyticsApiProvider.get());
+        SteppedSignUpMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
         return instance;
       }
 
@@ -8908,14 +8967,14 @@ public final class AppComponentImpl implements AppComponent {
                 // Fragments receive the enclosing sign-up activity's dispatching injector rather
                 // than the app-level one. Any child injected through this fragment is looked up in
                 // the activity subcomponent's map.
-                BaseFragmentMembersInjector.injectAndroidInjector(instance, SignUpActivitySubcomponentImpl.this.dispatchingInjector());
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, SignUpActivitySubcomponentImpl.this.dispatchingInjector());
 
                 // The ViewModelFactory from the shared provider is passed on as the AndroidX
                 // ViewModelProvider.Factory type that the members injector expects.
-                BaseFragmentMembersInjector.injectViewModelFactory(
+                BaseViewModelActivityMembersInjector.injectViewModelFactory(
                         instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
 
-                BaseFragmentMembersInjector.injectNavigator(instance, (Navigator) AppComponentImpl.this.navigatorProvider.get());
+                BaseViewModelActivityMembersInjector.injectNavigator(instance, (Navigator) AppComponentImpl.this.navigatorProvider.get());
 
                 return instance;
             }
@@ -8952,12 +9011,12 @@ public final class AppComponentImpl implements AppComponent {
             private SignUpGenderFragment injectSignUpGenderStepFragment(SignUpGenderFragment instance) {
                 // Same as the name step: the injector comes from the enclosing sign-up activity
                 // subcomponent, so lookups from this fragment go through that activity's map.
-                BaseFragmentMembersInjector.injectAndroidInjector(instance, SignUpActivitySubcomponentImpl.this.dispatchingInjector());
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, SignUpActivitySubcomponentImpl.this.dispatchingInjector());
 
-                BaseFragmentMembersInjector.injectViewModelFactory(
+                BaseViewModelActivityMembersInjector.injectViewModelFactory(
                         instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
 
-                BaseFragmentMembersInjector.injectNavigator(instance, (Navigator) AppComponentImpl.this.navigatorProvider.get());
+                BaseViewModelActivityMembersInjector.injectNavigator(instance, (Navigator) AppComponentImpl.this.navigatorProvider.get());
 
                 return instance;
             }
@@ -9036,19 +9095,19 @@ public final class AppComponentImpl implements AppComponent {
                     // Each get() returns a new factory rather than a cached one. Every fragment
                     // injection through this activity therefore starts from a fresh factory
                     // instance.
-                    return new EmailSubcomponentFactory();
+                    return new EmailFragmentSubcomponentFactory();
                 }
             };
             securityCodeFactoryProvider = new Provider<ResetPasswordModule_ContributeSecurityCodeFragmentInjector$SecurityCodeFragmentSubcomponent.Factory>() {
                 @Override
                 public ResetPasswordModule_ContributeSecurityCodeFragmentInjector$SecurityCodeFragmentSubcomponent.Factory get() {
-                    return new SecurityCodeSubcomponentFactory();
+                    return new SecurityCodeFragmentSubcomponentFactory();
                 }
             };
             updatePasswordFactoryProvider = new Provider<ResetPasswordModule_ContributeUpdatePasswordFragmentInjector$UpdatePasswordFragmentSubcomponent.Factory>() {
                 @Override
                 public ResetPasswordModule_ContributeUpdatePasswordFragmentInjector$UpdatePasswordFragmentSubcomponent.Factory get() {
-                    return new UpdatePasswordSubcomponentFactory();
+                    return new UpdatePasswordFragmentSubcomponentFactory();
                 }
             };
         }
@@ -9097,7 +9156,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider)
                 .put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider)
                 .put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider)
-                .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGallerySubcomponentFactoryProvider)
+                .put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider)
                 .put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider)
                 .put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider)
                 .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider)
@@ -9349,7 +9408,7 @@ public final class AppComponentImpl implements AppComponent {
       // time, so each class may appear only once. The last two entries use this subcomponent's own
       // fields, which makes the two login fragments injectable only through a LoginActivity's
       // injector.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivityProvider).put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityProvider).put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivityProvider).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivityProvider).put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivityProvider).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider).put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(LoginMainFragment.class, (Provider) mainLoginFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivitySubcomponentFactoryProvider).put(AutoLoginActivity.class, (Provider) AppComponentImpl.this.autoLoginActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) AppComponentImpl.this.resetPasswordActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) AppComponentImpl.this.signUpActivitySubcomponentFactoryProvider).put(AdditionalInfoActivity.class, (Provider) AppComponentImpl.this.additionalInfoActivitySubcomponentFactoryProvider).put(WizardActivity.class, (Provider) AppComponentImpl.this.wizardActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivitySubcomponentFactoryProvider).put(AppBlockedActivity.class, (Provider) AppComponentImpl.this.appBlockedActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) AppComponentImpl.this.chatActivitySubcomponentFactoryProvider).put(MyProfileActivity.class, (Provider) AppComponentImpl.this.myProfileActivitySubcomponentFactoryProvider).put(PartnerProfileActivity.class, (Provider) AppComponentImpl.this.partnerProfileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) AppComponentImpl.this.purchaseActivitySubcomponentFactoryProvider).put(PayByCardActivity.class, (Provider) AppComponentImpl.this.payByCardActivitySubcomponentFactoryProvider).put(GalleryActivity.class, (Provider) AppComponentImpl.this.galleryActivitySubcomponentFactoryProvider).put(ReportAbuseActivity.class, (Provider) AppComponentImpl.this.reportAbuseActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) AppComponentImpl.this.videoMessageActivitySubcomponentFactoryProvider).put(AudioMessageActivity.class, (Provider) AppComponentImpl.this.audioMessageActivitySubcomponentFactoryProvider).put(GridGalleryActivity.class, (Provider) AppComponentImpl.this.gridGalleryActivitySubcomponentFactoryProvider).put(StickerShopActivity.class, (Provider) AppComponentImpl.this.stickerShopActivitySubcomponentFactoryProvider).put(CongratulationScreenActivity.class, (Provider) AppComponentImpl.this.congratulationScreenActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivitySubcomponentFactoryProvider).put(CorrespondenceActivity.class, (Provider) AppComponentImpl.this.correspondenceActivitySubcomponentFactoryProvider).put(SendLetterActivity.class, (Provider) AppComponentImpl.this.sendLetterActivitySubcomponentFactoryProvider).put(LetterGalleryActivity.class, (Provider) AppComponentImpl.this.letterGalleryActivitySubcomponentFactoryProvider).put(IdConfirmationActivity.class, (Provider) AppComponentImpl.this.idConfirmationActivitySubcomponentFactoryProvider).put(ContactRequestsActivity.class, (Provider) AppComponentImpl.this.contactRequestsActivitySubcomponentFactoryProvider).put(SetUpDateActivity.class, (Provider) AppComponentImpl.this.setUpDateActivitySubcomponentFactoryProvider).put(MeetingRequestsActivity.class, (Provider) AppComponentImpl.this.meetingRequestsActivitySubcomponentFactoryProvider).put(SentGiftsActivity.class, (Provider) AppComponentImpl.this.sentGiftsActivitySubcomponentFactoryProvider).put(GiftsShopActivity.class, (Provider) AppComponentImpl.this.giftsShopActivitySubcomponentFactoryProvider).put(GiftsOrderInfoActivity.class, (Provider) AppComponentImpl.this.giftsOrderInfoActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) AppComponentImpl.this.changeEmailActivitySubcomponentFactoryProvider).put(EmailSuccessfullyChangedActivity.class, (Provider) AppComponentImpl.this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider).put(DebugConfigActivity.class, (Provider) AppComponentImpl.this.debugConfigActivitySubcomponentFactoryProvider).put(ActivityActivity.class, (Provider) AppComponentImpl.this.activityActivitySubcomponentFactoryProvider).put(WebsiteOpenerActivity.class, (Provider) AppComponentImpl.this.websiteOpenerActivitySubcomponentFactoryProvider).put(SocketClientService.class, (Provider) AppComponentImpl.this.socketClientServiceSubcomponentFactoryProvider).put(PaymentSocketClientService.class, (Provider) AppComponentImpl.this.paymentSocketClientServiceSubcomponentFactoryProvider).put(AppFirebaseMessagingService.class, (Provider) AppComponentImpl.this.appFirebaseMessagingServiceSubcomponentFactoryProvider).put(UpdateTokenJobService.class, (Provider) AppComponentImpl.this.updateTokenJobServiceSubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.class, (Provider) AppComponentImpl.this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider).put(NotSentMessageReminderNotificationBroadcastReceiver.NotificationActionBroadcastReceiver.class, (Provider) AppComponentImpl.this.notificationActionBroadcastReceiverSubcomponentFactoryProvider2).put(PopularityBoostDialog.class, (Provider) AppComponentImpl.this.popularityBoostDialogSubcomponentFactoryProvider).put(GetWelcomePackageDialog.class, (Provider) AppComponentImpl.this.getWelcomePackageDialogSubcomponentFactoryProvider).put(PaymentMethodSheet.class, (Provider) AppComponentImpl.this.purchaseBottomSheetDialogSubcomponentFactoryProvider).put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider).put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider).put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider).put(LoginMainFragment.class, (Provider) mainLoginFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).build();
     }
 
     @Override
@@ -9377,13 +9436,13 @@ public final class AppComponentImpl implements AppComponent {
                 // The fragment's injector comes from the login activity subcomponent, not the
                 // application component. That keeps fragment injection scoped to the activity that
                 // hosts the fragment.
-                BaseFragmentMembersInjector.injectAndroidInjector(instance, LoginActivitySubcomponentImpl.this.fragmentDispatchingAndroidInjector());
-                BaseFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-                BaseFragmentMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, LoginActivitySubcomponentImpl.this.dispatchingInjector());
+                BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+                BaseViewModelActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
                 // The fragment receives the exact LoginActivity this subcomponent was created for,
                 // not one taken from a provider.
-                LoginMembersInjector.injectLoginActivity(instance, LoginActivitySubcomponentImpl.this.loginActivity);
-                LoginMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
+                LoginMembersInjector.injectLoginRouter(instance, LoginActivitySubcomponentImpl.this.loginActivity);
+                LoginMembersInjector.injectAnalyticHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
                 return instance;
             }
 
@@ -9419,10 +9478,10 @@ public final class AppComponentImpl implements AppComponent {
             private LoginMainFragment injectLoginMainFragment(LoginMainFragment instance) {
                 // This is again the activity-level injector, so child fragments of this fragment
                 // resolve through the login subcomponent.
-                BaseFragmentMembersInjector.injectAndroidInjector(instance, LoginActivitySubcomponentImpl.this.fragmentDispatchingAndroidInjector());
-                BaseFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-                BaseFragmentMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
-                LoginPresenterInjector.injectLoginActivity(instance, LoginActivitySubcomponentImpl.this.loginActivity);
+                BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, LoginActivitySubcomponentImpl.this.dispatchingInjector());
+                BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+                BaseViewModelActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.navigatorProvider.get());
+                LoginPresenterInjector.injectLoginRouter(instance, LoginActivitySubcomponentImpl.this.loginActivity);
                 LoginPresenterInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
                 return instance;
             }
