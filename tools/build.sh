@@ -9,4 +9,4 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
 fi
 python3 tools/aar_prep.py
 # shellcheck disable=SC2086
-mvn -B -Dkotlin.compiler.daemon=false $MVN_ARGS "${@:-test}"
+mvn -B -Dkotlin.compiler.daemon=false ${MVN_ARGS:-} "${@:-test}"
