@@ -67,7 +67,7 @@ class AppRadioButton(context: Context, attrs: AttributeSet?) : MaterialRadioButt
         // Both backgrounds share one radius so toggling does not change the button's shape.
         backgroundDrawableChecked = GradientDrawable().apply {
             cornerRadius = radius
-            setColor(context.resolveThemeAttribute(zendesk.chat.R.attr.colorPrimary).data)
+            setColor(context.resolveThemeAttribute(com.google.android.material.R.attr.colorPrimary).data)
         }
 
         backgroundDrawableUnchecked = GradientDrawable().apply {

@@ -42,9 +42,7 @@ class InfoLoaderDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The title view id comes from the zendesk.chat R class, so the layout must contain a view
-        // with that id.
-        view.findViewById<TextView>(zendesk.chat.R.id.title).text = title
+        view.findViewById<TextView>(R.id.title).text = title
         view.findViewById<TextView>(R.id.description).text = description
     }
 
