@@ -93,15 +93,15 @@ public final class ActivityEmailSuccessfullyChangedBinding implements ViewBindin
         break missingId;
       }
 
-      // The image and title IDs come from zendesk.chat.R, not the app's R, so the layout must use
-      // those same ID names to match.
-      id = zendesk.chat.R.id.image;
+      // The image and title IDs are names shared with library ids, so the layout must use those
+      // same ID names to match.
+      id = com.app.rondevo.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = zendesk.chat.R.id.title;
+      id = com.app.rondevo.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

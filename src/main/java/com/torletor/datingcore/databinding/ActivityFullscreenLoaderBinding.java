@@ -65,9 +65,9 @@ public final class ActivityFullscreenLoaderBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title ID is taken from zendesk.chat.R, so the layout's title must carry that shared ID
+      // The title ID is a name shared with library ids, so the layout's title must carry that ID
       // name.
-      id = zendesk.chat.R.id.title;
+      id = com.app.rondevo.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

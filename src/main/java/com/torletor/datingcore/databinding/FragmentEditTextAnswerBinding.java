@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import zendesk.chat.R;
+import com.app.rondevo.R;
 
 /**
  * Binding for the edit text answer layout; the root must be a ConstraintLayout because bind casts

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import zendesk.chat.R;
+import com.app.rondevo.R;
 
 /**
  * Binds the item_chat_system_message layout, whose root must be a MaterialCardView, to its message
@@ -44,8 +44,7 @@ public final class ItemChatSystemMessageBinding implements ViewBinding {
   @NonNull
   public static ItemChatSystemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from com.app.rondevo.R while the view id below is read from zendesk.chat.R,
-    // so both must resolve to the same resource ids.
+    // The layout and the view id below both come from com.app.rondevo.R.
     View root = inflater.inflate(com.app.rondevo.R.layout.item_chat_system_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +57,6 @@ public final class ItemChatSystemMessageBinding implements ViewBinding {
     // On a missing view, id still holds its resource id for the error message.
     int id;
     missingId: {
-      // The id is taken from zendesk.chat.R, not the app's R class.
       id = R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {

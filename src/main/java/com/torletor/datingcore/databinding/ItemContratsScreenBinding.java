@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import zendesk.chat.R;
+import com.app.rondevo.R;
 
 /**
  * Binds the item_contrats_screen layout, whose root must be a LinearLayout, to its image and text
@@ -48,8 +48,7 @@ public final class ItemContratsScreenBinding implements ViewBinding {
   @NonNull
   public static ItemContratsScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout id comes from com.app.rondevo.R, while the view ids below come from
-    // zendesk.chat.R.
+    // The layout id and the view ids below come from com.app.rondevo.R.
     View root = inflater.inflate(com.app.rondevo.R.layout.item_contrats_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +61,7 @@ public final class ItemContratsScreenBinding implements ViewBinding {
     // On a missing view, id still holds its resource id for the error message.
     int id;
     missingId: {
-      // Both ids are read from zendesk.chat.R; if either view is missing, its id is the one
-      // reported.
+      // If either view is missing, its id is the one reported.
       id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {

@@ -71,8 +71,7 @@ public final class ItemDebugConfigBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other two ids, title is read from zendesk.chat.R.
-      id = zendesk.chat.R.id.title;
+      id = com.app.rondevo.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 
-import zendesk.chat.R;
+import com.app.rondevo.R;
 
 /**
  * Typed references into item_fullscreen_photo: a FrameLayout root holding an ImageView and a

@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import zendesk.chat.R;
+import com.app.rondevo.R;
 
 /**
- * Binding for item_profile_info. Its view IDs come from zendesk.chat.R, while the layout comes
- * from com.app.rondevo.R.
+ * Binding for item_profile_info. Its view IDs and the layout come from com.app.rondevo.R.
  */
 public final class ItemProfileInfoBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,6 @@ public final class ItemProfileInfoBinding implements ViewBinding {
   @NonNull
   public static ItemProfileInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The fully qualified R is needed because the R imported in this file is zendesk.chat.R.
     View root = inflater.inflate(com.app.rondevo.R.layout.item_profile_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +57,6 @@ public final class ItemProfileInfoBinding implements ViewBinding {
   public static ItemProfileInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // R here is zendesk.chat.R, so these lookups use that class's text and title IDs.
       id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {

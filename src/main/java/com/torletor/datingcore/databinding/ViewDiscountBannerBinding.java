@@ -115,9 +115,7 @@ public final class ViewDiscountBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from zendesk.chat.R and not from the app's R, so the layout must declare the
-      // view with an id that resolves to that same value.
-      id = zendesk.chat.R.id.message;
+      id = com.app.rondevo.R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
@@ -129,8 +127,7 @@ public final class ViewDiscountBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id also comes from zendesk.chat.R, so the same rule applies.
-      id = zendesk.chat.R.id.title;
+      id = com.app.rondevo.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

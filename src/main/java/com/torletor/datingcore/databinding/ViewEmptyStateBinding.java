@@ -68,8 +68,7 @@ public final class ViewEmptyStateBinding implements ViewBinding {
   }
 
   /**
-   * rootView must be a LinearLayout, or the cast throws ClassCastException. The image, message and
-   * title ids come from zendesk.chat.R, so the layout's ids must resolve to those values.
+   * rootView must be a LinearLayout, or the cast throws ClassCastException.
    */
   @NonNull
   public static ViewEmptyStateBinding bind(@NonNull View rootView) {
@@ -82,19 +81,19 @@ public final class ViewEmptyStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = zendesk.chat.R.id.image;
+      id = com.app.rondevo.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = zendesk.chat.R.id.message;
+      id = com.app.rondevo.R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
-      id = zendesk.chat.R.id.title;
+      id = com.app.rondevo.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
