@@ -6,18 +6,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import okhttp3.t;
+import okhttp3.OkHttpClient;
 
 /**
- * Dagger factory for UploadHelper; t is the HTTP client type from the okhttp3 package.
+ * Dagger factory for UploadHelper; OkHttpClient is the HTTP client type from the okhttp3 package.
  */
 @SuppressWarnings(value = {"unchecked","rawtypes"})
 public final class JsonHttpClientFactory implements Factory<UploadHelper> {
-  private final Provider<t> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public JsonHttpClientFactory(Provider<t> okHttpClientProvider,
+  public JsonHttpClientFactory(Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -30,13 +30,13 @@ public final class JsonHttpClientFactory implements Factory<UploadHelper> {
     return newInstance(okHttpClientProvider.get(), gsonProvider.get());
   }
 
-  public static JsonHttpClientFactory create(Provider<t> okHttpClientProvider,
+  public static JsonHttpClientFactory create(Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider) {
     return new JsonHttpClientFactory(okHttpClientProvider, gsonProvider);
   }
 
   // The argument order matches the UploadHelper constructor.
-  public static UploadHelper newInstance(t okHttpClient, Gson gson) {
+  public static UploadHelper newInstance(OkHttpClient okHttpClient, Gson gson) {
     return new UploadHelper(okHttpClient, gson);
   }
 }

@@ -41,7 +41,7 @@ public final class AppComponentImpl implements AppComponent {
          * gets its own instance.
          */
         private DispatchingAndroidInjector<Object> dispatchingInjector() {
-            return dagger.android.c_2.a(injectorFactoryMap(), com.google.common.collect.h0.of());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), com.google.common.collect.ImmutableMap.of());
         }
 
         /**
@@ -110,12 +110,12 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Factory handed out for GalleryActivity. Every create() call yields a new subcomponent, and
-     * the argument is passed through dagger.internal.g.b before use.
+     * the argument is passed through dagger.internal.Preconditions.checkNotNull before use.
      */
     private final class GalleryActivitySubcomponentFactory implements BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory {
         @Override
         public BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent create(GalleryActivity arg0) {
-            dagger.internal.g.b(arg0);
+            dagger.internal.Preconditions.checkNotNull(arg0);
             return new GalleryActivitySubcomponentImpl(arg0);
         }
     }
@@ -143,7 +143,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ReportAbuseActivitySubcomponentFactory implements BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory {
         @Override
         public BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent create(ReportAbuseActivity arg0) {
-            dagger.internal.g.b(arg0);
+            dagger.internal.Preconditions.checkNotNull(arg0);
             return new ReportAbuseActivitySubcomponentImpl(arg0);
         }
     }
@@ -171,7 +171,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class VideoMessageActivitySubcomponentFactory implements BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory {
         @Override
         public BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent create(VideoMessageActivity arg0) {
-            dagger.internal.g.b(arg0);
+            dagger.internal.Preconditions.checkNotNull(arg0);
             return new VideoMessageActivitySubcomponentImpl(arg0);
         }
     }
@@ -199,7 +199,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class AudioMessageActivitySubcomponentFactory implements BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory {
         @Override
         public BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent create(AudioMessageActivity arg0) {
-            dagger.internal.g.b(arg0);
+            dagger.internal.Preconditions.checkNotNull(arg0);
             return new AudioMessageActivitySubcomponentImpl(arg0);
         }
     }
@@ -228,7 +228,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class GridGalleryActivitySubcomponentFactory implements BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent.Factory {
         @Override
         public BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent create(GridGalleryActivity arg0) {
-            dagger.internal.g.b(arg0);
+            dagger.internal.Preconditions.checkNotNull(arg0);
             return new GridGalleryActivitySubcomponentImpl(arg0);
         }
     }

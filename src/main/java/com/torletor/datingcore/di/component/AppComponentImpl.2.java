@@ -135,7 +135,7 @@ public final class AppComponentImpl implements AppComponent {
    * This is the provider for the shared AppEvent subject. Senders and listeners share one stream
    * only if they receive the same instance from this provider.
    */
-  private Provider<io.reactivex.subjects.b_2<com.torletor.datingcore.events.AppEvent>> appEventSubjectProvider;
+  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.events.AppEvent>> appEventSubjectProvider;
   private Provider<com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase> uploadImageUseCaseProvider;
   private Provider<com.torletor.datingcore.repository.remote.IdConfirmationApiFactory> idConfirmationApiFactoryProvider;
   /**
@@ -163,7 +163,7 @@ public final class AppComponentImpl implements AppComponent {
    * This is the provider for the MyProfile subject. Profile updates reach observers only when the
    * producer and the observers get the same subject instance from it.
    */
-  private Provider<io.reactivex.subjects.b_2<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>> myProfileSubjectProvider;
+  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>> myProfileSubjectProvider;
   private Provider<RegistrationRepository> registrationRepositoryProvider;
   private Provider<com.torletor.datingcore.helpers.tracking.InstallTracker> installTrackerProvider;
   private Provider<com.torletor.datingcore.connection.data.ConnectionRepositoryImpl> connectionRepositoryImplProvider;
@@ -178,7 +178,7 @@ public final class AppComponentImpl implements AppComponent {
    * Chat events use a processor type rather than the subject type used for app events and profile
    * updates. A consumer written against one of these types cannot take the other.
    */
-  private Provider<io.reactivex.processors.b_2<com.torletor.datingcore.event.ChatEvent>> chatEventProcessorProvider;
+  private Provider<io.reactivex.processors.PublishProcessor<com.torletor.datingcore.event.ChatEvent>> chatEventProcessorProvider;
   private Provider<ConnectionRepository> connectionRepositoryProvider;
   private Provider<com.torletor.datingcore.domain.features.media.SetAvatarUseCase> setAvatarUseCaseProvider;
   private Provider<IdConfirmationRepository> idConfirmationRepositoryProvider;
@@ -335,7 +335,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * The type is kept as declared, and this is its own provider entry next to dispatchersProvider.
    */
-  private Provider<kotlinx.coroutines.z> coroutineDispatcherProvider;
+  private Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
   private Provider<com.torletor.datingcore.data.repository.auth.WebAuthRepositoryImpl> webAuthRepositoryImplProvider;
   private Provider<SearchRepository> searchRepositoryProvider;
   private Provider<com.torletor.datingcore.view.main.search.SearchResultsViewModel> searchResultsViewModelProvider;

@@ -244,7 +244,7 @@ public final class AppComponentImpl implements AppComponent {
          * Holds a profile view model binding visible only inside this subcomponent; other
          * activities cannot obtain it.
          */
-        private Provider<androidx.lifecycle.t> profileInfoViewModelProvider;
+        private Provider<androidx.lifecycle.ViewModel> profileInfoViewModelProvider;
 
         /**
          * Profile-specific factory handed to the partner profile activity and to each profile

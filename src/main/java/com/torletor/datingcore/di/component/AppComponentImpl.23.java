@@ -168,7 +168,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory> signUpActivitySubcomponentFactoryProvider;
   private Provider<BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory> additionalInfoActivitySubcomponentFactoryProvider;
   private Provider<BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory> wizardActivitySubcomponentFactoryProvider;
-  private Provider<io.reactivex.processors.b_2<Event>> eventBusProvider;
+  private Provider<io.reactivex.processors.PublishProcessor<Event>> eventBusProvider;
   private Provider<BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
   private Provider<BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory> chatActivitySubcomponentFactoryProvider;
   private Provider<CacheStore> cacheStoreProvider;

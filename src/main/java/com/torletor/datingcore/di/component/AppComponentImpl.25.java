@@ -144,7 +144,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ProfileViewModel> profileViewModelProvider;
 
-    private Provider<androidx.lifecycle.t> viewModelBindingProvider;
+    private Provider<androidx.lifecycle.ViewModel> viewModelBindingProvider;
 
     private Provider<ViewModelProvider.Factory> profileViewModelFactoryProvider;
 

@@ -252,7 +252,7 @@ public final class AppComponentImpl implements AppComponent {
         PhotoFragmentMembersInjector.injectAvatarUseCase(instance, createPhotoUseCase());
         // The provider's value is cast to the coroutine scope type the fragment field expects; if
         // the binding's type changes, this cast fails at runtime.
-        PhotoFragmentMembersInjector.injectCoroutineScope(instance, (kotlinx.coroutines.z) AppComponentImpl.this.coroutineScopeProvider.get());
+        PhotoFragmentMembersInjector.injectCoroutineScope(instance, (kotlinx.coroutines.CoroutineDispatcher) AppComponentImpl.this.coroutineScopeProvider.get());
         PhotoFragmentMembersInjector.injectAnalyticsHelper(instance, AppComponentImpl.this.analyticsApiProvider.get());
         PhotoFragmentMembersInjector.injectUploadImageUseCase(instance, AppComponentImpl.this.createImageStorage());
         PhotoFragmentMembersInjector.injectPreferencesHelper(instance, AppComponentImpl.this.appPreferences.get());

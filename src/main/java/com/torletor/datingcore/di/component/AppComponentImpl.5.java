@@ -65,7 +65,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.torletor.datingcore.view.main.search.filter.SearchFilterViewModel> searchFilterViewModelProvider;
     private Provider<com.torletor.datingcore.domain.features.fcm.PushTokenRepository> pushTokenRepositoryProvider;
     private Provider<com.torletor.datingcore.domain.features.login.AutoLoginUseCase> autoLoginUseCaseProvider;
-    private Provider<io.reactivex.subjects.b_2<com.torletor.datingcore.impl.event.AppEvent>> appEventSubjectProvider;
+    private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.impl.event.AppEvent>> appEventSubjectProvider;
     private Provider<com.torletor.datingcore.data.remote.analytic.AnalyticsTracker> analyticsTrackerProvider;
     private Provider<com.torletor.datingcore.view.autologin.AutoLoginViewModel> autoLoginViewModelProvider;
     private Provider<com.torletor.datingcore.impl.repository.mapper.profile.ShortProfileMapper> shortProfileMapperProvider;

@@ -247,7 +247,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ReadChatUseCase> readChatUseCaseProvider;
 
-  private Provider<io.reactivex.processors.b_2<PaymentEvent>> paymentEventProcessorProvider;
+  private Provider<io.reactivex.processors.PublishProcessor<PaymentEvent>> paymentEventProcessorProvider;
 
   private Provider<LogoutHelper> logoutHelperProvider;
 
@@ -265,9 +265,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<LoginRepository> loginRepositoryProvider;
 
-  private Provider<okhttp3.t> okHttpClientProvider;
+  private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
-  private Provider<io.reactivex.subjects.b_2<DataEvent>> dataEventSubjectProvider;
+  private Provider<io.reactivex.subjects.PublishSubject<DataEvent>> dataEventSubjectProvider;
 
   private Provider<FileUploader> fileUploaderProvider;
 
@@ -311,17 +311,17 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SupportManager> supportManagerProvider;
 
-  private Provider<io.reactivex.h> subscribeSchedulerProvider;
+  private Provider<io.reactivex.Scheduler> subscribeSchedulerProvider;
 
   private Provider<NotificationsRepository> notificationsRepositoryProvider;
 
   private Provider<DeviceInfoHelper> deviceInfoHelperProvider;
 
-  private Provider<io.reactivex.h> observeSchedulerProvider;
+  private Provider<io.reactivex.Scheduler> observeSchedulerProvider;
 
   private Provider<ShouldShowPushPopupUseCase> shouldShowPushPopupUseCaseProvider;
 
-  private Provider<io.reactivex.processors.b_2<SocketEvent>> socketEventProcessorProvider;
+  private Provider<io.reactivex.processors.PublishProcessor<SocketEvent>> socketEventProcessorProvider;
 
   private Provider<IncrementPushPopupShownUseCase> incrementPushPopupShownUseCaseProvider;
 
@@ -375,7 +375,7 @@ public final class AppComponentImpl implements AppComponent {
     // provider, never on the Impl provider directly. Swapping the implementation therefore means
     // changing only the DataModule method and the Impl line above it.
     this.messagesRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideMessagesRepositoryFactory.create(dataModuleParam,
                 messagesRepositoryImplProvider));
     // This must come after messagesRepositoryProvider is assigned, because the field's value is
@@ -383,20 +383,20 @@ public final class AppComponentImpl implements AppComponent {
     this.getNextChatsUseCaseProvider =
         GetNextChatsUseCase_Factory.create(messagesRepositoryProvider);
 
-    // There are two separate scheduler bindings of the same type io.reactivex.h, one for
+    // There are two separate scheduler bindings of the same type io.reactivex.Scheduler, one for
     // subscribing and one for observing. Passing them in the wrong order to the socket use cases
     // compiles without complaint but swaps the threads the work runs on.
     this.subscribeSchedulerProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             ThreadModule_ProvideSubscribeSchedulerFactory.create(threadModuleParam));
     this.observeSchedulerProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             ThreadModule_ProvideObserveSchedulerFactory.create(threadModuleParam));
 
     // The socket repository publishes through this processor. It has to exist before
     // socketRepositoryImplProvider is built, which reads the field on the next statement.
     this.socketEventProcessorProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             SocketModule_ProvideSocketEventProcessorFactory.create(socketModuleParam));
     // The socket repository also depends on the messages repository, so the messages bindings
     // above must be wired first.
@@ -404,7 +404,7 @@ public final class AppComponentImpl implements AppComponent {
         SocketRepositoryImpl_Factory.create(socketEventProcessorProvider,
             messagesRepositoryProvider);
     this.socketRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideSocketRepositoryFactory.create(dataModuleParam,
                 socketRepositoryImplProvider));
     // The argument order is subscribe scheduler, observe scheduler, then repository. The same
@@ -426,7 +426,7 @@ public final class AppComponentImpl implements AppComponent {
     // The app event processor is shared by the chats, mutual chats, online users and chat screens.
     // All of them must be created after this line, or they would capture a null provider.
     this.appEventProcessorProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             EventBusModule_ProvideAppEventProcessorFactory.create(eventBusModuleParam));
 
     // photoUrlMapperProvider and webApiProvider are not assigned in this method. They must be set
@@ -437,7 +437,7 @@ public final class AppComponentImpl implements AppComponent {
         ProfileRepositoryImpl_Factory.create(webApiProvider, mobileApiProvider,
             localStorageProvider, profileMapperProvider, ProfileDetailsMapper_Factory.create());
     this.profileRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideProfileRepositoryFactory.create(dataModuleParam,
                 profileRepositoryImplProvider));
     this.getProfileUseCaseProvider = GetProfileUseCase_Factory.create(profileRepositoryProvider);
@@ -449,7 +449,7 @@ public final class AppComponentImpl implements AppComponent {
         ChatRepositoryImpl_Factory.create(mobileApiProvider, chatMapperProvider,
             chatMessagesMapperProvider);
     this.chatRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideChatRepositoryFactory.create(dataModuleParam,
                 chatRepositoryImplProvider));
     // Creating a chat looks up the profile first, then goes through both the messages and chat
@@ -506,7 +506,7 @@ public final class AppComponentImpl implements AppComponent {
     this.stickerRepositoryImplProvider =
         StickerRepositoryImpl_Factory.create(mobileApiProvider, StickerMapper_Factory.create());
     this.stickerRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideStickerRepositoryFactory.create(dataModuleParam,
                 stickerRepositoryImplProvider));
     this.getStickersUseCaseProvider = GetStickersUseCase_Factory.create(stickerRepositoryProvider);
@@ -544,14 +544,14 @@ public final class AppComponentImpl implements AppComponent {
     // FileUploader is the only binding here built on this client; the payment APIs below build
     // their own.
     this.okHttpClientProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             RemoteModule_ProvideOkHttpClientFactory.create(remoteModuleParam,
                 UserAgentProvider_Factory.create(), ErrorInterceptor_Factory.create(),
                 authInterceptorProvider, networkInterceptorProvider, headerInterceptorProvider));
     // File uploads reuse the shared client together with gson, so the client must be assigned
     // before this line.
     this.fileUploaderProvider =
-        dagger.internal.d_2.a(FileUploader_Factory.create(okHttpClientProvider, gsonProvider));
+        dagger.internal.DoubleCheck.provider(FileUploader_Factory.create(okHttpClientProvider, gsonProvider));
 
     // The letter mappers nest inside each other: the thread mapper wraps the letter mapper, and
     // the correspondence mapper wraps both. Keep them in this order.
@@ -566,7 +566,7 @@ public final class AppComponentImpl implements AppComponent {
             correspondenceMapperProvider, LetterDraftMapper_Factory.create(),
             AttachmentMapper_Factory.create());
     this.letterRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideLetterRepositoryFactory.create(dataModuleParam,
                 letterRepositoryImplProvider));
     this.getLettersUseCaseProvider = GetLettersUseCase_Factory.create(letterRepositoryProvider);
@@ -576,7 +576,7 @@ public final class AppComponentImpl implements AppComponent {
     this.notificationsRepositoryImplProvider =
         NotificationsRepositoryImpl_Factory.create(localStorageProvider);
     this.notificationsRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideNotificationsRepositoryFactory.create(dataModuleParam,
                 notificationsRepositoryImplProvider));
     this.shouldShowPushPopupUseCaseProvider =
@@ -609,9 +609,9 @@ public final class AppComponentImpl implements AppComponent {
     this.observeSocketStateUseCaseProvider =
         ObserveSocketStateUseCase_Factory.create(subscribeSchedulerProvider,
             observeSchedulerProvider, socketRepositoryProvider);
-    this.myProfileHolderProvider = dagger.internal.d_2.a(MyProfileHolder_Factory.create());
+    this.myProfileHolderProvider = dagger.internal.DoubleCheck.provider(MyProfileHolder_Factory.create());
     this.screenEventSubjectProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             EventBusModule_ProvideScreenEventSubjectFactory.create(eventBusModuleParam));
     // myProfileRepositoryProvider, getMyProfileUseCaseProvider and userSessionProvider come from
     // outside this method. They must be set before it runs.
@@ -625,7 +625,7 @@ public final class AppComponentImpl implements AppComponent {
     this.connectionRepositoryImplProvider =
         ConnectionRepositoryImpl_Factory.create(mobileApiProvider, userMapperProvider);
     this.connectionRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideConnectionRepositoryFactory.create(dataModuleParam,
                 connectionRepositoryImplProvider));
     this.getConnectionsUseCaseProvider =
@@ -650,7 +650,7 @@ public final class AppComponentImpl implements AppComponent {
     this.locationRepositoryImplProvider =
         LocationRepositoryImpl_Factory.create(UserAgentProvider_Factory.create());
     this.locationRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideLocationRepositoryFactory.create(dataModuleParam,
                 locationRepositoryImplProvider));
     this.getLocationUseCaseProvider = GetLocationUseCase_Factory.create(locationRepositoryProvider);
@@ -668,7 +668,7 @@ public final class AppComponentImpl implements AppComponent {
     this.countriesRepositoryImplProvider =
         CountriesRepositoryImpl_Factory.create(mobileApiProvider);
     this.countriesRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideCountriesRepositoryFactory.create(dataModuleParam,
                 countriesRepositoryImplProvider));
     this.getCountriesUseCaseProvider =
@@ -683,19 +683,19 @@ public final class AppComponentImpl implements AppComponent {
     // The payment base URL must be assigned before the payment API, which captures it on the next
     // statement.
     this.paymentBaseUrlProvider =
-        dagger.internal.d_2.a(RemoteModule_ProvidePaymentBaseUrlFactory.create(remoteModuleParam));
+        dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePaymentBaseUrlFactory.create(remoteModuleParam));
     // The payment API builds its own client from okHttpBuilderProvider, with its own error and
     // auth interceptors, instead of using okHttpClientProvider. Interceptors added to the shared
     // client therefore do not apply to payment calls.
     this.paymentApiProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             RemoteModule_ProvidePaymentApiFactory.create(remoteModuleParam, okHttpBuilderProvider,
                 gsonProvider, ErrorInterceptor_Factory.create(), authInterceptorProvider,
                 paymentBaseUrlProvider));
     // The web payment API adds webPaymentInterceptorProvider to its own chain. That field must be
     // assigned before initialize runs.
     this.webPaymentApiProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             RemoteModule_ProvideWebPaymentApiFactory.create(remoteModuleParam,
                 okHttpBuilderProvider, gsonProvider, ErrorInterceptor_Factory.create(),
                 authInterceptorProvider, webPaymentInterceptorProvider));
@@ -707,7 +707,7 @@ public final class AppComponentImpl implements AppComponent {
             paymentApiProvider, webPaymentApiProvider, localStorageProvider,
             BundleMapper_Factory.create(), TransactionMapper_Factory.create());
     this.creditsRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvideCreditsRepositoryFactory.create(dataModuleParam,
                 creditsRepositoryImplProvider));
     this.getWelcomePackageUseCaseProvider =
@@ -724,7 +724,7 @@ public final class AppComponentImpl implements AppComponent {
     // The billing manager is built from applicationProvider, not from the applicationParam
     // argument directly, so that field must already hold the application binding.
     this.billingManagerProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             PurchaseModule_ProvideBillingManagerFactory.create(purchaseModuleParam,
                 applicationProvider));
     // The purchase screen observes the socket state, so observeSocketStateUseCaseProvider has to
@@ -742,12 +742,12 @@ public final class AppComponentImpl implements AppComponent {
     // Payment socket events use their own processor, separate from socketEventProcessorProvider.
     // Chat socket events and payment events therefore never share a stream.
     this.paymentEventProcessorProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             SocketModule_ProvidePaymentEventProcessorFactory.create(socketModuleParam));
     this.paymentSocketRepositoryImplProvider =
         PaymentSocketRepositoryImpl_Factory.create(paymentEventProcessorProvider);
     this.paymentSocketRepositoryProvider =
-        dagger.internal.d_2.a(
+        dagger.internal.DoubleCheck.provider(
             DataModule_ProvidePaymentSocketRepositoryFactory.create(dataModuleParam,
                 paymentSocketRepositoryImplProvider));
   }

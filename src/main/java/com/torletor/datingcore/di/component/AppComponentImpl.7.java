@@ -81,10 +81,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.torletor.datingcore.view.report_abuse.ReportAbuseViewModel> reportAbuseViewModelProvider;
     private Provider<com.torletor.datingcore.domain.features.correspondence.thread.DeleteThreadUseCase> deleteThreadUseCaseProvider;
     private Provider<com.torletor.datingcore.managers.SupportManager> supportManagerProvider;
-    private Provider<io.reactivex.h> ioSchedulerProvider;
+    private Provider<io.reactivex.Scheduler> ioSchedulerProvider;
     private Provider<com.torletor.datingcore.datalayer.repository.edit_profile.remote.mapper.EditProfileRequestMapper> editProfileRequestMapperProvider;
     private Provider<com.torletor.datingcore.domain.features.correspondence.thread.RestoreThreadUseCase> restoreThreadUseCaseProvider;
-    private Provider<io.reactivex.h> mainSchedulerProvider;
+    private Provider<io.reactivex.Scheduler> mainSchedulerProvider;
     private Provider<com.torletor.datingcore.factory.network.remote.EditProfileRepositoryImpl> editProfileRepositoryImplProvider;
     private Provider<com.torletor.datingcore.domain.features.correspondence.thread.MarkThreadViewedUseCase> markThreadViewedUseCaseProvider;
     private Provider<EditProfileRepository> editProfileRepositoryProvider;
@@ -128,7 +128,7 @@ public final class AppComponentImpl implements AppComponent {
         // implementation is built from the mobile API and a mapper. Then the DataModule binding
         // wraps it, then the use case, then the view model. Each inner assignment fills its field
         // before the outer create call uses that field.
-        reportAbuseViewModelProvider = com.torletor.datingcore.view.report_abuse.ReportAbuseViewModel_Factory.create(reportAbuseUseCaseProvider = com.torletor.datingcore.domain.features.report_abuse.ReportAbuseUseCase_Factory.create(reportAbuseRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideReportAbuseRepositoryFactory.create(dataModuleParam,
+        reportAbuseViewModelProvider = com.torletor.datingcore.view.report_abuse.ReportAbuseViewModel_Factory.create(reportAbuseUseCaseProvider = com.torletor.datingcore.domain.features.report_abuse.ReportAbuseUseCase_Factory.create(reportAbuseRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideReportAbuseRepositoryFactory.create(dataModuleParam,
                 reportAbuseRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.report_abuse.ReportAbuseRepositoryImpl_Factory.create(mobileApiProvider, com.torletor.datingcore.datalayer.repository.report_abuse.mapper.ReportAbuseMapper_Factory.create()))), removeMutualChatUseCaseProvider), analyticsHelperProvider, dispatcherProvider, errorUiMapperProvider);
         // The edit profile request mapper combines characteristic mapping and date mapping. The
         // repository on line 115 receives it through the typed local.
@@ -137,17 +137,17 @@ public final class AppComponentImpl implements AppComponent {
         // The repository implementation is exposed through the DataModule binding, so consumers
         // see the EditProfileRepository type. The editProfileRepositoryProvider field is filled
         // inside this expression.
-        editProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.edit.EditProfileUseCase_Factory.create(editProfileRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideEditProfileRepositoryFactory.create(dataModuleParam,
+        editProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.edit.EditProfileUseCase_Factory.create(editProfileRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideEditProfileRepositoryFactory.create(dataModuleParam,
                 editProfileRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.edit_profile.remote.EditProfileRepositoryImpl_Factory.create(mobileApiProvider, editProfileRequestMapperFactory))));
         // Image upload goes through a separate CDN storage API, built from the CDN HTTP client and
         // converter factory providers. The image compressor provider is used too. All three must
         // already be set.
-        uploadImageUseCaseProvider = com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase_Factory.create(imageStorageRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideImageStorageRepositoryFactory.create(dataModuleParam,
-                imageStorageRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.image_storage.ImageStorageRepositoryImpl_Factory.create(cdnImageStorageApiProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.RemoteModule_ProvideCdnImageStorageApiFactory.create(remoteModuleParam,
+        uploadImageUseCaseProvider = com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase_Factory.create(imageStorageRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideImageStorageRepositoryFactory.create(dataModuleParam,
+                imageStorageRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.image_storage.ImageStorageRepositoryImpl_Factory.create(cdnImageStorageApiProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.RemoteModule_ProvideCdnImageStorageApiFactory.create(remoteModuleParam,
                 cdnHttpClientProvider, cdnConverterFactoryProvider)), imageCompressorProvider, com.torletor.datingcore.datalayer.mapper.ImageMapper_Factory.create()))));
         // The raw Provider local holds the same object as mediaRepositoryProvider. The media
         // upload factory on line 122 receives that object.
-        Provider mediaRepository = this.mediaRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideMediaRepositoryFactory.create(dataModuleParam,
+        Provider mediaRepository = this.mediaRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideMediaRepositoryFactory.create(dataModuleParam,
                 mediaRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.media.MediaRepositoryImpl_Factory.create(mobileApiProvider, mediaMapperProvider)));
         // Uploading media first uses the image upload use case from line 117, then the media
         // repository from line 120.
@@ -163,12 +163,12 @@ public final class AppComponentImpl implements AppComponent {
         this.photosViewModelProvider = com.torletor.datingcore.view.edit_profile.gallery_fullscreen.PhotosViewModel_Factory.create(this.getMediaUseCaseProvider, deleteMediaUseCaseFactory, analyticsHelperProvider, observeMyProfileUseCaseProvider, dispatcherProvider, errorUiMapperProvider);
         // The video repository field is filled inside the expression that builds the use case. The
         // chat video view model on the next line then uses the typed local.
-        com.torletor.datingcore.domain.features.video.GetVideoUseCase_Factory getVideoUseCaseFactory = (com.torletor.datingcore.domain.features.video.GetVideoUseCase_Factory) (getVideoUseCaseProvider = com.torletor.datingcore.domain.features.video.GetVideoUseCase_Factory.create(this.videoRepositoryProvider = dagger.internal.d_2.a(DataModule_ProvideVideoRepositoryFactory.create(dataModuleParam,
+        com.torletor.datingcore.domain.features.video.GetVideoUseCase_Factory getVideoUseCaseFactory = (com.torletor.datingcore.domain.features.video.GetVideoUseCase_Factory) (getVideoUseCaseProvider = com.torletor.datingcore.domain.features.video.GetVideoUseCase_Factory.create(this.videoRepositoryProvider = dagger.internal.DoubleCheck.provider(DataModule_ProvideVideoRepositoryFactory.create(dataModuleParam,
                 videoRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.video.VideoRepositoryImpl_Factory.create(mobileApiProvider, com.torletor.datingcore.datalayer.repository.video.mapper.VideoMapper_Factory.create())))));
         chatVideoViewModelProvider = com.torletor.datingcore.view.chat.video.ChatVideoViewModel_Factory.create(dispatcherProvider, getVideoUseCaseFactory, errorUiMapperProvider, analyticsHelperProvider);
         // The audio repository follows the same nesting as video: implementation, then DataModule
         // binding, then use case.
-        com.torletor.datingcore.domain.features.audio.GetAudioUseCase_Factory getAudioUseCaseFactory = (com.torletor.datingcore.domain.features.audio.GetAudioUseCase_Factory) (getAudioUseCaseProvider = com.torletor.datingcore.domain.features.audio.GetAudioUseCase_Factory.create(audioRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideAudioRepositoryFactory.create(dataModuleParam,
+        com.torletor.datingcore.domain.features.audio.GetAudioUseCase_Factory getAudioUseCaseFactory = (com.torletor.datingcore.domain.features.audio.GetAudioUseCase_Factory) (getAudioUseCaseProvider = com.torletor.datingcore.domain.features.audio.GetAudioUseCase_Factory.create(audioRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideAudioRepositoryFactory.create(dataModuleParam,
                 audioRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.audio.AudioRepositoryImpl_Factory.create(mobileApiProvider, com.torletor.datingcore.datalayer.repository.audio.mapper.AudioMapper_Factory.create())))));
         chatAudioViewModelProvider = com.torletor.datingcore.view.chat.audio.ChatAudioViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, getAudioUseCaseFactory, analyticsHelperProvider);
         galleryViewModelProvider = com.torletor.datingcore.view.gallery.GalleryViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, getProfileUseCaseProvider, userMediaHelperProvider, analyticsHelperProvider);
@@ -176,7 +176,7 @@ public final class AppComponentImpl implements AppComponent {
         wizardViewModelProvider = com.torletor.datingcore.view.wizard.WizardViewModel_Factory.create(dispatcherProvider, getLoginDataUseCaseProvider, getMyProfileUseCaseProvider, userPreferencesProvider, errorUiMapperProvider);
         // The activity repository reads from webApiProvider rather than mobileApiProvider. The use
         // case also needs activityDataMapperProvider to be set beforehand.
-        getActivitiesUseCaseProvider = com.torletor.datingcore.domain.features.activity.GetActivitiesUseCase_Factory.create(activityRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideActivityRepositoryFactory.create(dataModuleParam,
+        getActivitiesUseCaseProvider = com.torletor.datingcore.domain.features.activity.GetActivitiesUseCase_Factory.create(activityRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideActivityRepositoryFactory.create(dataModuleParam,
                 activityRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.activity.ActivityRepositoryImpl_Factory.create(webApiProvider, com.torletor.datingcore.datalayer.repository.activity.mapper.ActivityMapper_Factory.create()))), activityDataMapperProvider);
         // The activity helper depends only on the user helper, so userHelperProvider must already
         // be assigned.
@@ -190,7 +190,7 @@ public final class AppComponentImpl implements AppComponent {
         // threadRepositoryProvider is filled here. Every thread use case below, covering drafts,
         // sent, trash, delete, restore, mark-viewed and send-draft, reads this field, so they must
         // stay after this line.
-        getThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.GetThreadsUseCase_Factory.create(threadRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideThreadRepositoryFactory.create(dataModuleParam,
+        getThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.GetThreadsUseCase_Factory.create(threadRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideThreadRepositoryFactory.create(dataModuleParam,
                 threadRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.thread.ThreadRepositoryImpl_Factory.create(mobileApiProvider, threadMapperFactory))));
         // The letter formatter is built inline and also stored in letterFormatterProvider. The
         // thread formatter and the letter view model both reuse it.
@@ -200,7 +200,7 @@ public final class AppComponentImpl implements AppComponent {
         socketMessageHandlerProvider = com.torletor.datingcore.helpers.socket.SocketMessageHandler_Factory.create(userHelperProvider, com.torletor.datingcore.helpers.correspondence.DateFormatter_Factory.create());
         // The local and eventBusProvider refer to the same provider. The inbox gets the local, and
         // the other correspondence screens read the field.
-        Provider eventBus = eventBusProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.EventBusModule_ProvideEventBusFactory.create(eventBusModuleParam));
+        Provider eventBus = eventBusProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.EventBusModule_ProvideEventBusFactory.create(eventBusModuleParam));
         inboxViewModelProvider = com.torletor.datingcore.view.main.correspondence.inbox.InboxViewModel_Factory.create(dispatcherProvider, errorUiMapperProvider, getThreadsUseCaseProvider, threadFormatterProvider, observeSocketUseCaseProvider, socketMessageHandlerProvider, userHelperProvider, eventBus, analyticsHelperProvider);
         com.torletor.datingcore.domain.features.correspondence.thread.GetDraftThreadsUseCase_Factory getDraftThreadsUseCaseFactory = (com.torletor.datingcore.domain.features.correspondence.thread.GetDraftThreadsUseCase_Factory) (getDraftThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.GetDraftThreadsUseCase_Factory.create(threadRepositoryProvider));
         // Drafts, sent and trash each pass their view model factory the same dependencies in a
@@ -239,7 +239,7 @@ public final class AppComponentImpl implements AppComponent {
         // The ID confirmation repository uses the application provider, the web API and the file
         // manager. The idConfirmationRepositoryProvider field is filled inside this expression and
         // then reused by the verification status and photo upload use cases.
-        this.submitVerificationUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.SubmitVerificationUseCase_Factory.create(idConfirmationRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideIdConfirmationRepositoryFactory.create(dataModuleParam,
+        this.submitVerificationUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.SubmitVerificationUseCase_Factory.create(idConfirmationRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideIdConfirmationRepositoryFactory.create(dataModuleParam,
                 this.idConfirmationRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.id_confirmation.IdConfirmationRepositoryImpl_Factory.create(applicationProvider, webApiProvider, fileManagerProvider, idConfirmationMapperFactory))));
         getVerificationStatusUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.GetVerificationStatusUseCase_Factory.create(idConfirmationRepositoryProvider);
         com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationPhotoUseCase_Factory uploadVerificationPhotoUseCaseFactory = (com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationPhotoUseCase_Factory) (uploadVerificationPhotoUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationPhotoUseCase_Factory.create(idConfirmationRepositoryProvider));
@@ -247,7 +247,7 @@ public final class AppComponentImpl implements AppComponent {
                 errorUiMapperProvider);
         // contactsRequestRepositoryProvider is filled here. The respond use case on line 182 then
         // reads it.
-        getContactsRequestsUseCaseProvider = com.torletor.datingcore.domain.features.contact.GetContactsRequestsUseCase_Factory.create(contactsRequestRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideContactsRequestRepositoryFactory.create(dataModuleParam,
+        getContactsRequestsUseCaseProvider = com.torletor.datingcore.domain.features.contact.GetContactsRequestsUseCase_Factory.create(contactsRequestRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideContactsRequestRepositoryFactory.create(dataModuleParam,
                 this.contactsRequestRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.contact.ContactsRequestRepositoryImpl_Factory.create(webApiProvider, com.torletor.datingcore.datalayer.repository.contact.mapper.ContactsRequestMapper_Factory.create()))));
         com.torletor.datingcore.domain.features.contact.RespondContactsRequestUseCase_Factory respondContactsRequestUseCaseFactory = (com.torletor.datingcore.domain.features.contact.RespondContactsRequestUseCase_Factory) (respondContactsRequestUseCaseProvider = com.torletor.datingcore.domain.features.contact.RespondContactsRequestUseCase_Factory.create(contactsRequestRepositoryProvider));
         contactsRequestViewModelProvider = com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel_Factory.create(getMyProfileUseCaseProvider, getContactsRequestsUseCaseProvider, respondContactsRequestUseCaseFactory, analyticsHelperProvider, dispatcherProvider, errorUiMapperProvider);
@@ -258,7 +258,7 @@ public final class AppComponentImpl implements AppComponent {
         // setUpDateRepositoryProvider is filled inside this expression. The create, accept,
         // decline, details, places, requests and cancel use cases all read it, so they must stay
         // below this line.
-        getMeetingsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.GetMeetingsUseCase_Factory.create(setUpDateRepositoryProvider = dagger.internal.d_2.a(com.torletor.datingcore.di.module.data.DataModule_ProvideSetUpDateRepositoryFactory.create(dataModuleParam,
+        getMeetingsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.GetMeetingsUseCase_Factory.create(setUpDateRepositoryProvider = dagger.internal.DoubleCheck.provider(com.torletor.datingcore.di.module.data.DataModule_ProvideSetUpDateRepositoryFactory.create(dataModuleParam,
                 setUpDateRepositoryImplProvider = com.torletor.datingcore.datalayer.repository.set_up_date.SetUpDateRepositoryImpl_Factory.create(webApiProvider, meetingMapperProvider, com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingPlaceMapper_Factory.create(), meetingRequestMapperProvider,
                 com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingStatusMapper_Factory.create(), com.torletor.datingcore.datalayer.repository.set_up_date.mapper.MeetingDateMapper_Factory.create()))));
         createMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.CreateMeetingRequestUseCase_Factory.create(setUpDateRepositoryProvider);

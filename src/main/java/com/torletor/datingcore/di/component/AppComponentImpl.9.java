@@ -108,7 +108,7 @@ public final class AppComponentImpl implements AppComponent {
      * Provider of the processor that the payment socket service is injected with. Its element type
      * is PaymentEvent.
      */
-    private Provider<io.reactivex.processors.b_2<PaymentEvent>> paymentEventsProcessor;
+    private Provider<io.reactivex.processors.PublishProcessor<PaymentEvent>> paymentEventsProcessor;
     private Provider<SaveAuthTokenUseCase> authInteractorProvider;
     private Provider<MobileAuthApi> mobileAuthApiProvider;
     private Provider<LoginRepositoryImpl> loginRepositoryProvider;

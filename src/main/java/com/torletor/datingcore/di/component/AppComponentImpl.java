@@ -439,7 +439,7 @@ public final class AppComponentImpl implements AppComponent{
    * in full because it is not imported. Every consumer that obtains the same processor instance
    * sees the same event stream.
    */
-  private Provider<io.reactivex.processors.b_2<PaymentEvent>> paymentEventsProcessor;
+  private Provider<io.reactivex.processors.PublishProcessor<PaymentEvent>> paymentEventsProcessor;
 
   private Provider<GetLetterUseCase> socketConnectionProvider;
 
@@ -525,7 +525,7 @@ public final class AppComponentImpl implements AppComponent{
    * The okhttp3 type is fully qualified because it is not imported. The declared type is what
    * binds this field, regardless of its name.
    */
-  private Provider<okhttp3.t> okHttpClient;
+  private Provider<okhttp3.OkHttpClient> okHttpClient;
 
   private Provider<PayByCardViewModel> payByCardProvider;
 
@@ -543,7 +543,7 @@ public final class AppComponentImpl implements AppComponent{
    * Subject of AppEventMessage, fully qualified like the processors. Anything sharing the instance
    * publishes and receives the same app events.
    */
-  private Provider<io.reactivex.subjects.b_2<AppEventMessage>> authSubjectProvider;
+  private Provider<io.reactivex.subjects.PublishSubject<AppEventMessage>> authSubjectProvider;
 
   private Provider<UploadHelper> appStateProvider;
 
@@ -690,11 +690,11 @@ public final class AppComponentImpl implements AppComponent{
   private Provider<NotSentMessageReminderManager> sessionManager;
 
   /**
-   * ioScheduler and mainScheduler share the type io.reactivex.h. Only the field that supplies them
+   * ioScheduler and mainScheduler share the type io.reactivex.Scheduler. Only the field that supplies them
    * tells the two apart, so swapping the fields would run work on the wrong scheduler without any
    * compile error.
    */
-  private Provider<io.reactivex.h> ioScheduler;
+  private Provider<io.reactivex.Scheduler> ioScheduler;
 
   /**
    * NotificationsRepository interface. The concrete NotificationsRepositoryImpl is in
@@ -711,7 +711,7 @@ public final class AppComponentImpl implements AppComponent{
    * instance its provider returns, or a caller that casts by key will fail at runtime. A class
    * with no entry has no provider here.
    */
-  private Provider<Map<Class<? extends androidx.lifecycle.t>, Provider<androidx.lifecycle.t>>> viewModelClassesProvider;
+  private Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> viewModelClassesProvider;
 
   private Provider<DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory> cardChoiceBottomSheetDialogFactory;
 
@@ -722,7 +722,7 @@ public final class AppComponentImpl implements AppComponent{
   /**
    * Same declared type as ioScheduler; see the note there before exchanging them.
    */
-  private Provider<io.reactivex.h> mainScheduler;
+  private Provider<io.reactivex.Scheduler> mainScheduler;
 
   private Provider<ShouldShowPushPopupUseCase> notificationPreferencesProvider;
 
@@ -742,7 +742,7 @@ public final class AppComponentImpl implements AppComponent{
 
   private Provider<LoginUseCase> loginStoreProvider;
 
-  private Provider<io.reactivex.processors.b_2<SocketEvent>> socketEventProcessorProvider;
+  private Provider<io.reactivex.processors.PublishProcessor<SocketEvent>> socketEventProcessorProvider;
 
   private Provider<IncrementPushPopupShownUseCase> notificationHelperProvider;
 

@@ -4,12 +4,12 @@ import com.torletor.datingcore.appevent.model.AppEventMessage;
 
 import dagger.internal.Factory;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Supplies the AppEventMessage subject, which comes from provideMutualChatsEventSubject.
  */
-public final class AppEventSubjectFactory implements Factory<b_2<AppEventMessage>> {
+public final class AppEventSubjectFactory implements Factory<PublishSubject<AppEventMessage>> {
   private final EventModule module;
 
   public AppEventSubjectFactory(EventModule module) {
@@ -17,7 +17,7 @@ public final class AppEventSubjectFactory implements Factory<b_2<AppEventMessage
   }
 
   @Override
-  public b_2<AppEventMessage> get() {
+  public PublishSubject<AppEventMessage> get() {
     return proxyProvideAppEventSubject(module);
   }
 
@@ -28,7 +28,7 @@ public final class AppEventSubjectFactory implements Factory<b_2<AppEventMessage
   /**
    * Static path returning the module's subject directly.
    */
-  public static b_2<AppEventMessage> proxyProvideAppEventSubject(EventModule instance) {
-    return dagger.internal.g.e(instance.provideMutualChatsEventSubject());
+  public static PublishSubject<AppEventMessage> proxyProvideAppEventSubject(EventModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMutualChatsEventSubject());
   }
 }

@@ -27,6 +27,6 @@ public final class AppInfoFactory implements Factory<AppInfo> {
    * Static entry so callers can obtain AppInfo without building a factory.
    */
   public static AppInfo proxyProvideAppInfo(AppModule instance) {
-    return dagger.internal.g.e(instance.provideAppInfo());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppInfo());
   }
 }

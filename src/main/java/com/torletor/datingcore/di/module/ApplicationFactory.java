@@ -37,6 +37,6 @@ public final class ApplicationFactory implements Factory<Application> {
    * Static path taking an already resolved AppDelegate instead of a provider.
    */
   public static Application proxyProvideApplication(AppModule instance, AppDelegate app) {
-    return dagger.internal.g.e(instance.provideApplication(app));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApplication(app));
   }
 }

@@ -47,6 +47,6 @@ public final class AppsFlyerInstallConversionDataHandlerFactory implements Facto
   public static AppsFlyerProxy.AppsFlyerInstallConversionDataHandler proxyProvideAppsFlyerConversionDataHandler(
       HandlerModule instance,
       AppsFlyerConversationDataManager appsFlyerConversationDataManager) {
-    return dagger.internal.g.e(instance.provideAppsFlyerConversionDataHandler(appsFlyerConversationDataManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppsFlyerConversionDataHandler(appsFlyerConversationDataManager));
   }
 }

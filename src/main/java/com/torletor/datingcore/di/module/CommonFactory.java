@@ -37,6 +37,6 @@ public final class CommonFactory implements Factory<AppCoroutineScope> {
    * Static path taking an already resolved AppDelegate instead of a provider.
    */
   public static AppCoroutineScope proxyProvideCommon(AppModule instance, AppDelegate app) {
-    return dagger.internal.g.e(instance.provideAppHolder(app));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppHolder(app));
   }
 }

@@ -27,6 +27,6 @@ public final class ConnectionStateFactory implements Factory<StickerEvents> {
    * Static path returning the module's relay directly.
    */
   public static StickerEvents proxyProvideConnectionState(EventModule instance) {
-    return dagger.internal.g.e(instance.provideSearchEventRelay());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchEventRelay());
   }
 }

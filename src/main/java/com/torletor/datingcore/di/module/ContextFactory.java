@@ -37,6 +37,6 @@ public final class ContextFactory implements Factory<Context> {
    * Static path taking an already resolved AppDelegate instead of a provider.
    */
   public static Context proxyProvideContext(AppModule instance, AppDelegate app) {
-    return dagger.internal.g.e(instance.provideContext(app));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideContext(app));
   }
 }

@@ -38,6 +38,6 @@ public final class DeviceInfoFactory implements Factory<DeviceInfo> {
    */
   public static DeviceInfo proxyProvideDeviceInfo(AppModule instance,
       DeviceInfoImpl deviceInfoImpl) {
-    return dagger.internal.g.e(instance.provideDeviceInfo(deviceInfoImpl));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(deviceInfoImpl));
   }
 }

@@ -27,6 +27,6 @@ public final class EventStateFactory implements Factory<ConversationEvents> {
    * Static path returning the module's relay directly.
    */
   public static ConversationEvents proxyProvideEventState(EventModule instance) {
-    return dagger.internal.g.e(instance.provideChatEventRelay());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideChatEventRelay());
   }
 }

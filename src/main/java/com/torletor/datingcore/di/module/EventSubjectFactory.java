@@ -4,12 +4,12 @@ import com.torletor.datingcore.event.EventMessage;
 
 import dagger.internal.Factory;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Supplies the EventMessage subject, which comes from provideSearchEventSubject.
  */
-public final class EventSubjectFactory implements Factory<b_2<EventMessage>> {
+public final class EventSubjectFactory implements Factory<PublishSubject<EventMessage>> {
   private final EventModule module;
 
   public EventSubjectFactory(EventModule module) {
@@ -17,7 +17,7 @@ public final class EventSubjectFactory implements Factory<b_2<EventMessage>> {
   }
 
   @Override
-  public b_2<EventMessage> get() {
+  public PublishSubject<EventMessage> get() {
     return proxyProvideEventSubject(module);
   }
 
@@ -28,7 +28,7 @@ public final class EventSubjectFactory implements Factory<b_2<EventMessage>> {
   /**
    * Static path returning the module's subject directly.
    */
-  public static b_2<EventMessage> proxyProvideEventSubject(EventModule instance) {
-    return dagger.internal.g.e(instance.provideSearchEventSubject());
+  public static PublishSubject<EventMessage> proxyProvideEventSubject(EventModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchEventSubject());
   }
 }

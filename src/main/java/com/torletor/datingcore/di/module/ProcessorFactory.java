@@ -4,12 +4,12 @@ import com.torletor.datingcore.event.ChatEvent;
 
 import dagger.internal.Factory;
 
-import io.reactivex.processors.b_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Supplies the ChatEvent processor from EventModule.provideChatEventProcessor.
  */
-public final class ProcessorFactory implements Factory<b_2<ChatEvent>> {
+public final class ProcessorFactory implements Factory<PublishProcessor<ChatEvent>> {
   private final EventModule module;
 
   public ProcessorFactory(EventModule module) {
@@ -17,7 +17,7 @@ public final class ProcessorFactory implements Factory<b_2<ChatEvent>> {
   }
 
   @Override
-  public b_2<ChatEvent> get() {
+  public PublishProcessor<ChatEvent> get() {
     return proxyProvideProcessor(module);
   }
 
@@ -28,7 +28,7 @@ public final class ProcessorFactory implements Factory<b_2<ChatEvent>> {
   /**
    * Static path returning the module's processor directly.
    */
-  public static b_2<ChatEvent> proxyProvideProcessor(EventModule instance) {
-    return dagger.internal.g.e(instance.provideChatEventProcessor());
+  public static PublishProcessor<ChatEvent> proxyProvideProcessor(EventModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideChatEventProcessor());
   }
 }

@@ -46,6 +46,6 @@ public final class UnauthorizedResponseHandlerFactory implements Factory<Unautho
   public static UnauthorizedResponseHandler proxyProvideUnauthorizedResponseHandler(
       HandlerModule instance,
       UnauthorizedResponseHandlerImpl unauthorizedResponseHandlerImpl) {
-    return dagger.internal.g.e(instance.provideUnauthorizedResponseHandler(unauthorizedResponseHandlerImpl));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUnauthorizedResponseHandler(unauthorizedResponseHandlerImpl));
   }
 }

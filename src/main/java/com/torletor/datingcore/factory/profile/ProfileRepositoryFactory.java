@@ -10,7 +10,7 @@ import com.torletor.datingcore.preferences.AppStorage;
 
 import dagger.internal.Factory;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -35,14 +35,14 @@ public final class ProfileRepositoryFactory implements Factory<MyProfileReposito
    * This provider supplies the subject the repository is handed. Whether callers share it depends
    * on how the provider is scoped, not on this factory.
    */
-  private final Provider<b_2<MyProfile>> subjectProvider;
+  private final Provider<PublishSubject<MyProfile>> subjectProvider;
 
   public ProfileRepositoryFactory(Provider<MobileApi> mobileApiProvider,
       Provider<WebApi> webApiProvider, Provider<ProfileLocalRepository> localRepositoryProvider,
       Provider<AppStorage> networkConfigProvider,
       Provider<ProfileExtendedMapper> mapperProvider,
       Provider<MyProfileMapper> sessionProvider,
-      Provider<b_2<MyProfile>> subjectProvider) {
+      Provider<PublishSubject<MyProfile>> subjectProvider) {
     this.mobileApiProvider = mobileApiProvider;
     this.webApiProvider = webApiProvider;
     this.localRepositoryProvider = localRepositoryProvider;
@@ -57,7 +57,7 @@ public final class ProfileRepositoryFactory implements Factory<MyProfileReposito
       Provider<AppStorage> networkConfigProvider,
       Provider<ProfileExtendedMapper> mapperProvider,
       Provider<MyProfileMapper> sessionProvider,
-      Provider<b_2<MyProfile>> subjectProvider) {
+      Provider<PublishSubject<MyProfile>> subjectProvider) {
     return new ProfileRepositoryFactory(mobileApiProvider, webApiProvider, localRepositoryProvider, networkConfigProvider, mapperProvider, sessionProvider, subjectProvider);
   }
 
@@ -68,7 +68,7 @@ public final class ProfileRepositoryFactory implements Factory<MyProfileReposito
   public static MyProfileRepositoryImpl newInstance(MobileApi mobileApi, WebApi webApi,
       ProfileLocalRepository localRepository, AppStorage storage,
       ProfileExtendedMapper profileExtendedMapper, MyProfileMapper myProfileMapper,
-      b_2<MyProfile> subject) {
+      PublishSubject<MyProfile> subject) {
     return new MyProfileRepositoryImpl(mobileApi, webApi, localRepository, storage, profileExtendedMapper, myProfileMapper, subject);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new ActivityViewModel each time get() is called; it holds providers rather than
@@ -22,13 +22,13 @@ public final class ActivitiesPresenterFactory implements Factory<ActivityViewMod
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
   public ActivitiesPresenterFactory(Provider<GetActivitiesUseCase> getActivitiesUseCaseProvider,
       Provider<ActivityItemMapper> listActivityMapperProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.getActivitiesUseCaseProvider = getActivitiesUseCaseProvider;
     this.listActivityMapperProvider = listActivityMapperProvider;
@@ -49,7 +49,7 @@ public final class ActivitiesPresenterFactory implements Factory<ActivityViewMod
   public static ActivitiesPresenterFactory create(
       Provider<GetActivitiesUseCase> getActivitiesUseCaseProvider,
       Provider<ActivityItemMapper> listActivityMapperProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new ActivitiesPresenterFactory(getActivitiesUseCaseProvider, listActivityMapperProvider, analyticsHelperProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
@@ -61,7 +61,7 @@ public final class ActivitiesPresenterFactory implements Factory<ActivityViewMod
    */
   public static ActivityViewModel newInstance(GetActivitiesUseCase getActivitiesUseCase,
       ActivityItemMapper listActivityMapper, AnalyticsHelper analyticsHelper,
-      z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new ActivityViewModel(getActivitiesUseCase, listActivityMapper, analyticsHelper, jobDispatcher, errorUiMapper);
   }
 }

@@ -16,7 +16,7 @@ import com.torletor.datingcore.domain.features.analytic.events.EventParameter
 import com.torletor.datingcore.domain.features.analytic.events.ScreenName
 import com.torletor.datingcore.util.navigation.Route
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Keeps the Activity list, paging through the use case by offset and dropping like and favorite
@@ -26,7 +26,7 @@ class ActivityViewModel(
     private val getActivitiesUseCase: GetActivitiesUseCase,
     private val listActivityMapper: ActivityItemMapper,
     private val analyticsHelper: AnalyticsHelper,
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
 

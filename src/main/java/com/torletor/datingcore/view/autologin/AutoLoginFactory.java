@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates an AutoLoginViewModel on every get(), taking the concrete ErrorUiMapperImpl rather than
@@ -19,12 +19,12 @@ public final class AutoLoginFactory implements Factory<AutoLoginViewModel> {
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapperImpl> uiMapperProvider;
 
   public AutoLoginFactory(Provider<LoginByAuthKeyUseCase> loginByAuthKeyUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapperImpl> uiMapperProvider) {
     this.loginByAuthKeyUseCaseProvider = loginByAuthKeyUseCaseProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -43,7 +43,7 @@ public final class AutoLoginFactory implements Factory<AutoLoginViewModel> {
 
   public static AutoLoginFactory create(
       Provider<LoginByAuthKeyUseCase> loginByAuthKeyUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapperImpl> uiMapperProvider) {
     return new AutoLoginFactory(loginByAuthKeyUseCaseProvider, analyticsHelperProvider, jobDispatcherProvider, uiMapperProvider);
   }
@@ -54,7 +54,7 @@ public final class AutoLoginFactory implements Factory<AutoLoginViewModel> {
    */
   public static AutoLoginViewModel newInstance(
       LoginByAuthKeyUseCase loginByAuthKeyUseCase, AnalyticsHelper analyticsHelper,
-      z jobDispatcher, ErrorUiMapperImpl uiMapper) {
+      CoroutineDispatcher jobDispatcher, ErrorUiMapperImpl uiMapper) {
     return new AutoLoginViewModel(loginByAuthKeyUseCase, analyticsHelper, jobDispatcher, uiMapper);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a fresh ChangeEmailViewModel per get(), wiring the email use case, local profile
@@ -25,14 +25,14 @@ public final class ChangeEmailPresenterFactory implements Factory<ChangeEmailVie
 
   private final Provider<EmailTextValidator> emailValidatorProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
   public ChangeEmailPresenterFactory(Provider<ChangeEmailUseCase> changeEmailUseCaseProvider,
       Provider<ProfileLocalRepository> profileLocalRepositoryProvider,
       Provider<LogoutHelper> logoutHelperProvider,
-      Provider<EmailTextValidator> emailValidatorProvider, Provider<z> jobDispatcherProvider,
+      Provider<EmailTextValidator> emailValidatorProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.changeEmailUseCaseProvider = changeEmailUseCaseProvider;
     this.profileLocalRepositoryProvider = profileLocalRepositoryProvider;
@@ -59,7 +59,7 @@ public final class ChangeEmailPresenterFactory implements Factory<ChangeEmailVie
       Provider<ChangeEmailUseCase> changeEmailUseCaseProvider,
       Provider<ProfileLocalRepository> profileLocalRepositoryProvider,
       Provider<LogoutHelper> logoutHelperProvider,
-      Provider<EmailTextValidator> emailValidatorProvider, Provider<z> jobDispatcherProvider,
+      Provider<EmailTextValidator> emailValidatorProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new ChangeEmailPresenterFactory(changeEmailUseCaseProvider, profileLocalRepositoryProvider, logoutHelperProvider, emailValidatorProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
@@ -70,7 +70,7 @@ public final class ChangeEmailPresenterFactory implements Factory<ChangeEmailVie
    */
   public static ChangeEmailViewModel newInstance(ChangeEmailUseCase changeEmailUseCase,
       ProfileLocalRepository profileLocalRepository, LogoutHelper logoutHelper,
-      EmailTextValidator emailValidator, z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      EmailTextValidator emailValidator, CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new ChangeEmailViewModel(changeEmailUseCase, profileLocalRepository, logoutHelper, emailValidator, jobDispatcher, errorUiMapper);
   }
 }

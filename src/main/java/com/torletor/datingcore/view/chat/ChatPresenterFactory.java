@@ -29,11 +29,11 @@ import com.torletor.datingcore.factory.singleton.StickerListIceBlueMapper;
 
 import dagger.internal.Factory;
 
-import io.reactivex.processors.b_2;
+import io.reactivex.processors.PublishProcessor;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a ChatViewModel from twenty-seven providers each time get() is called, so no instance is
@@ -52,7 +52,7 @@ public final class ChatPresenterFactory implements Factory<ChatViewModel> {
 
   private final Provider<ProfileMapper> profileMapperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<GetStickersUseCase> getStickersUseCaseProvider;
 
@@ -71,7 +71,7 @@ public final class ChatPresenterFactory implements Factory<ChatViewModel> {
    * here publishes to or reads from whatever instance this provider returns; a shared bus requires
    * that binding to be scoped.
    */
-  private final Provider<b_2<ChatEvent>> chatEventBusProvider;
+  private final Provider<PublishProcessor<ChatEvent>> chatEventBusProvider;
 
   private final Provider<AvailableDiscountBannerUseCase> shouldShowDiscountBannerUseCaseProvider;
 
@@ -108,13 +108,13 @@ public final class ChatPresenterFactory implements Factory<ChatViewModel> {
       Provider<GetMessageUseCase> messageEventUseCaseProvider,
       Provider<MessageEventMapper> messageSocketMapperProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
-      Provider<ProfileMapper> profileMapperProvider, Provider<z> jobDispatcherProvider,
+      Provider<ProfileMapper> profileMapperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<GetStickersUseCase> getStickersUseCaseProvider,
       Provider<StickerListIceBlueMapper> stickerChatMapperProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider, Provider<ChatMessageMapper> chatMapperProvider,
       Provider<BaseProfileMapper> baseProfileModelMapperProvider,
       Provider<SendMessageAndCreateChatUseCase> sendMessageUseCaseProvider,
-      Provider<b_2<ChatEvent>> chatEventBusProvider,
+      Provider<PublishProcessor<ChatEvent>> chatEventBusProvider,
       Provider<AvailableDiscountBannerUseCase> shouldShowDiscountBannerUseCaseProvider,
       Provider<ReadChatUseCase> readChatUseCaseProvider,
       Provider<UpdateUserProfileUseCase> updateSavedProfileUseCaseProvider,
@@ -177,13 +177,13 @@ public final class ChatPresenterFactory implements Factory<ChatViewModel> {
       Provider<GetMessageUseCase> messageEventUseCaseProvider,
       Provider<MessageEventMapper> messageSocketMapperProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
-      Provider<ProfileMapper> profileMapperProvider, Provider<z> jobDispatcherProvider,
+      Provider<ProfileMapper> profileMapperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<GetStickersUseCase> getStickersUseCaseProvider,
       Provider<StickerListIceBlueMapper> stickerChatMapperProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider, Provider<ChatMessageMapper> chatMapperProvider,
       Provider<BaseProfileMapper> baseProfileModelMapperProvider,
       Provider<SendMessageAndCreateChatUseCase> sendMessageUseCaseProvider,
-      Provider<b_2<ChatEvent>> chatEventBusProvider,
+      Provider<PublishProcessor<ChatEvent>> chatEventBusProvider,
       Provider<AvailableDiscountBannerUseCase> shouldShowDiscountBannerUseCaseProvider,
       Provider<ReadChatUseCase> readChatUseCaseProvider,
       Provider<UpdateUserProfileUseCase> updateSavedProfileUseCaseProvider,
@@ -207,11 +207,11 @@ public final class ChatPresenterFactory implements Factory<ChatViewModel> {
   public static ChatViewModel newInstance(GetChatMessagesUseCase getChatUseCase,
       ChatMessageListMapper listMessagesMapper, GetMessageUseCase messageEventUseCase,
       MessageEventMapper messageSocketMapper, GetProfileUseCase getProfileUseCase,
-      ProfileMapper profileMapper, z jobDispatcher,
+      ProfileMapper profileMapper, CoroutineDispatcher jobDispatcher,
       GetStickersUseCase getStickersUseCase, StickerListIceBlueMapper stickerChatMapper,
       ErrorUiMapper errorUiMapper, ChatMessageMapper chatMapper,
       BaseProfileMapper baseProfileModelMapper,
-      SendMessageAndCreateChatUseCase sendMessageUseCase, b_2<ChatEvent> chatEventBus,
+      SendMessageAndCreateChatUseCase sendMessageUseCase, PublishProcessor<ChatEvent> chatEventBus,
       AvailableDiscountBannerUseCase shouldShowDiscountBannerUseCase,
       ReadChatUseCase readChatUseCase, UpdateUserProfileUseCase updateSavedProfileUseCase,
       HideChatUseCase hideChatUseCase, AppStorage preferencesHelper,

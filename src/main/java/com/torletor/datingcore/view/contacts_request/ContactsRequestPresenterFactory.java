@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for ContactsRequestViewModel. It keeps six providers and produces a new view
@@ -33,7 +33,7 @@ public final class ContactsRequestPresenterFactory implements Factory<ContactsRe
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -41,7 +41,7 @@ public final class ContactsRequestPresenterFactory implements Factory<ContactsRe
       Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider,
       Provider<ContactsRequestUseCase> getContactsRequestStatusUseCaseProvider,
       Provider<ContactsSyncUseCase> requestContactsUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.getOwnerProfileUseCaseProvider = getOwnerProfileUseCaseProvider;
     this.getContactsRequestStatusUseCaseProvider = getContactsRequestStatusUseCaseProvider;
@@ -55,7 +55,7 @@ public final class ContactsRequestPresenterFactory implements Factory<ContactsRe
       Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider,
       Provider<ContactsRequestUseCase> getContactsRequestStatusUseCaseProvider,
       Provider<ContactsSyncUseCase> requestContactsUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new ContactsRequestPresenterFactory(getOwnerProfileUseCaseProvider, getContactsRequestStatusUseCaseProvider, requestContactsUseCaseProvider, analyticsHelperProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
@@ -69,7 +69,7 @@ public final class ContactsRequestPresenterFactory implements Factory<ContactsRe
       GetMyProfileUseCase getOwnerProfileUseCase,
       ContactsRequestUseCase getContactsRequestStatusUseCase,
       ContactsSyncUseCase requestContactsUseCase, AnalyticsHelper analyticsHelper,
-      z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new ContactsRequestViewModel(getOwnerProfileUseCase, getContactsRequestStatusUseCase, requestContactsUseCase, analyticsHelper, jobDispatcher, errorUiMapper);
   }
 

@@ -21,7 +21,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for CorrespondencePresenter with eighteen dependencies. Every get() builds a new
@@ -72,7 +72,7 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
 
   private final Provider<DomainProfileLiteMapper> profileLiteMapperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -98,7 +98,7 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
       Provider<LettersMapper> lettersMapperProvider,
       Provider<LetterAttachmentMapper> letterAttachmentMapperProvider,
       Provider<DomainProfileLiteMapper> profileLiteMapperProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.getCorrespondenceUseCaseProvider = getCorrespondenceUseCaseProvider;
     this.getPaidLetterUseCaseProvider = getPaidLetterUseCaseProvider;
     this.fetchLetterAttachmentUseCaseProvider = fetchLetterAttachmentUseCaseProvider;
@@ -135,7 +135,7 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
       Provider<LettersMapper> lettersMapperProvider,
       Provider<LetterAttachmentMapper> letterAttachmentMapperProvider,
       Provider<DomainProfileLiteMapper> profileLiteMapperProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new CorrespondencePresenterFactory(getCorrespondenceUseCaseProvider, getPaidLetterUseCaseProvider, fetchLetterAttachmentUseCaseProvider, createDraftThreadUseCaseProvider, deleteThreadUseCaseProvider, restoreThreadUseCaseProvider, markViewedThreadUseCaseProvider, sendLetterUseCaseProvider, correspondenceEventBusProvider, analyticsHelperProvider, correspondenceLetterAnalyticMapperProvider, threadMapperProvider, letterMapperProvider, lettersMapperProvider, letterAttachmentMapperProvider, profileLiteMapperProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
 
@@ -154,7 +154,7 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
       CorrespondenceLetterAnalyticMapper correspondenceLetterAnalyticMapper,
       ThreadMapper threadMapper, LetterMapper letterMapper, LettersMapper lettersMapper,
       LetterAttachmentMapper letterAttachmentMapper, DomainProfileLiteMapper profileLiteMapper,
-      z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new CorrespondencePresenter(getCorrespondenceUseCase, getPaidLetterUseCase, fetchLetterAttachmentUseCase, createDraftThreadUseCase, deleteThreadUseCase, restoreThreadUseCase, markViewedThreadUseCase, sendLetterUseCase, correspondenceEventBus, analyticsHelper, correspondenceLetterAnalyticMapper, threadMapper, letterMapper, lettersMapper, letterAttachmentMapper, profileLiteMapper, jobDispatcher, errorUiMapper);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for CorrespondenceViewModel. Each get() returns a new view model built from eight
@@ -39,7 +39,7 @@ public final class CorrespondenceViewModelFactory implements Factory<Corresponde
 
   private final Provider<CorrespondenceLetterAnalyticMapper> correspondenceLetterAnalyticMapperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -49,7 +49,7 @@ public final class CorrespondenceViewModelFactory implements Factory<Corresponde
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ConversationEvents> correspondenceEventBusProvider,
       Provider<CorrespondenceLetterAnalyticMapper> correspondenceLetterAnalyticMapperProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.getOwnerProfileUseCaseProvider = getOwnerProfileUseCaseProvider;
     this.sendLetterUseCaseProvider = sendLetterUseCaseProvider;
@@ -67,7 +67,7 @@ public final class CorrespondenceViewModelFactory implements Factory<Corresponde
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ConversationEvents> correspondenceEventBusProvider,
       Provider<CorrespondenceLetterAnalyticMapper> correspondenceLetterAnalyticMapperProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new CorrespondenceViewModelFactory(getProfileUseCaseProvider, getOwnerProfileUseCaseProvider, sendLetterUseCaseProvider, analyticsHelperProvider, correspondenceEventBusProvider, correspondenceLetterAnalyticMapperProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
 
@@ -79,7 +79,7 @@ public final class CorrespondenceViewModelFactory implements Factory<Corresponde
   public static CorrespondenceViewModel newInstance(GetProfileUseCase getProfileUseCase,
       GetMyProfileUseCase getOwnerProfileUseCase, SendLetterUseCase sendLetterUseCase,
       AnalyticsHelper analyticsHelper, ConversationEvents correspondenceEventBus,
-      CorrespondenceLetterAnalyticMapper correspondenceLetterAnalyticMapper, z jobDispatcher,
+      CorrespondenceLetterAnalyticMapper correspondenceLetterAnalyticMapper, CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper) {
     return new CorrespondenceViewModel(getProfileUseCase, getOwnerProfileUseCase, sendLetterUseCase, analyticsHelper, correspondenceEventBus, correspondenceLetterAnalyticMapper, jobDispatcher, errorUiMapper);
   }

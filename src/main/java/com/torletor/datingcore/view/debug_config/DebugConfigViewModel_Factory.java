@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a DebugConfigViewModel from four providers; each get() call resolves every provider again
@@ -19,12 +19,12 @@ public final class DebugConfigViewModel_Factory implements Factory<DebugConfigVi
 
   private final Provider<SplitsRepository> splitsRepositoryProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
   public DebugConfigViewModel_Factory(Provider<DebugConfigRepository> debugConfigRepositoryProvider,
-      Provider<SplitsRepository> splitsRepositoryProvider, Provider<z> jobDispatcherProvider,
+      Provider<SplitsRepository> splitsRepositoryProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.debugConfigRepositoryProvider = debugConfigRepositoryProvider;
     this.splitsRepositoryProvider = splitsRepositoryProvider;
@@ -40,7 +40,7 @@ public final class DebugConfigViewModel_Factory implements Factory<DebugConfigVi
   }
 
   public static DebugConfigViewModel_Factory create(Provider<DebugConfigRepository> debugConfigRepositoryProvider,
-      Provider<SplitsRepository> splitsRepositoryProvider, Provider<z> jobDispatcherProvider,
+      Provider<SplitsRepository> splitsRepositoryProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new DebugConfigViewModel_Factory(debugConfigRepositoryProvider, splitsRepositoryProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
@@ -50,7 +50,7 @@ public final class DebugConfigViewModel_Factory implements Factory<DebugConfigVi
    * DebugConfigViewModel constructor.
    */
   public static DebugConfigViewModel newInstance(DebugConfigRepository debugConfigRepository,
-      SplitsRepository splitsRepository, z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      SplitsRepository splitsRepository, CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new DebugConfigViewModel(debugConfigRepository, splitsRepository, jobDispatcher, errorUiMapper);
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an EditProfileViewModel from seven providers, resolving each one again on every get()
@@ -32,7 +32,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
    */
   private final Provider<ProfileRequestUseCase> myProfileEventBusProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -42,7 +42,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
       Provider<AddPhotoToMyPhotosUseCase> addPhotoToMyPhotosUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ProfileRequestUseCase> myProfileEventBusProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.getEditProfileConfigUseCaseProvider = getEditProfileConfigUseCaseProvider;
     this.sendDataWizardUseCaseProvider = sendDataWizardUseCaseProvider;
     this.addPhotoToMyPhotosUseCaseProvider = addPhotoToMyPhotosUseCaseProvider;
@@ -65,7 +65,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
       Provider<AddPhotoToMyPhotosUseCase> addPhotoToMyPhotosUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ProfileRequestUseCase> myProfileEventBusProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new EditProfileViewModel_Factory(getEditProfileConfigUseCaseProvider, sendDataWizardUseCaseProvider, addPhotoToMyPhotosUseCaseProvider, analyticsHelperProvider, myProfileEventBusProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
 
@@ -76,7 +76,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
   public static EditProfileViewModel newInstance(EditProfileUseCase getEditProfileConfigUseCase,
       SetWizardDataUseCase sendDataWizardUseCase,
       AddPhotoToMyPhotosUseCase addPhotoToMyPhotosUseCase, AnalyticsHelper analyticsHelper,
-      ProfileRequestUseCase myProfileEventBus, z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      ProfileRequestUseCase myProfileEventBus, CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new EditProfileViewModel(getEditProfileConfigUseCase, sendDataWizardUseCase, addPhotoToMyPhotosUseCase, analyticsHelper, myProfileEventBus, jobDispatcher, errorUiMapper);
   }
 }

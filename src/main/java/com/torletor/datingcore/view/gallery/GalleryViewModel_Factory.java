@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns GridGalleryViewModel even though the factory is named for a gallery view model; the
@@ -20,7 +20,7 @@ public final class GalleryViewModel_Factory implements Factory<GridGalleryViewMo
    * Unlike the other factories here, the dispatcher and error mapper come first, so positional
    * order differs from the sibling classes.
    */
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -30,7 +30,7 @@ public final class GalleryViewModel_Factory implements Factory<GridGalleryViewMo
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public GalleryViewModel_Factory(Provider<z> jobDispatcherProvider,
+  public GalleryViewModel_Factory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<ProfileMapper> profileMapperProvider,
@@ -48,7 +48,7 @@ public final class GalleryViewModel_Factory implements Factory<GridGalleryViewMo
     return newInstance(jobDispatcherProvider.get(), errorUiMapperProvider.get(), getProfileUseCaseProvider.get(), profileMapperProvider.get(), analyticsHelperProvider.get());
   }
 
-  public static GalleryViewModel_Factory create(Provider<z> jobDispatcherProvider,
+  public static GalleryViewModel_Factory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<ProfileMapper> profileMapperProvider,
@@ -60,7 +60,7 @@ public final class GalleryViewModel_Factory implements Factory<GridGalleryViewMo
    * Argument order must match the GridGalleryViewModel constructor exactly, dispatcher first and
    * analytics last.
    */
-  public static GridGalleryViewModel newInstance(z jobDispatcher, ErrorUiMapper errorUiMapper,
+  public static GridGalleryViewModel newInstance(CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper,
       GetProfileUseCase getProfileUseCase, ProfileMapper profileMapper,
       AnalyticsHelper analyticsHelper) {
     return new GridGalleryViewModel(jobDispatcher, errorUiMapper, getProfileUseCase, profileMapper, analyticsHelper);

@@ -20,7 +20,7 @@ import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartRespons
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.SingleLiveEvent
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GiftsShopViewModel(
     private val getAvailableGiftsUseCase: GetAvailableGiftCategories,
@@ -28,7 +28,7 @@ class GiftsShopViewModel(
     private val updateGiftsInCartUseCase: UpdateGiftsCart,
     private val orderGiftsCartUseCase: OrderGiftsCart,
     private val analyticsHelper: AnalyticsHelper,
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
     /**

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds GiftsShopViewModel from four gift-cart use cases plus analytics, dispatcher and error
@@ -32,7 +32,7 @@ public final class GiftsViewModel_Factory implements Factory<GiftsShopViewModel>
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -40,7 +40,7 @@ public final class GiftsViewModel_Factory implements Factory<GiftsShopViewModel>
       Provider<GetGiftsInCart> getGiftsInCartUseCaseProvider,
       Provider<UpdateGiftsCart> updateGiftsInCartUseCaseProvider,
       Provider<OrderGiftsCart> orderGiftsCartUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.getAvailableGiftsUseCaseProvider = getAvailableGiftsUseCaseProvider;
     this.getGiftsInCartUseCaseProvider = getGiftsInCartUseCaseProvider;
@@ -63,7 +63,7 @@ public final class GiftsViewModel_Factory implements Factory<GiftsShopViewModel>
       Provider<GetGiftsInCart> getGiftsInCartUseCaseProvider,
       Provider<UpdateGiftsCart> updateGiftsInCartUseCaseProvider,
       Provider<OrderGiftsCart> orderGiftsCartUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new GiftsViewModel_Factory(getAvailableGiftsUseCaseProvider, getGiftsInCartUseCaseProvider, updateGiftsInCartUseCaseProvider, orderGiftsCartUseCaseProvider, analyticsHelperProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
@@ -75,7 +75,7 @@ public final class GiftsViewModel_Factory implements Factory<GiftsShopViewModel>
   public static GiftsShopViewModel newInstance(
       GetAvailableGiftCategories getAvailableGiftsUseCase,
       GetGiftsInCart getGiftsInCartUseCase, UpdateGiftsCart updateGiftsInCartUseCase,
-      OrderGiftsCart orderGiftsCartUseCase, AnalyticsHelper analyticsHelper, z jobDispatcher,
+      OrderGiftsCart orderGiftsCartUseCase, AnalyticsHelper analyticsHelper, CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper) {
     return new GiftsShopViewModel(getAvailableGiftsUseCase, getGiftsInCartUseCase, updateGiftsInCartUseCase, orderGiftsCartUseCase, analyticsHelper, jobDispatcher, errorUiMapper);
   }

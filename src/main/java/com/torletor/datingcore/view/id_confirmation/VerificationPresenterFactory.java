@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an IdConfirmationViewModel from seven dependencies, and a new one is made on every get().
@@ -22,7 +22,7 @@ public final class VerificationPresenterFactory implements Factory<IdConfirmatio
     private final Provider<GetVerificationStatusUseCase> getUserVerificationUseCaseProvider;
     private final Provider<VerificationStatusMapper> userVerificationStatusMapperProvider;
     private final Provider<AnalyticsHelper> analyticsHelperProvider;
-    private final Provider<z> jobDispatcherProvider;
+    private final Provider<CoroutineDispatcher> jobDispatcherProvider;
     private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
     /**
@@ -34,7 +34,7 @@ public final class VerificationPresenterFactory implements Factory<IdConfirmatio
             Provider<UploadVerificationUseCase> uploadVerificationDocumentUseCaseProvider,
             Provider<GetVerificationStatusUseCase> getUserVerificationUseCaseProvider,
             Provider<VerificationStatusMapper> userVerificationStatusMapperProvider,
-            Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider) {
         this.submitVerificationDocumentsUseCaseProvider = submitVerificationDocumentsUseCaseProvider;
         this.uploadVerificationDocumentUseCaseProvider = uploadVerificationDocumentUseCaseProvider;
@@ -50,7 +50,7 @@ public final class VerificationPresenterFactory implements Factory<IdConfirmatio
             Provider<UploadVerificationUseCase> uploadVerificationDocumentUseCaseProvider,
             Provider<GetVerificationStatusUseCase> getUserVerificationUseCaseProvider,
             Provider<VerificationStatusMapper> userVerificationStatusMapperProvider,
-            Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider) {
         return new VerificationPresenterFactory(submitVerificationDocumentsUseCaseProvider,
                 uploadVerificationDocumentUseCaseProvider, getUserVerificationUseCaseProvider,
@@ -68,7 +68,7 @@ public final class VerificationPresenterFactory implements Factory<IdConfirmatio
             UploadVerificationUseCase uploadVerificationDocumentUseCase,
             GetVerificationStatusUseCase getUserVerificationUseCase,
             VerificationStatusMapper userVerificationStatusMapper, AnalyticsHelper analyticsHelper,
-            z jobDispatcher, ErrorUiMapper errorUiMapper) {
+            CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
         return new IdConfirmationViewModel(submitVerificationDocumentsUseCase,
                 uploadVerificationDocumentUseCase, getUserVerificationUseCase,
                 userVerificationStatusMapper, analyticsHelper, jobDispatcher, errorUiMapper);

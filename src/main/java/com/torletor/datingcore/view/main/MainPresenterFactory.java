@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a MainViewModel from eleven providers. Several field names differ from their types: the
@@ -23,7 +23,7 @@ import kotlinx.coroutines.z;
  * for getting a split, and AppStorage for a preferences helper. Go by the types when wiring.
  */
 public final class MainPresenterFactory implements Factory<MainViewModel> {
-    private final Provider<z> jobDispatcherProvider;
+    private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
     private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -50,7 +50,7 @@ public final class MainPresenterFactory implements Factory<MainViewModel> {
      * because get() dereferences each one.
      */
     public MainPresenterFactory(
-            Provider<z> jobDispatcherProvider,
+            Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider,
             Provider<BlockedDiscountBannerUseCase> isAppBlockedUseCaseProvider,
             Provider<SplitByKeyUseCase> getSplitUseCaseProvider,
@@ -75,7 +75,7 @@ public final class MainPresenterFactory implements Factory<MainViewModel> {
     }
 
     public static MainPresenterFactory create(
-            Provider<z> jobDispatcherProvider,
+            Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider,
             Provider<BlockedDiscountBannerUseCase> isAppBlockedUseCaseProvider,
             Provider<SplitByKeyUseCase> getSplitUseCaseProvider,
@@ -107,7 +107,7 @@ public final class MainPresenterFactory implements Factory<MainViewModel> {
      * AppsFlyer proxy last.
      */
     public static MainViewModel newInstance(
-            z jobDispatcher,
+            CoroutineDispatcher jobDispatcher,
             ErrorUiMapper errorUiMapper,
             BlockedDiscountBannerUseCase isAppBlockedUseCase,
             SplitByKeyUseCase getSplitUseCase,

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds SplashViewModel from nine providers; the class name says presenter but the product is the
@@ -41,9 +41,9 @@ public final class SplashPresenterFactory implements Factory<SplashViewModel> {
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
   /**
-   * The z type is passed into the view model as its dispatcher; its meaning is not shown here.
+   * The CoroutineDispatcher is passed into the view model as its dispatcher.
    */
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   public SplashPresenterFactory(
       Provider<AppLaunchUseCase> appLaunchUseCaseProvider,
@@ -54,7 +54,7 @@ public final class SplashPresenterFactory implements Factory<SplashViewModel> {
       Provider<DeepLinkOpenedUseCase> deepLinkOpenUseCaseProvider,
       Provider<AppsFlyerProxy.AppsFlyerInstallConversionDataHandler> appsFlyerInstallConversionDataHandlerProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
-      Provider<z> jobDispatcherProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider) {
     this.appLaunchUseCaseProvider = appLaunchUseCaseProvider;
     this.updateWarmupUseCaseProvider = updateWarmupUseCaseProvider;
     this.getWarmupUseCaseProvider = getWarmupUseCaseProvider;
@@ -85,7 +85,7 @@ public final class SplashPresenterFactory implements Factory<SplashViewModel> {
       Provider<DeepLinkOpenedUseCase> deepLinkOpenUseCaseProvider,
       Provider<AppsFlyerProxy.AppsFlyerInstallConversionDataHandler> appsFlyerInstallConversionDataHandlerProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
-      Provider<z> jobDispatcherProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider) {
     return new SplashPresenterFactory(appLaunchUseCaseProvider, updateWarmupUseCaseProvider, getWarmupUseCaseProvider, isUserAuthorizedUseCaseProvider, isAppBlockedUseCaseProvider, deepLinkOpenUseCaseProvider, appsFlyerInstallConversionDataHandlerProvider, errorUiMapperProvider, jobDispatcherProvider);
   }
 
@@ -98,7 +98,7 @@ public final class SplashPresenterFactory implements Factory<SplashViewModel> {
       BlockedDiscountBannerUseCase isAppBlockedUseCase,
       DeepLinkOpenedUseCase deepLinkOpenUseCase,
       AppsFlyerProxy.AppsFlyerInstallConversionDataHandler appsFlyerInstallConversionDataHandler,
-      ErrorUiMapper errorUiMapper, z jobDispatcher) {
+      ErrorUiMapper errorUiMapper, CoroutineDispatcher jobDispatcher) {
     return new SplashViewModel(appLaunchUseCase, updateWarmupUseCase, getWarmupUseCase, isUserAuthorizedUseCase, isAppBlockedUseCase, deepLinkOpenUseCase, appsFlyerInstallConversionDataHandler, errorUiMapper, jobDispatcher);
   }
 }

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds StickerShopViewModel; the mapper provider is named for the shop but holds a
  * StickerListWhiteMapper.
  */
 public final class StickerShopPresenterFactory implements Factory<StickerShopViewModel> {
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<GetStickersUseCase> getStickersUseCaseProvider;
 
@@ -26,7 +26,7 @@ public final class StickerShopPresenterFactory implements Factory<StickerShopVie
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public StickerShopPresenterFactory(Provider<z> jobDispatcherProvider,
+  public StickerShopPresenterFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<GetStickersUseCase> getStickersUseCaseProvider,
       Provider<StickerListWhiteMapper> stickerShopMapperProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
@@ -45,7 +45,7 @@ public final class StickerShopPresenterFactory implements Factory<StickerShopVie
     return newInstance(jobDispatcherProvider.get(), getStickersUseCaseProvider.get(), stickerShopMapperProvider.get(), errorUiMapperProvider.get(), analyticsHelperProvider.get());
   }
 
-  public static StickerShopPresenterFactory create(Provider<z> jobDispatcherProvider,
+  public static StickerShopPresenterFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<GetStickersUseCase> getStickersUseCaseProvider,
       Provider<StickerListWhiteMapper> stickerShopMapperProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
@@ -56,7 +56,7 @@ public final class StickerShopPresenterFactory implements Factory<StickerShopVie
   /**
    * Creates the view model from given instances without going through providers.
    */
-  public static StickerShopViewModel newInstance(z jobDispatcher,
+  public static StickerShopViewModel newInstance(CoroutineDispatcher jobDispatcher,
       GetStickersUseCase getStickersUseCase, StickerListWhiteMapper stickerShopMapper,
       ErrorUiMapper errorUiMapper, AnalyticsHelper analyticsHelper) {
     return new StickerShopViewModel(jobDispatcher, getStickersUseCase, stickerShopMapper, errorUiMapper, analyticsHelper);

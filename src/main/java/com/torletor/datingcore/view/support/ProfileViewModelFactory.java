@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a SupportChoicerViewModel from seven providers. The first provider yields
@@ -29,7 +29,7 @@ public final class ProfileViewModelFactory implements Factory<SupportChoicerView
 
     private final Provider<SupportManager> supportManagerProvider;
 
-    private final Provider<z> jobDispatcherProvider;
+    private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
     private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -39,7 +39,7 @@ public final class ProfileViewModelFactory implements Factory<SupportChoicerView
             Provider<MyProfileMapper> myProfileMapperProvider,
             Provider<AnalyticsHelper> analyticsHelperProvider,
             Provider<SupportManager> supportManagerProvider,
-            Provider<z> jobDispatcherProvider,
+            Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider) {
         this.getOwnerProfileUseCaseProvider = getOwnerProfileUseCaseProvider;
         this.getUserSupportTagsUseCaseProvider = getUserSupportTagsUseCaseProvider;
@@ -56,7 +56,7 @@ public final class ProfileViewModelFactory implements Factory<SupportChoicerView
             Provider<MyProfileMapper> myProfileMapperProvider,
             Provider<AnalyticsHelper> analyticsHelperProvider,
             Provider<SupportManager> supportManagerProvider,
-            Provider<z> jobDispatcherProvider,
+            Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider) {
         return new ProfileViewModelFactory(
                 getOwnerProfileUseCaseProvider,
@@ -80,7 +80,7 @@ public final class ProfileViewModelFactory implements Factory<SupportChoicerView
             MyProfileMapper myProfileMapper,
             AnalyticsHelper analyticsHelper,
             SupportManager supportManager,
-            z jobDispatcher,
+            CoroutineDispatcher jobDispatcher,
             ErrorUiMapper errorUiMapper) {
         return new SupportChoicerViewModel(
                 getOwnerProfileUseCase,

@@ -18,7 +18,7 @@ import com.torletor.datingcore.managers.SupportManager
 import com.torletor.datingcore.mapper3.MyProfileMapper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SupportChoicerViewModel(
         private val getOwnerProfileUseCase: GetMyProfileUseCase,
@@ -26,7 +26,7 @@ class SupportChoicerViewModel(
         private val myProfileMapper: MyProfileMapper,
         private val analyticsHelper: AnalyticsHelper,
         private val supportManager: SupportManager,
-        jobDispatcher: z,
+        jobDispatcher: CoroutineDispatcher,
         errorUiMapper: ErrorUiMapper
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
 

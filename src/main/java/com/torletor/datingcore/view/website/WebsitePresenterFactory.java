@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds WebsiteOpenerViewModel, not a presenter, from three providers.
@@ -18,12 +18,12 @@ public final class WebsitePresenterFactory implements Factory<WebsiteOpenerViewM
    */
   private final Provider<GetWebAuthKeyUseCase> loadWebAuthKeyUseCaseProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
   public WebsitePresenterFactory(Provider<GetWebAuthKeyUseCase> loadWebAuthKeyUseCaseProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.loadWebAuthKeyUseCaseProvider = loadWebAuthKeyUseCaseProvider;
     this.jobDispatcherProvider = jobDispatcherProvider;
     this.errorUiMapperProvider = errorUiMapperProvider;
@@ -38,12 +38,12 @@ public final class WebsitePresenterFactory implements Factory<WebsiteOpenerViewM
 
   public static WebsitePresenterFactory create(
       Provider<GetWebAuthKeyUseCase> loadWebAuthKeyUseCaseProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new WebsitePresenterFactory(loadWebAuthKeyUseCaseProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
 
   public static WebsiteOpenerViewModel newInstance(GetWebAuthKeyUseCase loadWebAuthKeyUseCase,
-      z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new WebsiteOpenerViewModel(loadWebAuthKeyUseCase, jobDispatcher, errorUiMapper);
   }
 }

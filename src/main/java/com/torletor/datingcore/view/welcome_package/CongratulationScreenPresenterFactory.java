@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces WelcomePackageViewModel although the factory is named for the congratulation screen;
@@ -22,14 +22,14 @@ public final class CongratulationScreenPresenterFactory implements Factory<Welco
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
   public CongratulationScreenPresenterFactory(
       Provider<GetFreeCreditsUseCase> getFreeCreditsUseCaseProvider,
       Provider<ProfileLocalRepository> profileLocalRepositoryProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.getFreeCreditsUseCaseProvider = getFreeCreditsUseCaseProvider;
     this.profileLocalRepositoryProvider = profileLocalRepositoryProvider;
@@ -51,7 +51,7 @@ public final class CongratulationScreenPresenterFactory implements Factory<Welco
   public static CongratulationScreenPresenterFactory create(
       Provider<GetFreeCreditsUseCase> getFreeCreditsUseCaseProvider,
       Provider<ProfileLocalRepository> profileLocalRepositoryProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<z> jobDispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new CongratulationScreenPresenterFactory(getFreeCreditsUseCaseProvider, profileLocalRepositoryProvider, analyticsHelperProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
@@ -61,7 +61,7 @@ public final class CongratulationScreenPresenterFactory implements Factory<Welco
    */
   public static WelcomePackageViewModel newInstance(GetFreeCreditsUseCase getFreeCreditsUseCase,
       ProfileLocalRepository profileLocalRepository, AnalyticsHelper analyticsHelper,
-      z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new WelcomePackageViewModel(getFreeCreditsUseCase, profileLocalRepository, analyticsHelper, jobDispatcher, errorUiMapper);
   }
 }

@@ -14,13 +14,13 @@ import com.torletor.datingcore.domain.features.credits.GetFreeCreditsUseCase
 import com.torletor.datingcore.domain.features.my_profile.ProfileLocalRepository
 import com.torletor.datingcore.domain.features.my_profile.model.MyProfile
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class WelcomePackageViewModel(
     private val getFreeCreditsUseCase: GetFreeCreditsUseCase,
     private val profileLocalRepository: ProfileLocalRepository,
     private val analyticsHelper: AnalyticsHelper,
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper
 ) :
     BaseViewModel(jobDispatcher, errorUiMapper) {

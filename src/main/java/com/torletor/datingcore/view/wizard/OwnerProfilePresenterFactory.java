@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds AdditionalInfoViewModel; the OwnerProfile name does not match the produced type.
  */
 public final class OwnerProfilePresenterFactory implements Factory<AdditionalInfoViewModel> {
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<LoginSocialUseCase> loginSocialUseCaseProvider;
 
@@ -28,7 +28,7 @@ public final class OwnerProfilePresenterFactory implements Factory<AdditionalInf
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
-  public OwnerProfilePresenterFactory(Provider<z> jobDispatcherProvider,
+  public OwnerProfilePresenterFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<LoginSocialUseCase> loginSocialUseCaseProvider,
       Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider,
       Provider<MyProfileMapper> profileMapperProvider,
@@ -47,7 +47,7 @@ public final class OwnerProfilePresenterFactory implements Factory<AdditionalInf
     return newInstance(jobDispatcherProvider.get(), loginSocialUseCaseProvider.get(), getOwnerProfileUseCaseProvider.get(), profileMapperProvider.get(), errorUiMapperProvider.get());
   }
 
-  public static OwnerProfilePresenterFactory create(Provider<z> jobDispatcherProvider,
+  public static OwnerProfilePresenterFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<LoginSocialUseCase> loginSocialUseCaseProvider,
       Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider,
       Provider<MyProfileMapper> profileMapperProvider,
@@ -58,7 +58,7 @@ public final class OwnerProfilePresenterFactory implements Factory<AdditionalInf
   /**
    * Constructs the view model from supplied instances with no provider lookup.
    */
-  public static AdditionalInfoViewModel newInstance(z jobDispatcher,
+  public static AdditionalInfoViewModel newInstance(CoroutineDispatcher jobDispatcher,
       LoginSocialUseCase loginSocialUseCase, GetMyProfileUseCase getOwnerProfileUseCase,
       MyProfileMapper profileMapper, ErrorUiMapper errorUiMapper) {
     return new AdditionalInfoViewModel(jobDispatcher, loginSocialUseCase, getOwnerProfileUseCase, profileMapper, errorUiMapper);

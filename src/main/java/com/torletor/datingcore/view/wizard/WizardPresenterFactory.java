@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds WizardViewModel from seven providers.
@@ -21,7 +21,7 @@ public final class WizardPresenterFactory implements Factory<WizardViewModel> {
 
   private final Provider<WizardMapper> wizardMapperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -35,7 +35,7 @@ public final class WizardPresenterFactory implements Factory<WizardViewModel> {
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public WizardPresenterFactory(Provider<GetWizardUseCase> wizardUseCaseProvider,
-      Provider<WizardMapper> wizardMapperProvider, Provider<z> jobDispatcherProvider,
+      Provider<WizardMapper> wizardMapperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<SetWizardDataUseCase> sendDataWizardUseCaseProvider,
       Provider<AppStorage> preferencesHelperProvider,
@@ -57,7 +57,7 @@ public final class WizardPresenterFactory implements Factory<WizardViewModel> {
   }
 
   public static WizardPresenterFactory create(Provider<GetWizardUseCase> wizardUseCaseProvider,
-      Provider<WizardMapper> wizardMapperProvider, Provider<z> jobDispatcherProvider,
+      Provider<WizardMapper> wizardMapperProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<SetWizardDataUseCase> sendDataWizardUseCaseProvider,
       Provider<AppStorage> preferencesHelperProvider,
@@ -69,7 +69,7 @@ public final class WizardPresenterFactory implements Factory<WizardViewModel> {
    * Instance-based builder that skips providers.
    */
   public static WizardViewModel newInstance(GetWizardUseCase wizardUseCase,
-      WizardMapper wizardMapper, z jobDispatcher, ErrorUiMapper errorUiMapper,
+      WizardMapper wizardMapper, CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper,
       SetWizardDataUseCase sendDataWizardUseCase, AppStorage preferencesHelper,
       AnalyticsHelper analyticsHelper) {
     return new WizardViewModel(wizardUseCase, wizardMapper, jobDispatcher, errorUiMapper, sendDataWizardUseCase, preferencesHelper, analyticsHelper);

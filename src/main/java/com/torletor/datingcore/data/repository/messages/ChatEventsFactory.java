@@ -9,14 +9,14 @@ import com.torletor.datingcore.preferences.AppStorage;
 
 import dagger.internal.Factory;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
 /**
  * Dagger factory for MessagesRepositoryImpl. Several field names do not match their types:
  * AppStorage is in storeProvider, ChatsResponseMapper is in clockProvider, and subjectProvider
- * supplies a b_2 of AppEventMessage.
+ * supplies a PublishSubject of AppEventMessage.
  */
 public final class ChatEventsFactory implements Factory<MessagesRepositoryImpl> {
     private final Provider<MobileApi> mobileApiProvider;
@@ -27,7 +27,7 @@ public final class ChatEventsFactory implements Factory<MessagesRepositoryImpl> 
      * Whether every repository sees the same event stream depends only on how this provider's
      * binding is scoped; the factory adds no sharing of its own.
      */
-    private final Provider<b_2<AppEventMessage>> subjectProvider;
+    private final Provider<PublishSubject<AppEventMessage>> subjectProvider;
 
     private final Provider<ChatsResponseMapper> clockProvider;
 
@@ -37,7 +37,7 @@ public final class ChatEventsFactory implements Factory<MessagesRepositoryImpl> 
 
     public ChatEventsFactory(Provider<MobileApi> mobileApiProvider,
                              Provider<AppStorage> storeProvider,
-                             Provider<b_2<AppEventMessage>> subjectProvider,
+                             Provider<PublishSubject<AppEventMessage>> subjectProvider,
                              Provider<ChatsResponseMapper> clockProvider,
                              Provider<ProfileChatMapper> profileChatMapperProvider,
                              Provider<MutualChatMapper> mutualChatMapperProvider) {
@@ -58,7 +58,7 @@ public final class ChatEventsFactory implements Factory<MessagesRepositoryImpl> 
 
     public static ChatEventsFactory create(Provider<MobileApi> mobileApiProvider,
                                            Provider<AppStorage> storeProvider,
-                                           Provider<b_2<AppEventMessage>> subjectProvider,
+                                           Provider<PublishSubject<AppEventMessage>> subjectProvider,
                                            Provider<ChatsResponseMapper> clockProvider,
                                            Provider<ProfileChatMapper> profileChatMapperProvider,
                                            Provider<MutualChatMapper> mutualChatMapperProvider) {
@@ -72,7 +72,7 @@ public final class ChatEventsFactory implements Factory<MessagesRepositoryImpl> 
      */
     public static MessagesRepositoryImpl newInstance(MobileApi mobileApi,
                                                      AppStorage store,
-                                                     b_2<AppEventMessage> subject,
+                                                     PublishSubject<AppEventMessage> subject,
                                                      ChatsResponseMapper clock,
                                                      ProfileChatMapper profileChatMapper,
                                                      MutualChatMapper mutualChatMapper) {

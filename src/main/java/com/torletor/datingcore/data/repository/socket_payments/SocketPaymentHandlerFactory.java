@@ -4,29 +4,29 @@ import com.torletor.datingcore.domain.features.socket_payment.model.PaymentEvent
 
 import dagger.internal.Factory;
 
-import io.reactivex.processors.b_2;
+import io.reactivex.processors.PublishProcessor;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PaymentSocketRepositoryImpl. Its only input is a b_2 processor of
+ * Dagger factory for PaymentSocketRepositoryImpl. Its only input is a PublishProcessor of
  * PaymentEvent.
  */
 public final class SocketPaymentHandlerFactory implements Factory<PaymentSocketRepositoryImpl> {
-  private final Provider<b_2<PaymentEvent>> socketPaymentProcessorProvider;
+  private final Provider<PublishProcessor<PaymentEvent>> socketPaymentProcessorProvider;
 
   public SocketPaymentHandlerFactory(
-      Provider<b_2<PaymentEvent>> socketPaymentProcessorProvider) {
+      Provider<PublishProcessor<PaymentEvent>> socketPaymentProcessorProvider) {
     this.socketPaymentProcessorProvider = socketPaymentProcessorProvider;
   }
 
   public static SocketPaymentHandlerFactory create(
-      Provider<b_2<PaymentEvent>> socketPaymentProcessorProvider) {
+      Provider<PublishProcessor<PaymentEvent>> socketPaymentProcessorProvider) {
     return new SocketPaymentHandlerFactory(socketPaymentProcessorProvider);
   }
 
   public static PaymentSocketRepositoryImpl newInstance(
-      b_2<PaymentEvent> socketPaymentProcessor) {
+      PublishProcessor<PaymentEvent> socketPaymentProcessor) {
     // Every repository built here wraps whatever processor it receives. Events are shared between
     // repositories only if the caller passes the same processor.
     return new PaymentSocketRepositoryImpl(socketPaymentProcessor);

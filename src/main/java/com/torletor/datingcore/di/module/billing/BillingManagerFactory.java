@@ -31,7 +31,7 @@ public final class BillingManagerFactory implements Factory<BillingManager> {
 
   public static BillingManager newInstance(BillingModule instance, Context context) {
     // The module's result is passed through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideBillingManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingManager(context));
   }
 
   @Override

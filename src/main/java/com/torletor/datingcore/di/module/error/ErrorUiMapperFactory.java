@@ -32,7 +32,7 @@ public final class ErrorUiMapperFactory implements Factory<ErrorUiMapper> {
   public static ErrorUiMapper newInstance(ErrorUiModule instance,
       ErrorUiMapperImpl errorUiMapperImpl) {
     // The module's result is passed through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideErrorUiMapper(errorUiMapperImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorUiMapper(errorUiMapperImpl));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class FcmRepositoryFactory implements Factory<FcmRepository> {
                 FcmRepositoryImpl fcmRepositoryImpl) {
         // Static entry point lets callers skip the Provider when they already have the
         // implementation.
-        return dagger.internal.g.e(instance.provideFcmRepository(fcmRepositoryImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFcmRepository(fcmRepositoryImpl));
     }
 
     @Override

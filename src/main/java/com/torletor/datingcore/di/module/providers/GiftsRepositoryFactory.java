@@ -30,7 +30,7 @@ public final class GiftsRepositoryFactory implements Factory<GiftsRepository> {
                 GiftsRepositoryImpl giftsRepositoryImpl) {
         // Static so the component can call the module directly with an instance it already
         // resolved.
-        return dagger.internal.g.e(instance.provideGiftsRepository(giftsRepositoryImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGiftsRepository(giftsRepositoryImpl));
     }
 
     @Override

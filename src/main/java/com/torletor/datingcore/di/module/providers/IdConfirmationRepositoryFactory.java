@@ -30,7 +30,7 @@ public final class IdConfirmationRepositoryFactory implements Factory<IdConfirma
                 IdConfirmationRepositoryImpl idConfirmationRepositoryImpl) {
         // Static form for callers that already hold the implementation and need no Provider
         // indirection.
-        return dagger.internal.g.e(instance.provideIdConfirmationRepository(idConfirmationRepositoryImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIdConfirmationRepository(idConfirmationRepositoryImpl));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ImageStorageRepositoryFactory implements Factory<ImageStorage
     public static ImageStorageRepository provideImageStorageRepository(RepositoryModule instance,
                 CdnImageRepository cdnImageRepository) {
         // Static path for callers that already have a CdnImageRepository instance.
-        return dagger.internal.g.e(instance.provideImageStorageRepository(cdnImageRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageStorageRepository(cdnImageRepository));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class LetterRepositoryFactory implements Factory<LetterRepository> 
     public static LetterRepository provideLetterRepository(RepositoryModule instance,
                 LetterRepositoryImpl letterRepositoryImpl) {
         // Static so generated code can invoke the module without a Provider wrapper.
-        return dagger.internal.g.e(instance.provideLetterRepository(letterRepositoryImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLetterRepository(letterRepositoryImpl));
     }
 
     @Override

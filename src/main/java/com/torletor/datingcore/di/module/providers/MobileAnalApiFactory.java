@@ -57,7 +57,7 @@ public final class MobileAnalApiFactory implements Factory<MobileAnalApi> {
                 UserAgentInterceptor userAgentInterceptor, AuthTokenInterceptor authInterceptor) {
         // Arguments are passed in the order createMobileAnalApi declares them. Reordering the
         // interceptors there requires the same change here and in get().
-        return dagger.internal.g.e(instance.createMobileAnalApi(retrofitConfigurator, gson, osPlatformInterceptor,
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createMobileAnalApi(retrofitConfigurator, gson, osPlatformInterceptor,
                 userAgentInterceptor, authInterceptor));
     }
 

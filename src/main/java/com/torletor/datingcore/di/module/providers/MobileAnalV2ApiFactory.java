@@ -51,7 +51,7 @@ public final class MobileAnalV2ApiFactory implements Factory<MobileAnalV2Api> {
                 UserAgentInterceptor userAgentInterceptor, AuthTokenInterceptor authInterceptor) {
         // Argument order follows createMobileAnalV2Api, with platform, user agent and auth token
         // interceptors in that sequence.
-        return dagger.internal.g.e(instance.createMobileAnalV2Api(retrofitConfigurator, osPlatformInterceptor,
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createMobileAnalV2Api(retrofitConfigurator, osPlatformInterceptor,
                 userAgentInterceptor, authInterceptor));
     }
 

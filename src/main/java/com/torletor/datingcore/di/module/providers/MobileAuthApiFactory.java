@@ -50,7 +50,7 @@ public final class MobileAuthApiFactory implements Factory<MobileAuthApi> {
                 UserAgentInterceptor userAgentInterceptor) {
         // Passes arguments in createMobileAuthApi's declared order, and changes to that signature
         // must be mirrored here and in get().
-        return dagger.internal.g.e(instance.createMobileAuthApi(retrofitConfigurator, gson, osPlatformInterceptor,
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createMobileAuthApi(retrofitConfigurator, gson, osPlatformInterceptor,
                 userAgentInterceptor));
     }
 

@@ -20,7 +20,7 @@ public final class NetworkClientFactory implements Factory<SignatureInterceptor>
     }
 
     public static SignatureInterceptor provideNetworkClient(NetworkModule instance) {
-        return dagger.internal.g.e(instance.createAuthPaymentInterceptor());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createAuthPaymentInterceptor());
     }
 
     @Override

@@ -53,6 +53,6 @@ public final class NetworkModule_ProvideCdnImageStorageApiFactory implements Fac
    */
   public static CdnImageStorageApi provideCdnImageStorageApi(NetworkModule instance,
       RetrofitServiceFactory retrofitConfigurator, Gson gson) {
-    return Preconditions.e(instance.createCdnImageStorageApi(retrofitConfigurator, gson));
+    return Preconditions.checkNotNullFromProvides(instance.createCdnImageStorageApi(retrofitConfigurator, gson));
   }
 }

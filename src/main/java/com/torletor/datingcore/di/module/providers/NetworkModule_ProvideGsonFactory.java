@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
    * Static entry point for callers that already hold a GsonProvider.
    */
   public static Gson provideGson(NetworkModule instance, GsonProvider gsonConfigurator) {
-    return Preconditions.e(instance.provideGson(gsonConfigurator));
+    return Preconditions.checkNotNullFromProvides(instance.provideGson(gsonConfigurator));
   }
 }

@@ -73,6 +73,6 @@ public final class NetworkModule_ProvideMobilePaymentApiFactory implements Facto
       RetrofitServiceFactory retrofitConfigurator, Gson gson,
       PlatformHeaderInterceptor osPlatformInterceptor, UserAgentInterceptor userAgentInterceptor,
       SignatureInterceptor authPaymentInterceptor) {
-    return Preconditions.e(instance.createMobilePaymentApi(retrofitConfigurator, gson, osPlatformInterceptor, userAgentInterceptor, authPaymentInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createMobilePaymentApi(retrofitConfigurator, gson, osPlatformInterceptor, userAgentInterceptor, authPaymentInterceptor));
   }
 }

@@ -79,6 +79,6 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
       OkHttpConfigurator okHttpConfigurator, PlatformHeaderInterceptor osPlatformInterceptor,
       UserAgentInterceptor userAgentInterceptor, AuthTokenInterceptor authInterceptor,
       UnauthorizedInterceptor unauthorizedHandlerInterceptor) {
-    return Preconditions.e(instance.createOkHttpClient(okHttpConfigurator, osPlatformInterceptor, userAgentInterceptor, authInterceptor, unauthorizedHandlerInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createOkHttpClient(okHttpConfigurator, osPlatformInterceptor, userAgentInterceptor, authInterceptor, unauthorizedHandlerInterceptor));
   }
 }

@@ -5,12 +5,12 @@ import com.torletor.datingcore.domain.features.socket_payment.model.PaymentEvent
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.processors.b_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
- * Supplies the b_2 of PaymentEvent from ProcessorModule; it has no other inputs.
+ * Supplies the PublishProcessor of PaymentEvent from ProcessorModule; it has no other inputs.
  */
-public final class PaymentSocketProcessorFactory implements Factory<b_2<PaymentEvent>> {
+public final class PaymentSocketProcessorFactory implements Factory<PublishProcessor<PaymentEvent>> {
   private final ProcessorModule module;
 
   public PaymentSocketProcessorFactory(ProcessorModule module) {
@@ -18,7 +18,7 @@ public final class PaymentSocketProcessorFactory implements Factory<b_2<PaymentE
   }
 
   @Override
-  public b_2<PaymentEvent> get() {
+  public PublishProcessor<PaymentEvent> get() {
     // Calls the module on every get(), so whether consumers share one instance depends on the
     // component's scoping.
     return providePaymentSocketProcessor(module);
@@ -28,7 +28,7 @@ public final class PaymentSocketProcessorFactory implements Factory<b_2<PaymentE
     return new PaymentSocketProcessorFactory(module);
   }
 
-  public static b_2<PaymentEvent> providePaymentSocketProcessor(ProcessorModule instance) {
+  public static PublishProcessor<PaymentEvent> providePaymentSocketProcessor(ProcessorModule instance) {
     // The module method must return non-null, otherwise injection fails here.
     return Preconditions.checkNotNullFromProvides(instance.provideSocketPaymentProcessor());
   }

@@ -31,7 +31,7 @@ public final class ProfileLocalRepositoryFactory implements Factory<ProfileLocal
                 ProfilePreferencesRepository profileLocalRepositoryImpl) {
         // Kept static so generated component code can call the module directly when it already
         // holds the dependency.
-        return dagger.internal.g.e(instance.provideProfileLocalRepository(profileLocalRepositoryImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideProfileLocalRepository(profileLocalRepositoryImpl));
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class RepositoryModule_ProvideAnalyticV2RepositoryFactory implement
    */
   public static AnalyticV2Repository provideAnalyticV2Repository(RepositoryModule instance,
       AnalyticV2RepositoryImpl analyticV2RepositoryImpl) {
-    return Preconditions.e(instance.provideAnalyticV2Repository(analyticV2RepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticV2Repository(analyticV2RepositoryImpl));
   }
 }

@@ -43,6 +43,6 @@ public final class RepositoryModule_ProvideAppConfigRepositoryFactory implements
    */
   public static AppConfigRepository provideAppConfigRepository(RepositoryModule instance,
       AppConfigRepositoryImpl appConfigRepositoryImpl) {
-    return Preconditions.e(instance.provideAppConfigRepository(appConfigRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfigRepository(appConfigRepositoryImpl));
   }
 }

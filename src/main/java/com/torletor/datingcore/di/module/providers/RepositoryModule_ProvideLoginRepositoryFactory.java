@@ -43,6 +43,6 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements Fac
    */
   public static LoginRepository provideLoginRepository(RepositoryModule instance,
       LoginRepositoryImpl loginRepositoryImpl) {
-    return Preconditions.e(instance.provideLoginRepository(loginRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginRepository(loginRepositoryImpl));
   }
 }

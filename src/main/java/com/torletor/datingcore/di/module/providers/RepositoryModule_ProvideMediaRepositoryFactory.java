@@ -43,6 +43,6 @@ public final class RepositoryModule_ProvideMediaRepositoryFactory implements Fac
    */
   public static MediaRepository provideMediaRepository(RepositoryModule instance,
       MediaRepositoryImpl mediaRepositoryImpl) {
-    return Preconditions.e(instance.provideMediaRepository(mediaRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaRepository(mediaRepositoryImpl));
   }
 }

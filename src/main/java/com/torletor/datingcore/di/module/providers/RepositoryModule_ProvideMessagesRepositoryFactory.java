@@ -43,6 +43,6 @@ public final class RepositoryModule_ProvideMessagesRepositoryFactory implements 
    */
   public static MessagesRepository provideMessagesRepository(RepositoryModule instance,
       MessagesRepositoryImpl messagesRepositoryImpl) {
-    return Preconditions.e(instance.provideMessagesRepository(messagesRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagesRepository(messagesRepositoryImpl));
   }
 }

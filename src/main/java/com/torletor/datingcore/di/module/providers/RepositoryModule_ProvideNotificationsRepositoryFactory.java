@@ -44,6 +44,6 @@ public final class RepositoryModule_ProvideNotificationsRepositoryFactory implem
    */
   public static NotificationsRepository provideNotificationsRepository(RepositoryModule instance,
       NotificationsRepositoryImpl notificationsRepositoryImpl) {
-    return Preconditions.e(instance.provideNotificationsRepository(notificationsRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsRepository(notificationsRepositoryImpl));
   }
 }

@@ -5,7 +5,7 @@ import com.torletor.datingcore.domain.common.Dispatchers
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Central place for threading choices, so tests can swap dispatchers and schedulers here.
@@ -19,7 +19,7 @@ class SchedulerModule {
    * Takes the Dispatchers binding instead of constructing AppDispatchers again, keeping both
    * injections consistent.
    */
-  fun provideBackgroundDispatcher(dispatchers: Dispatchers): z {
+  fun provideBackgroundDispatcher(dispatchers: Dispatchers): CoroutineDispatcher {
     return dispatchers.background
   }
 

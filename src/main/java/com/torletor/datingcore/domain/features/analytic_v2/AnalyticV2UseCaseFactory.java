@@ -4,29 +4,29 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds an AnalyticActionSender from a coroutine scope of type z and a SendAnalyticActionUseCase.
+ * Builds an AnalyticActionSender from a CoroutineDispatcher and a SendAnalyticActionUseCase.
  * Both come from providers, and the use case is itself produced by AnalyticV2ServiceFactory.
  */
 public final class AnalyticV2UseCaseFactory implements Factory<AnalyticActionSender> {
-  private final Provider<z> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   private final Provider<SendAnalyticActionUseCase> analyticV2ServiceProvider;
 
-  public AnalyticV2UseCaseFactory(Provider<z> coroutineScopeProvider,
+  public AnalyticV2UseCaseFactory(Provider<CoroutineDispatcher> coroutineScopeProvider,
       Provider<SendAnalyticActionUseCase> analyticV2ServiceProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.analyticV2ServiceProvider = analyticV2ServiceProvider;
   }
 
-  public static AnalyticV2UseCaseFactory create(Provider<z> coroutineScopeProvider,
+  public static AnalyticV2UseCaseFactory create(Provider<CoroutineDispatcher> coroutineScopeProvider,
       Provider<SendAnalyticActionUseCase> analyticV2ServiceProvider) {
     return new AnalyticV2UseCaseFactory(coroutineScopeProvider, analyticV2ServiceProvider);
   }
 
-  public static AnalyticActionSender newInstance(z coroutineScope,
+  public static AnalyticActionSender newInstance(CoroutineDispatcher coroutineScope,
       SendAnalyticActionUseCase analyticV2Service) {
     return new AnalyticActionSender(coroutineScope, analyticV2Service);
   }

@@ -2,7 +2,7 @@ package com.torletor.datingcore.domain.features.socket;
 
 import dagger.internal.Factory;
 
-import io.reactivex.h;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * factories, and each get() call makes a new instance.
  */
 public final class SocketHandlerFactory implements Factory<GetNotificationUseCase> {
-  private final Provider<h> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<h> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   private final Provider<SocketRepository> socketRepositoryProvider;
 
-  public SocketHandlerFactory(Provider<h> ioSchedulerProvider,
-      Provider<h> mainSchedulerProvider,
+  public SocketHandlerFactory(Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
       Provider<SocketRepository> socketRepositoryProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
@@ -32,16 +32,16 @@ public final class SocketHandlerFactory implements Factory<GetNotificationUseCas
     return newInstance(ioSchedulerProvider.get(), mainSchedulerProvider.get(), socketRepositoryProvider.get());
   }
 
-  public static SocketHandlerFactory create(Provider<h> ioSchedulerProvider,
-      Provider<h> mainSchedulerProvider,
+  public static SocketHandlerFactory create(Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
       Provider<SocketRepository> socketRepositoryProvider) {
     return new SocketHandlerFactory(ioSchedulerProvider, mainSchedulerProvider, socketRepositoryProvider);
   }
 
   /**
-   * The io and main schedulers are both h; the compiler cannot catch them passed in reverse order.
+   * The io and main schedulers are both Scheduler; the compiler cannot catch them passed in reverse order.
    */
-  public static GetNotificationUseCase newInstance(h ioScheduler, h mainScheduler,
+  public static GetNotificationUseCase newInstance(Scheduler ioScheduler, Scheduler mainScheduler,
       SocketRepository socketRepository) {
     return new GetNotificationUseCase(ioScheduler, mainScheduler, socketRepository);
   }

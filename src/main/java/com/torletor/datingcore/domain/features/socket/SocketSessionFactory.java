@@ -2,7 +2,7 @@ package com.torletor.datingcore.domain.features.socket;
 
 import dagger.internal.Factory;
 
-import io.reactivex.h;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * get() call.
  */
 public final class SocketSessionFactory implements Factory<GetMessageUseCase> {
-  private final Provider<h> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<h> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   private final Provider<SocketRepository> socketRepositoryProvider;
 
-  public SocketSessionFactory(Provider<h> ioSchedulerProvider,
-      Provider<h> mainSchedulerProvider,
+  public SocketSessionFactory(Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
       Provider<SocketRepository> socketRepositoryProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
@@ -27,13 +27,13 @@ public final class SocketSessionFactory implements Factory<GetMessageUseCase> {
 
   @Override
   public GetMessageUseCase get() {
-    // The io and main providers share type h, so a swap compiles silently; keep io first, main
+    // The io and main providers share type Scheduler, so a swap compiles silently; keep io first, main
     // second, as in the constructor.
     return newInstance(ioSchedulerProvider.get(), mainSchedulerProvider.get(), socketRepositoryProvider.get());
   }
 
-  public static SocketSessionFactory create(Provider<h> ioSchedulerProvider,
-      Provider<h> mainSchedulerProvider,
+  public static SocketSessionFactory create(Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
       Provider<SocketRepository> socketRepositoryProvider) {
     return new SocketSessionFactory(ioSchedulerProvider, mainSchedulerProvider, socketRepositoryProvider);
   }
@@ -41,7 +41,7 @@ public final class SocketSessionFactory implements Factory<GetMessageUseCase> {
   /**
    * Static entry used by get(); the argument order must match the GetMessageUseCase constructor.
    */
-  public static GetMessageUseCase newInstance(h ioScheduler, h mainScheduler,
+  public static GetMessageUseCase newInstance(Scheduler ioScheduler, Scheduler mainScheduler,
       SocketRepository socketRepository) {
     return new GetMessageUseCase(ioScheduler, mainScheduler, socketRepository);
   }

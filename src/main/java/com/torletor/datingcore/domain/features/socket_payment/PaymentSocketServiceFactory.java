@@ -2,7 +2,7 @@ package com.torletor.datingcore.domain.features.socket_payment;
 
 import dagger.internal.Factory;
 
-import io.reactivex.h;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * plus the io and main schedulers.
  */
 public final class PaymentSocketServiceFactory implements Factory<ObservePaymentEventsUseCase> {
-  private final Provider<h> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<h> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   private final Provider<PaymentSocketRepository> paymentSocketRepositoryProvider;
 
-  public PaymentSocketServiceFactory(Provider<h> ioSchedulerProvider,
-      Provider<h> mainSchedulerProvider,
+  public PaymentSocketServiceFactory(Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
       Provider<PaymentSocketRepository> paymentSocketRepositoryProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
@@ -32,17 +32,17 @@ public final class PaymentSocketServiceFactory implements Factory<ObservePayment
     return newInstance(ioSchedulerProvider.get(), mainSchedulerProvider.get(), paymentSocketRepositoryProvider.get());
   }
 
-  public static PaymentSocketServiceFactory create(Provider<h> ioSchedulerProvider,
-      Provider<h> mainSchedulerProvider,
+  public static PaymentSocketServiceFactory create(Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
       Provider<PaymentSocketRepository> paymentSocketRepositoryProvider) {
     return new PaymentSocketServiceFactory(ioSchedulerProvider, mainSchedulerProvider, paymentSocketRepositoryProvider);
   }
 
   /**
-   * The two h parameters are told apart only by position: io scheduler first, main scheduler
+   * The two Scheduler parameters are told apart only by position: io scheduler first, main scheduler
    * second.
    */
-  public static ObservePaymentEventsUseCase newInstance(h ioScheduler, h mainScheduler,
+  public static ObservePaymentEventsUseCase newInstance(Scheduler ioScheduler, Scheduler mainScheduler,
       PaymentSocketRepository paymentSocketRepository) {
     return new ObservePaymentEventsUseCase(ioScheduler, mainScheduler, paymentSocketRepository);
   }

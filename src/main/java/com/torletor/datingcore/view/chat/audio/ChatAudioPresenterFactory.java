@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for AudioMessageViewModel. Each get() call builds a fresh view model from the
  * current provider values; this class caches nothing.
  */
 public final class ChatAudioPresenterFactory implements Factory<AudioMessageViewModel> {
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -23,7 +23,7 @@ public final class ChatAudioPresenterFactory implements Factory<AudioMessageView
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public ChatAudioPresenterFactory(Provider<z> jobDispatcherProvider,
+  public ChatAudioPresenterFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<GetChatAudioUseCase> getChatAudioUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
@@ -33,7 +33,7 @@ public final class ChatAudioPresenterFactory implements Factory<AudioMessageView
     this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
-  public static ChatAudioPresenterFactory create(Provider<z> jobDispatcherProvider,
+  public static ChatAudioPresenterFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<GetChatAudioUseCase> getChatAudioUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
@@ -44,7 +44,7 @@ public final class ChatAudioPresenterFactory implements Factory<AudioMessageView
    * Argument order must match the AudioMessageViewModel constructor exactly, since the dispatcher
    * comes first and the analytics helper last.
    */
-  public static AudioMessageViewModel newInstance(z jobDispatcher, ErrorUiMapper errorUiMapper,
+  public static AudioMessageViewModel newInstance(CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper,
       GetChatAudioUseCase getChatAudioUseCase, AnalyticsHelper analyticsHelper) {
     return new AudioMessageViewModel(jobDispatcher, errorUiMapper, getChatAudioUseCase, analyticsHelper);
   }

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for VideoMessageViewModel. Every get() returns a new instance; nothing is held
  * between calls.
  */
 public final class ChatVideoPresenterFactory implements Factory<VideoMessageViewModel> {
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<GetVideoUseCase> getVideoUseCaseProvider;
 
@@ -23,7 +23,7 @@ public final class ChatVideoPresenterFactory implements Factory<VideoMessageView
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public ChatVideoPresenterFactory(Provider<z> jobDispatcherProvider,
+  public ChatVideoPresenterFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<GetVideoUseCase> getVideoUseCaseProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
@@ -33,7 +33,7 @@ public final class ChatVideoPresenterFactory implements Factory<VideoMessageView
     this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
-  public static ChatVideoPresenterFactory create(Provider<z> jobDispatcherProvider,
+  public static ChatVideoPresenterFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<GetVideoUseCase> getVideoUseCaseProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
@@ -44,7 +44,7 @@ public final class ChatVideoPresenterFactory implements Factory<VideoMessageView
    * Here the video use case sits before the error mapper, unlike the audio factory, so the two
    * signatures must not be swapped when editing.
    */
-  public static VideoMessageViewModel newInstance(z jobDispatcher,
+  public static VideoMessageViewModel newInstance(CoroutineDispatcher jobDispatcher,
       GetVideoUseCase getVideoUseCase, ErrorUiMapper errorUiMapper, AnalyticsHelper analyticsHelper) {
     return new VideoMessageViewModel(jobDispatcher, getVideoUseCase, errorUiMapper, analyticsHelper);
   }

@@ -9,10 +9,10 @@ import com.torletor.datingcore.domain.common.model.PersonCharacteristic
 import com.torletor.datingcore.domain.common.model.PersonCharacteristic.OptionsItem
 import com.torletor.datingcore.domain.common.model.WizardAnswer
 import com.torletor.datingcore.view.common.choice.ChoiceItem
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CharacteristicOptionsViewModel(
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
 

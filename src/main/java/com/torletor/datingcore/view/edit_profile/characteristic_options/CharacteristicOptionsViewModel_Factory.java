@@ -6,18 +6,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Needs only the dispatcher and error mapper, so CharacteristicOptionsViewModel takes no use
  * cases; each get() builds a new instance.
  */
 public final class CharacteristicOptionsViewModel_Factory implements Factory<CharacteristicOptionsViewModel> {
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
-  public CharacteristicOptionsViewModel_Factory(Provider<z> jobDispatcherProvider,
+  public CharacteristicOptionsViewModel_Factory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.jobDispatcherProvider = jobDispatcherProvider;
     this.errorUiMapperProvider = errorUiMapperProvider;
@@ -29,7 +29,7 @@ public final class CharacteristicOptionsViewModel_Factory implements Factory<Cha
   }
 
   public static CharacteristicOptionsViewModel_Factory create(
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new CharacteristicOptionsViewModel_Factory(jobDispatcherProvider, errorUiMapperProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CharacteristicOptionsViewModel_Factory implements Factory<Cha
    * Argument order matches the CharacteristicOptionsViewModel constructor, dispatcher first, then
    * error mapper.
    */
-  public static CharacteristicOptionsViewModel newInstance(z jobDispatcher,
+  public static CharacteristicOptionsViewModel newInstance(CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper) {
     return new CharacteristicOptionsViewModel(jobDispatcher, errorUiMapper);
   }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The factory is named for a photos view model, but it returns EditProfileMediaPresenter; callers
@@ -29,7 +29,7 @@ public final class PhotosViewModel_Factory implements Factory<EditProfileMediaPr
 
   private final Provider<ProfileRequestUseCase> myProfileEventBusProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -37,7 +37,7 @@ public final class PhotosViewModel_Factory implements Factory<EditProfileMediaPr
       Provider<SetAvatarUseCase> setAvatarIdUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ProfileRequestUseCase> myProfileEventBusProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.deleteAlbumUseCaseProvider = deleteAlbumUseCaseProvider;
     this.setAvatarIdUseCaseProvider = setAvatarIdUseCaseProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -58,7 +58,7 @@ public final class PhotosViewModel_Factory implements Factory<EditProfileMediaPr
       Provider<SetAvatarUseCase> setAvatarIdUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ProfileRequestUseCase> myProfileEventBusProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new PhotosViewModel_Factory(deleteAlbumUseCaseProvider, setAvatarIdUseCaseProvider, analyticsHelperProvider, myProfileEventBusProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
 
@@ -68,7 +68,7 @@ public final class PhotosViewModel_Factory implements Factory<EditProfileMediaPr
    */
   public static EditProfileMediaPresenter newInstance(RemovePhotoUseCase deleteAlbumUseCase,
       SetAvatarUseCase setAvatarIdUseCase, AnalyticsHelper analyticsHelper,
-      ProfileRequestUseCase myProfileEventBus, z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      ProfileRequestUseCase myProfileEventBus, CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new EditProfileMediaPresenter(deleteAlbumUseCase, setAvatarIdUseCase, analyticsHelper, myProfileEventBus, jobDispatcher, errorUiMapper);
   }
 }

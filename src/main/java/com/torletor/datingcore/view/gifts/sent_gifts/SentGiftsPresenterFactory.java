@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a fresh SentGiftsViewModel on every get(), with nothing cached between calls.
  */
 public final class SentGiftsPresenterFactory implements Factory<SentGiftsViewModel> {
     private final Provider<GetGiftsOrders> getOrderedGiftsUseCaseProvider;
-    private final Provider<z> jobDispatcherProvider;
+    private final Provider<CoroutineDispatcher> jobDispatcherProvider;
     private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
     public SentGiftsPresenterFactory(Provider<GetGiftsOrders> getOrderedGiftsUseCaseProvider,
-            Provider<z> jobDispatcherProvider,
+            Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider) {
         this.getOrderedGiftsUseCaseProvider = getOrderedGiftsUseCaseProvider;
         this.jobDispatcherProvider = jobDispatcherProvider;
@@ -26,7 +26,7 @@ public final class SentGiftsPresenterFactory implements Factory<SentGiftsViewMod
     }
 
     public static SentGiftsPresenterFactory create(Provider<GetGiftsOrders> getOrderedGiftsUseCaseProvider,
-            Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+            Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
         return new SentGiftsPresenterFactory(getOrderedGiftsUseCaseProvider, jobDispatcherProvider, errorUiMapperProvider);
     }
 
@@ -35,7 +35,7 @@ public final class SentGiftsPresenterFactory implements Factory<SentGiftsViewMod
      * straight through.
      */
     public static SentGiftsViewModel newInstance(GetGiftsOrders getOrderedGiftsUseCase,
-            z jobDispatcher, ErrorUiMapper errorUiMapper) {
+            CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
         return new SentGiftsViewModel(getOrderedGiftsUseCase, jobDispatcher, errorUiMapper);
     }
 

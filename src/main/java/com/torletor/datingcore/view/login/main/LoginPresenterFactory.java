@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Used by Dagger, creates a {@link MainLoginViewModel MainLoginViewModel} object
@@ -30,7 +30,7 @@ public final class LoginPresenterFactory implements Factory<MainLoginViewModel> 
 
   private final Provider<SupportManager> supportManagerProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -42,7 +42,7 @@ public final class LoginPresenterFactory implements Factory<MainLoginViewModel> 
       Provider<AppStorage> preferencesHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<FacebookLoginManager> facebookLoginManagerProvider,
-      Provider<SupportManager> supportManagerProvider, Provider<z> jobDispatcherProvider,
+      Provider<SupportManager> supportManagerProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.loginSocialUseCaseProvider = loginSocialUseCaseProvider;
     this.getUserSupportTagsUseCaseProvider = getUserSupportTagsUseCaseProvider;
@@ -60,7 +60,7 @@ public final class LoginPresenterFactory implements Factory<MainLoginViewModel> 
       Provider<AppStorage> preferencesHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<FacebookLoginManager> facebookLoginManagerProvider,
-      Provider<SupportManager> supportManagerProvider, Provider<z> jobDispatcherProvider,
+      Provider<SupportManager> supportManagerProvider, Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new LoginPresenterFactory(loginSocialUseCaseProvider, getUserSupportTagsUseCaseProvider, preferencesHelperProvider, analyticsHelperProvider, facebookLoginManagerProvider, supportManagerProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
@@ -72,7 +72,7 @@ public final class LoginPresenterFactory implements Factory<MainLoginViewModel> 
   public static MainLoginViewModel newInstance(LoginSocialUseCase loginSocialUseCase,
       GetUserSupportTagsUseCase getUserSupportTagsUseCase, AppStorage preferencesHelper,
       AnalyticsHelper analyticsHelper, FacebookLoginManager facebookLoginManager,
-      SupportManager supportManager, z jobDispatcher, ErrorUiMapper errorUiMapper) {
+      SupportManager supportManager, CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new MainLoginViewModel(loginSocialUseCase, getUserSupportTagsUseCase, preferencesHelper, analyticsHelper, facebookLoginManager, supportManager, jobDispatcher, errorUiMapper);
   }
 

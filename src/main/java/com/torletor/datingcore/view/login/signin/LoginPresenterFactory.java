@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a SignInViewModel from six providers; the argument order must match the SignInViewModel
@@ -29,10 +29,10 @@ public final class LoginPresenterFactory implements Factory<SignInViewModel> {
     private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
     /**
-     * The coroutine type z is passed through as it stands; it is handed to the view model as its
+     * The coroutine type CoroutineDispatcher is passed through as it stands; it is handed to the view model as its
      * job dispatcher.
      */
-    private final Provider<z> jobDispatcherProvider;
+    private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
     public LoginPresenterFactory(
             Provider<SupportManager> supportManagerProvider,
@@ -40,7 +40,7 @@ public final class LoginPresenterFactory implements Factory<SignInViewModel> {
             Provider<AnalyticsHelper> analyticHelperProvider,
             Provider<LoginUseCase> loginUseCaseProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider,
-            Provider<z> jobDispatcherProvider) {
+            Provider<CoroutineDispatcher> jobDispatcherProvider) {
         this.supportManagerProvider = supportManagerProvider;
         this.getUserSupportTagsUseCaseProvider = getUserSupportTagsUseCaseProvider;
         this.analyticHelperProvider = analyticHelperProvider;
@@ -59,7 +59,7 @@ public final class LoginPresenterFactory implements Factory<SignInViewModel> {
             Provider<AnalyticsHelper> analyticHelperProvider,
             Provider<LoginUseCase> loginUseCaseProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider,
-            Provider<z> jobDispatcherProvider) {
+            Provider<CoroutineDispatcher> jobDispatcherProvider) {
         return new LoginPresenterFactory(
                 supportManagerProvider,
                 getUserSupportTagsUseCaseProvider,
@@ -80,7 +80,7 @@ public final class LoginPresenterFactory implements Factory<SignInViewModel> {
             AnalyticsHelper analyticHelper,
             LoginUseCase loginUseCase,
             ErrorUiMapper errorUiMapper,
-            z jobDispatcher) {
+            CoroutineDispatcher jobDispatcher) {
         return new SignInViewModel(
                 supportManager,
                 getUserSupportTagsUseCase,

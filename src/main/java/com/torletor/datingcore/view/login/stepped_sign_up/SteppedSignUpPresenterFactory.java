@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a SignUpViewModel from four providers; note that here the dispatcher comes third and the
@@ -20,14 +20,14 @@ public final class SteppedSignUpPresenterFactory implements Factory<SignUpViewMo
 
     private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-    private final Provider<z> jobDispatcherProvider;
+    private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
     private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
     public SteppedSignUpPresenterFactory(
             Provider<RegistrationUseCase> registrationUseCaseProvider,
             Provider<AnalyticsHelper> analyticsHelperProvider,
-            Provider<z> jobDispatcherProvider,
+            Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider) {
         this.registrationUseCaseProvider = registrationUseCaseProvider;
         this.analyticsHelperProvider = analyticsHelperProvider;
@@ -38,7 +38,7 @@ public final class SteppedSignUpPresenterFactory implements Factory<SignUpViewMo
     public static SteppedSignUpPresenterFactory create(
             Provider<RegistrationUseCase> registrationUseCaseProvider,
             Provider<AnalyticsHelper> analyticsHelperProvider,
-            Provider<z> jobDispatcherProvider,
+            Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider) {
         return new SteppedSignUpPresenterFactory(
                 registrationUseCaseProvider,
@@ -51,7 +51,7 @@ public final class SteppedSignUpPresenterFactory implements Factory<SignUpViewMo
     public static SignUpViewModel newInstance(
             RegistrationUseCase registrationUseCase,
             AnalyticsHelper analyticsHelper,
-            z jobDispatcher,
+            CoroutineDispatcher jobDispatcher,
             ErrorUiMapper errorUiMapper) {
         return new SignUpViewModel(
                 registrationUseCase,

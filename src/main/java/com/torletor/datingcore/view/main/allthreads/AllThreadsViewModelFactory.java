@@ -13,14 +13,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for AllThreadsViewModel. It has nine dependencies, one more than the drafts,
  * outbox and trash factories, because it also needs DomainProfileLiteMapper.
  */
 public final class AllThreadsViewModelFactory implements Factory<AllThreadsViewModel> {
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -42,7 +42,7 @@ public final class AllThreadsViewModelFactory implements Factory<AllThreadsViewM
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public AllThreadsViewModelFactory(Provider<z> jobDispatcherProvider,
+  public AllThreadsViewModelFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<LoadThreadsUseCase> getAllThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
@@ -74,7 +74,7 @@ public final class AllThreadsViewModelFactory implements Factory<AllThreadsViewM
    * Mirrors the constructor. The order of the nine providers must stay identical to the
    * constructor's or the fields will be bound to the wrong sources wherever the types allow it.
    */
-  public static AllThreadsViewModelFactory create(Provider<z> jobDispatcherProvider,
+  public static AllThreadsViewModelFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<LoadThreadsUseCase> getAllThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
@@ -90,7 +90,7 @@ public final class AllThreadsViewModelFactory implements Factory<AllThreadsViewM
    * Builds the view model directly from resolved instances. This is useful where the dependencies
    * are already at hand, and the argument order must match the AllThreadsViewModel constructor.
    */
-  public static AllThreadsViewModel newInstance(z jobDispatcher,
+  public static AllThreadsViewModel newInstance(CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper, LoadThreadsUseCase getAllThreadsUseCase,
       ThreadListMapper threadListMapper, GetLetterUseCase correspondenceThreadEventSocketCase,
       ThreadMapper threadSocketMapper, DomainProfileLiteMapper profileLiteMapper,

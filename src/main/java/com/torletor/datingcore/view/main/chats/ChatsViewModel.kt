@@ -38,7 +38,7 @@ import e.a.a_2
 import io.reactivex.BackpressureOverflowStrategy
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ChatsViewModel(
     getNextMessagesUseCase: GetNextChatsUseCase,
@@ -46,7 +46,7 @@ class ChatsViewModel(
     chatEventBus: io.reactivex.processors.b_2<ChatEvent>,
     onMutualChatsChangedEventBus: io.reactivex.subjects.b_2<AppEventMessage>,
     errorUiMapper: ErrorUiMapper,
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     private val getChatsUseCase: GetChatsUseCase,
     private val messageMapper: MessageListMapper,
     private val profileLiteMapper: DomainProfileLiteMapper,

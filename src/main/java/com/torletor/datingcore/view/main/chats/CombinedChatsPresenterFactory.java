@@ -10,15 +10,15 @@ import com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper;
 
 import dagger.internal.Factory;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a SearchChatsViewModel from eight providers. Here the subjects b_2 is imported and the
- * processors b_2 is written out in full, the reverse of MessagesPresenterFactory.
+ * Builds a SearchChatsViewModel from eight providers. Here PublishSubject is imported and
+ * PublishProcessor is written out in full, the reverse of MessagesPresenterFactory.
  */
 public final class CombinedChatsPresenterFactory implements Factory<SearchChatsViewModel> {
   private final Provider<SearchChatsUseCase> getCombinedChatsUseCase;
@@ -29,11 +29,11 @@ public final class CombinedChatsPresenterFactory implements Factory<SearchChatsV
 
   private final Provider<ChatAnalyticMapper> chatAnalyticMapper;
 
-  private final Provider<b_2<AppEventMessage>> onMutualChatsChangedEventBus;
+  private final Provider<PublishSubject<AppEventMessage>> onMutualChatsChangedEventBus;
 
-  private final Provider<io.reactivex.processors.b_2<ChatEvent>> chatEventBus;
+  private final Provider<io.reactivex.processors.PublishProcessor<ChatEvent>> chatEventBus;
 
-  private final Provider<z> jobDispatcher;
+  private final Provider<CoroutineDispatcher> jobDispatcher;
 
   private final Provider<ErrorUiMapper> errorUiMapper;
 
@@ -44,9 +44,9 @@ public final class CombinedChatsPresenterFactory implements Factory<SearchChatsV
   public CombinedChatsPresenterFactory(Provider<SearchChatsUseCase> getCombinedChatsUseCase,
       Provider<AnalyticsHelper> analyticsHelper, Provider<MessageListMapper> chatsMapper,
       Provider<ChatAnalyticMapper> chatAnalyticMapper,
-      Provider<b_2<AppEventMessage>> onMutualChatsChangedEventBus,
-      Provider<io.reactivex.processors.b_2<ChatEvent>> chatEventBus,
-      Provider<z> jobDispatcher, Provider<ErrorUiMapper> errorUiMapper) {
+      Provider<PublishSubject<AppEventMessage>> onMutualChatsChangedEventBus,
+      Provider<io.reactivex.processors.PublishProcessor<ChatEvent>> chatEventBus,
+      Provider<CoroutineDispatcher> jobDispatcher, Provider<ErrorUiMapper> errorUiMapper) {
     this.getCombinedChatsUseCase = getCombinedChatsUseCase;
     this.analyticsHelper = analyticsHelper;
     this.chatsMapper = chatsMapper;
@@ -70,9 +70,9 @@ public final class CombinedChatsPresenterFactory implements Factory<SearchChatsV
       Provider<SearchChatsUseCase> getCombinedChatsUseCase,
       Provider<AnalyticsHelper> analyticsHelper, Provider<MessageListMapper> chatsMapper,
       Provider<ChatAnalyticMapper> chatAnalyticMapper,
-      Provider<b_2<AppEventMessage>> onMutualChatsChangedEventBus,
-      Provider<io.reactivex.processors.b_2<ChatEvent>> chatEventBus,
-      Provider<z> jobDispatcher, Provider<ErrorUiMapper> errorUiMapper) {
+      Provider<PublishSubject<AppEventMessage>> onMutualChatsChangedEventBus,
+      Provider<io.reactivex.processors.PublishProcessor<ChatEvent>> chatEventBus,
+      Provider<CoroutineDispatcher> jobDispatcher, Provider<ErrorUiMapper> errorUiMapper) {
     return new CombinedChatsPresenterFactory(getCombinedChatsUseCase, analyticsHelper, chatsMapper, chatAnalyticMapper, onMutualChatsChangedEventBus, chatEventBus, jobDispatcher, errorUiMapper);
   }
 
@@ -82,8 +82,8 @@ public final class CombinedChatsPresenterFactory implements Factory<SearchChatsV
   public static SearchChatsViewModel newInstance(SearchChatsUseCase getCombinedChatsUseCase,
       AnalyticsHelper analyticsHelper, MessageListMapper chatsMapper,
       ChatAnalyticMapper chatAnalyticMapper,
-      b_2<AppEventMessage> onMutualChatsChangedEventBus,
-      io.reactivex.processors.b_2<ChatEvent> chatEventBus, z jobDispatcher,
+      PublishSubject<AppEventMessage> onMutualChatsChangedEventBus,
+      io.reactivex.processors.PublishProcessor<ChatEvent> chatEventBus, CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper) {
     return new SearchChatsViewModel(getCombinedChatsUseCase, analyticsHelper, chatsMapper, chatAnalyticMapper, onMutualChatsChangedEventBus, chatEventBus, jobDispatcher, errorUiMapper);
   }

@@ -15,16 +15,15 @@ import com.torletor.datingcore.mapper2.MutualDialogMapper;
 
 import dagger.internal.Factory;
 
-import io.reactivex.processors.b_2;
+import io.reactivex.processors.PublishProcessor;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a ChatsViewModel from thirteen providers. chatEventBus is a processors b_2, while
- * onMutualChatsChangedEventBus is a subjects b_2; these are different types even though they share
- * a simple name.
+ * Builds a ChatsViewModel from thirteen providers. chatEventBus is a PublishProcessor, while
+ * onMutualChatsChangedEventBus is a PublishSubject.
  */
 public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
   private final Provider<GetNextChatsUseCase> getNextMessagesUseCase;
@@ -33,13 +32,13 @@ public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
 
   private final Provider<MessageEventMapper> messageSocketMapper;
 
-  private final Provider<b_2<ChatEvent>> chatEventBus;
+  private final Provider<PublishProcessor<ChatEvent>> chatEventBus;
 
-  private final Provider<io.reactivex.subjects.b_2<AppEventMessage>> onMutualChatsChangedEventBus;
+  private final Provider<io.reactivex.subjects.PublishSubject<AppEventMessage>> onMutualChatsChangedEventBus;
 
   private final Provider<ErrorUiMapper> errorUiMapper;
 
-  private final Provider<z> jobDispatcher;
+  private final Provider<CoroutineDispatcher> jobDispatcher;
 
   private final Provider<GetChatsUseCase> getChatsUseCase;
 
@@ -61,9 +60,9 @@ public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
   public MessagesPresenterFactory(Provider<GetNextChatsUseCase> getNextMessagesUseCase,
       Provider<GetMessageUseCase> messageEventUseCase,
       Provider<MessageEventMapper> messageSocketMapper,
-      Provider<b_2<ChatEvent>> chatEventBus,
-      Provider<io.reactivex.subjects.b_2<AppEventMessage>> onMutualChatsChangedEventBus,
-      Provider<ErrorUiMapper> errorUiMapper, Provider<z> jobDispatcher,
+      Provider<PublishProcessor<ChatEvent>> chatEventBus,
+      Provider<io.reactivex.subjects.PublishSubject<AppEventMessage>> onMutualChatsChangedEventBus,
+      Provider<ErrorUiMapper> errorUiMapper, Provider<CoroutineDispatcher> jobDispatcher,
       Provider<GetChatsUseCase> getChatsUseCase,
       Provider<MessageListMapper> messageMapper,
       Provider<ProfileLiteMapper> profileLiteMapper,
@@ -99,9 +98,9 @@ public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
       Provider<GetNextChatsUseCase> getNextMessagesUseCase,
       Provider<GetMessageUseCase> messageEventUseCase,
       Provider<MessageEventMapper> messageSocketMapper,
-      Provider<b_2<ChatEvent>> chatEventBus,
-      Provider<io.reactivex.subjects.b_2<AppEventMessage>> onMutualChatsChangedEventBus,
-      Provider<ErrorUiMapper> errorUiMapper, Provider<z> jobDispatcher,
+      Provider<PublishProcessor<ChatEvent>> chatEventBus,
+      Provider<io.reactivex.subjects.PublishSubject<AppEventMessage>> onMutualChatsChangedEventBus,
+      Provider<ErrorUiMapper> errorUiMapper, Provider<CoroutineDispatcher> jobDispatcher,
       Provider<GetChatsUseCase> getChatsUseCase,
       Provider<MessageListMapper> messageMapper,
       Provider<ProfileLiteMapper> profileLiteMapper,
@@ -116,9 +115,9 @@ public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
    */
   public static ChatsViewModel newInstance(GetNextChatsUseCase getNextMessagesUseCase,
       GetMessageUseCase messageEventUseCase, MessageEventMapper messageSocketMapper,
-      b_2<ChatEvent> chatEventBus,
-      io.reactivex.subjects.b_2<AppEventMessage> onMutualChatsChangedEventBus,
-      ErrorUiMapper errorUiMapper, z jobDispatcher,
+      PublishProcessor<ChatEvent> chatEventBus,
+      io.reactivex.subjects.PublishSubject<AppEventMessage> onMutualChatsChangedEventBus,
+      ErrorUiMapper errorUiMapper, CoroutineDispatcher jobDispatcher,
       GetChatsUseCase getChatsUseCase, MessageListMapper messageMapper,
       ProfileLiteMapper profileLiteMapper, DomainProfileLiteMapper profileLiteDomainMapper,
       MutualDialogMapper mutualDialogMapper, AnalyticsHelper analyticsHelper) {

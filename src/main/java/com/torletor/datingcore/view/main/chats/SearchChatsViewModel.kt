@@ -43,7 +43,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SearchChatsViewModel(
     private val getCombinedChatsUseCase: SearchChatsUseCase,
@@ -52,7 +52,7 @@ class SearchChatsViewModel(
     private val chatAnalyticMapper: ChatAnalyticMapper,
     onMutualChatsChangedEventBus: b_2<AppEventMessage>,
     chatEventBus: io.reactivex.processors.b_2<ChatEvent>,
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
     private val pageSize: Int = 10

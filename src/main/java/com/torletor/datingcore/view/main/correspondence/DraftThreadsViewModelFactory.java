@@ -12,14 +12,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for DraftsViewModel. It holds providers rather than instances, so no dependency
  * is resolved until get() runs, and every call yields a new view model.
  */
 public final class DraftThreadsViewModelFactory implements Factory<DraftsViewModel> {
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -39,7 +39,7 @@ public final class DraftThreadsViewModelFactory implements Factory<DraftsViewMod
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public DraftThreadsViewModelFactory(Provider<z> jobDispatcherProvider,
+  public DraftThreadsViewModelFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<LoadFilteredThreadsUseCase> getDraftThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
@@ -69,7 +69,7 @@ public final class DraftThreadsViewModelFactory implements Factory<DraftsViewMod
    * Static entry point used in place of the constructor. It takes the same eight providers in the
    * same order and performs no checks on them.
    */
-  public static DraftThreadsViewModelFactory create(Provider<z> jobDispatcherProvider,
+  public static DraftThreadsViewModelFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<LoadFilteredThreadsUseCase> getDraftThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
@@ -84,7 +84,7 @@ public final class DraftThreadsViewModelFactory implements Factory<DraftsViewMod
    * Passes its arguments to the DraftsViewModel constructor unchanged and in the same order. Keep
    * this list in step with that constructor whenever a dependency is added or removed.
    */
-  public static DraftsViewModel newInstance(z jobDispatcher,
+  public static DraftsViewModel newInstance(CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper, LoadFilteredThreadsUseCase getDraftThreadsUseCase,
       ThreadListMapper threadListMapper, ConversationEvents correspondenceEventBus,
       ThreadMapper threadSocketMapper, GetLetterUseCase correspondenceThreadEventSocketCase,

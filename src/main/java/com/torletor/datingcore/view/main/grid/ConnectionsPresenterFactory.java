@@ -10,11 +10,11 @@ import com.torletor.datingcore.preferences.AppStorage;
 
 import dagger.internal.Factory;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a GridViewModel from eight providers, resolving all of them on every get().
@@ -28,9 +28,9 @@ public final class ConnectionsPresenterFactory implements Factory<GridViewModel>
 
   private final Provider<AnalyticsHelper> analyticsHelper;
 
-  private final Provider<b_2<EventMessage>> searchEventBus;
+  private final Provider<PublishSubject<EventMessage>> searchEventBus;
 
-  private final Provider<z> jobDispatcher;
+  private final Provider<CoroutineDispatcher> jobDispatcher;
 
   private final Provider<ProfileLiteMapper> profileLiteMapper;
 
@@ -43,8 +43,8 @@ public final class ConnectionsPresenterFactory implements Factory<GridViewModel>
   public ConnectionsPresenterFactory(Provider<ConnectionUseCase> getFavoriteListUseCase,
       Provider<ConnectionSyncUseCase> getMyLikesListUseCase,
       Provider<AppStorage> preferencesHelper, Provider<AnalyticsHelper> analyticsHelper,
-      Provider<b_2<EventMessage>> searchEventBus,
-      Provider<z> jobDispatcher,
+      Provider<PublishSubject<EventMessage>> searchEventBus,
+      Provider<CoroutineDispatcher> jobDispatcher,
       Provider<ProfileLiteMapper> profileLiteMapper,
       Provider<ErrorUiMapper> errorUiMapper) {
     this.getFavoriteListUseCase = getFavoriteListUseCase;
@@ -71,8 +71,8 @@ public final class ConnectionsPresenterFactory implements Factory<GridViewModel>
       Provider<ConnectionUseCase> getFavoriteListUseCase,
       Provider<ConnectionSyncUseCase> getMyLikesListUseCase,
       Provider<AppStorage> preferencesHelper, Provider<AnalyticsHelper> analyticsHelper,
-      Provider<b_2<EventMessage>> searchEventBus,
-      Provider<z> jobDispatcher,
+      Provider<PublishSubject<EventMessage>> searchEventBus,
+      Provider<CoroutineDispatcher> jobDispatcher,
       Provider<ProfileLiteMapper> profileLiteMapper,
       Provider<ErrorUiMapper> errorUiMapper) {
     return new ConnectionsPresenterFactory(getFavoriteListUseCase, getMyLikesListUseCase, preferencesHelper, analyticsHelper, searchEventBus, jobDispatcher, profileLiteMapper, errorUiMapper);
@@ -83,8 +83,8 @@ public final class ConnectionsPresenterFactory implements Factory<GridViewModel>
    */
   public static GridViewModel newInstance(ConnectionUseCase getFavoriteListUseCase,
       ConnectionSyncUseCase getMyLikesListUseCase, AppStorage preferencesHelper,
-      AnalyticsHelper analyticsHelper, b_2<EventMessage> searchEventBus,
-      z jobDispatcher, ProfileLiteMapper profileLiteMapper,
+      AnalyticsHelper analyticsHelper, PublishSubject<EventMessage> searchEventBus,
+      CoroutineDispatcher jobDispatcher, ProfileLiteMapper profileLiteMapper,
       ErrorUiMapper errorUiMapper) {
     return new GridViewModel(getFavoriteListUseCase, getMyLikesListUseCase, preferencesHelper, analyticsHelper, searchEventBus, jobDispatcher, profileLiteMapper, errorUiMapper);
   }

@@ -25,7 +25,7 @@ import com.torletor.datingcore.viewmodel.ViewModelCase
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.b_2
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GridViewModel(
     private val getFavoriteListUseCase: ConnectionUseCase,
@@ -33,7 +33,7 @@ class GridViewModel(
     private val preferencesHelper: AppStorage,
     private val analyticsHelper: AnalyticsHelper,
     searchEventBus: b_2<EventMessage>,
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     profileLiteMapper: DomainProfileLiteMapper,
     errorUiMapper: ErrorUiMapper
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {

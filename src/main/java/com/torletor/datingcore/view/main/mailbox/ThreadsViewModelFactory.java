@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory that builds a new MailboxViewModel on every get() call. Nothing is cached here,
@@ -16,12 +16,12 @@ import kotlinx.coroutines.z;
 public final class ThreadsViewModelFactory implements Factory<MailboxViewModel> {
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
   public ThreadsViewModelFactory(Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.jobDispatcherProvider = jobDispatcherProvider;
     this.errorUiMapperProvider = errorUiMapperProvider;
@@ -35,7 +35,7 @@ public final class ThreadsViewModelFactory implements Factory<MailboxViewModel> 
   }
 
   public static ThreadsViewModelFactory create(Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new ThreadsViewModelFactory(analyticsHelperProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
 
@@ -43,7 +43,7 @@ public final class ThreadsViewModelFactory implements Factory<MailboxViewModel> 
    * Argument order must match the MailboxViewModel constructor exactly, because the arguments are
    * passed straight through by position.
    */
-  public static MailboxViewModel newInstance(AnalyticsHelper analyticsHelper, z jobDispatcher,
+  public static MailboxViewModel newInstance(AnalyticsHelper analyticsHelper, CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper) {
     return new MailboxViewModel(analyticsHelper, jobDispatcher, errorUiMapper);
   }

@@ -13,11 +13,11 @@ import com.torletor.datingcore.preferences.AppStorage;
 
 import dagger.internal.Factory;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a MeViewModel from eleven providers, each resolved once per get() call.
@@ -37,17 +37,17 @@ public final class MainPresenterFactory implements Factory<MeViewModel> {
 
   private final Provider<GetMyProfileUseCase> getOwnerProfileUseCase;
 
-  private final Provider<b_2<EventMessage>> searchEventBus;
+  private final Provider<PublishSubject<EventMessage>> searchEventBus;
 
-  private final Provider<b_2<MyProfile>> localProfileBus;
+  private final Provider<PublishSubject<MyProfile>> localProfileBus;
 
-  private final Provider<z> jobDispatcher;
+  private final Provider<CoroutineDispatcher> jobDispatcher;
 
   private final Provider<ErrorUiMapper> errorUiMapper;
 
   /**
    * Parameter order must match newInstance and the MeViewModel constructor exactly; several share
-   * types (the two b_2 buses), so a swap would still compile but wire the wrong bus.
+   * types (the two PublishSubject buses), so a swap would still compile but wire the wrong bus.
    */
   public MainPresenterFactory(Provider<MyProfileMapper> myProfileMapper,
       Provider<AppStorage> preferencesHelper, Provider<AnalyticsHelper> analyticsHelper,
@@ -55,9 +55,9 @@ public final class MainPresenterFactory implements Factory<MeViewModel> {
       Provider<GetInstallSourceUseCase> getUserInstallTrafficSourceUseCase,
       Provider<ProfileRequestUseCase> myProfileEventBus,
       Provider<GetMyProfileUseCase> getOwnerProfileUseCase,
-      Provider<b_2<EventMessage>> searchEventBus,
-      Provider<b_2<MyProfile>> localProfileBus,
-      Provider<z> jobDispatcher, Provider<ErrorUiMapper> errorUiMapper) {
+      Provider<PublishSubject<EventMessage>> searchEventBus,
+      Provider<PublishSubject<MyProfile>> localProfileBus,
+      Provider<CoroutineDispatcher> jobDispatcher, Provider<ErrorUiMapper> errorUiMapper) {
     this.myProfileMapper = myProfileMapper;
     this.preferencesHelper = preferencesHelper;
     this.analyticsHelper = analyticsHelper;
@@ -87,9 +87,9 @@ public final class MainPresenterFactory implements Factory<MeViewModel> {
       Provider<GetInstallSourceUseCase> getUserInstallTrafficSourceUseCase,
       Provider<ProfileRequestUseCase> myProfileEventBus,
       Provider<GetMyProfileUseCase> getOwnerProfileUseCase,
-      Provider<b_2<EventMessage>> searchEventBus,
-      Provider<b_2<MyProfile>> localProfileBus,
-      Provider<z> jobDispatcher, Provider<ErrorUiMapper> errorUiMapper) {
+      Provider<PublishSubject<EventMessage>> searchEventBus,
+      Provider<PublishSubject<MyProfile>> localProfileBus,
+      Provider<CoroutineDispatcher> jobDispatcher, Provider<ErrorUiMapper> errorUiMapper) {
     return new MainPresenterFactory(myProfileMapper, preferencesHelper, analyticsHelper, notificationEventUseCase, getUserInstallTrafficSourceUseCase, myProfileEventBus, getOwnerProfileUseCase, searchEventBus, localProfileBus, jobDispatcher, errorUiMapper);
   }
 
@@ -102,8 +102,8 @@ public final class MainPresenterFactory implements Factory<MeViewModel> {
       GetNotificationUseCase notificationEventUseCase,
       GetInstallSourceUseCase getUserInstallTrafficSourceUseCase,
       ProfileRequestUseCase myProfileEventBus, GetMyProfileUseCase getOwnerProfileUseCase,
-      b_2<EventMessage> searchEventBus,
-      b_2<MyProfile> localProfileBus, z jobDispatcher,
+      PublishSubject<EventMessage> searchEventBus,
+      PublishSubject<MyProfile> localProfileBus, CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper) {
     return new MeViewModel(myProfileMapper, preferencesHelper, analyticsHelper, notificationEventUseCase, getUserInstallTrafficSourceUseCase, myProfileEventBus, getOwnerProfileUseCase, searchEventBus, localProfileBus, jobDispatcher, errorUiMapper);
   }

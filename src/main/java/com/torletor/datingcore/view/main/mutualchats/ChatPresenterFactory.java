@@ -10,11 +10,11 @@ import com.torletor.datingcore.mapping.profile.MessageEventMapper;
 
 import dagger.internal.Factory;
 
-import io.reactivex.processors.b_2;
+import io.reactivex.processors.PublishProcessor;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds providers rather than instances, so every call to get resolves each dependency again and
@@ -22,7 +22,7 @@ import kotlinx.coroutines.z;
  */
 public final class ChatPresenterFactory implements Factory<MutualChatsViewModel> {
 
-    private final Provider<z> jobDispatcher;
+    private final Provider<CoroutineDispatcher> jobDispatcher;
 
     private final Provider<ErrorUiMapper> errorUiMapper;
 
@@ -34,7 +34,7 @@ public final class ChatPresenterFactory implements Factory<MutualChatsViewModel>
      * The bus type is generic over ChatEvent; its binding must match this exact parameterized type
      * or the graph will not resolve.
      */
-    private final Provider<b_2<ChatEvent>> chatEventBus;
+    private final Provider<PublishProcessor<ChatEvent>> chatEventBus;
 
     private final Provider<GetMutualChatsUseCase> getMutualChatsUseCase;
 
@@ -46,11 +46,11 @@ public final class ChatPresenterFactory implements Factory<MutualChatsViewModel>
      * Parameter order here, in create and in newInstance must stay aligned with the view model
      * constructor, since all eight are passed by position.
      */
-    public ChatPresenterFactory(Provider<z> jobDispatcherProvider,
+    public ChatPresenterFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
                                 Provider<ErrorUiMapper> errorUiMapperProvider,
                                 Provider<GetMessageUseCase> messageEventUseCaseProvider,
                                 Provider<MessageEventMapper> messageSocketMapperProvider,
-                                Provider<b_2<ChatEvent>> chatEventBusProvider,
+                                Provider<PublishProcessor<ChatEvent>> chatEventBusProvider,
                                 Provider<GetMutualChatsUseCase> getMutualChatsUseCaseProvider,
                                 Provider<MutualDialogMapper> mutualDialogMapperProvider,
                                 Provider<AnalyticsHelper> analyticsHelperProvider) {
@@ -75,11 +75,11 @@ public final class ChatPresenterFactory implements Factory<MutualChatsViewModel>
     /**
      * Static entry point that only wraps the constructor, so callers need not touch it directly.
      */
-    public static ChatPresenterFactory create(Provider<z> jobDispatcherProvider,
+    public static ChatPresenterFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
                                               Provider<ErrorUiMapper> errorUiMapperProvider,
                                               Provider<GetMessageUseCase> messageEventUseCaseProvider,
                                               Provider<MessageEventMapper> messageSocketMapperProvider,
-                                              Provider<b_2<ChatEvent>> chatEventBusProvider,
+                                              Provider<PublishProcessor<ChatEvent>> chatEventBusProvider,
                                               Provider<GetMutualChatsUseCase> getMutualChatsUseCaseProvider,
                                               Provider<MutualDialogMapper> mutualDialogMapperProvider,
                                               Provider<AnalyticsHelper> analyticsHelperProvider) {
@@ -92,9 +92,9 @@ public final class ChatPresenterFactory implements Factory<MutualChatsViewModel>
      * Builds the view model from ready instances without any provider, which lets it be
      * constructed outside the injection graph with explicit arguments.
      */
-    public static MutualChatsViewModel newInstance(z jobDispatcher,
+    public static MutualChatsViewModel newInstance(CoroutineDispatcher jobDispatcher,
                                                    ErrorUiMapper errorUiMapper, GetMessageUseCase messageEventUseCase,
-                                                   MessageEventMapper messageSocketMapper, b_2<ChatEvent> chatEventBus,
+                                                   MessageEventMapper messageSocketMapper, PublishProcessor<ChatEvent> chatEventBus,
                                                    GetMutualChatsUseCase getMutualChatsUseCase, MutualDialogMapper mutualDialogMapper,
                                                    AnalyticsHelper analyticsHelper) {
         // Argument order must match the MutualChatsViewModel constructor exactly; two arguments of

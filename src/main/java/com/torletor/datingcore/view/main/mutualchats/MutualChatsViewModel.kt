@@ -30,11 +30,11 @@ import io.reactivex.BackpressureOverflowStrategy
 import io.reactivex.disposables.Disposable
 import io.reactivex.processors.b_2
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 
 class MutualChatsViewModel(
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper,
     messageEventUseCase: GetMessageUseCase,
     messageSocketMapper: MessageEventMapper,

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a new SearchViewModel on every get call; nothing is cached, so scoping, if any, has to
@@ -49,7 +49,7 @@ public final class HomePresenterFactory implements Factory<SearchViewModel> {
 
     private final Provider<SearchFilterAnalyticMapper> searchFilterAnalyticMapper;
 
-    private final Provider<z> jobDispatcher;
+    private final Provider<CoroutineDispatcher> jobDispatcher;
 
     private final Provider<ErrorUiMapper> errorUiMapper;
 
@@ -66,7 +66,7 @@ public final class HomePresenterFactory implements Factory<SearchViewModel> {
                                 Provider<OpenWebsiteHelper> openWebsiteHelperProvider,
                                 Provider<SearchUserMapper> listSearchMapperProvider,
                                 Provider<SearchFilterAnalyticMapper> searchFilterAnalyticMapperProvider,
-                                Provider<z> jobDispatcherProvider,
+                                Provider<CoroutineDispatcher> jobDispatcherProvider,
                                 Provider<ErrorUiMapper> errorUiMapperProvider) {
         this.getSearchUsersUseCase = getSearchUsersUseCaseProvider;
         this.subscribeToFilterUpdatesUseCase = subscribeToFilterUpdatesUseCaseProvider;
@@ -104,7 +104,7 @@ public final class HomePresenterFactory implements Factory<SearchViewModel> {
                                               Provider<OpenWebsiteHelper> openWebsiteHelperProvider,
                                               Provider<SearchUserMapper> listSearchMapperProvider,
                                               Provider<SearchFilterAnalyticMapper> searchFilterAnalyticMapperProvider,
-                                              Provider<z> jobDispatcherProvider,
+                                              Provider<CoroutineDispatcher> jobDispatcherProvider,
                                               Provider<ErrorUiMapper> errorUiMapperProvider) {
         return new HomePresenterFactory(getSearchUsersUseCaseProvider, subscribeToFilterUpdatesUseCaseProvider,
                 isMyEmailConfirmedUseCaseProvider, resendEmailConfirmationUseCaseProvider,
@@ -124,7 +124,7 @@ public final class HomePresenterFactory implements Factory<SearchViewModel> {
                                               AnalyticsHelper analyticsHelper, OpenWebsiteHelper openWebsiteHelper,
                                               SearchUserMapper listSearchMapper,
                                               SearchFilterAnalyticMapper searchFilterAnalyticMapper,
-                                              z jobDispatcher, ErrorUiMapper errorUiMapper) {
+                                              CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
         // Position-sensitive call: the view model constructor must take these eleven values in
         // this same order.
         return new SearchViewModel(getSearchUsersUseCase, subscribeToFilterUpdatesUseCase,

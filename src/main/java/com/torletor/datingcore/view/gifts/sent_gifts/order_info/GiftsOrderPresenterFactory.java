@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new GiftsOrderPresenter on each get(), from one order use case, a dispatcher and an
@@ -15,11 +15,11 @@ import kotlinx.coroutines.z;
  */
 public final class GiftsOrderPresenterFactory implements Factory<GiftsOrderPresenter> {
     private final Provider<GetGiftsOrder> getGiftsOrderUseCaseProvider;
-    private final Provider<z> jobDispatcherProvider;
+    private final Provider<CoroutineDispatcher> jobDispatcherProvider;
     private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
     public GiftsOrderPresenterFactory(Provider<GetGiftsOrder> getGiftsOrderUseCaseProvider,
-            Provider<z> jobDispatcherProvider,
+            Provider<CoroutineDispatcher> jobDispatcherProvider,
             Provider<ErrorUiMapper> errorUiMapperProvider) {
         this.getGiftsOrderUseCaseProvider = getGiftsOrderUseCaseProvider;
         this.jobDispatcherProvider = jobDispatcherProvider;
@@ -27,7 +27,7 @@ public final class GiftsOrderPresenterFactory implements Factory<GiftsOrderPrese
     }
 
     public static GiftsOrderPresenterFactory create(Provider<GetGiftsOrder> getGiftsOrderUseCaseProvider,
-            Provider<z> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+            Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
         return new GiftsOrderPresenterFactory(getGiftsOrderUseCaseProvider, jobDispatcherProvider, errorUiMapperProvider);
     }
 
@@ -36,7 +36,7 @@ public final class GiftsOrderPresenterFactory implements Factory<GiftsOrderPrese
      * must be mirrored here.
      */
     public static GiftsOrderPresenter newInstance(GetGiftsOrder getGiftsOrderUseCase,
-            z jobDispatcher, ErrorUiMapper errorUiMapper) {
+            CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
         return new GiftsOrderPresenter(getGiftsOrderUseCase, jobDispatcher, errorUiMapper);
     }
 

@@ -12,14 +12,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for OutboxViewModel. It creates a fresh instance per get() call, with
  * dependencies resolved lazily through providers.
  */
 public final class OutboxThreadsViewModelFactory implements Factory<OutboxViewModel> {
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -39,7 +39,7 @@ public final class OutboxThreadsViewModelFactory implements Factory<OutboxViewMo
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public OutboxThreadsViewModelFactory(Provider<z> jobDispatcherProvider,
+  public OutboxThreadsViewModelFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<LoadSortedThreadsUseCase> getOutboxThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
@@ -69,7 +69,7 @@ public final class OutboxThreadsViewModelFactory implements Factory<OutboxViewMo
    * Same arguments as the constructor, in the same order. It exists so that generated components
    * can obtain the factory without calling new directly.
    */
-  public static OutboxThreadsViewModelFactory create(Provider<z> jobDispatcherProvider,
+  public static OutboxThreadsViewModelFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<LoadSortedThreadsUseCase> getOutboxThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
@@ -85,7 +85,7 @@ public final class OutboxThreadsViewModelFactory implements Factory<OutboxViewMo
    * constructor's parameters must be repeated here, in get(), in create and in the constructor of
    * this class.
    */
-  public static OutboxViewModel newInstance(z jobDispatcher,
+  public static OutboxViewModel newInstance(CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper, LoadSortedThreadsUseCase getOutboxThreadsUseCase,
       ThreadListMapper threadListMapper, GetLetterUseCase correspondenceThreadEventSocketCase,
       ThreadMapper threadSocketMapper, ConversationEvents correspondenceEventBus,

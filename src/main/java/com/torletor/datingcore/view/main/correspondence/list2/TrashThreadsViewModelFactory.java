@@ -12,14 +12,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for TrashViewModel. Each get() call builds a new view model, and the providers
  * are only called at that point.
  */
 public final class TrashThreadsViewModelFactory implements Factory<TrashViewModel> {
-  private final Provider<z> jobDispatcherProvider;
+  private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
@@ -39,7 +39,7 @@ public final class TrashThreadsViewModelFactory implements Factory<TrashViewMode
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public TrashThreadsViewModelFactory(Provider<z> jobDispatcherProvider,
+  public TrashThreadsViewModelFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
@@ -69,7 +69,7 @@ public final class TrashThreadsViewModelFactory implements Factory<TrashViewMode
    * Static creator taking the eight providers in constructor order. It only wraps them and does
    * not resolve any of them.
    */
-  public static TrashThreadsViewModelFactory create(Provider<z> jobDispatcherProvider,
+  public static TrashThreadsViewModelFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
       Provider<GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
@@ -84,7 +84,7 @@ public final class TrashThreadsViewModelFactory implements Factory<TrashViewMode
    * Argument order is the TrashViewModel constructor's order. Keep the two in step, since this
    * method is the single place where that constructor is called.
    */
-  public static TrashViewModel newInstance(z jobDispatcher,
+  public static TrashViewModel newInstance(CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper, GetTrashThreadsUseCase getTrashThreadsUseCase,
       ThreadListMapper threadListMapper, ConversationEvents correspondenceEventBus,
       ThreadMapper threadSocketMapper, GetLetterUseCase correspondenceThreadEventSocketCase,

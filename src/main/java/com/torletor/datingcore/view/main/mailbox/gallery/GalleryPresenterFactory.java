@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get call yields a fresh LetterGalleryViewModel; no instance is kept.
  */
 public final class GalleryPresenterFactory implements Factory<LetterGalleryViewModel> {
 
-    private final Provider<z> jobDispatcher;
+    private final Provider<CoroutineDispatcher> jobDispatcher;
 
     private final Provider<ErrorUiMapper> errorUiMapper;
 
@@ -30,7 +30,7 @@ public final class GalleryPresenterFactory implements Factory<LetterGalleryViewM
      * The order of these five providers is repeated in create and newInstance and must stay in
      * step with them.
      */
-    public GalleryPresenterFactory(Provider<z> jobDispatcherProvider,
+    public GalleryPresenterFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
                                    Provider<ErrorUiMapper> errorUiMapperProvider,
                                    Provider<LetterAttachmentMapper> letterAttachmentMapperProvider,
                                    Provider<FetchAttachmentUseCase> fetchLetterAttachmentUseCaseProvider,
@@ -53,7 +53,7 @@ public final class GalleryPresenterFactory implements Factory<LetterGalleryViewM
     /**
      * Thin static wrapper around the constructor.
      */
-    public static GalleryPresenterFactory create(Provider<z> jobDispatcherProvider,
+    public static GalleryPresenterFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
                                                  Provider<ErrorUiMapper> errorUiMapperProvider,
                                                  Provider<LetterAttachmentMapper> letterAttachmentMapperProvider,
                                                  Provider<FetchAttachmentUseCase> fetchLetterAttachmentUseCaseProvider,
@@ -65,7 +65,7 @@ public final class GalleryPresenterFactory implements Factory<LetterGalleryViewM
     /**
      * Builds the view model from ready instances, for use without the injection graph.
      */
-    public static LetterGalleryViewModel newInstance(z jobDispatcher, ErrorUiMapper errorUiMapper,
+    public static LetterGalleryViewModel newInstance(CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper,
                                                      LetterAttachmentMapper letterAttachmentMapper,
                                                      FetchAttachmentUseCase fetchLetterAttachmentUseCase,
                                                      AnalyticsHelper analyticsHelper) {

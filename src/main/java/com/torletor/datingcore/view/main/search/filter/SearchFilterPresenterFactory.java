@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces a new SearchFilterViewModel on each get call from eight providers, none of them cached
@@ -35,7 +35,7 @@ public final class SearchFilterPresenterFactory implements Factory<SearchFilterV
 
     private final Provider<AnalyticsHelper> analyticsHelper;
 
-    private final Provider<z> jobDispatcher;
+    private final Provider<CoroutineDispatcher> jobDispatcher;
 
     private final Provider<ErrorUiMapper> errorUiMapper;
 
@@ -49,7 +49,7 @@ public final class SearchFilterPresenterFactory implements Factory<SearchFilterV
                                         Provider<FilterItemBuilder> filterItemMapperProvider,
                                         Provider<SearchFilterAnalyticMapper> searchFilterAnalyticMapperProvider,
                                         Provider<AnalyticsHelper> analyticsHelperProvider,
-                                        Provider<z> jobDispatcherProvider,
+                                        Provider<CoroutineDispatcher> jobDispatcherProvider,
                                         Provider<ErrorUiMapper> errorUiMapperProvider) {
         this.setFilterUseCase = setFilterUseCaseProvider;
         this.getFilterAndAvailableOptionsUseCase = getFilterAndAvailableOptionsUseCaseProvider;
@@ -79,7 +79,7 @@ public final class SearchFilterPresenterFactory implements Factory<SearchFilterV
                                                       Provider<FilterItemBuilder> filterItemMapperProvider,
                                                       Provider<SearchFilterAnalyticMapper> searchFilterAnalyticMapperProvider,
                                                       Provider<AnalyticsHelper> analyticsHelperProvider,
-                                                      Provider<z> jobDispatcherProvider,
+                                                      Provider<CoroutineDispatcher> jobDispatcherProvider,
                                                       Provider<ErrorUiMapper> errorUiMapperProvider) {
         return new SearchFilterPresenterFactory(setFilterUseCaseProvider, getFilterAndAvailableOptionsUseCaseProvider,
                 searchUserByIdUseCaseProvider, filterItemMapperProvider, searchFilterAnalyticMapperProvider,
@@ -95,7 +95,7 @@ public final class SearchFilterPresenterFactory implements Factory<SearchFilterV
                                                     FilterItemBuilder filterItemMapper,
                                                     SearchFilterAnalyticMapper searchFilterAnalyticMapper,
                                                     AnalyticsHelper analyticsHelper,
-                                                    z jobDispatcher, ErrorUiMapper errorUiMapper) {
+                                                    CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
         // Position-sensitive call; the SearchFilterViewModel constructor must accept these eight
         // values in this order.
         return new SearchFilterViewModel(setFilterUseCase, getFilterAndAvailableOptionsUseCase,

@@ -11,12 +11,12 @@ import com.torletor.datingcore.domain.features.credits.offer.card.PackageId
 import com.torletor.datingcore.domain.features.socket_payment.ObservePaymentEventsUseCase
 import com.torletor.datingcore.domain.features.socket_payment.model.PaymentEvent
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class PayByCardViewModel(
     private val getPayByCardUrlUseCase: GetPayByCardUrlUseCase,
     private val paymentEventUseCase: ObservePaymentEventsUseCase,
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
 
