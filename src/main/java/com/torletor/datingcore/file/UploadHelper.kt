@@ -4,10 +4,10 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.torletor.datingcore.datamodel.Image
 import com.torletor.datingcore.datamodel.UploadImageErrorResponse
-import e.a.a_2
+import timber.log.Timber
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.r0
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
@@ -72,15 +72,15 @@ class UploadHelper(
             .post(multiPartBody)
             .build()
 
-        // Callbacks arrive on an OkHttp worker thread, so each result is relaunched on the
-        // dispatcher from r0.b() before reaching the caller.
+        // Callbacks arrive on an OkHttp worker thread, so each result is relaunched on
+        // Dispatchers.Main before reaching the caller.
         FirebasePerfOkHttpClient.enqueue(
             okHttpClient.newCall(request),
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    GlobalScope.launch(r0.b()) {
+                    GlobalScope.launch(Dispatchers.Main) {
                         failure(UploadImageErrorResponse(e.message.toString()))
-                        a_2.b(TAG).b("onFailure: %s", e.message)
+                        Timber.tag(TAG).e("onFailure: %s", e.message)
                     }
                 }
 
@@ -89,19 +89,19 @@ class UploadHelper(
                     // closes the body.
                     val bodyString = response.body()?.string()
                     if (response.isSuccessful) {
-                        GlobalScope.launch(r0.b()) {
+                        GlobalScope.launch(Dispatchers.Main) {
                             bodyString?.let {
                                 // A malformed success body makes fromJson throw inside the
                                 // coroutine, and failure is not called for it.
                                 success(gson.fromJson(bodyString, Image::class.java))
                             } ?: run {
-                                a_2.b(TAG).b("Upload cdn success, but response is null")
+                                Timber.tag(TAG).e("Upload cdn success, but response is null")
                                 failure(UploadImageErrorResponse("Body success is null"))
                             }
                         }
                     } else {
-                        a_2.b(TAG).b("Upload cdn error: %s", bodyString)
-                        GlobalScope.launch(r0.b()) {
+                        Timber.tag(TAG).e("Upload cdn error: %s", bodyString)
+                        GlobalScope.launch(Dispatchers.Main) {
                             if (bodyString != null) {
                                 failure(
                                     try {

@@ -7,7 +7,7 @@ import com.torletor.datingcore.data.config.AppsFlyerProxy
 import com.torletor.datingcore.domain.features.fcm.SendFcmTokenUseCase
 import com.torletor.datingcore.util.PushLogger
 import dagger.android.AndroidInjection
-import e.a.a_2
+import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -34,12 +34,12 @@ class UpdateTokenJobService : JobService() {
      * running in the listener after this method returns.
      */
     override fun onStartJob(jobParameters: JobParameters): Boolean {
-        a_2.b("UpdateTokenJobService").a("Performing long running task in scheduled job")
+        Timber.tag("UpdateTokenJobService").d("Performing long running task in scheduled job")
         FirebaseMessaging.getInstance()
             .token
             .addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
-                    a_2.b("UpdateTokenJobService").l("getInstanceId failed: " + task.exception)
+                    Timber.tag("UpdateTokenJobService").w("getInstanceId failed: " + task.exception)
                     // On failure the token is not registered or sent anywhere, and no retry is
                     // requested.
                     return@addOnCompleteListener

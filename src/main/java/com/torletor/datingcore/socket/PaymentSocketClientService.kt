@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.torletor.datingcore.data.repository.socket_payments.mapper.PaymentSocketEventMapper
 import com.torletor.datingcore.domain.features.socket_payment.model.PaymentEvent
 import dagger.android.AndroidInjection
-import e.a.a_2
+import timber.log.Timber
 import io.reactivex.processors.PublishProcessor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -77,7 +77,7 @@ class PaymentSocketClientService : Service(), CoroutineScope {
 
     private val socketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            a_2.b(logTag).g("onOpen: %s", response.message)
+            Timber.tag(logTag).i("onOpen: %s", response.message)
             // The hash id set in onStartCommand is sent as the key, so the server reports only on
             // this payment.
             webSocket.send("{\"method\":\"register\", \"params\":{\"key\":\"$paymentHashId\"}}")
@@ -87,7 +87,7 @@ class PaymentSocketClientService : Service(), CoroutineScope {
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
-            a_2.b(logTag).g("Message: %s", text)
+            Timber.tag(logTag).i("Message: %s", text)
             try {
                 // A message with no "result" object throws here and is dropped by the catch below.
                 val jsonObject = JSONObject(text).getJSONObject("result")
@@ -105,8 +105,8 @@ class PaymentSocketClientService : Service(), CoroutineScope {
             // The delay grows by attempts times 500 ms. Starting from 500, successive failures
             // give 500, 1000, 2000 and then 3500 ms.
             reconnectDelayMs += reconnectAttempts++ * 500L
-            a_2.b(logTag).b(response?.message)
-            a_2.b(logTag).c(t)
+            Timber.tag(logTag).e(response?.message)
+            Timber.tag(logTag).e(t)
 
             // This runs in the service's own scope, so job.cancel() in onDestroy also cancels a
             // pending reconnect.
@@ -117,7 +117,7 @@ class PaymentSocketClientService : Service(), CoroutineScope {
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            a_2.b(logTag).g("onClose: $code - $reason")
+            Timber.tag(logTag).i("onClose: $code - $reason")
         }
     }
 
@@ -139,7 +139,7 @@ class PaymentSocketClientService : Service(), CoroutineScope {
 
     override fun onDestroy() {
         super.onDestroy()
-        a_2.b(logTag).g("onDestroy")
+        Timber.tag(logTag).i("onDestroy")
         webSocket?.close(1010, "Destroy service")
         job.cancel()
         stopForeground(true)

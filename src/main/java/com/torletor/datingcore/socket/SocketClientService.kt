@@ -11,7 +11,7 @@ import com.torletor.datingcore.socket.mapper.SocketNotificationJsonMapper
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 import com.torletor.datingcore.view.InAppNotificationHandler
 import dagger.android.AndroidInjection
-import e.a.a_2
+import timber.log.Timber
 import io.reactivex.processors.PublishProcessor
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -82,13 +82,13 @@ class SocketClientService : Service() {
 
     private val socketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            a_2.b("Socket").g("onOpen: %s", response.message)
+            Timber.tag("Socket").i("onOpen: %s", response.message)
             webSocket.send("{\"method\":\"register\", \"params\":{\"key\":\"${pushId}\"}}")
             reconnectDelayMs = 500L
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
-            a_2.b("Socket").g("Message: %s", text)
+            Timber.tag("Socket").i("Message: %s", text)
             try {
                 val jsonObject = JSONObject(text).getJSONObject("result")
 
@@ -102,11 +102,11 @@ class SocketClientService : Service() {
                     // If neither shape yields a type, the message is ignored.
                     if (webType != null) {
                         val socketEvent = socketWebEventMapper.parse(webType, jsonObject)
-                        publishProcessor.U(socketEvent)
+                        publishProcessor.onNext(socketEvent)
                     }
                 } else {
                     val socketEvent = socketEventMapper.parse(type, jsonObject)
-                    publishProcessor.U(socketEvent)
+                    publishProcessor.onNext(socketEvent)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -117,8 +117,8 @@ class SocketClientService : Service() {
             // This is the same backoff as above: the delay grows by attempts times 500 ms and is
             // reset to 500 only in onOpen.
             reconnectDelayMs += reconnectAttempts++ * 500L
-            a_2.b("Socket").b(response?.message)
-            a_2.b("Socket").c(t)
+            Timber.tag("Socket").e(response?.message)
+            Timber.tag("Socket").e(t)
 
 
             // The reconnect runs in GlobalScope, not a service scope, so onDestroy does not cancel
@@ -130,7 +130,7 @@ class SocketClientService : Service() {
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            a_2.b("Socket").g("onClose: $code - $reason")
+            Timber.tag("Socket").i("onClose: $code - $reason")
         }
     }
 

@@ -3,7 +3,6 @@ package com.torletor.datingcore.common.analytic_v2
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
-import kotlin.collections.j
 
 object AnalyticInfoProvider {
 
@@ -14,7 +13,7 @@ object AnalyticInfoProvider {
             is AppCompatActivity -> {
                 // Returns from the whole function at the first fragment holding a page; later
                 // fragments are never checked.
-                j.J(activity.supportFragmentManager.fragments)
+                activity.supportFragmentManager.fragments.filterNotNull()
                     .forEach { fragment ->
                         if (fragment is AnalyticV2PageHolder) {
                             return fragment.analyticPage

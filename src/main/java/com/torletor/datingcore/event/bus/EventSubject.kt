@@ -1,16 +1,16 @@
 package com.torletor.datingcore.event.bus
 
-import io.reactivex.g
-import io.reactivex.subjects.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * One subject per bus instance; subclasses may override it to change delivery.
  */
 abstract class EventSubject<T> {
 
-    protected open val subject: b_2<T> = b_2.p()
+    protected open val subject: PublishSubject<T> = PublishSubject.create()
 
-    fun asObservable(): g<T> = subject
+    fun asObservable(): Observable<T> = subject
 
     fun emit(value: T) = subject.onNext(value)
 }

@@ -13,7 +13,7 @@ import com.torletor.datingcore.factory.network.core.MyProfileMapper
 import com.torletor.datingcore.factory.network.core.ProfileExtendedMapper
 import com.torletor.datingcore.file.AppUtils
 import com.torletor.datingcore.preferences.AppStorage
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Serves the owner's profile from the network while keeping the local copy and the profile bus in
@@ -26,7 +26,7 @@ class MyProfileRepositoryImpl(
     private val preferencesHelper: AppStorage,
     private val profileExtendedMapper: ProfileExtendedMapper,
     private val myProfileMapper: MyProfileMapper,
-    private val localProfileBus: b_2<MyProfile>
+    private val localProfileBus: PublishSubject<MyProfile>
 ) : MyProfileRepository {
     /**
      * Emits the cached profile first, then loads from the server, caches the result and returns

@@ -18,7 +18,7 @@ import util.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.r0
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.suspendCoroutine
 
@@ -46,7 +46,7 @@ class BillingManager(private val context: Context) : BillingClientStateListener,
      * cancelled one.
      */
     override val coroutineContext: CoroutineContext
-        get() = r0.b().plus(job)
+        get() = Dispatchers.Main.plus(job)
 
     /**
      * Only ITEM_ALREADY_OWNED gets its own text. Every other code shares the generic message.

@@ -3,7 +3,6 @@ package com.torletor.datingcore.mapper.chat
 import com.torletor.datingcore.common.mapping.Mapper
 import com.torletor.datingcore.domain.features.chat.message.ChatMessage
 import com.torletor.datingcore.model.ChatModel
-import kotlin.collections.j
 
 class ChatMessageListMapper(
     private val chatMapper: ChatMessageMapper
@@ -14,7 +13,7 @@ class ChatMessageListMapper(
      * input gives an empty list.
      */
     override fun map(response: List<ChatMessage>): ArrayList<ChatModel> =
-        j.J(response)
+        response.filterNotNull()
             .map { chatMapper.map(it) }
             .let { ArrayList(it) }
 }

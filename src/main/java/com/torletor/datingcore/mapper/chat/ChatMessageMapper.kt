@@ -1,7 +1,7 @@
 package com.torletor.datingcore.mapper.chat
 
 import com.google.gson.Gson
-import com.google.gson.internal.g
+import com.google.gson.internal.LinkedTreeMap
 import com.torletor.datingcore.common.mapping.Mapper
 import com.torletor.datingcore.mapper.ChatMessageTypeMapper
 import com.torletor.datingcore.domain.features.chat.message.ChatMessage
@@ -26,24 +26,24 @@ class ChatMessageMapper(
         when {
             // A missing attachment stays null rather than failing the mapping.
             response == null -> null
-            response is g -> gson.A(response)
-                .c()
+            response is LinkedTreeMap<*, *> -> gson.toJsonTree(response)
+                .asJsonObject
                 .let {
                     // Only photo, sticker, video and audio carry an attachment model; every other
                     // type yields null even when an attachment is present.
                     when (type) {
                         ChatMessage.MessageType.PHOTO -> {
-                            gson.g(
+                            gson.fromJson(
                                 it,
                                 ChatModel.PhotoAttach::class.java
                             )
                         }
                         ChatMessage.MessageType.STICKER ->
-                            gson.g(it, ChatModel.StickerAttach::class.java)
+                            gson.fromJson(it, ChatModel.StickerAttach::class.java)
                         ChatMessage.MessageType.VIDEO ->
-                            gson.g(it, ChatModel.VideoAttach::class.java)
+                            gson.fromJson(it, ChatModel.VideoAttach::class.java)
                         ChatMessage.MessageType.AUDIO ->
-                            gson.g(it, ChatModel.AudioAttach::class.java)
+                            gson.fromJson(it, ChatModel.AudioAttach::class.java)
                         else -> null
                     }
                 }

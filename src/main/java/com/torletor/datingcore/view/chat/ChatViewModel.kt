@@ -65,7 +65,7 @@ import com.torletor.datingcore.view.stickers.model.StickerModel
 import com.torletor.datingcore.event.ChatEvent
 import com.torletor.datingcore.viewmodel.ViewModelCase
 import com.torletor.datingcore.file.UploadHelper
-import io.reactivex.processors.b_2
+import io.reactivex.processors.PublishProcessor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
@@ -98,7 +98,7 @@ class ChatViewModel(
     private val chatMapper: ChatMessageMapper,
     private val baseProfileModelMapper: BaseProfileMapper,
     private val sendMessageUseCase: SendMessageAndCreateChatUseCase,
-    private val chatEventBus: b_2<ChatEvent>,
+    private val chatEventBus: PublishProcessor<ChatEvent>,
     private val shouldShowDiscountBannerUseCase: AvailableDiscountBannerUseCase,
     private val readChatUseCase: ReadChatUseCase,
     private val updateSavedProfileUseCase: UpdateUserProfileUseCase,
@@ -322,7 +322,7 @@ class ChatViewModel(
             val result = hideChatUseCase.execute(idUser)
             when (result) {
                 is Result.Success -> {
-                    chatEventBus.U(ChatEvent.ChatDeleted(idUser = idUser))
+                    chatEventBus.onNext(ChatEvent.ChatDeleted(idUser = idUser))
                     finishEvents.call()
                 }
                 is Result.Failure -> postErrorFromException(result.error)

@@ -272,7 +272,7 @@ class PurchaseViewModel(
                 resetPurchaseState()
                 loadCreditPackagesInternal()
             } else if (result is Result.Failure) {
-                e.a.a.b("Payments").c(result.error)
+                timber.log.Timber.tag("Payments").e(result.error)
                 errorMessageEvent.postValue(null)
                 loadCreditPackagesInternal()
             }
@@ -294,7 +294,7 @@ class PurchaseViewModel(
                 }
             } else if (result is Result.Failure) {
                 withContext(Dispatchers.Main) {
-                    e.a.a.b("Payments").c(result.error)
+                    timber.log.Timber.tag("Payments").e(result.error)
                     onError.invoke()
                 }
             }

@@ -23,7 +23,7 @@ import com.torletor.datingcore.view.login.LoginActivity
 import com.torletor.datingcore.view.main.MainActivity
 import javax.inject.Inject
 import logging.core.Logger
-import okhttp3.q
+import okhttp3.HttpUrl as q
 import ui.widget.dialog.alert.builder.AlertDialogBuilder
 
 class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {

@@ -1,10 +1,10 @@
 package io.corp.genesis.pushimprover.backend
 
-import okhttp3.z
+import okhttp3.ResponseBody as z
 import retrofit2.Call
-import retrofit2.u.a_2
-import retrofit2.u.o
-import retrofit2.u.p
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o
+import retrofit2.http.PUT as p
 
 interface DordeFenBackendAPI {
 

@@ -1,7 +1,7 @@
 package io.corp.genesis.pushimprover.backend
 
-import com.google.gson.k.a_2
-import com.google.gson.k.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Тело запроса для записи события
@@ -14,11 +14,11 @@ class EventRequest2 {
     /**
      * Both fields start as null and stay null unless set through reflection.
      */
-    @a_2
-    @c_2("event_name")
+    @Expose
+    @SerializedName("event_name")
     private var eventName: String? = null
 
-    @a_2
-    @c_2("event_data")
+    @Expose
+    @SerializedName("event_data")
     private var eventData: String? = null
 }

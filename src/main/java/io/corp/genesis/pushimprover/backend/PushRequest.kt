@@ -1,7 +1,7 @@
 package io.corp.genesis.pushimprover.backend
 
-import com.google.gson.k.a_2
-import com.google.gson.k.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Отправка информации о пуш-уведомлении
@@ -13,7 +13,7 @@ class PushRequest(payload: Map<String, String>) {
     /**
      * The map is stored as given and sent under the payload key.
      */
-    @a_2
-    @c_2("payload")
+    @Expose
+    @SerializedName("payload")
     private val payload: Map<String, String> = payload
 }

@@ -1,7 +1,7 @@
 package io.corp.genesis.pushimprover.backend
 
-import com.google.gson.k.a_2
-import com.google.gson.k.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Информация о подписке на пуши
@@ -13,7 +13,7 @@ class SubscriptionRequest(enabled: Boolean) {
     /**
      * The flag is sent as given; false is a valid value, not an absent one.
      */
-    @a_2
-    @c_2("enabled")
+    @Expose
+    @SerializedName("enabled")
     private val enabled: Boolean = enabled
 }

@@ -1,7 +1,7 @@
 package io.corp.genesis.pushimprover.backend
 
-import com.google.gson.k.a_2
-import com.google.gson.k.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Сообщаем fcm token
@@ -14,11 +14,11 @@ class TokenRequest(token: String, type: String = "firebase") {
     /**
      * When no type is given, the token is labelled "firebase".
      */
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private val token: String = token
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private val type: String = type
 }

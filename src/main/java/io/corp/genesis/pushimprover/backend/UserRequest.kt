@@ -1,7 +1,7 @@
 package io.corp.genesis.pushimprover.backend
 
-import com.google.gson.k.a_2
-import com.google.gson.k.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Отправим информацию о пользователе

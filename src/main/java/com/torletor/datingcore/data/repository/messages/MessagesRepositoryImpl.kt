@@ -11,11 +11,11 @@ import com.torletor.datingcore.domain.common.model.ProfileChat
 import com.torletor.datingcore.domain.features.messages.MessagesRepository
 import com.torletor.datingcore.domain.features.messages.chatlist.ChatItem
 import com.torletor.datingcore.domain.features.messages.chatlist.MutualChat
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 class MessagesRepositoryImpl(
   private val mobileApi: MobileApi, private val preferencesHelper: AppStorage,
-  private val onMutualChatsUpdatedEventBus: b_2<AppEventMessage>,
+  private val onMutualChatsUpdatedEventBus: PublishSubject<AppEventMessage>,
   private val chatMapper: ChatsResponseMapper,
   private val profileChatMapper: ProfileChatMapper,
   private val mutualChatMapper: MutualChatMapper

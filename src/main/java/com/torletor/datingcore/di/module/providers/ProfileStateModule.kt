@@ -3,7 +3,7 @@ package com.torletor.datingcore.di.module.providers
 import com.torletor.datingcore.context.wiring.ProfilePreferencesRepository
 import com.torletor.datingcore.domain.features.my_profile.ProfileLocalRepository
 import com.torletor.datingcore.domain.features.my_profile.model.MyProfile
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 class ProfileStateModule {
 
@@ -11,8 +11,8 @@ class ProfileStateModule {
    * Each call returns a new subject; sharing profile state requires the injector to keep a single
    * instance.
    */
-  fun provideProfileStateSubject(): b_2<MyProfile> =
-      b_2.p<MyProfile>()
+  fun provideProfileStateSubject(): PublishSubject<MyProfile> =
+      PublishSubject.create<MyProfile>()
 
   /**
    * ProfileLocalRepository is backed by ProfilePreferencesRepository.

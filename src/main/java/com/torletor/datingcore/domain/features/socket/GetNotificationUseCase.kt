@@ -3,7 +3,7 @@ package com.torletor.datingcore.domain.features.socket
 import com.torletor.datingcore.domain.common.PublishInteractor
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 import io.reactivex.Scheduler
-import io.reactivex.d_2
+import io.reactivex.Flowable
 
 class GetNotificationUseCase(
 	jobScheduler: Scheduler,
@@ -15,6 +15,6 @@ class GetNotificationUseCase(
 	 * Declared with an out-projected type to match the base class signature while returning the
 	 * repository's stream unchanged.
 	 */
-	override fun createObservable(): d_2<out SocketEvent.Notification> =
+	override fun createObservable(): Flowable<out SocketEvent.Notification> =
 		socketRepository.getNotification()
 }

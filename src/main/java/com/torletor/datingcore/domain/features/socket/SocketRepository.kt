@@ -1,7 +1,7 @@
 package com.torletor.datingcore.domain.features.socket
 
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
-import io.reactivex.d_2
+import io.reactivex.Flowable as d_2
 
 /**
  * Each stream carries one socket event subtype, letting use cases subscribe to a single kind.

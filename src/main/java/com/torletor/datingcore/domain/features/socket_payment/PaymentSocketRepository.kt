@@ -1,11 +1,11 @@
 package com.torletor.datingcore.domain.features.socket_payment
 
 import com.torletor.datingcore.domain.features.socket_payment.model.PaymentEvent
-import io.reactivex.d_2
+import io.reactivex.Flowable
 
 interface PaymentSocketRepository {
     /**
      * Stream of payment events pushed over the socket.
      */
-    fun getPaymentEvents(): d_2<PaymentEvent>
+    fun getPaymentEvents(): Flowable<PaymentEvent>
 }

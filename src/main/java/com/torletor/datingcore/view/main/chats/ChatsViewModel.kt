@@ -2,7 +2,7 @@ package com.torletor.datingcore.view.main.chats
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.n
+import androidx.lifecycle.MutableLiveData
 import com.torletor.datingcore.event.ChatEvent
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
@@ -34,7 +34,7 @@ import com.torletor.datingcore.model.socket.MessageEventModel
 import com.torletor.datingcore.socket.InteractorPresenter
 import com.torletor.datingcore.util.getYouSentPreview
 import com.torletor.datingcore.viewmodel.ViewModelCase
-import e.a.a_2
+import timber.log.Timber
 import io.reactivex.BackpressureOverflowStrategy
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -43,8 +43,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ChatsViewModel(
     getNextMessagesUseCase: GetNextChatsUseCase,
     messageEventUseCase: GetMessageUseCase, messageSocketMapper: MessageEventMapper,
-    chatEventBus: io.reactivex.processors.b_2<ChatEvent>,
-    onMutualChatsChangedEventBus: io.reactivex.subjects.b_2<AppEventMessage>,
+    chatEventBus: io.reactivex.processors.PublishProcessor<ChatEvent>,
+    onMutualChatsChangedEventBus: io.reactivex.subjects.PublishSubject<AppEventMessage>,
     errorUiMapper: ErrorUiMapper,
     jobDispatcher: CoroutineDispatcher,
     private val getChatsUseCase: GetChatsUseCase,
@@ -55,7 +55,7 @@ class ChatsViewModel(
     private val analyticsHelper: AnalyticsHelper
 ) :
     BaseViewModel(jobDispatcher, errorUiMapper) {
-    private val chatsLiveData = n<ChatsState>()
+    private val chatsLiveData = MutableLiveData<ChatsState>()
 
     val requestsPager = ViewModelCase<Empty, List<ChatItem>, List<MessageModel>>(
             getNextMessagesUseCase, messageMapper, errorUiMapper
@@ -85,8 +85,8 @@ class ChatsViewModel(
             .subscribe({
                 dispatchChatEvent(it)
             }, {
-                a_2.b(TAG)
-                    .c(it)
+                Timber.tag(TAG)
+                    .e(it)
             })
 
     /**

@@ -34,7 +34,7 @@ import com.torletor.datingcore.util.withLoadingFooter
 import com.torletor.datingcore.view.main.chatlist.SearchingResultItem
 
 import io.reactivex.BackpressureOverflowStrategy
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -50,8 +50,8 @@ class SearchChatsViewModel(
     private val analyticsHelper: AnalyticsHelper,
     private val chatsMapper: MessageListMapper,
     private val chatAnalyticMapper: ChatAnalyticMapper,
-    onMutualChatsChangedEventBus: b_2<AppEventMessage>,
-    chatEventBus: io.reactivex.processors.b_2<ChatEvent>,
+    onMutualChatsChangedEventBus: PublishSubject<AppEventMessage>,
+    chatEventBus: io.reactivex.processors.PublishProcessor<ChatEvent>,
     jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {

@@ -23,7 +23,7 @@ import com.torletor.datingcore.model.ProfileLiteModel
 import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.viewmodel.ViewModelCase
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -32,7 +32,7 @@ class GridViewModel(
     private val getMyLikesListUseCase: ConnectionSyncUseCase,
     private val preferencesHelper: AppStorage,
     private val analyticsHelper: AnalyticsHelper,
-    searchEventBus: b_2<EventMessage>,
+    searchEventBus: PublishSubject<EventMessage>,
     jobDispatcher: CoroutineDispatcher,
     profileLiteMapper: DomainProfileLiteMapper,
     errorUiMapper: ErrorUiMapper
@@ -50,7 +50,7 @@ class GridViewModel(
      * The subscription starts as soon as the ViewModel is built. Any event that arrives before
      * applyTypeFilter would touch the uninitialized lateinit fields.
      */
-    private val searchSubscription: Disposable = searchEventBus.j {
+    private val searchSubscription: Disposable = searchEventBus.subscribe {
         if (it is EventMessage.ProfileEvent) {
             // The lookup matches by idUser. It yields -1 when there is no model yet, and then the
             // event counts as a new favorite.

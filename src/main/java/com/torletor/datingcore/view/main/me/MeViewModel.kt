@@ -29,7 +29,7 @@ import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.viewmodel.ViewModelCase
 
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
@@ -43,8 +43,8 @@ class MeViewModel(
     private val getUserInstallTrafficSourceUseCase: GetInstallSourceUseCase,
     private val myProfileEventBus: ProfileRequestUseCase,
     getOwnerProfileUseCase: GetMyProfileUseCase,
-    searchEventBus: b_2<EventMessage>,
-    localProfileBus: b_2<MyProfile>,
+    searchEventBus: PublishSubject<EventMessage>,
+    localProfileBus: PublishSubject<MyProfile>,
     jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {

@@ -28,7 +28,7 @@ import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.util.getYouSentPreview
 import io.reactivex.BackpressureOverflowStrategy
 import io.reactivex.disposables.Disposable
-import io.reactivex.processors.b_2
+import io.reactivex.processors.PublishProcessor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
@@ -38,7 +38,7 @@ class MutualChatsViewModel(
     errorUiMapper: ErrorUiMapper,
     messageEventUseCase: GetMessageUseCase,
     messageSocketMapper: MessageEventMapper,
-    chatEventBus: b_2<ChatEvent>,
+    chatEventBus: PublishProcessor<ChatEvent>,
     private val getMutualChatsUseCase: GetMutualChatsUseCase,
     private val mutualDialogMapper: MutualDialogMapper,
     private val analyticsHelper: AnalyticsHelper

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.data.repository.analytic.model
 
-import com.google.gson.d_2
+import com.google.gson.JsonArray
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,5 +10,5 @@ internal data class EventRequest(
     @SerializedName("type") val type: Int,
     @SerializedName("page") val page: String,
     @SerializedName("context")
-    val context: d_2? = null
+    val context: JsonArray? = null
 )
