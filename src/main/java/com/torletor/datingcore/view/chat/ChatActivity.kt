@@ -979,15 +979,15 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     private fun openGallery() {
         ImagePicker
             .create(this)
-            .p(R.style.ImagePickerTheme)
+            .theme(R.style.ImagePickerTheme)
             .returnMode(ReturnMode.ALL)
-            .d(true)
-            .m()
-            .l(false)
-            .r(getString(R.string.image_picker_select_your_photo))
-            .s(getString(R.string.image_picker_tap_to_select))
-            .q(getString(R.string.image_picker_done))
-            .o(553)
+            .folderMode(true)
+            .single()
+            .showCamera(false)
+            .toolbarFolderTitle(getString(R.string.image_picker_select_your_photo))
+            .toolbarImageTitle(getString(R.string.image_picker_tap_to_select))
+            .toolbarDoneButtonText(getString(R.string.image_picker_done))
+            .start(553)
     }
 
     private fun setupDiscountBanner(){

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.app.rondevo.R
-import com.esafirm.imagepicker.features.k
-import com.esafirm.imagepicker.features.r
+import com.esafirm.imagepicker.features.ImagePicker
+import com.esafirm.imagepicker.features.ReturnMode
 import com.torletor.datingcore.common.BaseViewBindingActivity
 import com.torletor.datingcore.common.analytic_v2.AnalyticV2PageHolder
 import com.torletor.datingcore.common.base.EmptyViewBinding
@@ -76,9 +76,9 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Both result checks run independently, so one result can feed the image picker and the
         // purchase handling before reaching super.
-        if (k.k(requestCode, resultCode, data)) {
+        if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
             // The picked image may be null even on a matching result; then nothing is passed on.
-            val image = k.f(data)
+            val image = ImagePicker.getFirstImageOrNull(data)
             image?.also { viewModel.onImagePicked(it) }
         }
 
@@ -150,20 +150,20 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
     }
 
     private fun openCamera() {
-        k.a().b(this@SendLetterActivity)
+        ImagePicker.cameraOnly().start(this@SendLetterActivity)
     }
 
     private fun openGallery() {
-        k.b(this@SendLetterActivity)
-            .p(R.style.ImagePickerTheme)
-            .j(r.ALL)
-            .d(true)
-            .m()
-            .l(false)
-            .r(getString(R.string.image_picker_select_your_photo))
-            .s(getString(R.string.image_picker_tap_to_select))
-            .q(getString(R.string.image_picker_done))
-            .o(553)
+        ImagePicker.create(this@SendLetterActivity)
+            .theme(R.style.ImagePickerTheme)
+            .returnMode(ReturnMode.ALL)
+            .folderMode(true)
+            .single()
+            .showCamera(false)
+            .toolbarFolderTitle(getString(R.string.image_picker_select_your_photo))
+            .toolbarImageTitle(getString(R.string.image_picker_tap_to_select))
+            .toolbarDoneButtonText(getString(R.string.image_picker_done))
+            .start(553)
     }
 
     /**

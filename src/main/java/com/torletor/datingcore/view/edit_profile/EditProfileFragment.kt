@@ -76,10 +76,10 @@ class EditProfileFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The picker result is handled first, then super still runs so other fragments or result
         // handlers see the same result.
-        if (ImagePicker.k(requestCode, resultCode, data)) {
+        if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
             // A result without a picked image returns early, which also skips the super call for
             // this request.
-            val pickedImage = ImagePicker.f(data) ?: return
+            val pickedImage = ImagePicker.getFirstImageOrNull(data) ?: return
             viewModel.uploadPhoto(pickedImage)
         }
 
@@ -125,22 +125,22 @@ class EditProfileFragment :
 
 
     private fun openCamera() {
-        ImagePicker.a().d(this)
+        ImagePicker.cameraOnly().start(this)
     }
 
     private fun openGallery() {
-        ImagePicker.c(this)
-            .j(ReturnMode.ALL)
-            .d(true)
-            .l(false)
-            .p(R.style.ImagePickerTheme)
-            .r(
+        ImagePicker.create(this)
+            .returnMode(ReturnMode.ALL)
+            .folderMode(true)
+            .showCamera(false)
+            .theme(R.style.ImagePickerTheme)
+            .toolbarFolderTitle(
                 getString(R.string.image_picker_select_your_photo)
             )
-            .s(getString(R.string.image_picker_tap_to_select))
-            .q(getString(R.string.image_picker_done))
-            .m()
-            .n()
+            .toolbarImageTitle(getString(R.string.image_picker_tap_to_select))
+            .toolbarDoneButtonText(getString(R.string.image_picker_done))
+            .single()
+            .start()
     }
 
     private fun bindAboutMe(aboutMe: PersonCharacteristic?) {

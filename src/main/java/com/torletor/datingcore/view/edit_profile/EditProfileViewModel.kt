@@ -26,7 +26,7 @@ import com.torletor.datingcore.domain.features.my_profile.edit.model.EditProfile
 import com.torletor.datingcore.domain.features.wizard.SetWizardDataUseCase
 import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.util.reformatDate
-import b.b.a.h.b_2
+import com.esafirm.imagepicker.model.Image
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -218,7 +218,7 @@ class EditProfileViewModel(
     viewState.value = ViewState.PhotoSelected()
   }
 
-  fun uploadPhoto(image: b_2) {
+  fun uploadPhoto(image: Image) {
     // Ignored while another request is in progress, so one tap cannot start two uploads.
     if (isLoading) return
     analyticsHelper.trackEvent(EventCode.Code16, ScreenName.EditProfileScreen)
@@ -226,7 +226,7 @@ class EditProfileViewModel(
       setProgress(true)
       val request = UploadImageUseCase.UploadRequest(
           imageName = image.name,
-          image = File(image.b()))
+          image = File(image.path))
       when (val result = withContext(dispatcher) {
         addPhotoToMyPhotosUseCase.execute(request)
       }) {

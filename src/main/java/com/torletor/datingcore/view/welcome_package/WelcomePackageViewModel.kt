@@ -40,7 +40,7 @@ class WelcomePackageViewModel(
     }
 
     private fun logGetFreeCreditsClick() {
-        com.amplitude.api.d_2.a().H("get_free_credits")
+        com.amplitude.api.Amplitude.getInstance().logEvent("get_free_credits")
 
         analyticsHelper.trackEvent(
             eventCode = EventCode.Code34,

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridLayout
 import androidx.fragment.app.Fragment
-import b.b.a.h.b_2
+import com.esafirm.imagepicker.model.Image
 import com.app.rondevo.R
 import com.bumptech.glide.Glide
 import com.torletor.datingcore.common.FragmentFactory
@@ -95,7 +95,7 @@ class LetterFormFragment : Fragment() {
         Unit
     }
 
-    private fun showAttachments(attachments: Set<b_2>) {
+    private fun showAttachments(attachments: Set<Image>) {
         with(binding) {
             // The grid is rebuilt from scratch on every change, so removed attachments disappear
             // without tracking individual views.
@@ -130,14 +130,14 @@ class LetterFormFragment : Fragment() {
                 }
 
                 // Decoding at the cell size keeps full-size photos out of memory.
-                Glide.with(this@LetterFormFragment).load(pickedImage.b())
+                Glide.with(this@LetterFormFragment).load(pickedImage.path)
                     .override(attachmentSize, attachmentSize)
                     .into(attachmentBinding.imagePhoto)
             }
         }
     }
 
-    private fun onAttachmentRemoveClicked(attachment: b_2, view: View) = viewModel.removeAttachment(attachment)
+    private fun onAttachmentRemoveClicked(attachment: Image, view: View) = viewModel.removeAttachment(attachment)
 
     private fun updateLettersCounter(count: LettersCount) = with(binding.textLettersCounter) {
         text = when (count) {
@@ -165,11 +165,11 @@ class LetterFormFragment : Fragment() {
     }
 
     private fun showPaidActionsDialog() {
-        b.c.a.b.q.b_2(requireContext())
-            .n(R.string.text_paid_actions)
-            .g(R.string.text_paid_actions_explanation)
-            .k(R.string.close, null /* no action */)
-            .q()
+        com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.text_paid_actions)
+            .setMessage(R.string.text_paid_actions_explanation)
+            .setPositiveButton(R.string.close, null /* no action */)
+            .show()
     }
 
     override fun onCreateView(

@@ -3,7 +3,7 @@ package com.torletor.datingcore.view.correspondence.letter_form
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import b.b.a.h.b_2
+import com.esafirm.imagepicker.model.Image
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.model.ProfileNano
@@ -25,12 +25,12 @@ class LetterFormViewModel(
     private val _myProfile: MutableLiveData<ProfileNano?> = MutableLiveData()
     private val _partnerProfile: MutableLiveData<ProfileNano?> = MutableLiveData()
     private val _textContent: MutableLiveData<String> = MutableLiveData("")
-    private val _attachments: MutableLiveData<Set<b_2>?> = MutableLiveData()
+    private val _attachments: MutableLiveData<Set<Image>?> = MutableLiveData()
 
     val myProfile: LiveData<ProfileNano?> get() = this._myProfile
     val partnerProfile: LiveData<ProfileNano?> get() = this._partnerProfile
     val textContent: LiveData<String> get() = this._textContent
-    val attachments: LiveData<Set<b_2>?> get() = this._attachments
+    val attachments: LiveData<Set<Image>?> get() = this._attachments
 
     /**
      * Recomputed on every text change; e.g. 100 characters gives LessThenMinimum(50), 200 gives
@@ -57,7 +57,7 @@ class LetterFormViewModel(
     /**
      * Attachments are matched by a() alone, so removal drops every entry sharing that value.
      */
-    private fun isSameAttachment(lhs: b_2, rhs: b_2): Boolean = rhs.a() == lhs.a()
+    private fun isSameAttachment(lhs: Image, rhs: Image): Boolean = rhs.id == lhs.id
 
     private fun trackAttachmentAdded() {
         // Nothing is logged until a partner profile has been set.
@@ -96,7 +96,7 @@ class LetterFormViewModel(
      */
     fun canSend(): Boolean = this.myProfile.value != null && this.partnerProfile.value != null
 
-    fun removeAttachment(attachment: b_2) {
+    fun removeAttachment(attachment: Image) {
         trackAttachmentRemoved()
         // Works on a copy so LiveData receives a new set instance and observers are notified with
         // a distinct value.
@@ -105,7 +105,7 @@ class LetterFormViewModel(
         _attachments.value = newSet
     }
 
-    fun addAttachment(attachment: b_2) {
+    fun addAttachment(attachment: Image) {
         trackAttachmentAdded()
         // Adding an attachment already in the set leaves it unchanged but still logs an event.
         _attachments.value = _attachments.value.orEmpty().plus(attachment)

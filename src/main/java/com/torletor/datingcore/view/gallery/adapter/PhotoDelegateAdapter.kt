@@ -13,7 +13,7 @@ import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ItemPrivatePhotoBinding
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.util.getLayoutInflater
-import d.a.a.a.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.reflect.KClass
 
 class PhotoDelegateAdapter(private val itemSize: Int, private val onPhotoClick: (AlbumModel) -> Unit) : ViewTypeDelegateAdapter<AlbumModel, PhotoDelegateAdapter.PhotoViewHolder> {
@@ -44,7 +44,7 @@ class PhotoDelegateAdapter(private val itemSize: Int, private val onPhotoClick: 
                         .override(itemSize)
                         .centerCrop()
                         .placeholder(R.color.imageHolder)
-                        .transform(b_2(5, 4))
+                        .transform(BlurTransformation(5, 4))
                 )
                 .into(binding.imageViewPhoto)
 

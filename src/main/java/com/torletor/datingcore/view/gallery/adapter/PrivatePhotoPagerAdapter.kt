@@ -16,7 +16,7 @@ import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.model.common.BasePhotoModel
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.DisplayUtils
-import d.a.a.a.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class PrivatePhotoPagerAdapter(private val baseProfileModel: BaseProfileModel, private val chatNowClick: () -> Unit) : PagerAdapter() {
 
@@ -77,7 +77,7 @@ class PrivatePhotoPagerAdapter(private val baseProfileModel: BaseProfileModel, p
         if (item is AlbumModel && item.isPrivate) {
             // Adds the transform to the same options object that is applied below, so it must run
             // before apply.
-            requestOptions.transform(b_2(25, 5))
+            requestOptions.transform(BlurTransformation(25, 5))
             // The overlay is only ever made visible here; pages are inflated fresh, so no reset is
             // needed for public photos.
             viewPrivateOverlay.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ItemSeeAllPrivateBinding
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.util.getLayoutInflater
-import d.a.a.a.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.reflect.KClass
 
 class SeeAllDelegateAdapter(private val itemSize: Int, private val onSeeAllClick: () -> Unit) : ViewTypeDelegateAdapter<SeeAllDelegateAdapter.SeeAllTypeModel, SeeAllDelegateAdapter.SeeAllViewHolder> {
@@ -66,7 +66,7 @@ class SeeAllDelegateAdapter(private val itemSize: Int, private val onSeeAllClick
                         .override(itemSize)
                         .centerCrop()
                         .placeholder(R.color.imageHolder)
-                        .transform(b_2(5, 4))
+                        .transform(BlurTransformation(5, 4))
                 )
                 .into(binding.imageViewPhoto)
         }

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import b.c.a.b.q.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.app.rondevo.R
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
@@ -269,11 +269,11 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
     }
 
     private fun showErrorDialog(message: String) {
-        b_2(requireContext())
-            .n(R.string.error_something)
-            .h(message)
-            .k(R.string.close, null)
-            .q()
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.error_something)
+            .setMessage(message)
+            .setPositiveButton(R.string.close, null)
+            .show()
     }
 
     private fun showSupportEmailDialog() {

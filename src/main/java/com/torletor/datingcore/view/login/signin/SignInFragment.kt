@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import b.c.a.b.q.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.app.rondevo.R
 import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.analytic_v2.AnalyticV2PageHolder
@@ -192,11 +192,11 @@ class SignInFragment : BaseViewBindingFragment<FragmentLoginSigninBinding, SignI
     }
 
     private fun showError(message: String) {
-        b_2(requireContext())
-            .n(R.string.error_something)
-            .h(message)
-            .k(R.string.close, null)
-            .q()
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.error_something)
+            .setMessage(message)
+            .setPositiveButton(R.string.close, null)
+            .show()
     }
 
     private fun showSupportDialog() {

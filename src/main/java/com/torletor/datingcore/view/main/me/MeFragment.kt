@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b.c.a.b.q.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.app.rondevo.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -115,15 +115,15 @@ class MeFragment : BaseViewBindingFragment<FragmentMeBinding, MeViewModel>(), An
         }
 
         binding.imageButtonSettings.setOnLongClickListener {
-            b_2(requireContext())
-                .o("App information")
-                .h(
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle("App information")
+                .setMessage(
                     "App version: 1.9.21\nBranch: ${getString(R.string.gitBranch)}" +
                         "\nUser ID: ${viewModel.cachedTimestamp}" +
                         "\nHas payments: ${viewModel.prefsModel?.hasPayments}"
                 )
-                .k(R.string.close, null)
-                .q()
+                .setPositiveButton(R.string.close, null)
+                .show()
             // Returning true consumes the long press, so the settings click listener does not also
             // fire.
             return@setOnLongClickListener true

@@ -14,7 +14,7 @@ import com.torletor.datingcore.model.common.BasePhotoModel
 import com.torletor.datingcore.util.getLayoutInflater
 import com.torletor.datingcore.util.getScreenHeight
 import com.torletor.datingcore.util.getScreenWidth
-import d.a.a.a.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class PhotoPagerAdapter(
     private var userName: String,
@@ -88,7 +88,7 @@ class PhotoPagerAdapter(
         if (photoModel is AlbumModel && photoModel.isPrivate) {
             // Only private AlbumModel photos get the blur transform and visible overlay; every
             // other page leaves the overlay at its layout default.
-            options.transform(b_2(25, 5))
+            options.transform(BlurTransformation(25, 5))
             privatePhotosContainer.visibility = View.VISIBLE
         }
 

@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import media.picker.image.model.PickedImage
 import com.app.rondevo.R
 import com.bumptech.glide.Glide
-import com.esafirm.imagepicker.features.k
-import com.esafirm.imagepicker.features.r
+import com.esafirm.imagepicker.features.ImagePicker
+import com.esafirm.imagepicker.features.ReturnMode
 import com.google.android.material.snackbar.Snackbar
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.databinding.FragmentWizardPhotoBinding
@@ -107,21 +107,21 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
 
     private fun openCamera() {
         analyticsHelper.trackEvent(EventCode.Code31, ScreenName.PhotoScreen)
-        k.a().d(this)
+        ImagePicker.cameraOnly().start(this)
     }
 
     private fun openGallery() {
         analyticsHelper.trackEvent(EventCode.Code30, ScreenName.PhotoScreen)
-        k.c(this)
-            .p(R.style.ImagePickerTheme)
-            .j(r.GALLERY_ONLY)
-            .d(true)
-            .l(false)
-            .m()
-            .r(getString(R.string.image_picker_select_your_photo))
-            .s(getString(R.string.image_picker_tap_to_select))
-            .q(getString(R.string.image_picker_done))
-            .n()
+        ImagePicker.create(this)
+            .theme(R.style.ImagePickerTheme)
+            .returnMode(ReturnMode.GALLERY_ONLY)
+            .folderMode(true)
+            .showCamera(false)
+            .single()
+            .toolbarFolderTitle(getString(R.string.image_picker_select_your_photo))
+            .toolbarImageTitle(getString(R.string.image_picker_tap_to_select))
+            .toolbarDoneButtonText(getString(R.string.image_picker_done))
+            .start()
     }
 
     /**
@@ -246,8 +246,8 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
      * nothing.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (k.k(requestCode, resultCode, data)) {
-            k.f(data)?.let { image ->
+        if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
+            ImagePicker.getFirstImageOrNull(data)?.let { image ->
                 uploadPhoto(image)
             }
         }
