@@ -164,14 +164,14 @@ class PaymentSocketClientService : Service(), CoroutineScope {
             return
         }
         webSocket = OkHttpClient.Builder()
-            .m(30, TimeUnit.SECONDS)
-            .e(30, TimeUnit.SECONDS)
-            .k(30, TimeUnit.SECONDS)
-            .n(true)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .pingInterval(30, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
             .build()
             .newWebSocket(
                 Request.Builder()
-                    .e("x-platform", "android")
+                    .header("x-platform", "android")
                     .url(webSocketUrl)
                     .build(),
                 socketListener

@@ -187,13 +187,13 @@ class SocketClientService : Service() {
         // There is no check for an existing socket here. Each call opens a new socket and replaces
         // the stored reference.
         webSocket = OkHttpClient.Builder()
-            .m(30, TimeUnit.SECONDS)
-            .e(30, TimeUnit.SECONDS)
-            .k(30, TimeUnit.SECONDS)
-            .n(true)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .pingInterval(30, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
             .build()
             .newWebSocket(
-                Request.Builder().e("x-platform", "android").url(websocketUrl!!).build(),
+                Request.Builder().header("x-platform", "android").url(websocketUrl!!).build(),
                 socketListener
             )
     }

@@ -180,9 +180,9 @@ fun ViewGroup.blurView(radius: Int = 4, sampling: Int = 10) {
 private fun doBlur(thisBlur: ViewGroup, radius: Int, sampling: Int) {
     Blurry
         .with(thisBlur.context)
-        .h(radius)
-        .g(sampling)
-        .e()
+        .radius(radius)
+        .sampling(sampling)
+        .async()
         .onto(thisBlur)
 }
 

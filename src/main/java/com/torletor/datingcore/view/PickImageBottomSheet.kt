@@ -44,7 +44,7 @@ class PickImageBottomSheet : BaseBottomSheetFragment<BottomSheetPickImageBinding
         val frameLayout = layout.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         // The non-null assertion throws if the dialog layout has no view with the
         // design_bottom_sheet id.
-        BottomSheetBehavior.from(frameLayout!!).O(3)
+        BottomSheetBehavior.from(frameLayout!!).setState(3)
     }
 
     override fun bindingHolder(): ViewBindingHolder<BottomSheetPickImageBinding> = bindingHolderDelegate
@@ -99,12 +99,12 @@ class PickImageBottomSheet : BaseBottomSheetFragment<BottomSheetPickImageBinding
 
     private fun onCameraClicked(ignored: View) {
         onCameraClick()
-        d()
+        dismiss()
     }
 
     private fun onGalleryClicked(ignored: View) {
         onGalleryClick()
-        d()
+        dismiss()
     }
 
     private fun updateAttachCostVisibility() {

@@ -44,7 +44,7 @@ class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastRecei
             Glide.with(this)
                 .asBitmap()
                 .load(url)
-                .d()
+                .circleCrop()
                 .submit()
                 .get(4, TimeUnit.SECONDS)
         } catch (e: Exception) {

@@ -53,7 +53,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 		PushLogger.log("Notification service. Received push. Data payload - ${remoteMessage.data}")
 		// A message with a non-null c() is dropped here. It gets only the two log lines above and
 		// no handling or analytics.
-		if (remoteMessage.c() != null) return
+		if (remoteMessage.notification != null) return
 		// Any exception from parsing or display is caught, so one malformed payload cannot crash
 		// the service.
 		try {

@@ -57,9 +57,9 @@ class ActivityActivity : BaseViewBindingActivity<ActivityNotificationsBinding>()
         val fragment = supportFragmentManager.findFragmentByTag(tag) as? NotificationsFragment ?: NotificationsFragment.create()
 
         supportFragmentManager
-            .n()
-            .p(R.id.container_fragment, fragment, tag)
-            .g()
+            .beginTransaction()
+            .replace(R.id.container_fragment, fragment, tag)
+            .commit()
     }
 
     // Inflates the binding through its generated static inflate method

@@ -133,7 +133,7 @@ class NotificationsFragment :
     override fun toggleProgress(show: Boolean) {
         // While the swipe spinner is active, any progress update stops it and the separate
         // progress bar is left as it is.
-        if (binding.swipeRefresh.h()) {
+        if (binding.swipeRefresh.isRefreshing) {
             binding.swipeRefresh.isRefreshing = false
 
         } else {

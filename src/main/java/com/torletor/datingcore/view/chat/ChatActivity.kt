@@ -232,8 +232,8 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         binding.imageButtonMore.setOnClickListener {
 
             val popup = PopupMenu(this, binding.imageButtonMore)
-            popup.b()
-                .inflate(R.menu.drop_down_chat, popup.a())
+            popup.menuInflater
+                .inflate(R.menu.drop_down_chat, popup.menu)
 
             popup.setOnMenuItemClickListener { item: MenuItem ->
                 setInputFocused(false)
@@ -251,7 +251,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 }
                 true
             }
-            popup.g()
+            popup.show()
 
         }
 
@@ -576,7 +576,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         binding.recyclerViewMessages.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context).apply {
-                v2(true)
+                reverseLayout = true
             }
             adapter = messageAdapter
         }
@@ -655,7 +655,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         val p = profile ?: return
         Glide.with(binding.imageViewToolbarAvatar)
             .load(p.photo.avatar)
-            .apply(RequestOptions.q0(R.color.imageHolder))
+            .apply(RequestOptions.placeholderOf(R.color.imageHolder))
             .into(binding.imageViewToolbarAvatar)
         binding.textViewToolbarTitle.text = "${p.name}, ${p.age}"
 
@@ -944,7 +944,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     private fun showNotEnoughCredits(onGetCredits: () -> Unit) {
         NotEnoughCreditsDialog()
             .setActionListener { onGetCredits() }
-            .r(supportFragmentManager, "NotEnoughCreditsDialog")
+            .show(supportFragmentManager, "NotEnoughCreditsDialog")
     }
 
     private fun showSupportChooserDialog() {
@@ -1086,7 +1086,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 ) {
                     // Every template except the first gets a 6 dp leading gap, so the row starts
                     // flush with the list edge.
-                    if (parent.c0(view) != 0) {
+                    if (parent.getChildAdapterPosition(view) != 0) {
                         outRect.set(dpToPx(this@ChatActivity, 6), 0, 0, 0)
                     }
                 }
@@ -1329,7 +1329,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     private fun scrollToBottom() {
         binding.recyclerViewMessages.post {
             // Posted so the scroll runs after pending adapter changes are laid out.
-            binding.recyclerViewMessages.i1(0)
+            binding.recyclerViewMessages.scrollToPosition(0)
         }
     }
 }

@@ -111,7 +111,7 @@ class ContactsRequestFragment : BaseViewBindingFragment<FragmentUserContactsBind
     private fun bindProfile(model: BaseProfileModel) {
         Glide.with(this)
             .load(model.photo.avatar)
-            .apply(RequestOptions.q0(R.color.imageHolder))
+            .apply(RequestOptions.placeholderOf(R.color.imageHolder))
             .into(binding.imageAvatar)
         // Shown as "name, age", e.g. "Anna, 27".
         binding.textNameAndAge.text = "${model.name}, ${model.age}"
@@ -150,8 +150,8 @@ class ContactsRequestFragment : BaseViewBindingFragment<FragmentUserContactsBind
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.let {
             it.setSupportActionBar(toolbar)
-            it.supportActionBar?.m(true)
-            it.supportActionBar?.n(true)
+            it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            it.supportActionBar?.setDisplayShowHomeEnabled(true)
             // Navigation goes through the activity's back handling, the same as the
             // back-to-profile button.
             toolbar.setNavigationOnClickListener { _ -> it.onBackPressed() }

@@ -28,11 +28,11 @@ class CorrespondenceToolbar(
         if (value) {
             setNavigationIcon(R.drawable.ic_close_black_24dp)
             title = context.getString(R.string.text_letter)
-            x(R.menu.menu_correspondence_letter)
+            inflateMenu(R.menu.menu_correspondence_letter)
         } else {
             setNavigationIcon(R.drawable.ic_arrow_back_black_24dp)
             title = context.getString(R.string.text_thread)
-            x(R.menu.menu_correspondence_thread)
+            inflateMenu(R.menu.menu_correspondence_thread)
         }
     }
 }

@@ -146,7 +146,7 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
         val attachmentSourceFragment = PickImageBottomSheet.newInstance(true)
         attachmentSourceFragment.setOnCameraClick { openCamera() }
         attachmentSourceFragment.setOnGalleryClick { openGallery() }
-        attachmentSourceFragment.r(supportFragmentManager, PickImageBottomSheet::class.java.simpleName)
+        attachmentSourceFragment.show(supportFragmentManager, PickImageBottomSheet::class.java.simpleName)
     }
 
     private fun openCamera() {
@@ -183,7 +183,7 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
     private fun addLetterFormFragment() {
         // The lookup tag must equal the tag used when adding; both derive from the fragment class
         // name.
-        val fragment = supportFragmentManager.i0(getClassCanonicalName(LetterFormFragment::class.java))
+        val fragment = supportFragmentManager.findFragmentByTag(getClassCanonicalName(LetterFormFragment::class.java))
         // After recreation the fragment manager restores the existing form, so a second copy is
         // not added.
         if (fragment is LetterFormFragment) {
@@ -191,9 +191,9 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
         } else {
             val letterFormFragment = LetterFormFragment.newInstance()
             supportFragmentManager
-                .n()
-                .p(R.id.container_letter_form_fragment, letterFormFragment, getFragmentClassName(letterFormFragment))
-                .g()
+                .beginTransaction()
+                .replace(R.id.container_letter_form_fragment, letterFormFragment, getFragmentClassName(letterFormFragment))
+                .commit()
         }
     }
 
@@ -204,7 +204,7 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
                     viewModel.onBuyCreditsClicked()
                 }
             })
-        dialog.r(supportFragmentManager, "NotEnoughCreditsDialog")
+        dialog.show(supportFragmentManager, "NotEnoughCreditsDialog")
     }
 
     private fun showWelcomePackageDialog(idUser: Long) {

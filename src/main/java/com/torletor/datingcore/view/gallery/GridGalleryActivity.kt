@@ -148,7 +148,7 @@ class GridGalleryActivity : BaseViewBindingActivity<ActivityGridGalleryBinding>(
             layoutManager = GridLayoutManager(this@GridGalleryActivity, spanCount)
             adapter = photosAdapter
             setHasFixedSize(true)
-            ViewCompat.y0(this, false)
+            ViewCompat.setNestedScrollingEnabled(this, false)
 
             addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -114,20 +114,20 @@ class MainViewModel(
             }
 
         PushLogger.logSubscription(true)
-        FirebaseCrashlytics.getInstance().d(id.toString())
-        analyticsHelper.firebaseAnalytics.b(id.toString())
+        FirebaseCrashlytics.getInstance().setUserId(id.toString())
+        analyticsHelper.firebaseAnalytics.setUserId(id.toString())
 
         appsFlyerProxy.setCustomerUserId(id.toString())
 
         Amplitude.getInstance()
             ?.apply {
                 val identify = Identify()
-                    .b("age", profile.profileInfo.age)
-                    .d("gender", profile.profileInfo.gender)
-                    .c("id", id)
+                    .set("age", profile.profileInfo.age)
+                    .set("gender", profile.profileInfo.gender)
+                    .set("id", id)
 
                 identify(identify)
-                g0(id.toString())
+                setUserId(id.toString())
             }
     }
 

@@ -102,7 +102,7 @@ class StickerShopActivity : BaseViewBindingActivity<ActivityStickerShopBinding>(
         requireBinding().toolbar.setupActivityToolbar(this) {
             finish()
         }
-        supportActionBar?.o(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // The view model must exist before setupRecycler and observeViewModel, which both use it
         // through the adapter callback and the stickers case.
         viewModel = ViewModelProvider(this, viewModelFactory)[StickerShopViewModel::class.java]

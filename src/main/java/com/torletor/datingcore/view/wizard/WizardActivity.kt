@@ -132,7 +132,7 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
 
     private fun openFragment(fragment: Fragment) {
         // Each step replaces the container fragment.
-        supportFragmentManager.n().o(R.id.container_fragment, fragment).g()
+        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, fragment).commit()
     }
 
     private fun showCompletionChoices() {
@@ -181,10 +181,10 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
         viewModel.wizardState.observe(this,
             { showPersonalQuestions() },
             {
-                Snackbar.b0(this@WizardActivity.findViewById(android.R.id.content), getErrorMessage(it, this@WizardActivity), Snackbar.LENGTH_INDEFINITE)
+                Snackbar.make(this@WizardActivity.findViewById(android.R.id.content), getErrorMessage(it, this@WizardActivity), Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.retry) {
                         viewModel.fetchWizard()
-                    }.Q()
+                    }.show()
             },
             progressCallback
         )

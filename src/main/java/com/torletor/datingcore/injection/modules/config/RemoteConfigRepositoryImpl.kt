@@ -55,7 +55,7 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
 
     override suspend fun initRemoteConfig(): Boolean {
         initRemoteConfigInternal()
-        // The result of fetchAndActivate is passed through q before being returned.
-        return remoteConfig.fetchAndActivate().await().q()
+        // The result of fetchAndActivate is read from the awaited task and returned.
+        return remoteConfig.fetchAndActivate().await().result
     }
 }

@@ -12,11 +12,11 @@ class ActivityAdapter(
     init {
         // 1001 is the view type for activity rows and 1 for the loading row; items must report
         // matching types.
-        delegateAdapters.i(
+        delegateAdapters.put(
             1001,
             ActivityDelegateAdapter(actionsListener = actionsListener)
         )
-        delegateAdapters.i(1, LoadingDelegateAdapter())
+        delegateAdapters.put(1, LoadingDelegateAdapter())
     }
 
     override fun createDiffCallback(

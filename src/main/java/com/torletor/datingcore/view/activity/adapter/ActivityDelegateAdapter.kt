@@ -64,8 +64,8 @@ class ActivityDelegateAdapter(
             Glide.with(binding.imageViewUserAvatar)
                 .load(item.user.photo.avatar)
                 .apply(
-                    RequestOptions.o0(DisplayUtils.dpToPx(itemView.context, 48))
-                        .X(R.color.imageHolder)
+                    RequestOptions.overrideOf(DisplayUtils.dpToPx(itemView.context, 48))
+                        .placeholder(R.color.imageHolder)
                 )
                 .into(binding.imageViewUserAvatar)
             // The date header shows only on items marked as dividers, but its text is set on every

@@ -63,7 +63,7 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
             toolbar.navigationIcon?.setColorFilter(
                 ContextCompat.getColor(this@AudioMessageActivity, R.color.toolbar_actions_dark_color),
                 PorterDuff.Mode.SRC_ATOP)
-            playerView.E()
+            playerView.showController()
             playerControllerBinding.progressBar.indeterminateDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
             imageButtonMore.setOnClickListener {
                 showMoreMenu()
@@ -170,7 +170,7 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
             }
             true
         }
-        popup.g()
+        popup.show()
     }
 
     private fun observeViewModel() {
@@ -220,7 +220,7 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
         with(requireBinding()) {
             Glide.with(this@AudioMessageActivity)
                 .load(senderProfile.photo.middle)
-                .d()
+                .circleCrop()
                 .into(imageViewUserAvatar)
             textViewToolbarTitle.text = "${senderProfile.name}, ${senderProfile.age}"
             textViewTime.setRelativeTimeText(messageTimestamp)

@@ -130,7 +130,7 @@ object ChatAudioPlayer {
         playerView.setControllerHideOnTouch(false)
         // A negative timeout keeps the controller shown at all times.
         playerView.setControllerShowTimeoutMs(-1)
-        playerView.E()
+        playerView.showController()
         val pauseButton: View = playerView.findViewById(R.id.exo_pause)
         pauseButton.setOnClickListener {
             // Marks the pause as the user's so resume() will not restart playback on its own.

@@ -62,11 +62,11 @@ class AlbumPhotoDelegate(
                 Glide.with(imageViewPhoto)
                     .load(item.avatar)
                     .apply(RequestOptions()
-                        .V(itemSize)
-                        .c()
-                        .X(R.color.imageHolder)
+                        .override(itemSize)
+                        .centerCrop()
+                        .placeholder(R.color.imageHolder)
                     )
-                    .m0(PhotoLoadListener(binding))
+                    .listener(PhotoLoadListener(binding))
                     .into(imageViewPhoto)
             }
         }

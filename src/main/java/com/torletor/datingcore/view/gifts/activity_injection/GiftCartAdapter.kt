@@ -58,7 +58,7 @@ class GiftCartAdapter(
 
             Glide.with(itemView)
                 .load(GlideUrlFactory.instance.createImageUrl(gift.imgPath, "https://dating.example"))
-                .j()
+                .dontAnimate()
                 .into(binding.imageViewGift)
 
             // Visibility is set on every bind because holders are recycled and may carry the

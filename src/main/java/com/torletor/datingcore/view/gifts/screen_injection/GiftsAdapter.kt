@@ -45,7 +45,7 @@ class GiftsAdapter(
                 Glide
                     .with(itemView)
                     .load(GlideUrlFactory.createImageUrl(item.imgPath, "https://app.example"))
-                    .j()
+                    .dontAnimate()
                     .into(imageViewGift)
 
             }

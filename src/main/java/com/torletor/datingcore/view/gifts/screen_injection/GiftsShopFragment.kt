@@ -138,9 +138,9 @@ class GiftsShopFragment : BaseViewBindingFragment<FragmentGiftsShopBinding, Gift
         val activity = (this.activity as AppCompatActivity)
         activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.apply {
-            m(true)
-            n(true)
-            s(activity.getString(R.string.text_choose_presents))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            title = activity.getString(R.string.text_choose_presents)
         }
         // Navigation goes through the activity back handling, so the fragment back stack pops as
         // with the system back key.

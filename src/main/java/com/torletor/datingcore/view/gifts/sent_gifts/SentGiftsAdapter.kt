@@ -73,7 +73,7 @@ class SentGiftsAdapter(
             Glide.with(itemView)
                 .load(item.giftDeliveryInfo.user.avatarUrl)
                 .apply(RequestOptions().placeholder(R.color.imageHolder))
-                .j()
+                .dontAnimate()
                 .into(binding.imageViewAvatar)
         }
 

@@ -245,7 +245,7 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
         })
         // error-fields
         viewModel.loginErrorFields.observe(viewLifecycleOwner) { errorFields ->
-            val accessToken = viewModel.accessToken?.q() ?: return@observe
+            val accessToken = viewModel.accessToken?.token ?: return@observe
             val fields = errorFields?.fields ?: return@observe
             loginRouter.openAdditionalInfoActivity(SocialLoginType.FacebookLoginType, accessToken, fields)
         }

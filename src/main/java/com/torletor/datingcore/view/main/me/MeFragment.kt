@@ -180,7 +180,7 @@ class MeFragment : BaseViewBindingFragment<FragmentMeBinding, MeViewModel>(), An
         // R.color.imageHolder is passed through the RequestOptions call while the avatar loads.
         // Tying the load to this fragment stops it with the fragment's lifecycle.
         Glide.with(this).load(model.profile.photo.getAvatar()).apply(
-            RequestOptions.q0(R.color.imageHolder)
+            RequestOptions.placeholderOf(R.color.imageHolder)
         ).into(binding.imageViewAvatar)
         // Splitting on spaces and joining with the default ", " separator adds a comma between
         // words, and replace then strips every comma. For example, "Anna, 25" becomes "Anna,, 25"

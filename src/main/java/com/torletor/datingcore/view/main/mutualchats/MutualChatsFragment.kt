@@ -93,7 +93,7 @@ class MutualChatsFragment : BaseViewBindingFragment<FragmentMutualChatsBinding, 
     override fun toggleProgress(show: Boolean) {
         // A pull-to-refresh spinner replaces the progress bar: when it is showing, any progress
         // update only stops it, so the centered bar never appears on top of the swipe indicator.
-        if (binding.swipeRefresh.h()) {
+        if (binding.swipeRefresh.isRefreshing) {
             binding.swipeRefresh.setRefreshing(false)
         } else {
             binding.progressBar.isVisible = show
@@ -143,12 +143,12 @@ class MutualChatsFragment : BaseViewBindingFragment<FragmentMutualChatsBinding, 
             adapter.setItems(dialogs)
         }
         val firstVisibleItemIndex =
-                (binding.recyclerViewChats.layoutManager as LinearLayoutManager).S1()
+                (binding.recyclerViewChats.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Only when the list is already at or near the top (first visible index below
         // visibleThreshold, e.g. 0 or 1) is it scrolled back to position 0, so a user scrolled
         // further down keeps their place when new data arrives.
         if (firstVisibleItemIndex < visibleThreshold) {
-            binding.recyclerViewChats.i1(0)
+            binding.recyclerViewChats.scrollToPosition(0)
         }
     }
 
@@ -161,7 +161,7 @@ class MutualChatsFragment : BaseViewBindingFragment<FragmentMutualChatsBinding, 
         init {
             // The delegate is registered under view type 1003 and forwards row clicks to
             // dialogClickListener.
-            delegateManager.i(1003, DialogItemDelegate(Glide.with(this@MutualChatsFragment), dialogClickListener))
+            delegateManager.put(1003, DialogItemDelegate(Glide.with(this@MutualChatsFragment), dialogClickListener))
         }
 
         override fun createDiffCallback(

@@ -162,7 +162,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
                             val contentView: View? = activity?.findViewById(android.R.id.content)
                             // Depends on the fragment still being attached; a null activity here
                             // throws.
-                            Snackbar.make(contentView!!, result.error.message.toString(), Snackbar.LENGTH_SHORT).Q()
+                            Snackbar.make(contentView!!, result.error.message.toString(), Snackbar.LENGTH_SHORT).show()
                             toggleProgress(false)
                         }
                     }
@@ -178,7 +178,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
                             contentView!!,
                             uploadToCdn.error.message ?: getString(R.string.error_unexpected),
                             Snackbar.LENGTH_SHORT
-                        ).Q()
+                        ).show()
                         toggleProgress(false)
                     }
                 }
@@ -222,7 +222,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
         super.onViewCreated(view, savedInstanceState)
 
         // HINT: setup view -------------------------------------------------------------------- //
-        TextViewCompat.j(requireBinding.titleSelectPhoto, 1)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(requireBinding.titleSelectPhoto, 1)
 
         requireBinding.buttonSkip.setOnClickListener {
             skipAction?.invoke()
@@ -274,7 +274,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
             // load image preview
             Glide.with(this@BasePhotoFragment)
                 .load(image.realPath())
-                .d()
+                .circleCrop()
                 .into(imageViewSelectedPhoto)
         }
     }

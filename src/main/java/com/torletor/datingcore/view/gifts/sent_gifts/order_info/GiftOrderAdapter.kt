@@ -37,7 +37,7 @@ class GiftOrderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             findViewById<TextView>(R.id.text_view_name).text = item.name
             findViewById<TextView>(R.id.text_view_description).text = item.description
             // The image URL is built from the item's imgPath against a fixed base host.
-            Glide.with(this).load(GlideUrlFactory.instance.createImageUrl(item.imgPath, "https://datingapp.example")).j().into(findViewById<ImageView>(R.id.image_view_gift))
+            Glide.with(this).load(GlideUrlFactory.instance.createImageUrl(item.imgPath, "https://datingapp.example")).dontAnimate().into(findViewById<ImageView>(R.id.image_view_gift))
         }
     }
 

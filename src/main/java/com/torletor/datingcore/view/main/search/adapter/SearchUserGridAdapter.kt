@@ -287,7 +287,7 @@ class SearchUserGridAdapter(private val glideRequestManager: RequestManager,
             glideRequestManager
                     .load(item.photo.avatar)
                     .apply(RequestOptions()
-                            .X(R.color.imageHolder))
+                            .placeholder(R.color.imageHolder))
                     .into(binding.imageViewAvatar)
 
             (binding.cardView1.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, 0)
