@@ -165,7 +165,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
             messageActionsBottomSheet.setOnResendListener(::resendMessage)
 
-            messageActionsBottomSheet.r(
+            messageActionsBottomSheet.show(
                 supportFragmentManager,
                 "TAG_MESSAGE_ACTIONS_BOTTOM_SHEET"
             )
@@ -962,7 +962,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
         sheet.setOnGalleryClick(::openGallery)
 
-        sheet.r(
+        sheet.show(
             supportFragmentManager,
             "TAG_IMAGE_PICKER_BOTTOM_SHEET"
         )
