@@ -11,7 +11,7 @@ public final class f extends com.google.protobuf.GeneratedMessageLite<com.google
     private static final com.google.api.f DEFAULT_INSTANCE;
     private static volatile Parser<com.google.api.f> PARSER = null;
     public static final int RULES_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<com.google.api.g> rules_;
+    private Internal.ProtobufList<com.google.api.BackendRule> rules_;
 
     static {
         com.google.api.f backend = new com.google.api.f();
@@ -26,7 +26,7 @@ public final class f extends com.google.protobuf.GeneratedMessageLite<com.google
     public static final class b_2 extends com.google.protobuf.GeneratedMessageLite.Builder<com.google.api.f, com.google.api.f.b_2> implements com.google.api.BackendOrBuilder {
 
         @Override // com.google.api.BackendOrBuilder
-        public com.google.api.g getRules(int index) {
+        public com.google.api.BackendRule getRules(int index) {
             return this.instance.getRules(index);
         }
 
@@ -36,7 +36,7 @@ public final class f extends com.google.protobuf.GeneratedMessageLite<com.google
         }
 
         @Override // com.google.api.BackendOrBuilder
-        public List<com.google.api.g> getRulesList() {
+        public List<com.google.api.BackendRule> getRulesList() {
             return Collections.unmodifiableList(((com.google.api.f) this.instance).getRulesList());
         }
 
@@ -46,7 +46,7 @@ public final class f extends com.google.protobuf.GeneratedMessageLite<com.google
     }
 
     @Override // com.google.api.BackendOrBuilder
-    public com.google.api.g getRules(int index) {
+    public com.google.api.BackendRule getRules(int index) {
         return this.rules_.get(index);
     }
 
@@ -56,7 +56,7 @@ public final class f extends com.google.protobuf.GeneratedMessageLite<com.google
     }
 
     @Override // com.google.api.BackendOrBuilder
-    public List<com.google.api.g> getRulesList() {
+    public List<com.google.api.BackendRule> getRulesList() {
         return this.rules_;
     }
 
@@ -68,7 +68,7 @@ public final class f extends com.google.protobuf.GeneratedMessageLite<com.google
             case NEW_BUILDER:
                 return new com.google.api.f.b_2();
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"rules_", com.google.api.g.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"rules_", com.google.api.BackendRule.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

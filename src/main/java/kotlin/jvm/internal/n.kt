@@ -1,7 +1,7 @@
 package kotlin.jvm.internal
 
 import kotlin.reflect.KCallable
-import kotlin.s.b_2
+import kotlin.jvm.KotlinReflectionNotSupportedError
 
 public class n(
     jClass: Class<*>,
@@ -18,11 +18,11 @@ public class n(
     }
 
     /**
-     * Reading members always throws b_2.
+     * Reading members always throws KotlinReflectionNotSupportedError.
      */
     override val members: Collection<KCallable<*>>
         get() {
-            throw b_2()
+            throw KotlinReflectionNotSupportedError()
         }
 
     public override fun hashCode(): Int {
