@@ -84,7 +84,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : BaseActivity(), BaseV
 
     protected abstract fun createBindingHolder(): ViewBindingHolder<VB>
 
-    override fun setError(error: UiError) {
+    override fun setError(error: UiError?) {
         super<BaseViewComponent>.setError(error)
     }
 

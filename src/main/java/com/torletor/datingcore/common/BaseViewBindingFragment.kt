@@ -90,7 +90,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding, VM : BaseViewModel> : F
 
     protected abstract fun createBindingHolder(): ViewBindingHolder<VB>
 
-    override fun setError(error: UiError) {
+    override fun setError(error: UiError?) {
         super<BaseViewComponent>.setError(error)
     }
 

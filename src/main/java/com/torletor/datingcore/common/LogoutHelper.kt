@@ -44,7 +44,7 @@ class LogoutHelper(
         logoutFacebook()
         deactivateFcmTokenUseCase.executeNoParam()
         clearUserData()
-        PushLogger.logSubscription(isSubscribe = false)
+        PushLogger.logSubscription(value = false)
         // Runs last so the reminder manager starts again from a clean session.
         notSentMessageReminderManager.onSessionStart()
     }

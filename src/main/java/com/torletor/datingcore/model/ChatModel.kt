@@ -50,7 +50,7 @@ data class ChatModel(
                            val duration: Long) : BaseAttachModel
 
     // Adapter view type ids; unknown types are shown as plain messages
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
 
         // Ids 1001 to 1009 and 2 must stay distinct from other adapter view types, such as 1051
         // for credit cards, or rows get the wrong holder.

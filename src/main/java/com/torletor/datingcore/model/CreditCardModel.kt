@@ -9,5 +9,5 @@ import com.torletor.datingcore.domain.features.credits.offer.CreditOffer.CreditC
 data class CreditCardModel(val creditCard: CreditCard,
                            var isSelected: Boolean = false) : ViewType {
     // Adapter view type id of a credit card offer
-    override fun getViewType(): Int = 1051
+    override val viewType: Int get() = 1051
 }

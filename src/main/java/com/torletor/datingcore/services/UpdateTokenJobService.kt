@@ -49,7 +49,7 @@ class UpdateTokenJobService : JobService() {
                 Chat.INSTANCE.providers()?.pushNotificationsProvider()?.registerPushToken(token)
                 // Sending runs in GlobalScope, so it is not tied to the lifetime of this job.
                 GlobalScope.launch { sendFcmTokenUseCase.execute(token) }
-                PushLogger.instance.logPushToken(token)
+                PushLogger.logPushToken(token)
                 appsFlyerProxy.updateUninstallToken(token)
             }
 

@@ -124,6 +124,13 @@ fun UiError.getErrorMessage(context: Context?): String {
 }
 
 /**
+ * Shows the error's message (the server's first error text when there is one) as a short toast.
+ */
+fun showErrorMessage(activity: Activity, errorUI: UiError) {
+    activity.showToast(errorUI.getErrorMessage(activity))
+}
+
+/**
  * Only the first occurrence of the fragment is bolded; the contains check avoids a span at index
  * -1.
  */

@@ -2,7 +2,7 @@ package com.torletor.datingcore.util
 
 import android.content.Context
 
-import mailfire.push.sdk.tracking.CorrespondenceEventBus
+import app.dordefen.DordeFen
 
 /**
  * Forwards push notification metrics and subscriber data to the push tracking SDK.
@@ -18,7 +18,7 @@ object PushLogger {
         log("startInit")
         // This must run before any of the other logging calls below, since they forward to the
         // same SDK.
-        CorrespondenceEventBus.initialize(context)
+        DordeFen.init(context)
     }
 
     /**
@@ -27,7 +27,7 @@ object PushLogger {
      */
     fun logClickedPush(pushPayload: Map<String, String>) {
         log("logClickedPush. Params: $pushPayload")
-        CorrespondenceEventBus.logClickedPush(pushPayload)
+        DordeFen.logPush(pushPayload)
     }
 
     /**
@@ -36,7 +36,7 @@ object PushLogger {
      */
     fun logDeliveredPush(pushPayload: Map<String, String>) {
         log("logDeliveredPush. Params: $pushPayload")
-        CorrespondenceEventBus.logDeliveredPush(pushPayload)
+        DordeFen.logDeliveredPush(pushPayload)
     }
 
     /**
@@ -45,7 +45,7 @@ object PushLogger {
      */
     fun logUnseenPush(pushPayload: Map<String, String>) {
         log("logUnseenPush. Params: $pushPayload")
-        CorrespondenceEventBus.logUnseenPush(pushPayload)
+        DordeFen.logUnseenPush(pushPayload)
     }
 
     /**
@@ -56,7 +56,7 @@ object PushLogger {
     fun logUser(email: String, customId: String?) {
         // The message includes the email and id, but log has an empty body, so nothing is printed.
         log("logUser. ID - $customId, email - $email")
-        CorrespondenceEventBus.logUser(email, customId)
+        DordeFen.logUser(email, customId)
     }
 
     /**
@@ -66,7 +66,7 @@ object PushLogger {
     fun logPushToken(pushToken: String) {
         log("pushToken. Token - $pushToken")
 
-        CorrespondenceEventBus.logPushToken(pushToken)
+        DordeFen.sendToken(pushToken)
     }
 
     /**
@@ -75,7 +75,7 @@ object PushLogger {
      */
     fun logSubscription(value: Boolean) {
         log("setSubscription. Value - $value")
-        CorrespondenceEventBus.setSubscription(value)
+        DordeFen.logSubscription(value)
     }
 
     // Logging output is disabled.

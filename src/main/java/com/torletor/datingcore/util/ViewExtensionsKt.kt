@@ -277,7 +277,7 @@ private fun getOrdinalSuffix(value: Int): String = if (value % 100 in 11..13) "t
     }
 }
 
-fun View.getLayoutInflater() = context.getLayoutInflater()
+fun View.getLayoutInflater() = context.layoutInflater
 
 fun formatRelativeTime(timestamp: Long): String {
     var timestamp = timestamp

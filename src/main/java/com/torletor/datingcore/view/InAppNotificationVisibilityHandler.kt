@@ -1,6 +1,7 @@
 package com.torletor.datingcore.view
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.app.Application
@@ -25,8 +26,7 @@ import com.torletor.datingcore.domain.features.analytic.events.EventParameter
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 import com.torletor.datingcore.model.analytic.mapper.InAppNotificationAnalyticMapper
-import com.torletor.datingcore.util.AnimatorEndListener
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
 import com.torletor.datingcore.util.hasFragmentOfType
 import com.torletor.datingcore.view.analytics_info.BaseInAppNotification
 import com.torletor.datingcore.view.analytics_info.InAppNotificationFactory
@@ -111,7 +111,7 @@ class InAppNotificationVisibilityHandler(private val application: Application,
     private fun ObjectAnimator.configureAnimator(): ObjectAnimator {
         duration = 250
         interpolator = DecelerateInterpolator()
-        addListener(object : AnimatorEndListener() {
+        addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 removeContentView()
                 actionListener?.onClose()
@@ -173,7 +173,7 @@ class InAppNotificationVisibilityHandler(private val application: Application,
             animate()
                     .translationY(0.0f)
                     .setDuration(animationDuration)
-                    .setListener(object : AnimatorEndListener() {
+                    .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             // The display countdown starts only after the slide-in finishes, so
                             // the card is up for about 300 + 5000 ms.
@@ -241,7 +241,7 @@ class InAppNotificationVisibilityHandler(private val application: Application,
 
     private fun addContentView(view: View) {
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                DisplayUtils.dpToPx(application, 60),
+                application.dpToPx(60),
                 Gravity.CENTER)
         contentContainer.addView(view, params)
         // slideOutLeft/Right/Up take their travel distance from the measured width and height.
@@ -270,14 +270,14 @@ class InAppNotificationVisibilityHandler(private val application: Application,
 
     private fun createContainer(): ViewGroup {
         val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                DisplayUtils.dpToPx(application, 60))
+                application.dpToPx(60))
         params.setMargins(margin, margin, margin, margin)
 
         // MaterialCardView needs a themed context, and the plain application context carries no
         // theme, so it is wrapped with AppTheme to build the card without an activity.
         val container = MaterialCardView(ContextThemeWrapper(application.applicationContext, R.style.AppTheme))
-        container.radius = DisplayUtils.dpToPx(application, 8).toFloat()
-        container.cardElevation = DisplayUtils.dpToPx(application, 4).toFloat()
+        container.radius = application.dpToPx(8).toFloat()
+        container.cardElevation = application.dpToPx(4).toFloat()
         container.layoutParams = params
         return container
     }

@@ -21,7 +21,7 @@ class ActivityItem(
     /**
      * Fixed view-type id that the adapter uses to pick this row's layout.
      */
-    override fun getViewType() = 1001
+    override val viewType: Int get() = 1001
 
     /**
      * Compares every field, divider included, so toggling a divider makes two otherwise equal

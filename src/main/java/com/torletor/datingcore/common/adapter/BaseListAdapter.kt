@@ -52,7 +52,7 @@ abstract class BaseListAdapter<I : ViewType> : RecyclerView.Adapter<RecyclerView
 
     override fun getItemCount() = items.size
 
-    override fun getItemViewType(position: Int): Int = items[position].getViewType()
+    override fun getItemViewType(position: Int): Int = items[position].viewType
 
     open fun isEmpty(): Boolean = items.isEmpty()
 

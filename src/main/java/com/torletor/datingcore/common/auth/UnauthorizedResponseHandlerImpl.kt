@@ -9,7 +9,7 @@ import com.torletor.datingcore.data.common.UnauthorizedResponseHandler
 import com.torletor.datingcore.domain.common.Dispatchers
 import com.torletor.datingcore.domain.features.auth.AuthTokenRepository
 import com.torletor.datingcore.view.login.LoginActivity
-import logging.tree.Logger
+import logging.core.Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

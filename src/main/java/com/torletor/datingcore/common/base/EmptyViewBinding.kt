@@ -8,6 +8,5 @@ import androidx.viewbinding.ViewBinding
  */
 object EmptyViewBinding : ViewBinding {
 
-    override val root: View
-        get() = error("EmptyViewBinding doesn't have view.")
+    override fun getRoot(): View = error("EmptyViewBinding doesn't have view.")
 }

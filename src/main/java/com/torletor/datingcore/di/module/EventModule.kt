@@ -2,7 +2,7 @@ package com.torletor.datingcore.di.module
 
 import com.torletor.datingcore.datamodel.event.MutualChatsEvent
 import com.torletor.datingcore.event.ChatEvent
-import com.torletor.datingcore.events.SearchEvent
+import com.torletor.datingcore.event.EventMessage
 import com.torletor.datingcore.event.bus.ConversationEvents
 import com.torletor.datingcore.event.bus.StickerEvents
 import dagger.Module
@@ -31,7 +31,7 @@ class EventModule {
 
     @Provides
     @Singleton
-    fun provideSearchEventSubject(): PublishSubject<SearchEvent> { return PublishSubject.create() }
+    fun provideSearchEventSubject(): PublishSubject<EventMessage> { return PublishSubject.create() }
     /**
      * Despite its name, this provides StickerEvents as a single shared instance.
      */

@@ -16,7 +16,7 @@ import com.torletor.datingcore.domain.features.fcm.SendFcmTokenUseCase
 import com.torletor.datingcore.managers.AppStateManager
 import com.torletor.datingcore.notifications.NotificationActionBroadcastReceiver
 import com.torletor.datingcore.notifications.NotificationActionBroadcastReceiver.NotificationAction
-import com.torletor.datingcore.util.ImageLoader
+import com.torletor.datingcore.util.loadBitmapSync
 import com.torletor.datingcore.util.PushLogger
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -100,7 +100,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 				.setDeleteIntent(createSecondaryActionIntent(notificationId, content.intentExtra))
 		// The image loads synchronously on the calling thread. If it returns null, the
 		// notification simply has no large icon.
-		ImageLoader.loadBitmapSync(this, content.imageUrl)?.let { bitmap ->
+		loadBitmapSync(content.imageUrl)?.let { bitmap ->
 			notificationBuilder.setLargeIcon(bitmap)
 		}
 		applyNotificationStyle(notificationBuilder, content)
@@ -147,7 +147,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 					NotificationCompat.BigPictureStyle()
 							.setBigContentTitle(content.title)
 							.setSummaryText(content.body)
-							.bigPicture(ImageLoader.loadBitmapSync(this, content.imageBigUrl))
+							.bigPicture(loadBitmapSync(content.imageBigUrl))
 				}
 		)
 	}

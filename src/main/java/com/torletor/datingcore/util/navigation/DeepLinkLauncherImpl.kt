@@ -21,7 +21,7 @@ class DeepLinkLauncherImpl(private val topActivityProvider: TopActivityProvider,
     private val apiHost = "https://app-backend.example".toHttpUrlOrNull()?.host
 
     override fun launch(deepLink: HttpUrl) {
-        Logger.tag(DeepLinkLauncherImpl::class.java.simpleName).d(deepLink.toString())
+        Logger.tag(DeepLinkLauncherImpl::class.java.simpleName).log(deepLink.toString())
         // Only links to the API host with a path are handled
         if (deepLink.host == apiHost && deepLink.pathSize != 0) {
             when (val path = deepLink.pathSegments[0]) {

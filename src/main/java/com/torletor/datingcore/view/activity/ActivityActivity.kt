@@ -45,8 +45,7 @@ class ActivityActivity : BaseViewBindingActivity<ActivityNotificationsBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupActivityToolbar(
-            binding.toolbar,
+        binding.toolbar.setupActivityToolbar(
             this,
             getString(R.string.activity)
         ) { onBackPressed() }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.rondevo.R
 import com.torletor.datingcore.common.BaseViewBindingActivity
 import com.torletor.datingcore.databinding.ActivityFullscreenLoaderBinding
-import com.torletor.datingcore.util.BindingDelegates
 import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.view.login.LoginActivity
 import com.torletor.datingcore.view.wizard.WizardActivity
 
@@ -33,7 +33,7 @@ class AutoLoginActivity : BaseViewBindingActivity<ActivityFullscreenLoaderBindin
 
     private lateinit var viewModel: AutoLoginViewModel
 
-    private val bindingHolder by BindingDelegates.viewBindingHolder<ActivityFullscreenLoaderBinding>()
+    private val bindingHolder by viewBinding<ActivityFullscreenLoaderBinding>()
 
     override fun createBindingHolder(): ViewBindingHolder<ActivityFullscreenLoaderBinding> = bindingHolder
 

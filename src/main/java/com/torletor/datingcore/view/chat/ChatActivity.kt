@@ -41,8 +41,8 @@ import com.torletor.datingcore.domain.features.analytic.events.Type
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.chat.message.MessageBody
 import com.torletor.datingcore.domain.features.report_abuse.target.ReportTarget
-import com.torletor.datingcore.events.stickers.StickerEventBus
-import com.torletor.datingcore.livedata.Event
+import com.torletor.datingcore.event.bus.StickerEvents
+import com.torletor.datingcore.viewmodel.SingleEvent
 import com.torletor.datingcore.managers.AppStateManager
 import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.common.BaseProfileModel
@@ -104,7 +104,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     lateinit var viewModel: ChatViewModel
 
     @Inject
-    lateinit var stickerEventBus: StickerEventBus
+    lateinit var stickerEventBus: StickerEvents
 
     @Inject
     lateinit var appStateManager: AppStateManager
@@ -631,7 +631,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         })
 
         viewModel.navigationEventsLiveData.observe(this, this::onRateAppCheck)
-        stickerDisposable = stickerEventBus.getSubscription()
+        stickerDisposable = stickerEventBus.asObservable()
             .subscribe { event -> onStickerEvent(event) }
         viewModel.apiErrorLiveData.observe(this) { handleError(it) }
         viewModel.unreadCountLive.observe(this, Observer(this@ChatActivity::onUnreadCountChanged))
@@ -661,10 +661,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
         val status = if (p.isOnline)
             ChatStatus.Online else ChatStatus.Offline
-        ChatStatusTextBinder.bindStatus(
-            status,
-            binding.textViewToolbarSubtitle
-        )
+        status.bindStatus(binding.textViewToolbarSubtitle)
     }
 
     private fun setInputFocused(requestFocus: Boolean) {
@@ -835,9 +832,9 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         }
     }
 
-    private fun onStickerEvent(event: StickerEventBus.Event) {
-        if (event is StickerEventBus.Event.Selected) {
-            sendStickerMessage(event.stickerModel)
+    private fun onStickerEvent(event: StickerEvents.StickerAction) {
+        if (event is StickerEvents.StickerAction.StickerSelected) {
+            sendStickerMessage(event.sticker)
         }
     }
 
@@ -854,10 +851,10 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         setDiscountBannerVisible(show)
     }
 
-    private fun onRateAppCheck(event: Event<Unit>?) {
-        // getContentIfNotHandled consumes the event, so the rate prompt runs at most once per
+    private fun onRateAppCheck(event: SingleEvent<Unit>?) {
+        // contentIfNotHandled consumes the event, so the rate prompt runs at most once per
         // event.
-        if (event != null && event.getContentIfNotHandled() != null) {
+        if (event != null && event.contentIfNotHandled != null) {
 
             KeyboardUtils.hideKeyboard(this)
             rateAppHelper.showIfNeeded(this)

@@ -59,7 +59,7 @@ import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.model.socket.MessageEventModel
 import com.torletor.datingcore.socket.InteractorPresenter
 import com.torletor.datingcore.util.SingleLiveEvent
-import com.torletor.datingcore.util.checkShowRateDialog
+import com.torletor.datingcore.util.checkRateAppPrompt
 import com.torletor.datingcore.view.stickers.model.CommonStickerModel
 import com.torletor.datingcore.view.stickers.model.StickerModel
 import com.torletor.datingcore.event.ChatEvent
@@ -203,7 +203,7 @@ class ChatViewModel(
         sendMessageFetcher.onSuccess =
             { message ->
                 preferencesHelper.defaultPrefs.messagesCount = ++preferencesHelper.defaultPrefs.messagesCount
-                checkShowRateDialog(preferencesHelper) {
+                preferencesHelper.checkRateAppPrompt {
                     navigationEvents2.postValue(SingleEvent(Unit))
                 }
                 val chatModel = chatMapper.map(message)

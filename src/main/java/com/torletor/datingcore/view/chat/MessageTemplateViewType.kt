@@ -7,5 +7,5 @@ import com.torletor.datingcore.common.adapter.ViewType
  */
 class MessageTemplateViewType(val messageTemplates: List<ChatMessageTemplate>) : ViewType {
     // Adapter view type of the message template row
-    override fun getViewType() = 1010
+    override val viewType: Int get() = 1010
 }

@@ -13,7 +13,7 @@ import com.torletor.datingcore.common.base.BaseBottomSheetFragment
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.BottomSheetListChoicerBinding
 import com.torletor.datingcore.databinding.ItemSingleSelectBinding
-import com.torletor.datingcore.util.ViewBindingHolder
+import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.view.common.choice.ChoiceItem
 import kotlin.reflect.KClass
 

@@ -84,7 +84,7 @@ abstract class SelectableListDialog<T> : BaseFragment<FragmentChoicerListBinding
 
         setupSearch()
 
-        setupFragmentToolbar(binding.toolbar, this, getTitle()) {
+        binding.toolbar.setupFragmentToolbar(this, getTitle()) {
             dismiss()
         }
 

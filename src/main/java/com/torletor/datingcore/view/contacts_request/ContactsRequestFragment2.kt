@@ -16,9 +16,10 @@ import com.torletor.datingcore.databinding.FragmentContactsRequestBinding
 import com.torletor.datingcore.domain.features.contact.model.ContactState
 import com.torletor.datingcore.domain.features.id_confirmation.model.UserVerification
 import com.torletor.datingcore.model.common.BaseProfileModel
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
+import com.torletor.datingcore.util.getScreenWidth
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setViewsVisible
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.chat.ChatActivity
 import com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel.RequestState
 import com.torletor.datingcore.view.id_confirmation.IdConfirmationActivity
@@ -105,10 +106,10 @@ class ContactsRequestFragment2 :
         // or Infinity, not an exception.
         val progressPercentage = 100f * progress / max
 
-        val screenWidth = DisplayUtils.getScreenWidth(requireContext())
+        val screenWidth = requireContext().getScreenWidth()
         // Assumes the bar spans the screen width less 16dp on each side (32dp total); the label
         // offset is computed from this, not from the bar's measured width.
-        val progressBarWidthPx = screenWidth - DisplayUtils.dpToPx(requireContext(), 32)
+        val progressBarWidthPx = screenWidth - requireContext().dpToPx(32)
 
 
         // Posted so the label has been laid out and width is non-zero; before layout width is 0
@@ -155,7 +156,7 @@ class ContactsRequestFragment2 :
 
         textViewToolbarTitle.text = title
 
-        setViewsVisible(
+        setViewsVisibility(
             userProfile.isOnline,
             textViewToolbarSubtitle
         )
@@ -170,7 +171,7 @@ class ContactsRequestFragment2 :
         val containerChildrenCount = contentStateContainer.childCount
 
         for (i in 0 until containerChildrenCount) {
-            setViewsVisible(false, contentStateContainer.getChildAt(i))
+            setViewsVisibility(false, contentStateContainer.getChildAt(i))
         }
 
         when (contactRequestState) {
@@ -187,7 +188,7 @@ class ContactsRequestFragment2 :
     }
 
     private fun showDeclinedState() {
-        setViewsVisible(true, binding.containerDeclinedState)
+        setViewsVisibility(true, binding.containerDeclinedState)
         binding.buttonVerificationState.text = getString(R.string.button_check_status)
     }
 
@@ -205,31 +206,31 @@ class ContactsRequestFragment2 :
 
             binding.textYouCanRequest.text =
                 getString(R.string.template_you_can_request_contacts, title)
-            setViewsVisible(true, binding.containerCongratulation)
+            setViewsVisibility(true, binding.containerCongratulation)
 
-            setViewsVisible(
+            setViewsVisibility(
                 false,
                 binding.containerSpentCredits,
                 binding.containerVerificationState
             )
 
         }
-        setViewsVisible(showCongrations, binding.buttonGetContacts)
+        setViewsVisibility(showCongrations, binding.buttonGetContacts)
     }
 
     private fun showNotStartedState() {
-        setViewsVisible(true, binding.containerNotStartedState)
+        setViewsVisibility(true, binding.containerNotStartedState)
         binding.buttonVerificationState.text = getString(R.string.button_confirmation)
     }
 
     private fun showRequestDeclined() = with(binding) {
-        setViewsVisible(false, containerVerificationState)
-        setViewsVisible(true, containerRequestStateDeclined)
+        setViewsVisibility(false, containerVerificationState)
+        setViewsVisibility(true, containerRequestStateDeclined)
     }
 
     private fun showRequestInProgress() = with(binding) {
-        setViewsVisible(false, containerVerificationState)
-        setViewsVisible(true, containerRequestStateInProgress)
+        setViewsVisibility(false, containerVerificationState)
+        setViewsVisibility(true, containerRequestStateInProgress)
     }
 
 
@@ -246,7 +247,7 @@ class ContactsRequestFragment2 :
         } else {
             // Only hidden here; nothing in this method shows it again when spentCount becomes
             // positive.
-            setViewsVisible(false, containerSpentCredits)
+            setViewsVisibility(false, containerSpentCredits)
         }
 
         // min(current, total), so progress never exceeds the bar max (current). Example: current
@@ -263,7 +264,7 @@ class ContactsRequestFragment2 :
             max = spentState.current
         )
 
-        setViewsVisible(true, containerRequestStateNotStarted)
+        setViewsVisibility(true, containerRequestStateNotStarted)
     }
 
     /**
@@ -279,7 +280,7 @@ class ContactsRequestFragment2 :
 
 
     private fun showVerificationInProgress() {
-        setViewsVisible(true, binding.containerInProgressState)
+        setViewsVisibility(true, binding.containerInProgressState)
         binding.buttonVerificationState.text = getString(R.string.button_check_status)
     }
 
@@ -302,10 +303,10 @@ class ContactsRequestFragment2 :
     }
 
     private fun showVerifiedState() {
-        setViewsVisible(true, binding.containerVerified)
+        setViewsVisibility(true, binding.containerVerified)
         // The verified view has no action, so the button is hidden; other verification states only
         // change its text and do not make it visible again.
-        setViewsVisible(false, binding.buttonVerificationState)
+        setViewsVisibility(false, binding.buttonVerificationState)
     }
 
 
@@ -365,7 +366,7 @@ class ContactsRequestFragment2 :
 
     override fun setError(error: UiError?) {
         error ?: return
-        setViewsVisible(true, binding.emptyFrame)
+        setViewsVisibility(true, binding.emptyFrame)
         // Cleared before showing so repeated errors do not stack error views in the frame.
         binding.emptyFrame.removeAllViews()
         binding.emptyFrame.showErrorState(error) { onRetryClicked() }
@@ -373,12 +374,12 @@ class ContactsRequestFragment2 :
 
     private fun hideEmptyFrame() {
         binding.emptyFrame.removeAllViews()
-        setViewsVisible(false, binding.emptyFrame)
+        setViewsVisibility(false, binding.emptyFrame)
         viewModel.loadVerificationAndRequestsStatuses()
     }
 
     override fun toggleProgress(isBusy: Boolean) {
-        setViewsVisible(isBusy, binding.progressBar)
+        setViewsVisibility(isBusy, binding.progressBar)
     }
 
 }

@@ -21,7 +21,7 @@ import com.torletor.datingcore.model.analytic.mapper.CorrespondenceLetterAnalyti
 import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.view.correspondence.letter_form.LetterFormViewModel
 import com.torletor.datingcore.view.correspondence.letter_form.LettersCount
-import media.picker.core.model.PickedImage
+import com.esafirm.imagepicker.model.Image as PickedImage
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.torletor.datingcore.view.correspondence
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
-import picker.image.model.result.PickedImage
+import com.esafirm.imagepicker.model.Image as PickedImage
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.core.coroutines.executeNoParamResult

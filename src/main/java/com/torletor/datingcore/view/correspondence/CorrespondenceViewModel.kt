@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import media.picker.image.model.PickedImage
+import com.esafirm.imagepicker.model.Image as PickedImage
 import com.torletor.datingcore.common.ProgressState
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.common.error.UiError

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.torletor.datingcore.common.FragmentFactory
 import com.torletor.datingcore.common.base.BaseFragment
 import com.torletor.datingcore.databinding.FragmentRemovedThreadBinding
-import com.torletor.datingcore.util.ViewBindingHolder
+import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.g0.RelativeDateFormatter
 import com.torletor.datingcore.util.formatLocationLabel
 import com.torletor.datingcore.util.setOnlineIndicator

@@ -20,7 +20,7 @@ import com.torletor.datingcore.common.view.SpacingItemDecoration
 import com.torletor.datingcore.databinding.FragmentEditProfileBinding
 import com.torletor.datingcore.domain.common.model.AlbumPhoto
 import com.torletor.datingcore.domain.common.model.PersonCharacteristic
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.getColumnWidth
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.getFragmentClassName
 import com.torletor.datingcore.util.setupFragmentToolbar
@@ -213,10 +213,10 @@ class EditProfileFragment :
         // cells and gaps add up to the screen width.
         val itemMarginPx = resources.getDimension(R.dimen.margin_unit_x2).toInt()
 
-        val itemSizePx = DisplayUtils.getColumnWidth(
+        val itemSizePx = getColumnWidth(
             context = requireContext(),
             columnCount = 3,
-            margin = itemMarginPx
+            spacing = itemMarginPx
         )
 
         photosAdapter = PhotosAdapter(

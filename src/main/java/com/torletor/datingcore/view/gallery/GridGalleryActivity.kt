@@ -18,7 +18,8 @@ import com.torletor.datingcore.databinding.ActivityGridGalleryBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.model.ProfileModel
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
+import com.torletor.datingcore.util.getScreenWidth
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.setupActivityToolbar
 import com.torletor.datingcore.view.gallery.adapter.AlbumAdapter
@@ -98,7 +99,7 @@ class GridGalleryActivity : BaseViewBindingActivity<ActivityGridGalleryBinding>(
         super.onCreate(savedInstanceState)
 
         // The title is the profile name followed by the localized gallery word.
-        setupActivityToolbar(binding.toolbar, this, "${profile.name}'s ${getString(R.string.gallery)}")
+        binding.toolbar.setupActivityToolbar(this, "${profile.name}'s ${getString(R.string.gallery)}")
 
         setupRecyclerView()
 
@@ -133,11 +134,11 @@ class GridGalleryActivity : BaseViewBindingActivity<ActivityGridGalleryBinding>(
             // Three columns; this same value drives both the cell size and the span count.
             val grid = 3
 
-            val spacing = DisplayUtils.dpToPx(this@GridGalleryActivity, 16)
-            val padding = DisplayUtils.dpToPx(this@GridGalleryActivity, 16)
+            val spacing = this@GridGalleryActivity.dpToPx(16)
+            val padding = this@GridGalleryActivity.dpToPx(16)
 
             // Width of one cell so that the grid fills the screen between paddings and spacings
-            val blockSize = (DisplayUtils.getScreenWidth(application) - (spacing * (grid - 1)) - 2 * padding) / grid
+            val blockSize = (application.getScreenWidth() - (spacing * (grid - 1)) - 2 * padding) / grid
 
             // The adapter gets a precomputed cell size, so cells do not resize after layout.
             photosAdapter = AlbumAdapter(blockSize, onAlbumSelected)

@@ -13,7 +13,7 @@ import com.torletor.datingcore.common.analytic_v2.AnalyticV2PageHolder
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ActivityIdConfirmationBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
-import com.torletor.datingcore.util.ViewBindingHolder
+import com.torletor.datingcore.util.binding.ViewBindingHolder
 import kotlin.jvm.java
 import kotlin.reflect.KClass
 

@@ -11,7 +11,7 @@ import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.common.view.showErrorState
 import com.torletor.datingcore.databinding.DialogFullscreenErrorBinding
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.binding.lazyViewBinding
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.getFragmentClassName
 
 class ErrorDialogFragment : BaseFragment<DialogFullscreenErrorBinding>() {
@@ -27,7 +27,7 @@ class ErrorDialogFragment : BaseFragment<DialogFullscreenErrorBinding>() {
             }
     }
 
-    override val viewBindingHolder: ViewBindingHolder<DialogFullscreenErrorBinding> by lazyViewBinding<DialogFullscreenErrorBinding>()
+    override val viewBindingHolder: ViewBindingHolder<DialogFullscreenErrorBinding> by viewBinding<DialogFullscreenErrorBinding>()
 
     /**
      * Dismisses the dialog first, then forwards back to the host activity so the user leaves the

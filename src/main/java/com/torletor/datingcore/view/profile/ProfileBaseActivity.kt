@@ -14,7 +14,7 @@ import com.torletor.datingcore.common.base.observeNavigation
 import com.torletor.datingcore.common.base.observeProgress
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.util.getClassCanonicalName
-import com.torletor.datingcore.util.getDrawableCompat
+import com.torletor.datingcore.util.getDrawable as getDrawableCompat
 import com.torletor.datingcore.util.setupActivityToolbar
 import com.torletor.datingcore.view.profile.photos.PersonalCharacteristicFragment
 import com.torletor.datingcore.view.profile.photos.ProfileAboutMeFragment

@@ -39,7 +39,7 @@ import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.util.applySpans
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.getErrorMessage
-import com.torletor.datingcore.util.setViewsVisibilityAll
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.util.setupActivityToolbar
 import com.torletor.datingcore.util.showSnackbar
 import com.torletor.datingcore.util.showToast
@@ -338,7 +338,7 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
                 textViewSubtitle.text = getText(R.string.the_more_you_buy_the_cheaper_the_credits)
             }
         }
-        setViewsVisibilityAll(
+        setViewsVisibility(
             true,
             textViewTitle,
             textViewSubtitle,

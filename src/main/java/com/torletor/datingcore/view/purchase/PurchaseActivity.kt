@@ -9,7 +9,7 @@ import com.torletor.datingcore.common.adapter.ViewTypeDelegateAdapter
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ActivityPurchaseBinding
 import com.torletor.datingcore.model.purchase.CreditModel
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.view.purchase.adapters.CreditAdapter
 import com.torletor.datingcore.view.purchase.adapters.CreditDelegate
@@ -63,7 +63,7 @@ class PurchaseActivity : BasePurchaseActivity() {
 
         // A single package gets a fixed 48dp top margin; any other count, including an empty list,
         // uses the margin_unit_x2 dimension.
-        val marginSize = if (list.size == 1) DisplayUtils.dpToPx(this, 48) else resources.getDimensionPixelSize(R.dimen.margin_unit_x2)
+        val marginSize = if (list.size == 1) dpToPx(48) else resources.getDimensionPixelSize(R.dimen.margin_unit_x2)
 
         // The top margin is only set when the existing params are MarginLayoutParams; otherwise
         // they are reassigned unchanged, which still requests a new layout.

@@ -13,7 +13,6 @@ import com.torletor.datingcore.common.base.observeErrorEvents
 import com.torletor.datingcore.databinding.ActivityReportBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.report_abuse.target.ReportTarget
-import com.torletor.datingcore.util.InputMethodUtils
 import com.torletor.datingcore.util.KeyboardUtils
 import com.torletor.datingcore.util.TextWatcherAdapter
 import com.torletor.datingcore.util.binding.ViewBindingHolder
@@ -67,12 +66,12 @@ class ReportAbuseActivity : BaseViewBindingActivity<ActivityReportBinding>(), An
     }
 
     private fun initViews() = with(requireBinding()) {
-        setupActivityToolbar(toolbar, this@ReportAbuseActivity, getString(R.string.report))
+        toolbar.setupActivityToolbar(this@ReportAbuseActivity, getString(R.string.report))
         // The keyboard is hidden right after the report is sent, before the submitted result
         // arrives.
         buttonSend.setOnClickListener {
             viewModel.report()
-            KeyboardUtils.hide(this@ReportAbuseActivity)
+            KeyboardUtils.hideKeyboard(this@ReportAbuseActivity)
         }
         editTextReason.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -83,7 +82,7 @@ class ReportAbuseActivity : BaseViewBindingActivity<ActivityReportBinding>(), An
         })
         // Deferred until the view has been laid out
         editTextReason.post {
-            InputMethodUtils.showKeyboard(editTextReason)
+            KeyboardUtils.showKeyboard(editTextReason)
         }
     }
 

@@ -45,7 +45,7 @@ class ResetPasswordActivity : BaseViewBindingActivity<ActivityResetPasswordBindi
 
     private fun initViews() {
         val toolbar = requireBinding().toolbar
-        setupActivityToolbar(toolbar, this, " ")
+        toolbar.setupActivityToolbar(this, " ")
         requireBinding().buttonSupport.setOnClickListener {
             showSupportDialog()
         }

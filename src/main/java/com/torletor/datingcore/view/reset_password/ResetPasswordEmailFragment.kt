@@ -13,7 +13,7 @@ import com.torletor.datingcore.databinding.FragmentResetPasswordEmailBinding
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.getErrorMessage
-import com.torletor.datingcore.util.hideKeyboard
+import com.torletor.datingcore.util.KeyboardUtils
 
 class ResetPasswordEmailFragment :
     BaseViewBindingFragment<FragmentResetPasswordEmailBinding, ResetPasswordViewModel>() {
@@ -73,7 +73,7 @@ class ResetPasswordEmailFragment :
     private fun validateAndSubmit() = binding.run {
         // The keyboard is hidden before validation, so it is hidden even when the input is
         // rejected.
-        requireActivity().hideKeyboard()
+        KeyboardUtils.hideKeyboard(requireActivity())
 
         // If the layout has no EditText there is nothing to submit, so the click does nothing.
         val email = inputLayoutEmail.editText?.text?.toString() ?: return@run

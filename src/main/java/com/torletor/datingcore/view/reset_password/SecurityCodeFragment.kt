@@ -10,13 +10,14 @@ import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.databinding.FragmentResetPasswordSecurityCodeBinding
 import com.torletor.datingcore.util.KeyboardUtils
-import com.torletor.datingcore.util.ViewBindingHolder
+import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.getErrorMessage
 
 class SecurityCodeFragment : BaseViewBindingFragment<FragmentResetPasswordSecurityCodeBinding, ResetPasswordViewModel>() {
 
     private val codeLength = 6
-    override val bindingLazy: ViewBindingHolder<FragmentResetPasswordSecurityCodeBinding> by viewBindingLazy<FragmentResetPasswordSecurityCodeBinding>()
+    override val bindingLazy: ViewBindingHolder<FragmentResetPasswordSecurityCodeBinding> by viewBinding<FragmentResetPasswordSecurityCodeBinding>()
 
     /**
      * Scoped to the activity, so this fragment and UpdatePasswordFragment get the same

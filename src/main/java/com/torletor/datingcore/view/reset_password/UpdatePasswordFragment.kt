@@ -10,12 +10,13 @@ import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.databinding.FragmentUpdatePasswordBinding
 import com.torletor.datingcore.util.KeyboardUtils
-import com.torletor.datingcore.util.ViewBindingHolder
+import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.getErrorMessage
 
 class UpdatePasswordFragment : BaseViewBindingFragment<FragmentUpdatePasswordBinding, ResetPasswordViewModel>() {
 
-    override val bindingLazy: ViewBindingHolder<FragmentUpdatePasswordBinding> by viewBindingLazy<FragmentUpdatePasswordBinding>()
+    override val bindingLazy: ViewBindingHolder<FragmentUpdatePasswordBinding> by viewBinding<FragmentUpdatePasswordBinding>()
     /**
      * Activity-scoped, so this shares the view model used by SecurityCodeFragment.
      */

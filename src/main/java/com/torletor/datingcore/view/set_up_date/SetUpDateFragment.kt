@@ -16,7 +16,7 @@ import com.torletor.datingcore.databinding.FragmentSetUpDateBinding
 import com.torletor.datingcore.domain.features.id_confirmation.model.UserVerification.VerificationStatus
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setViewsVisible
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.id_confirmation.IdConfirmationActivity
 import com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog
 import kotlin.reflect.KClass
@@ -68,14 +68,14 @@ class SetUpDateFragment : BaseViewBindingFragment<FragmentSetUpDateBinding, SetU
     }
 
     override fun toggleProgress(show: Boolean) {
-        setViewsVisible(show, binding.progressBar)
+        setViewsVisibility(show, binding.progressBar)
     }
 
     override fun setError(error: UiError?) {
         // A null error is ignored. Otherwise the empty frame is shown and its children are
         // removed.
         error ?: return
-        setViewsVisible(true, binding.emptyFrame)
+        setViewsVisibility(true, binding.emptyFrame)
         binding.emptyFrame.removeAllViews()
     }
 
@@ -134,7 +134,7 @@ class SetUpDateFragment : BaseViewBindingFragment<FragmentSetUpDateBinding, SetU
             textViewToolbarTitle.text = "${model.name}, ${model.age}"
 
             // The subtitle is visible only while the profile is online.
-            setViewsVisible(model.isOnline, textViewToolbarSubtitle)
+            setViewsVisibility(model.isOnline, textViewToolbarSubtitle)
         }
     }
 
@@ -154,22 +154,22 @@ class SetUpDateFragment : BaseViewBindingFragment<FragmentSetUpDateBinding, SetU
 
         // Approved hides the verification prompt and its button and shows only the meeting request
         // button.
-        setViewsVisible(false, containerVerificationState, buttonVerificationState)
-        setViewsVisible(true, buttonRequestMeeting)
+        setViewsVisibility(false, containerVerificationState, buttonVerificationState)
+        setViewsVisibility(true, buttonRequestMeeting)
     }
 
     private fun showNotStartedState() {
-        setViewsVisible(true, binding.containerNotStartedState)
+        setViewsVisibility(true, binding.containerNotStartedState)
         binding.buttonVerificationState.text = getString(R.string.button_confirmation)
     }
 
     private fun showInProgressState() {
-        setViewsVisible(true, binding.containerInProgressState)
+        setViewsVisibility(true, binding.containerInProgressState)
         binding.buttonVerificationState.text = getString(R.string.button_check_status)
     }
 
     private fun showDeclinedState() {
-        setViewsVisible(true, binding.containerDeclinedState)
+        setViewsVisibility(true, binding.containerDeclinedState)
         binding.buttonVerificationState.text = getString(R.string.button_check_status)
     }
 

@@ -25,7 +25,7 @@ import com.torletor.datingcore.domain.features.set_up_date.meeting.SetUpDateStat
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.TextWatcherAdapter
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setViewsVisibilityAll
+import com.torletor.datingcore.util.setViewsVisibility
 import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 import java.text.SimpleDateFormat
@@ -262,8 +262,8 @@ abstract class SetUpDateRequestInfoFragment :
     private fun setEditable(editable: Boolean) {
         // Loading shows the send and edit buttons and hides submit; when editable the reverse
         // holds, and the info fields follow the same flag.
-        setViewsVisibilityAll(!editable, binding.buttonSendRequest, binding.buttonEditInfo)
-        setViewsVisibilityAll(editable, binding.buttonSubmitInfo)
+        setViewsVisibility(!editable, binding.buttonSendRequest, binding.buttonEditInfo)
+        setViewsVisibility(editable, binding.buttonSubmitInfo)
         setChildrenEnabled(binding.containerInfoData, editable)
         setArrowTint(binding.containerInfoData, editable)
     }
@@ -329,7 +329,7 @@ abstract class SetUpDateRequestInfoFragment :
         // The toolbar title joins name and age, for example "Anna, 27".
         binding.textViewToolbarTitle.text = "${profile.name}, ${profile.age}"
         // The subtitle is visible only while the profile is online.
-        setViewsVisibilityAll(profile.isOnline, binding.textViewToolbarSubtitle)
+        setViewsVisibility(profile.isOnline, binding.textViewToolbarSubtitle)
     }
 
     private fun showSpinnerDatePicker(callback: DatePickerDialog.OnDateSetListener) {

@@ -83,7 +83,7 @@ internal class SettingsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.logSettingsScreenView()
-        setupFragmentToolbar(binding.toolbar, this, getString(R.string.settings)) {
+        binding.toolbar.setupFragmentToolbar(this, getString(R.string.settings)) {
             activity?.onBackPressed()
         }
 

@@ -24,7 +24,7 @@ import com.torletor.datingcore.view.main.MainActivity
 import javax.inject.Inject
 import logging.core.Logger
 import okhttp3.q
-import ui.widget.dialog.alert.builder.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
 
@@ -214,7 +214,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
                 else -> null
             }
         } catch (e: Exception) {
-            Logger.tag(tag).error(e)
+            Logger.tag(tag).e(e)
             return null
         }
     }

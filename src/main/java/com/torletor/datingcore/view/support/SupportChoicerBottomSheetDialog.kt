@@ -22,7 +22,7 @@ import com.torletor.datingcore.databinding.SheetSupportChoicerBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.managers.SupportManager
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setViewsVisibilityAll
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.viewmodel.ViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -142,7 +142,7 @@ class SupportChoicerBottomSheetDialog : BaseBottomSheetFragment<SheetSupportChoi
     }
 
     private fun setProgressVisible(isVisible: Boolean) {
-        setViewsVisibilityAll(isVisible, requireBinding().progressBar)
+        setViewsVisibility(isVisible, requireBinding().progressBar)
     }
 
     private fun setError(error: UiError) {

@@ -24,7 +24,7 @@ import com.torletor.datingcore.domain.features.analytic.events.ScreenName
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.preferences.AppStorage
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import javax.inject.Inject
 
@@ -270,7 +270,7 @@ class CongratulationScreenActivity : BaseViewBindingActivity<ActivityCongratulat
                 // GIF slides are loaded through Glide with 12dp rounded corners; resource slides
                 // are set directly and are not rounded.
                 requestManager.asDrawable().transform(
-                    RoundedCorners(DisplayUtils.dpToPx(holder.itemView.context, 12))
+                    RoundedCorners(holder.itemView.context.dpToPx(12))
                 ).load(item.gifUrl).into(holder.binding.image)
             } else {
                 holder.binding.image.setImageResource(item.imageRes)

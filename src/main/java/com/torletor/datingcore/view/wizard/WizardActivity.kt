@@ -19,7 +19,7 @@ import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.WizardModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.getErrorMessage
-import com.torletor.datingcore.util.setVisibilityOrGoneDefaults
+import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.view.main.MainActivity
 import com.torletor.datingcore.view.wizard.photo.ChoiceWizardFragment
 import com.torletor.datingcore.view.wizard.photo.PhotoSelectFragment
@@ -199,6 +199,6 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
     }
 
     override fun toggleProgress(isLoading: Boolean) {
-        requireBinding().containerProgressBar.setVisibilityOrGoneDefaults(isLoading)
+        requireBinding().containerProgressBar.setVisibilityOrGone(isLoading)
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.torletor.datingcore.activity.model.ActivityItem
 import com.torletor.datingcore.common.adapter.ViewTypeDelegateAdapter
 import com.torletor.datingcore.databinding.ItemNotificationBinding
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
 import com.torletor.datingcore.util.viewHolderContext
 import com.torletor.datingcore.util.setTodayOrDate
 
@@ -64,7 +64,7 @@ class ActivityDelegateAdapter(
             Glide.with(binding.imageViewUserAvatar)
                 .load(item.user.photo.avatar)
                 .apply(
-                    RequestOptions.o0(DisplayUtils.dpToPx(itemView.context, 48))
+                    RequestOptions.o0(itemView.context.dpToPx(48))
                         .X(R.color.imageHolder)
                 )
                 .into(binding.imageViewUserAvatar)

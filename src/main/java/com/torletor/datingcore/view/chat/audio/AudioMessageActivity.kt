@@ -24,26 +24,28 @@ import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.report_abuse.target.ReportTarget
 import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.common.BaseProfileModel
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.getActionBarSize
+import com.torletor.datingcore.util.getScreenHeight
+import com.torletor.datingcore.util.getScreenWidth
 import com.torletor.datingcore.util.applyBlurMask
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.binding.viewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.blurView
 import com.torletor.datingcore.util.clearBlurMask
 import com.torletor.datingcore.util.setRelativeTimeText
 import com.torletor.datingcore.util.setupActivityToolbar
-import com.torletor.datingcore.util.setViewsVisible
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.util.showErrorSnackbar
 import com.torletor.datingcore.util.showSnackbar
 import com.torletor.datingcore.view.chat.ChatStatus
-import com.torletor.datingcore.view.chat.ChatStatusTextBinder
+import com.torletor.datingcore.view.chat.bindStatus
 import com.torletor.datingcore.view.dialogs.GetWelcomePackageDialog
 import com.torletor.datingcore.view.purchase.PurchaseActivity
 import jp.wasabeef.blurry.Blurry
 
 class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding>(), AnalyticV2PageHolder {
 
-    override val bindingHolder: ViewBindingHolder<ActivityAudioMessageBinding> by viewBindingHolder<ActivityAudioMessageBinding>()
+    override val bindingHolder: ViewBindingHolder<ActivityAudioMessageBinding> by viewBinding<ActivityAudioMessageBinding>()
 
     private lateinit var playerControllerBinding: ViewAudioPlayerControllerBinding
 
@@ -141,11 +143,11 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
             with(requireBinding()) {
                 // The avatar is a square 65% of the screen width, e.g. a 1080 px wide screen gives
                 // a 702 x 702 avatar.
-                val screenWidth = (DisplayUtils.getScreenWidth(this@AudioMessageActivity) * 0.65).toInt()
+                val screenWidth = (this@AudioMessageActivity.getScreenWidth() * 0.65).toInt()
                 imageViewUserAvatar.layoutParams.width = screenWidth
                 imageViewUserAvatar.layoutParams.height = screenWidth
-                val actionBarSize = DisplayUtils.getActionBarSize(this@AudioMessageActivity)
-                val screenHeight = DisplayUtils.getScreenHeight(this@AudioMessageActivity)
+                val actionBarSize = this@AudioMessageActivity.getActionBarSize()
+                val screenHeight = this@AudioMessageActivity.getScreenHeight()
                 val layoutPlayerController = playerControllerBinding.layoutRoot.height
                 val usedHeight = layoutPlayerController + actionBarSize + screenWidth + textViewLabel.height + textViewTime.height
                 // Centres the user-info block in the space left after the controller, toolbar,
@@ -177,7 +179,7 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
         // The three handlers run on success, on error and on a change of loading state. A success
         // hides the retry area and starts playback of the returned link.
         viewModel.audioUseCase.observe(this, {
-            setViewsVisible(false, requireBinding().layoutErrorClickHandler)
+            setViewsVisibility(false, requireBinding().layoutErrorClickHandler)
             startPlayback(it.mediaLink)
         }, {
             setProgressVisible(requireBinding().playerView, false)
@@ -225,12 +227,12 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
             textViewToolbarTitle.text = "${senderProfile.name}, ${senderProfile.age}"
             textViewTime.setRelativeTimeText(messageTimestamp)
             val status = if (senderProfile.isOnline) ChatStatus.Online else ChatStatus.Offline
-            ChatStatusTextBinder.bindStatus(status, textViewToolbarSubtitle)
+            status.bindStatus(textViewToolbarSubtitle)
         }
     }
 
     private fun setProgressVisible(view: PlayerView, visible: Boolean) {
-        setViewsVisible(visible, playerControllerBinding.progressBar, playerControllerBinding.imageViewProgressBg)
+        setViewsVisibility(visible, playerControllerBinding.progressBar, playerControllerBinding.imageViewProgressBg)
     }
 
     /**
@@ -258,7 +260,7 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
      */
     private fun handleError(error: UiError?) {
         val targetView = requireBinding().layoutErrorClickHandler
-        setViewsVisible(true, targetView)
+        setViewsVisibility(true, targetView)
         // Server error codes that require credits or a welcome package
         when(error?.info?.firstError?.code) {
             11001 -> {

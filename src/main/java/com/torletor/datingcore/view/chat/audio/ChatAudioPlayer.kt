@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.TimeBar
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.torletor.datingcore.databinding.ViewAudioPlayerControllerBinding
-import com.torletor.datingcore.util.setVisibilityForViews
+import com.torletor.datingcore.util.setViewsVisibility
 
 /**
  * Single shared player, so only one audio message plays at a time across screens.
@@ -34,7 +34,7 @@ object ChatAudioPlayer {
 
     private fun setProgressVisibility(view: PlayerView, visible: Boolean) {
         with(playerControllerBinding) {
-            setVisibilityForViews(visible, progressBar, imageViewProgressBg)
+            setViewsVisibility(visible, progressBar, imageViewProgressBg)
         }
     }
 

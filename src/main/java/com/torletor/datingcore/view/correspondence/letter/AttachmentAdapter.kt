@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestManager
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ItemLetterAttachmentBinding
 import com.torletor.datingcore.databinding.ItemLetterAttachmentSeeAllBinding
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.getColumnWidth
 import com.torletor.datingcore.util.getLayoutInflater
 import com.torletor.datingcore.view.correspondence.AttachmentItem
 import kotlin.reflect.KClass
@@ -38,7 +38,7 @@ class AttachmentAdapter(
     private fun computeItemSize(context: Context): Int {
         if (itemSize == 0) {
             val margin = context.resources.getDimensionPixelSize(R.dimen.margin_unit_x2)
-            itemSize = DisplayUtils.getColumnWidth(context, spanCount, margin)
+            itemSize = getColumnWidth(context, spanCount, margin)
         }
 
         return itemSize

@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestManager
 import com.torletor.datingcore.domain.common.model.ProfileLite
 import com.torletor.datingcore.util.g0.RelativeDateFormatter
 import com.torletor.datingcore.util.formatLocationLabel
-import com.torletor.datingcore.util.getViewHolderContext
+import com.torletor.datingcore.util.viewHolderContext
 import com.torletor.datingcore.util.setOnlineIndicator
 import com.torletor.datingcore.view.correspondence.LetterModel2
 
@@ -67,11 +67,11 @@ abstract class BaseLetterViewHolder(
         // name; received ones show the sender's location label and a fixed "to me" text.
         if (isSentByMe) {
             val partnerLabel = partnerProfile.formatLocationLabel()
-            viewForUser.text = getViewHolderContext().getString(R.string.template_letter_to, partnerLabel)
+            viewForUser.text = viewHolderContext.getString(R.string.template_letter_to, partnerLabel)
             viewName.text = profile.name
         } else {
             viewName.text = profile.formatLocationLabel()
-            viewForUser.text = getViewHolderContext().getString(R.string.text_to_me)
+            viewForUser.text = viewHolderContext.getString(R.string.text_to_me)
         }
         // Applied after the name text is set on both branches, so the indicator sits on the final
         // text.

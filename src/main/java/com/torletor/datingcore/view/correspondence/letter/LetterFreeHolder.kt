@@ -8,7 +8,7 @@ import com.torletor.datingcore.databinding.ItemLetterFreeBinding
 import com.torletor.datingcore.databinding.ViewLetterAttachmentsBinding
 import com.torletor.datingcore.domain.common.model.ProfileLite
 import com.torletor.datingcore.util.getLayoutInflater
-import com.torletor.datingcore.util.setVisibleOrGone
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.correspondence.AttachmentItem
 import com.torletor.datingcore.view.correspondence.LetterModel
 
@@ -76,7 +76,7 @@ internal class LetterFreeHolder(
             // Price texts are set on every bind, even on the reused view, because the previous
             // letter's billing state may differ.
             val hasBilling = item.hasBilling
-            setVisibleOrGone(
+            setViewsVisibility(
                 hasBilling,
                 attachmentsBinding.textPriceTitle,
                 attachmentsBinding.textPriceDescription

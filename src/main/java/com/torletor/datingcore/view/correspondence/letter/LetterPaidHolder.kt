@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestManager
 import com.torletor.datingcore.databinding.ItemLetterPaidBinding
 import com.torletor.datingcore.domain.common.model.ProfileLite
 import com.torletor.datingcore.util.applyBlurMask
-import com.torletor.datingcore.util.getViewHolderContext
+import com.torletor.datingcore.util.viewHolderContext
 import com.torletor.datingcore.view.correspondence.LetterModel
 
 internal class LetterPaidHolder(
@@ -69,7 +69,7 @@ internal class LetterPaidHolder(
         // The count comes from letter.attachments, while the flag comes from the model, so the two
         // are expected to agree.
         if (item.hasAttachments) {
-            binding.textAttachmentsCounter.text = getViewHolderContext().getString(
+            binding.textAttachmentsCounter.text = viewHolderContext.getString(
                 R.string.template_attached_files_count,
                 item.letter.attachments.size
             )

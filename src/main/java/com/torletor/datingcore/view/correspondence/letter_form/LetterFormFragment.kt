@@ -16,12 +16,12 @@ import com.torletor.datingcore.common.FragmentFactory
 import com.torletor.datingcore.databinding.FragmentSendLetterFormBinding
 import com.torletor.datingcore.databinding.ItemLetterFormAttachemntBinding
 import com.torletor.datingcore.model.ProfileNano
-import com.torletor.datingcore.util.DisplayUtils
-import com.torletor.datingcore.util.getColorCompat
+import com.torletor.datingcore.util.getColumnWidth
+import com.torletor.datingcore.util.getColor as getColorCompat
 import com.torletor.datingcore.util.getLayoutInflater
 import com.torletor.datingcore.util.setOnlineIndicator
 import com.torletor.datingcore.util.setTextIfChanged
-import com.torletor.datingcore.util.toggleVisibility
+import com.torletor.datingcore.util.setViewsVisibility
 
 class LetterFormFragment : Fragment() {
     companion object : FragmentFactory<LetterFormFragment> {
@@ -44,7 +44,7 @@ class LetterFormFragment : Fragment() {
 
     private val attachmentSizeLazy: Lazy<Int> = lazy {
         // Width of one cell in a three-column grid, with the x2 margin unit between columns.
-        DisplayUtils.getColumnWidth(requireContext(), 3, marginSizePx)
+        getColumnWidth(requireContext(), 3, marginSizePx)
     }
 
     /**
@@ -102,7 +102,7 @@ class LetterFormFragment : Fragment() {
             containerAttachments.removeAllViews()
 
             val hasAttachments = attachments.isNotEmpty()
-            toggleVisibility(hasAttachments, textAttachedPhotos, containerAttachments)
+            setViewsVisibility(hasAttachments, textAttachedPhotos, containerAttachments)
 
             if (!hasAttachments) return
 

@@ -8,7 +8,7 @@ import com.app.rondevo.R
 import com.bumptech.glide.RequestManager
 import com.torletor.datingcore.databinding.ItemPublicPhotoBinding
 import com.torletor.datingcore.domain.common.model.AlbumPhoto
-import com.torletor.datingcore.util.ImageLoadCallbacks.DrawableLoadListener
+import com.torletor.datingcore.util.h0.DrawableLoadListener
 
 class PhotoViewHolder(
     private val binding: ItemPublicPhotoBinding,

@@ -54,7 +54,7 @@ class CharacteristicOptionsFragment :
         // Fails fast if the screen is opened without a characteristic chosen first, since nothing
         // here can be shown without it.
         val selectedItem = checkNotNull(viewModelDelegate.selectedCharacteristic)
-        setupFragmentToolbar(binding.toolbar, this, selectedItem.title)
+        binding.toolbar.setupFragmentToolbar(this, selectedItem.title)
         // Runs after the toolbar is set up and before observing, so the first options value is
         // already there when the observer attaches.
         viewModel.setPersonCharacteristic(selectedItem)

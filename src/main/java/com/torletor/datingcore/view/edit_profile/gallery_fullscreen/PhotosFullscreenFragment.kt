@@ -17,7 +17,7 @@ import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.FragmentMyPhotosFullscreenBinding
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setupFragmentToolbarDefaults
+import com.torletor.datingcore.util.setupFragmentToolbar
 import com.torletor.datingcore.util.showSnackbar
 import com.torletor.datingcore.view.edit_profile.EditProfileViewModel
 
@@ -73,7 +73,7 @@ class PhotosFullscreenFragment : BaseViewBindingFragment<
 
     private fun setupViews() {
         val toolbar: MaterialToolbar = binding.toolbar
-        toolbar.setupFragmentToolbarDefaults(this)
+        toolbar.setupFragmentToolbar(this)
         binding.buttonSetAvatar.setOnClickListener { viewModel.setAvatar() }
         binding.buttonDelete.setOnClickListener { showDeleteDialog() }
 

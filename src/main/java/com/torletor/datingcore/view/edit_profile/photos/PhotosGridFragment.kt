@@ -11,9 +11,9 @@ import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.view.SpacingItemDecoration
 import com.torletor.datingcore.databinding.FragmentPhotosGridBinding
 import com.torletor.datingcore.domain.common.model.AlbumPhoto
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.getColumnWidth
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setupFragmentToolbarDefaults
+import com.torletor.datingcore.util.setupFragmentToolbar
 import com.torletor.datingcore.view.edit_profile.EditProfileViewModel
 import com.torletor.datingcore.view.edit_profile.adapters.PhotoViewHolder
 
@@ -58,12 +58,12 @@ class PhotosGridFragment : BaseViewBindingFragment<FragmentPhotosGridBinding, Ed
 
 
     private fun setupViews() {
-        binding.toolbar.setupFragmentToolbarDefaults(this, getString(R.string.gallery))
+        binding.toolbar.setupFragmentToolbar(this, getString(R.string.gallery))
         val spacing = resources.getDimension(R.dimen.margin_unit_x2).toInt()
         val columnCount = 3
         // Column width is derived from the same spacing the item decoration applies, so three
         // square cells plus gaps fill the row.
-        val itemSize = DisplayUtils.getColumnWidth(requireContext(), columnCount, spacing)
+        val itemSize = getColumnWidth(requireContext(), columnCount, spacing)
 
         adapter = PhotoListAdapter(itemSize, Glide.with(this), clickListener)
         with(binding.listPhotos) {

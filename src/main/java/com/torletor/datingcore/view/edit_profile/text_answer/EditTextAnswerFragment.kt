@@ -10,7 +10,7 @@ import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.FragmentEditTextAnswerBinding
 import com.torletor.datingcore.util.KeyboardUtils
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setupFragmentToolbarDefaults
+import com.torletor.datingcore.util.setupFragmentToolbar
 import com.torletor.datingcore.view.edit_profile.EditProfileViewModel
 import kotlin.Lazy
 import kotlin.reflect.KClass
@@ -78,7 +78,7 @@ class EditTextAnswerFragment : BaseViewBindingFragment<FragmentEditTextAnswerBin
         // the view is built.
         val characteristicForEdit = viewModel.selectedCharacteristic!!
 
-        toolbar.setupFragmentToolbarDefaults(this@EditTextAnswerFragment, characteristicForEdit.title)
+        toolbar.setupFragmentToolbar(this@EditTextAnswerFragment, characteristicForEdit.title)
 
         textInputLayout.editText?.setText(characteristicForEdit.value)
         buttonSave.setOnClickListener {

@@ -15,7 +15,8 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.model.common.BasePhotoModel
 import com.torletor.datingcore.model.common.BaseProfileModel
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.getScreenHeight
+import com.torletor.datingcore.util.getScreenWidth
 import d.a.a.a.b_2
 
 class PrivatePhotoPagerAdapter(private val baseProfileModel: BaseProfileModel, private val chatNowClick: () -> Unit) : PagerAdapter() {
@@ -68,10 +69,10 @@ class PrivatePhotoPagerAdapter(private val baseProfileModel: BaseProfileModel, p
             .with(container.context)
             .load(photoUri)
 
-        val screenWidth = DisplayUtils.getScreenWidth(imageView.context)
+        val screenWidth = imageView.context.getScreenWidth()
         // Sized to the full screen so a zoomed PhotoView has enough pixels to show.
         val requestOptions = RequestOptions()
-            .override(screenWidth, DisplayUtils.getScreenHeight(imageView.context))
+            .override(screenWidth, imageView.context.getScreenHeight())
 
         // Private photos are blurred and covered by the overlay
         if (item is AlbumModel && item.isPrivate) {

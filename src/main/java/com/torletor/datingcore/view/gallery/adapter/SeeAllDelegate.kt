@@ -6,7 +6,7 @@ import com.torletor.datingcore.common.adapter.ViewType
 import com.torletor.datingcore.common.adapter.ViewTypeDelegateAdapter
 import com.torletor.datingcore.databinding.ItemSeeAllBinding
 import com.torletor.datingcore.model.AlbumModel
-import com.torletor.datingcore.util.ImageLoader
+import com.torletor.datingcore.util.loadInto
 import com.torletor.datingcore.util.getLayoutInflater
 
 /**
@@ -38,7 +38,7 @@ class SeeAllDelegate(
         fun bind(item: SeeAllTypeModel, onSeeAllClick: () -> Unit) {
             with(binding) {
                 textViewAllPhotosCount.text = item.totalPhotosCount.toString()
-                ImageLoader.loadInto(imageViewPhoto, item.albumModel.middle)
+                imageViewPhoto.loadInto(item.albumModel.middle)
             }
 
             // The callback takes no argument, so every see-all cell triggers the same action.
@@ -54,7 +54,7 @@ class SeeAllDelegate(
         val albumModel: AlbumModel
     ) : ViewType {
 
-        override fun getViewType(): Int {
+        override val viewType: Int get() {
             // Fixed view type id that picks this delegate; it must not clash with the id of any
             // other cell type in the same list.
             return 1011

@@ -45,7 +45,7 @@ class SeeAllDelegateAdapter(private val itemSize: Int, private val onSeeAllClick
         /**
          * 1012 must match the id this delegate is registered under and differ from 1009 and 1010.
          */
-        override fun getViewType(): Int = 1012
+        override val viewType: Int get() = 1012
     }
 
     class SeeAllViewHolder(private val binding: ItemSeeAllPrivateBinding, private val itemSize: Int) : RecyclerView.ViewHolder(binding.root) {

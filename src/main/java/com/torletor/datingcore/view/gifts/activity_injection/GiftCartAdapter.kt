@@ -12,7 +12,7 @@ import com.torletor.datingcore.data.common.GlideUrlFactory
 import com.torletor.datingcore.databinding.ItemGiftInCartBinding
 import com.torletor.datingcore.domain.features.gifts.model.Gift
 import com.torletor.datingcore.util.getLayoutInflater
-import com.torletor.datingcore.util.setVisibilityOrGoneDefaults
+import com.torletor.datingcore.util.setVisibilityOrGone
 
 class GiftCartAdapter(
     private val onDeleteClick: (Gift) -> Unit
@@ -63,7 +63,7 @@ class GiftCartAdapter(
 
             // Visibility is set on every bind because holders are recycled and may carry the
             // button state of a previous item.
-            binding.imageButtonMore.setVisibilityOrGoneDefaults(cartItem.hasMoreButton)
+            binding.imageButtonMore.setVisibilityOrGone(cartItem.hasMoreButton)
 
             // The listener is replaced on each bind so a recycled holder deletes the gift it now
             // shows, not the one it showed before.

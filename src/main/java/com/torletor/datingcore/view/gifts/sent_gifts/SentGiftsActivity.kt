@@ -17,8 +17,8 @@ import com.torletor.datingcore.common.view.showErrorState
 import com.torletor.datingcore.databinding.ActivitySentGiftsBinding
 import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setVisibilityOrGoneDefaults
-import com.torletor.datingcore.util.showSnackbarDefaults
+import com.torletor.datingcore.util.setVisibilityOrGone
+import com.torletor.datingcore.util.showSnackbar
 import com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderInfoActivity
 
 class SentGiftsActivity : BaseViewBindingActivity<ActivitySentGiftsBinding>() {
@@ -135,9 +135,9 @@ class SentGiftsActivity : BaseViewBindingActivity<ActivitySentGiftsBinding>() {
         if (orders.isEmpty()) {
             container.removeAllViews()
             showEmptyState(container, EmptyState.NoGifts)
-            container.setVisibilityOrGoneDefaults(true)
+            container.setVisibilityOrGone(true)
         } else {
-            container.setVisibilityOrGoneDefaults(false)
+            container.setVisibilityOrGone(false)
             adapter.submitOrders(orders)
         }
     }
@@ -147,16 +147,16 @@ class SentGiftsActivity : BaseViewBindingActivity<ActivitySentGiftsBinding>() {
         // A null error only shows a generic snackbar and leaves the frame as it is; a non-null
         // error fills the frame with an error state whose retry clears and reloads.
         if (error == null) {
-            container.showSnackbarDefaults(getString(R.string.error_something))
+            container.showSnackbar(getString(R.string.error_something))
         } else {
-            container.setVisibilityOrGoneDefaults(true)
+            container.setVisibilityOrGone(true)
             container.removeAllViews()
             showErrorState(container, error, ::clearAndReload)
         }
     }
 
     override fun toggleProgress(show: Boolean) {
-        requireBinding().progressBar.setVisibilityOrGoneDefaults(show)
+        requireBinding().progressBar.setVisibilityOrGone(show)
         // Keeps the scroll listener's loading flag matched to the progress bar, so scrolling does
         // not call refresh again while a load is shown.
         stateHelper.setLoading(show)

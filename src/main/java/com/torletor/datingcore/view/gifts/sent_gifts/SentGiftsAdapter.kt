@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.torletor.datingcore.databinding.ItemGiftsOrderBinding
 import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder
 import com.torletor.datingcore.util.getLayoutInflater
-import com.torletor.datingcore.util.setVisibilityOrGoneDefaults
+import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.view.gifts.GiftStatusResources
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -63,7 +63,7 @@ class SentGiftsAdapter(
                         GiftStatusResources.getStatusText(itemView.context, item.profile.status)
                 textViewStatus.backgroundTintList = ColorStateList.valueOf(colorInt)
                 textViewStatus.setTextColor(colorInt)
-                imageViewBadgeOnline.setVisibilityOrGoneDefaults(item.giftDeliveryInfo.isOnline)
+                imageViewBadgeOnline.setVisibilityOrGone(item.giftDeliveryInfo.isOnline)
             }
 
             // The listener is set on every bind so a recycled row reports its current item, not

@@ -3,7 +3,7 @@ package com.torletor.datingcore.view.id_confirmation.list
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
 
 class SpacingItemDecoration : RecyclerView.ItemDecoration() {
 
@@ -20,7 +20,7 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
         // Every item except the first gets an 8dp left gap, so spacing appears only between
         // neighbours and never before the first item.
         if (position != 0) {
-            val space = DisplayUtils.dpToPx(view.context, 8)
+            val space = view.context.dpToPx(8)
             outRect.left = space
         }
     }

@@ -12,7 +12,6 @@ import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ViewInAppNotificationCorrespondenceBinding
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 import com.torletor.datingcore.util.getClassCanonicalName
-import com.torletor.datingcore.util.inflater
 import com.torletor.datingcore.util.navigation.ApiUrls
 import com.torletor.datingcore.util.navigation.DeepLinkHandler
 import com.torletor.datingcore.view.analytics_info.BaseInAppNotification
@@ -37,7 +36,7 @@ internal class CorrespondenceNotificationComponent(
      */
     override fun createView(activity: Activity): View {
         val notification = CorrespondenceBindingInflater(ViewInAppNotificationCorrespondenceBinding::class)
-            .invoke(activity.inflater(), null, false)
+            .invoke(activity.layoutInflater, null, false)
 
         return notification.apply {
             textViewNameCorrespondence.text = event.title

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 import com.torletor.datingcore.databinding.ViewInAppNotificationCreditsBinding
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.navigation.DeepLinkHandler
 import com.torletor.datingcore.view.analytics_info.BaseInAppNotification
 import com.torletor.datingcore.view.analytics_info.BaseInAppNotification.AnalyticInfo

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.torletor.datingcore.databinding.ViewInAppNotificationLikeBinding
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.navigation.ApiUrls
 import com.torletor.datingcore.util.navigation.DeepLinkHandler
 import com.torletor.datingcore.view.analytics_info.BaseInAppNotification

@@ -12,7 +12,6 @@ import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ViewInAppNotificationBasicBinding
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 import com.torletor.datingcore.domain.features.socket.event.SocketUser
-import com.torletor.datingcore.util.inflater
 import com.torletor.datingcore.util.navigation.DeepLinkHandler
 import com.torletor.datingcore.view.analytics_info.BaseInAppNotification
 import kotlin.reflect.KClass
@@ -34,7 +33,7 @@ internal class SimpleInAppNotificationComponent(
      */
     override fun createView(activity: Activity): View {
         val notification = BasicBindingInflater(ViewInAppNotificationBasicBinding::class)
-            .invoke(activity.inflater(), null, false)
+            .invoke(activity.layoutInflater, null, false)
             .apply {
                 // Renders as "Name, age", with the name's first letter upper-cased, for example
                 // "Anna, 25".

@@ -26,10 +26,9 @@ import com.torletor.datingcore.common.view.showNoChatsState
 import com.torletor.datingcore.databinding.FragmentChatsWithSearchBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.DialogModel
-import com.torletor.datingcore.util.InputMethodUtils
 import com.torletor.datingcore.util.KeyboardUtils
 import com.torletor.datingcore.util.binding.viewBinding
-import com.torletor.datingcore.util.setupFragmentToolbarDefaults
+import com.torletor.datingcore.util.setupFragmentToolbar
 import com.torletor.datingcore.view.main.MainRouter
 import com.torletor.datingcore.view.main.chatlist.ChatListAdapter
 import javax.inject.Inject
@@ -102,7 +101,7 @@ class SearchChatsFragment :
         super.onStop()
         // Hidden on stop because the keyboard is opened explicitly in setupViews and would
         // otherwise outlive this screen.
-        InputMethodUtils.hideKeyboard(binding.searchView)
+        KeyboardUtils.hideKeyboard(binding.searchView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,8 +128,8 @@ class SearchChatsFragment :
     }
 
     private fun setupViews() {
-        setupFragmentToolbarDefaults(binding.toolbar, this)
-        InputMethodUtils.showKeyboard(binding.searchView)
+        binding.toolbar.setupFragmentToolbar(this)
+        KeyboardUtils.showKeyboard(binding.searchView)
         binding.searchView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.setQuery(

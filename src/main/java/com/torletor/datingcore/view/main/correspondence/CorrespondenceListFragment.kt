@@ -14,9 +14,9 @@ import com.torletor.datingcore.common.view.showErrorState
 import com.torletor.datingcore.databinding.FragmentCorrespondenceListBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.correspondence.ThreadModel
-import com.torletor.datingcore.view.main.correspondence.LazyViewBinding
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setVisibilityForViews
+import com.torletor.datingcore.util.binding.viewBinding
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.util.showErrorSnackbar
 import com.torletor.datingcore.view.main.thread.ItemSpacingDecoration
 import com.torletor.datingcore.view.main.thread.ThreadDraftAdapter
@@ -39,7 +39,7 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
 
     private val adapterLazy = lazy { ThreadDraftAdapter(ThreadClickHandler(), ProfileClickHandler()) }
 
-    private val bindingLazy = LazyViewBinding<FragmentCorrespondenceListBinding>()
+    private val bindingLazy = viewBinding<FragmentCorrespondenceListBinding>()
 
     /**
      * Clears any empty or error view before reloading the first page; used both at startup and as
@@ -108,7 +108,7 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
             viewLifecycleOwner,
             { threads ->
                 if (viewModel.threadsPager.model?.isEmpty() == true) {
-                    setVisibilityForViews(false, binding.recyclerView)
+                    setViewsVisibility(false, binding.recyclerView)
                     binding.emptyFrame.showEmptyState(EmptyState.NoDraftLetters)
                     adapter.clear()
                 } else {
@@ -123,7 +123,7 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
                     // The listener is reset on every new first page so a previous end-reached or
                     // loading flag doesn't block paging of the fresh list.
                     scrollHelper?.reset()
-                    setVisibilityForViews(true, binding.recyclerView)
+                    setViewsVisibility(true, binding.recyclerView)
                 }
             },
             errorCallback,

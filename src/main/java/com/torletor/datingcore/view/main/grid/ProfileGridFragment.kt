@@ -18,8 +18,8 @@ import com.torletor.datingcore.common.view.showErrorState
 import com.torletor.datingcore.databinding.FragmentGridBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.ProfileLiteModel
-import com.torletor.datingcore.util.BindingDelegates
-import com.torletor.datingcore.util.setVisibilityOrGoneDefaults
+import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.util.setupFragmentToolbar
 import com.torletor.datingcore.view.main.MainRouter
 import com.torletor.datingcore.view.main.grid2.FavoriteUserDelegate
@@ -78,12 +78,12 @@ class ProfileGridFragment : BaseViewBindingFragment<FragmentGridBinding, GridVie
      * Lazy delegate that builds the BindingDelegates once on first read and then returns the same
      * cached instance.
      */
-    override val bindingDelegate: BindingDelegates<FragmentGridBinding> by object :
-        Lazy<BindingDelegates<FragmentGridBinding>> {
-        private var cached: BindingDelegates<FragmentGridBinding>? = null
+    override val bindingDelegate: ViewBindingHolder<FragmentGridBinding> by object :
+        Lazy<ViewBindingHolder<FragmentGridBinding>> {
+        private var cached: ViewBindingHolder<FragmentGridBinding>? = null
 
-        override val value: BindingDelegates<FragmentGridBinding>
-            get() = cached ?: BindingDelegates(inflaterOf(FragmentGridBinding::class)).also { cached = it }
+        override val value: ViewBindingHolder<FragmentGridBinding>
+            get() = cached ?: ViewBindingHolder(inflaterOf(FragmentGridBinding::class)).also { cached = it }
 
         override fun isInitialized(): Boolean = cached != null
     }
@@ -198,7 +198,7 @@ class ProfileGridFragment : BaseViewBindingFragment<FragmentGridBinding, GridVie
     }
 
     override fun toggleProgress(show: Boolean) {
-        binding.progressBar.setVisibilityOrGoneDefaults(show)
+        binding.progressBar.setVisibilityOrGone(show)
     }
 
     private inner class ProfileAdapter : ProfileListAdapter() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.rondevo.R
 import com.torletor.datingcore.databinding.ItemGridFavoriteUserBinding
 import com.torletor.datingcore.model.ProfileLiteModel
-import com.torletor.datingcore.util.ImageLoader
+import com.torletor.datingcore.util.loadInto
 
 /**
  * Callbacks are held by the delegate and passed on each bind, so one pair serves every card.
@@ -51,7 +51,7 @@ class FavoriteUserDelegate(
                 setOnlineIndicator(item.isOnline)
                 textViewName.text = "${item.name}, ${item.age}"
                 textViewPhotoCount.text = item.photosCount.toString()
-                ImageLoader.loadInto(imageViewUserPhoto, item.photo.middle)
+                imageViewUserPhoto.loadInto(item.photo.middle)
 
                 // Listeners are set on every bind so a recycled holder opens the current item, not
                 // the one it first showed.

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torletor.datingcore.common.adapter.ViewTypeDelegateAdapter
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
+import com.torletor.datingcore.util.getScreenWidth
 
 /**
  * Each delegate instance caches its own card width, so every adapter computes it once per delegate
@@ -20,7 +21,7 @@ abstract class GridCardDelegate<T : Any, VH : RecyclerView.ViewHolder> : ViewTyp
         // Zero marks "not computed yet"; the width is measured once and reused for every later
         // view holder.
         if (cachedWidth == 0) {
-            cachedWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dpToPx(context, 12)
+            cachedWidth = context.getScreenWidth() / 2 - context.dpToPx(12)
         }
         return cachedWidth
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.rondevo.R
 import com.torletor.datingcore.databinding.ItemGridLikedUserBinding
 import com.torletor.datingcore.model.ProfileLiteModel
-import com.torletor.datingcore.util.ImageLoader
+import com.torletor.datingcore.util.loadInto
 
 /**
  * Takes only a profile callback; both the card and its button lead to the same profile.
@@ -50,7 +50,7 @@ class LikedUserDelegate(
                 textViewName.text = "${item.name}, ${item.age}"
                 textViewCity.text = "${item.city}, ${item.country}"
                 textViewPhotoCount.text = item.photosCount.toString()
-                ImageLoader.loadInto(imageViewUserPhoto, item.photo.middle)
+                imageViewUserPhoto.loadInto(item.photo.middle)
 
                 // Rebinding listeners each time keeps a reused holder tied to the item it
                 // currently shows.

@@ -21,7 +21,7 @@ import com.torletor.datingcore.model.MutualDialogModel
 import com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper
 import com.torletor.datingcore.util.KeyboardUtils
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.binding.bindingLazy
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.setupFragmentToolbar
 import com.torletor.datingcore.util.showErrorSnackbar
 import com.torletor.datingcore.view.main.MainRouter
@@ -59,7 +59,7 @@ class MutualChatsFragment : BaseViewBindingFragment<FragmentMutualChatsBinding, 
     private val adapter by lazy { ChatListAdapter() }
 
     // Binding is inflated reflectively through the generated inflate method
-    private val bindingHolder by bindingLazy<FragmentMutualChatsBinding>()
+    private val bindingHolder by viewBinding<FragmentMutualChatsBinding>()
 
     override val analyticPage: AnalyticsScreen
         get() = AnalyticsScreen.MutualChatList

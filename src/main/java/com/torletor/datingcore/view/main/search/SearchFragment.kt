@@ -27,9 +27,9 @@ import com.torletor.datingcore.common.view.OnUnbindSupportViewHolder
 import com.torletor.datingcore.databinding.FragmentSearchBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.SearchUserModel
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.getScreenWidth
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.binding.lazyViewBinding
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.getClassCanonicalName
 import com.torletor.datingcore.util.getFragmentClassName
 import com.torletor.datingcore.view.main.MainViewModel
@@ -51,7 +51,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     override fun createViewModel(): SearchViewModel =
         ViewModelProvider(requireActivity(), viewModelFactory).get(SearchViewModel::class.java)
 
-    override val bindingLazy: ViewBindingHolder<FragmentSearchBinding> by lazyViewBinding<FragmentSearchBinding>()
+    override val bindingLazy: ViewBindingHolder<FragmentSearchBinding> by viewBinding<FragmentSearchBinding>()
     private val mainViewModel by activityViewModels<MainViewModel> {
         viewModelFactory
     }
@@ -142,7 +142,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
 
         // Preload size is a square as wide as the screen, e.g. 1080 x 1080 px on a 1080 px wide
         // display.
-        val avatarSize = DisplayUtils.getScreenWidth(requireContext())
+        val avatarSize = requireContext().getScreenWidth()
         // Glide starts loading images for up to 10 items ahead of the visible ones.
         val modelPreloader = RecyclerViewPreloader(glide, searchAdapter, FixedPreloadSizeProvider(avatarSize, avatarSize), 10)
         val usersList = binding.recyclerViewUsers

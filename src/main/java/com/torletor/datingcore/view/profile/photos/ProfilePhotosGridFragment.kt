@@ -16,7 +16,7 @@ import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.common.base.observeNavigation
 import com.torletor.datingcore.common.view.SpacingItemDecoration
 import com.torletor.datingcore.databinding.ViewProfilePhotosGridBinding
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.getScreenWidth
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.gallery.adapter.AlbumAdapter
@@ -68,7 +68,7 @@ class ProfilePhotosGridFragment :
         // Cell width for a three-column grid with a margin on both outer edges and between
         // columns: with a 1080 px screen and a 32 px margin, (1080 - 32 * 4) / 3 = 317 px per
         // cell.
-        val width = (DisplayUtils.getScreenWidth(requireContext()) - margin * (columns + 1)) / columns
+        val width = (requireContext().getScreenWidth() - margin * (columns + 1)) / columns
 
         // The "see all" delegate is added on top of the base album delegates, so the public grid
         // can render the tile that the view model appends after five photos.

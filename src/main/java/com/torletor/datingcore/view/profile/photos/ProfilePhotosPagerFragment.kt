@@ -13,7 +13,7 @@ import com.torletor.datingcore.common.FragmentFactory
 import com.torletor.datingcore.common.base.observeNavigation
 import com.torletor.datingcore.databinding.ViewProfilePhotoPagerBinding
 import com.torletor.datingcore.model.AlbumModel
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
 import com.torletor.datingcore.util.PageChangeListenerAdapter
 import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.profile.photo.PhotoPagerAdapter
@@ -86,7 +86,7 @@ class ProfilePhotosPagerFragment :
                 // Read when the adapter is attached, before any photos arrive, so it reflects the
                 // count at that moment rather than later list sizes.
                 offscreenPageLimit = adapter?.count ?: 0
-                pageMargin = DisplayUtils.dpToPx(viewPager.context, 2)
+                pageMargin = viewPager.context.dpToPx(2)
                 addOnPageChangeListener(pageChangeListener)
             }
         }

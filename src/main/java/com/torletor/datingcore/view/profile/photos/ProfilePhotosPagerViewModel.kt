@@ -11,7 +11,7 @@ import com.torletor.datingcore.domain.features.analytic.events.EventParameter
 import com.torletor.datingcore.domain.features.analytic.events.ScreenName
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.model.common.BasePhotoModel
-import com.torletor.datingcore.util.mapNotNull
+import com.torletor.datingcore.util.mapLiveData
 import com.torletor.datingcore.util.navigation.Route
 import com.torletor.datingcore.view.profile.ProfileStateHolder
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,7 +32,7 @@ class ProfilePhotosPagerViewModel @Inject constructor(
      * empty for a loaded profile.
      */
     val photosLiveData: LiveData<List<BasePhotoModel>> =
-        profileStateStore.profile.mapNotNull { profile ->
+        profileStateStore.profile.mapLiveData { profile ->
             profile.photos.takeIf { it.isNotEmpty() } ?: listOf(profile.photo)
         }
 
@@ -41,7 +41,7 @@ class ProfilePhotosPagerViewModel @Inject constructor(
      * selectPhoto.
      */
     val noPhotosLiveData: LiveData<Boolean> =
-        profileStateStore.profile.mapNotNull { profile -> profile.photos.isEmpty() }
+        profileStateStore.profile.mapLiveData { profile -> profile.photos.isEmpty() }
 
     // Re-emits the current position whenever the photo list changes
     private val photoPosition = MediatorLiveData<Int>().apply {

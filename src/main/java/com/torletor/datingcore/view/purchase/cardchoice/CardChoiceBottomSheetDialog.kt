@@ -60,7 +60,7 @@ class CardChoiceBottomSheetDialog : BaseBottomSheetFragment<SheetChooseCardBindi
         override fun createDiffCallback(
             oldItems: List<CreditCardModel>,
             newList: List<CreditCardModel>
-        ): BaseDiffCallback {
+        ): BaseDiffCallback<CreditCardModel> {
             return CreditCardDiffCallback(oldItems, newList)
         }
     }

@@ -13,7 +13,6 @@ import com.torletor.datingcore.databinding.ItemMeetingRequestBinding
 import com.torletor.datingcore.domain.features.set_up_date.meeting.MeetingRequest
 import com.torletor.datingcore.domain.features.set_up_date.meeting.SetUpDateState
 import com.torletor.datingcore.util.setVisibilityOrGone
-import com.torletor.datingcore.util.setVisibilityOrGoneDefaults
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -69,7 +68,7 @@ class MeetingRequestsAdapter(
             // Only pending requests offer cancel; the listener is set in every case, but the
             // button is hidden otherwise.
             val isPending = item.status is MeetingRequest.Status.Pending
-            cancelButton.setVisibilityOrGoneDefaults(isPending)
+            cancelButton.setVisibilityOrGone(isPending)
 
             cancelButton.setOnClickListener {
                 onCancelClick.invoke(item)

@@ -17,9 +17,9 @@ import com.bumptech.glide.request.target.Target
 import com.torletor.datingcore.common.adapter.ViewTypeDelegateAdapter
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ItemStickerBinding
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
 import com.torletor.datingcore.util.getLayoutInflater
-import com.torletor.datingcore.util.getViewHolderContext
+import com.torletor.datingcore.util.viewHolderContext
 import com.torletor.datingcore.view.stickers.model.StickerModel
 import kotlin.reflect.KClass
 
@@ -27,10 +27,10 @@ class StickerDelegate(private val onStickerSelected:(StickerModel) -> Unit) : Vi
 
     inner class StickerViewHolder(private val binding: ItemStickerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: StickerModel) {
-            val itemHeight = DisplayUtils.dpToPx(getViewHolderContext(), item.stickerHeight).toInt()
-            val itemWidth = DisplayUtils.dpToPx(getViewHolderContext(), item.stickerWidth).toInt()
+            val itemHeight = viewHolderContext.dpToPx(item.stickerHeight).toInt()
+            val itemWidth = viewHolderContext.dpToPx(item.stickerWidth).toInt()
 
-            binding.layoutRoot.setBackgroundColor(ContextCompat.getColor(getViewHolderContext(), item.backgroundColor))
+            binding.layoutRoot.setBackgroundColor(ContextCompat.getColor(viewHolderContext, item.backgroundColor))
 
             val layoutParams = binding.imageViewSticker.layoutParams
 

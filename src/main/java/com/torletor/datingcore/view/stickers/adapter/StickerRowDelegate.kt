@@ -10,7 +10,7 @@ import com.torletor.datingcore.common.adapter.ViewTypeDelegateAdapter
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ItemStickerRowBinding
 import com.torletor.datingcore.util.getLayoutInflater
-import com.torletor.datingcore.util.getViewHolderContext
+import com.torletor.datingcore.util.viewHolderContext
 import com.torletor.datingcore.view.stickers.model.StickerModel
 import com.torletor.datingcore.view.stickers.model.StickerRowModel
 import kotlin.reflect.KClass
@@ -39,7 +39,7 @@ class StickerRowDelegate(
                 setRecycledViewPool(viewPool)
                 layoutManager =
                     LinearLayoutManager(
-                        this@StickerRowViewHolder.getViewHolderContext(),
+                        this@StickerRowViewHolder.viewHolderContext,
                         LinearLayoutManager.HORIZONTAL,
                         false
                     )

@@ -10,7 +10,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
-import media.picker.image.model.PickedImage
+import com.esafirm.imagepicker.model.Image as PickedImage
 import com.app.rondevo.R
 import com.bumptech.glide.Glide
 import com.esafirm.imagepicker.features.k
@@ -25,7 +25,7 @@ import com.torletor.datingcore.domain.features.analytic.events.ScreenName
 import com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase
 import com.torletor.datingcore.domain.features.media.SetAvatarFromPhotoUseCase
 import com.torletor.datingcore.preferences.AppStorage
-import com.torletor.datingcore.util.setViewsVisibilityAll
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.PickImageBottomSheet
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
@@ -91,7 +91,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
 
         // Hides the picker controls while uploading and shows them again when done; buttonSkip
         // appears twice, which sets the same visibility twice and has no further effect.
-        setViewsVisibilityAll(show.not(),
+        setViewsVisibility(show.not(),
             buttonSkip, containerAddPhotoButton, buttonSkip,
             imageViewSelectedPhoto, imagePhotoPlaceholder, titleSelectPhotoDescription
         )
@@ -136,7 +136,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
             // Name and file are read on the worker dispatcher, so resolving the file path does not
             // block the main thread.
             val imageName = image.name
-            val imageFile = File(image.realPath())
+            val imageFile = File(image.path)
 
             val uploadToCdn = uploadImageUseCase.execute(
                 UploadImageUseCase.UploadRequest(imageName, imageFile)
@@ -267,13 +267,13 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
 
         with(requireBinding) {
             // update views
-            setViewsVisibilityAll(false,
+            setViewsVisibility(false,
                 buttonAddPhoto, buttonSkip, titleSelectPhotoDescription
             )
             buttonDone.visibility = VISIBLE
             // load image preview
             Glide.with(this@BasePhotoFragment)
-                .load(image.realPath())
+                .load(image.path)
                 .d()
                 .into(imageViewSelectedPhoto)
         }

@@ -15,7 +15,7 @@ import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder
 import com.torletor.datingcore.model.PhotoModel
 import com.torletor.datingcore.model.ProfileLiteModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setVisibilityOrGoneDefaults
+import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.view.gifts.GiftStatusResources
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -164,8 +164,8 @@ class GiftsOrderInfoActivity : BaseViewBindingActivity<ActivityGiftsOrderInfoBin
 		// Both the text and its title are hidden when there is no message; nothing makes them
 		// visible again in the other branch.
 		if (message.isNullOrBlank()) {
-			requireBinding().textViewMessage.setVisibilityOrGoneDefaults(false)
-			requireBinding().titlePostcard.setVisibilityOrGoneDefaults(false)
+			requireBinding().textViewMessage.setVisibilityOrGone(false)
+			requireBinding().titlePostcard.setVisibilityOrGone(false)
 		} else {
 			requireBinding().textViewMessage.text = message
 		}
@@ -199,7 +199,7 @@ class GiftsOrderInfoActivity : BaseViewBindingActivity<ActivityGiftsOrderInfoBin
 		if (proofs.isEmpty()) {
 			// The proofs container is hidden when there are no proofs and the adapter keeps
 			// whatever it held before.
-			requireBinding().containerProofs.setVisibilityOrGoneDefaults(false)
+			requireBinding().containerProofs.setVisibilityOrGone(false)
 		} else {
 			proofsAdapter.setProofs(proofs)
 		}

@@ -25,7 +25,7 @@ import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.util.j0.UrlClickableSpan
 import com.torletor.datingcore.util.toSpannable
-import com.torletor.datingcore.util.validate
+import com.torletor.datingcore.util.ValidationUtils.validate
 import com.torletor.datingcore.view.login.EmailDomainSuggester
 import com.torletor.datingcore.view.login.stepped_sign_up.SignUpViewModel
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.FragmentSignUpGenderBinding
 import com.torletor.datingcore.domain.features.registration.model.RegistrationForm
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.view.login.stepped_sign_up.SignUpViewModel
 import kotlin.reflect.KClass
@@ -95,9 +95,9 @@ class SignUpGenderFragment : BaseViewBindingFragment<FragmentSignUpGenderBinding
                 RadioGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         params.setMargins(
                 0,
-                DisplayUtils.dpToPx(context, 6),
+                context.dpToPx(6),
                 0,
-                DisplayUtils.dpToPx(context, 6),
+                context.dpToPx(6),
         )
         view.layoutParams = params
         binding.radioGroupGenders.addView(view)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.app.rondevo.R
 import com.torletor.datingcore.common.BaseViewBindingActivity
 import com.torletor.datingcore.common.analytic_v2.AnalyticV2PageHolder
-import com.torletor.datingcore.common.error.ErrorUI
+import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.common.view.SpacingItemDecoration
 import com.torletor.datingcore.databinding.ActivityLetterGalleryBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
@@ -18,9 +18,9 @@ import com.torletor.datingcore.model.ProfileLiteModel
 import com.torletor.datingcore.model.correspondence.LetterModel
 import com.torletor.datingcore.model.correspondence.ThreadModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.binding.reflectionLazy
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.getErrorMessage
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.getColumnWidth
 import com.torletor.datingcore.util.setupActivityToolbar
 import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.util.showSnackbar
@@ -44,7 +44,7 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
      */
     private val attachmentsAdapter by lazy {
         AttachmentAdapter(
-            itemSize = DisplayUtils.getColumnWidth(
+            itemSize = getColumnWidth(
                 this,
                 COLUMN_COUNT,
                 resources.getDimensionPixelSize(R.dimen.margin_unit_x2)
@@ -71,7 +71,7 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
         viewModel.trackScreenClose()
 
         observeState()
-        setupActivityToolbar(binding.toolbar, this, getString(R.string.text_letter_attached_files))
+        binding.toolbar.setupActivityToolbar(this, getString(R.string.text_letter_attached_files))
 
         val margin = resources.getDimensionPixelSize(R.dimen.margin_unit_x2)
         binding.recyclerViewAttachments.apply {
@@ -139,7 +139,7 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
         })
     }
 
-    private fun handlePaymentActionError(error: ErrorUI?) {
+    private fun handlePaymentActionError(error: UiError?) {
         when (error?.info?.firstError?.code) {
             // These codes show the in-place credits overlay inside emptyFrame; 32001 instead
             // offers the welcome package dialog.
@@ -218,7 +218,7 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
             })
     }
 
-    override val bindingHolder: ViewBindingHolder<ActivityLetterGalleryBinding> by reflectionLazy<ActivityLetterGalleryBinding>()
+    override val bindingHolder: ViewBindingHolder<ActivityLetterGalleryBinding> by viewBinding<ActivityLetterGalleryBinding>()
 
     companion object {
         private const val COLUMN_COUNT = 3

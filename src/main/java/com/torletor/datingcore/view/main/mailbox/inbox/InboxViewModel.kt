@@ -242,7 +242,7 @@ class InboxViewModel constructor(
     fun markAsRead(thread: ThreadModel) {
         // Sent through the bus rather than changing the list here, so this view model and other
         // subscribers handle the Open event the same way.
-        correspondenceEventBus.send((CorrespondenceEventBus.Event.Open(thread.id)))
+        correspondenceEventBus.post((CorrespondenceEventBus.Event.Open(thread.id)))
     }
 
     // analytics

@@ -6,7 +6,7 @@ import com.app.rondevo.R
 import com.torletor.datingcore.common.view.DiscountBannerView
 import com.torletor.datingcore.util.boldSubstring
 import com.torletor.datingcore.util.colorSubstring
-import com.torletor.datingcore.util.getColorCompat
+import com.torletor.datingcore.util.getColor as getColorCompat
 import com.torletor.datingcore.util.toSpannable
 
 class DefaultDiscountBannerConfigFactory(private val context: Context) : DiscountBannerConfigFactory {

@@ -17,5 +17,5 @@ class DiscountBannerItem(val bannerType: BannerType) : ViewType {
    * Must match the key the banner delegate is registered under in SearchUserAdapter, or the row
    * has no delegate.
    */
-  override fun getViewType(): Int = 123451
+  override val viewType: Int get() = 123451
 }

@@ -29,7 +29,7 @@ class SearchUserAdapter(
   )
 
   /**
-   * Keys here must equal each item's getViewType(): 123451 matches DiscountBannerItem.
+   * Keys here must equal each item's viewType: 123451 matches DiscountBannerItem.
    */
   init {
     delegateManager.addDelegate(1001, searchUserDelegate)

@@ -13,7 +13,7 @@ class SearchUserDiffCallback(oldList: List<SearchUserModel>, newList: List<Searc
   override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
     return if (oldList.size > oldPosition && newList.size > newPosition) {
       if (oldList[oldPosition] is SearchUserModel && newList[newPosition] is SearchUserModel) {
-        areIdsTheSame(oldPosition, newPosition)
+        areItemIdsEqual(oldPosition, newPosition)
       } else {
         false
       }
@@ -25,7 +25,7 @@ class SearchUserDiffCallback(oldList: List<SearchUserModel>, newList: List<Searc
   /**
    * Identity is the user id alone; content changes are judged elsewhere.
    */
-  override fun areIdsTheSame(oldPosition: Int, newPosition: Int): Boolean {
+  override fun areItemIdsEqual(oldPosition: Int, newPosition: Int): Boolean {
     return oldItem(oldPosition).idUser == newItem(newPosition).idUser
   }
 }

@@ -20,7 +20,8 @@ import com.torletor.datingcore.common.view.OnUnbindSupportViewHolder
 import com.torletor.datingcore.databinding.ItemSearchGridUserBinding
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.model.SearchUserModel
-import com.torletor.datingcore.util.DisplayUtils
+import com.torletor.datingcore.util.dpToPx
+import com.torletor.datingcore.util.getScreenWidth
 import com.torletor.datingcore.util.getLayoutInflater
 import com.torletor.datingcore.util.setViewsVisibility
 
@@ -50,7 +51,7 @@ class SearchUserGridAdapter(private val glideRequestManager: RequestManager,
             // The width is computed once, from the first parent, and reused for all holders. It
             // assumes the screen width does not change while this adapter lives. For example, 1080
             // px minus 64 dp at density 3 (192 px) gives 888.
-            itemWidth = DisplayUtils.getScreenWidth(parent.context) - DisplayUtils.dpToPx(parent.context, 64)
+            itemWidth = parent.context.getScreenWidth() - parent.context.dpToPx(64)
         }
 
         val binding = ItemSearchGridUserBinding::class.inflate(parent.getLayoutInflater(), parent, false)

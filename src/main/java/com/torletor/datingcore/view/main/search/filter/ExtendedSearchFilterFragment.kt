@@ -21,8 +21,8 @@ import com.google.android.material.slider.RangeSlider
 import com.torletor.datingcore.common.base.BaseFragment
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.databinding.FragmentExtendedSearchFilterBinding
-import com.torletor.datingcore.util.InputMethodUtils
-import com.torletor.datingcore.util.binding.lazyViewBinding
+import com.torletor.datingcore.util.KeyboardUtils
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.getColor
 import com.torletor.datingcore.util.moveCursorToEnd
 import com.torletor.datingcore.util.navigation.Navigator
@@ -55,7 +55,7 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
     override fun viewBindingHolder() = bindingLazy.value
 
     private fun setupViews() = requireBinding().run {
-        setupFragmentToolbar(toolbar, this@ExtendedSearchFilterFragment, getString(R.string.filters)) {
+        toolbar.setupFragmentToolbar(this@ExtendedSearchFilterFragment, getString(R.string.filters)) {
             dismiss()
         }
 
@@ -124,7 +124,7 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
     private fun onConfirmClick() = requireBinding().run {
         // The keyboard is hidden before the search is applied.
         textInputId.editText?.let { editText ->
-            InputMethodUtils.hide(editText)
+            KeyboardUtils.hideKeyboard(editText)
         }
         viewModel.applySearch()
     }
@@ -293,5 +293,5 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
     }
 
     // binding holder is created on first access
-    private val bindingLazy = lazyViewBinding<FragmentExtendedSearchFilterBinding>()
+    private val bindingLazy = viewBinding<FragmentExtendedSearchFilterBinding>()
 }

@@ -8,8 +8,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.torletor.datingcore.common.adapter.ViewTypeDelegateAdapter
 import com.torletor.datingcore.databinding.ItemLetterAttachmentBinding
 import com.torletor.datingcore.model.correspondence.LetterModel
-import com.torletor.datingcore.util.gone
-import com.torletor.datingcore.util.viewBinding
+import com.torletor.datingcore.util.setVisibilityOrGone
+import com.torletor.datingcore.util.binding.viewBinding
 
 class PhotoAttachmentDelegate constructor(
   private val size: Int,
@@ -30,7 +30,7 @@ class PhotoAttachmentDelegate constructor(
     binding.imageAttachType.setImageResource(R.drawable.ic_photo_camera_black_24dp)
     // The play overlay is hidden once at creation; the photo holder never shows it, so recycling
     // cannot leak it in.
-    binding.imagePlayVideo.gone()
+    binding.imagePlayVideo.setVisibilityOrGone(false)
     return PhotoViewHolder2(binding)
   }
 

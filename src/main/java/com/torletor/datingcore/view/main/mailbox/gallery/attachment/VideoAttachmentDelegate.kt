@@ -6,8 +6,8 @@ import com.app.rondevo.R
 import com.torletor.datingcore.common.adapter.ViewTypeDelegateAdapter
 import com.torletor.datingcore.databinding.ItemLetterAttachmentBinding
 import com.torletor.datingcore.model.correspondence.LetterModel
-import com.torletor.datingcore.util.loadImage
-import com.torletor.datingcore.util.viewBinding
+import com.torletor.datingcore.util.loadInto
+import com.torletor.datingcore.util.binding.viewBinding
 
 class VideoAttachmentDelegate constructor(
   private val size: Int,
@@ -34,9 +34,9 @@ class VideoAttachmentDelegate constructor(
   ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: LetterModel.Attach) {
-      // Loaded through the shared loadImage helper rather than Glide options, so no explicit size
+      // Loaded through the shared loadInto helper rather than Glide options, so no explicit size
       // override or placeholder is applied here.
-      binding.imagePhoto.loadImage(item.urlPreview)
+      binding.imagePhoto.loadInto(item.urlPreview)
       itemView.setOnClickListener {
         onAttachmentClick(item)
       }
