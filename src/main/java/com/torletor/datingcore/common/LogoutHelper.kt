@@ -5,7 +5,7 @@ import com.facebook.login.LoginManager
 import com.torletor.datingcore.domain.features.auth.AuthTokenRepository
 import com.torletor.datingcore.domain.features.fcm.DeactivateFcmTokenUseCase
 import com.torletor.datingcore.managers.NotSentMessageReminderManager
-import com.torletor.datingcore.usecase.coroutines.executeNoParam
+import com.torletor.datingcore.d.coroutines.executeNoParam
 import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.socket.SocketClientService
 import com.torletor.datingcore.util.PushLogger

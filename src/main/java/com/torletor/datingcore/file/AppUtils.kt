@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.util.ArrayMap
 import com.google.android.gms.tasks.Task
-import com.torletor.datingcore.domain.coroutines.resumeIfActive
+import com.torletor.datingcore.d.coroutines.resumeIfActive
 import com.torletor.datingcore.domain.error.exception.AppException
 import com.torletor.datingcore.data.error.RemoteError
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.core.content.edit
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
-import com.torletor.datingcore.utils.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.domain.common.Dispatchers
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.domain.features.config.DebugConfigRepository

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import com.app.rondevo.R
-import com.torletor.datingcore.utils.coroutines.resumeIfActive
+import com.torletor.datingcore.d.coroutines.resumeIfActive
 import com.torletor.datingcore.domain.features.my_profile.model.MyProfile
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -1,8 +1,8 @@
 package com.torletor.datingcore.common.auth
 
 import android.app.Application
-import com.torletor.datingcore.utils.coroutines.executeNoParamResult
-import com.torletor.datingcore.utils.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.domain.common.Dispatchers
 import com.torletor.datingcore.domain.features.auth.HasAuthTokenUseCase
 import com.torletor.datingcore.view.autologin.AutoLoginActivity

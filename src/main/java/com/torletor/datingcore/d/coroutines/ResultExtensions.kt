@@ -17,7 +17,7 @@ fun <Data> Result<Data>.getDataOrNull(): Data? {
  */
 fun <Data> List<Result<Data>>.findFirstFailure(): Throwable? {
     return this.firstOrNull { it is Result.Failure }?.run {
-        (this as Result.Failure<*>).error
+        (this as Result.Failure).error
     }
 }
 

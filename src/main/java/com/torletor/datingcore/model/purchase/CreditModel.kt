@@ -3,7 +3,7 @@ package com.torletor.datingcore.model.purchase
 import android.os.Parcel
 import android.os.Parcelable
 import com.torletor.datingcore.common.adapter.ViewType
-import com.torletor.datingcore.utils.coroutines.ensureNotNull
+import com.torletor.datingcore.d.coroutines.ensureNotNull
 import com.torletor.datingcore.domain.features.credits.offer.CreditPackage.PackageOption
 import kotlinx.parcelize.Parceler
 

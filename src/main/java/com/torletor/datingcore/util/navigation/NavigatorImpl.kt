@@ -1,6 +1,6 @@
 package com.torletor.datingcore.util.navigation
 
-import com.torletor.datingcore.core.coroutines.ensureNotNull
+import com.torletor.datingcore.d.coroutines.ensureNotNull
 import com.torletor.datingcore.domain.features.report_abuse.target.ReportTarget
 import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.ProfileLiteModel

@@ -1,7 +1,7 @@
 package com.torletor.datingcore.view.chat
 
-import com.torletor.datingcore.util.coroutines.executeNoParamResult
-import com.torletor.datingcore.util.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 
 class InitialCheckCoroutine(private val viewModel: ChatViewModel) {
 

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.view.chat
 
-import com.torletor.datingcore.util.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.domain.common.Result
 
 class PushPopupCheckCoroutine(private val viewModel: ChatViewModel) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import picker.image.model.result.PickedImage
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.common.error.UiError
-import com.torletor.datingcore.core.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.IdUser

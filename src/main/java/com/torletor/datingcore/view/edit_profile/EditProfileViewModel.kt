@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
-import com.torletor.datingcore.core.coroutines.executeNoParam
+import com.torletor.datingcore.d.coroutines.executeNoParam
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.AlbumPhoto

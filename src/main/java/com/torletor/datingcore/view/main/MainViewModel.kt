@@ -24,9 +24,9 @@ import com.torletor.datingcore.domain.features.split.SplitByKeyUseCase
 import com.torletor.datingcore.domain.features.split.model.Split
 import com.torletor.datingcore.domain.features.statistic.GetStatisticUseCase
 import com.torletor.datingcore.domain.features.statistic.model.Statistic
-import com.torletor.datingcore.extensions.coroutines.executeNoParam
-import com.torletor.datingcore.extensions.coroutines.executeNoParamResult
-import com.torletor.datingcore.extensions.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParam
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.managers.SupportManager
 import com.torletor.datingcore.util.PushLogger
 import com.torletor.datingcore.util.SingleLiveEvent

@@ -3,7 +3,7 @@ package com.torletor.datingcore.view.profile
 import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.base.UiState
 import com.torletor.datingcore.common.error.ErrorUiMapper
-import com.torletor.datingcore.core.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.features.analytic.events.ScreenName

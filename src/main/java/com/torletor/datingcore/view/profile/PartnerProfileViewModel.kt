@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.base.Result
 import com.torletor.datingcore.common.RateAppHelper
 import com.torletor.datingcore.common.error.ErrorUiMapper
-import com.torletor.datingcore.extensions.coroutines.executeNoParamResult
-import com.torletor.datingcore.extensions.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result as DomainResult
 import com.torletor.datingcore.domain.features.analytic.events.EventCode
@@ -104,8 +104,8 @@ class PartnerProfileViewModel(
      * profile must allow gifts. A failed lookup gives null data, so the answer is false.
      */
     private suspend fun userCanReceiveGifts(profile: Profile): Boolean {
-        val result = executeNoParamResult(getUserInstallTrafficSourceUseCase)
-        val isProfileLoaded = getDataOrNull(result) == ProfileResult.Loaded
+        val result = getUserInstallTrafficSourceUseCase.executeNoParamResult()
+        val isProfileLoaded = result.getDataOrNull() == ProfileResult.Loaded
 
         return isProfileLoaded && profile.isCanReceiveGift
     }

@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torletor.datingcore.common.base.BaseBottomSheetFragment
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.common.view.CenterSnapHelper
-import com.torletor.datingcore.data.coroutines.executeBlocking
-import com.torletor.datingcore.data.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeBlocking
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.databinding.SheetPurchaseBinding
 import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.my_profile.GetInstallSourceUseCase

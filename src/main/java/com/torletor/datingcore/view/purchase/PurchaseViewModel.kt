@@ -27,8 +27,8 @@ import com.torletor.datingcore.domain.features.credits.offer.PurchaseData
 import com.torletor.datingcore.domain.features.discount_banner.AvailableDiscountBannerUseCase
 import com.torletor.datingcore.domain.features.socket.GetNotificationUseCase
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
-import com.torletor.datingcore.ext.usecase.executeNoParamResult
-import com.torletor.datingcore.ext.usecase.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.mapper.location.CreditMapper
 import com.torletor.datingcore.managers.NotSentMessageReminderManager
 import com.torletor.datingcore.managers.billing.BillingError

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
-import com.torletor.datingcore.util.coroutines.executeNoParamResult
-import com.torletor.datingcore.util.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.data.config.AppsFlyerProxy
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.Empty

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
-import com.torletor.datingcore.core.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase
 import kotlinx.coroutines.CoroutineDispatcher

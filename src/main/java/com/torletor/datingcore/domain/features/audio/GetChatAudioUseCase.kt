@@ -10,7 +10,7 @@ class GetChatAudioUseCase(
     /**
      * Passes the id straight to the repository and adds no caching or checks of its own.
      */
-    override suspend fun action(request: Request): ChatAudio {
+    override suspend fun actionAsync(request: Request): ChatAudio {
         return audioRepository.getChatAudio(request.id)
     }
 

@@ -8,7 +8,7 @@ class SaveAuthTokenUseCase(private val authTokenRepository: AuthTokenRepository)
     /**
      * Replaces the current token. The old token slot is left unchanged.
      */
-    override suspend fun action(request: AuthToken) {
+    override suspend fun actionAsync(request: AuthToken) {
         authTokenRepository.authToken = request.token
     }
 }

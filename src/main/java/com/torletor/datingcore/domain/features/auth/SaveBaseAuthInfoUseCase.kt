@@ -13,7 +13,7 @@ class SaveBaseAuthInfoUseCase(
      * The token is saved before the user id. If saving the token throws, the user id is not
      * written.
      */
-    override suspend fun action(request: Request) {
+    override suspend fun actionAsync(request: Request) {
         saveAuthTokenUseCase.execute(request.authToken)
         myProfileRepository.saveUserId(request.userId)
     }

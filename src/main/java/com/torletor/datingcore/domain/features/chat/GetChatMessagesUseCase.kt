@@ -7,7 +7,7 @@ class GetChatMessagesUseCase(
     private val chatRepository: ChatRepository
 ) : DirectInteractor<GetChatMessagesUseCase.Request, List<ChatMessage>>() {
 
-    override suspend fun action(request: Request): List<ChatMessage> {
+    override suspend fun actionAsync(request: Request): List<ChatMessage> {
         return chatRepository.getChatMessages(request.userId, request.idLastMessage, request.limit)
     }
 

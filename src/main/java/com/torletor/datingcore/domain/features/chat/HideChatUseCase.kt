@@ -12,7 +12,7 @@ class HideChatUseCase(
      * The mutual chat entry is removed first, then the chat is hidden in the repository. The
      * result of the removal is not checked here.
      */
-    override suspend fun action(request: Long) {
+    override suspend fun actionAsync(request: Long) {
         removeMutualChatUseCase.execute(RemoveMutualChatUseCase.Request(request))
         chatRepository.hideChat(request)
     }

@@ -11,7 +11,7 @@ class ReadChatUseCase(
     /**
      * The repository call happens first, so if it throws, the local unread count is not reset.
      */
-    override suspend fun action(request: Request) {
+    override suspend fun actionAsync(request: Request) {
         chatRepository.readChat(request.userId)
 
         resetMutualChatUnreadMessagesCountUseCase.execute(

@@ -11,7 +11,7 @@ class SendChatUseCase(
     /**
      * Sends only. It does not touch the mutual chat list; SendMessageUseCase does that.
      */
-    override suspend fun action(request: Request): ChatMessage {
+    override suspend fun actionAsync(request: Request): ChatMessage {
         return chatRepository.sendMessage(request.userId, request.messageBody)
     }
 

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.chat
 
-import com.torletor.datingcore.util.coroutines.executeOrThrow
+import com.torletor.datingcore.d.coroutines.executeOrThrow
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.common.model.ProfileChat
 import com.torletor.datingcore.domain.features.chat.message.ChatMessage
@@ -16,7 +16,7 @@ class SendMessageUseCase(
     private val createMutualChatUseCase: AddMutualChatUseCase
 ) : DirectInteractor<SendMessageUseCase.Request, ChatMessage>() {
 
-    override suspend fun action(request: Request): ChatMessage {
+    override suspend fun actionAsync(request: Request): ChatMessage {
         // executeOrThrow makes a failed send throw here, so no mutual chat is created for a
         // message that was never sent.
         val message = sendChatUseCase.executeOrThrow(SendChatUseCase.Request(request.idUser, request.messageBody))

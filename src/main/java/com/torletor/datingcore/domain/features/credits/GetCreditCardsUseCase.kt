@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.credits
 
-import com.torletor.datingcore.utils.coroutines.executeOrThrow
+import com.torletor.datingcore.d.coroutines.executeOrThrow
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.features.credits.offer.PaymentSocketPushId
 import com.torletor.datingcore.domain.features.credits.offer.card.CreditCard

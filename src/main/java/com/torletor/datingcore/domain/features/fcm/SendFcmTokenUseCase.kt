@@ -9,7 +9,7 @@ class SendFcmTokenUseCase(
     /**
      * The given string is the token itself, passed through unchanged.
      */
-    override suspend fun execute(response: String) {
+    override suspend fun actionAsync(response: String) {
         fcmRepository.sendFcmToken(response)
     }
 }

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.login
 
-import com.torletor.datingcore.utils.coroutines.executeNoParamResultOrThrow
+import com.torletor.datingcore.d.coroutines.executeNoParamResultOrThrow
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.auth.SaveAuthTokenUseCase

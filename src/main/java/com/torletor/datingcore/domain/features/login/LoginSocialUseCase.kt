@@ -1,8 +1,8 @@
 package com.torletor.datingcore.domain.features.login
 
-import com.torletor.datingcore.utils.coroutines.executeNoParamResult
-import com.torletor.datingcore.utils.coroutines.executeNoParamResultOrThrow
-import com.torletor.datingcore.utils.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeNoParamResultOrThrow
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase

@@ -1,8 +1,8 @@
 package com.torletor.datingcore.domain.features.login
 
-import com.torletor.datingcore.utils.coroutines.executeNoParamResult
-import com.torletor.datingcore.utils.coroutines.executeOrThrow
-import com.torletor.datingcore.utils.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeOrThrow
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.auth.AuthFlow
@@ -22,7 +22,7 @@ class LoginUseCase(
      * Order matters: auth info is saved before the profile and web key are loaded, since those
      * calls follow the login. A failed login or save throws and stops the flow.
      */
-    override suspend fun action(params: Request): AuthFlow.AuthResponse {
+    override suspend fun actionAsync(params: Request): AuthFlow.AuthResponse {
         val response = loginRepository.login(params.email, params.password)
         val saveAuthRequest = SaveBaseAuthInfoUseCase.SaveBaseAuthInfoRequest(AuthToken(response.token), response.idUser)
         saveBaseAuthInfoUseCase.executeOrThrow(saveAuthRequest)

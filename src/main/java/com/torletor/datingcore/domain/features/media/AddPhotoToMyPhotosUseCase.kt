@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.media
 
-import com.torletor.datingcore.utils.coroutines.executeOrThrow
+import com.torletor.datingcore.d.coroutines.executeOrThrow
 import com.torletor.datingcore.domain.common.EmptyResponseInteractor
 import com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase
 
@@ -13,7 +13,7 @@ class AddPhotoToMyPhotosUseCase(
      * Upload must succeed first: executeOrThrow throws on failure, so addPhoto is never called
      * with no image.
      */
-    override suspend fun action(params: UploadImageUseCase.UploadRequest) {
+    override suspend fun actionAsync(params: UploadImageUseCase.UploadRequest) {
         val image = uploadImageUseCase.executeOrThrow(params)
         mediaRepository.addPhoto(image)
     }

@@ -7,7 +7,7 @@ import com.torletor.datingcore.domain.common.model.Image
  * Takes an Image rather than an id, so it uses the other setAvatar overload.
  */
 class SetAvatarFromPhotoUseCase(private val mediaRepository: MediaRepository) : EmptyResponseInteractor<Image>() {
-    override suspend fun action(params: Image) {
+    override suspend fun actionAsync(params: Image) {
         mediaRepository.setAvatar(params)
     }
 }

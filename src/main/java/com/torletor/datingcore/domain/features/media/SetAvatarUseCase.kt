@@ -8,7 +8,7 @@ class SetAvatarUseCase(
     /**
      * params is an existing photo id; this uses the id overload of setAvatar.
      */
-    override suspend fun action(params: Long) {
+    override suspend fun actionAsync(params: Long) {
         mediaRepository.setAvatar(params)
     }
 }

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.messages
 
-import com.torletor.datingcore.utils.coroutines.executeNoParamResultOrThrow
+import com.torletor.datingcore.d.coroutines.executeNoParamResultOrThrow
 import com.torletor.datingcore.domain.common.ResultInteractor
 import com.torletor.datingcore.domain.common.model.PaginationRequest
 import com.torletor.datingcore.domain.features.messages.chatlist.ChatItem

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.my_profile
 
-import com.torletor.datingcore.utils.coroutines.executeNoParamResultOrThrow
+import com.torletor.datingcore.d.coroutines.executeNoParamResultOrThrow
 import com.torletor.datingcore.domain.common.ResultInteractor
 
 /**

@@ -3,7 +3,7 @@ package com.torletor.datingcore.domain.features.my_profile
 import com.torletor.datingcore.domain.common.EmptyInteractor
 import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.auth.HasAuthTokenUseCase
-import com.torletor.datingcore.utils.coroutines.executeOrThrow
+import com.torletor.datingcore.d.coroutines.executeOrThrow
 
 /**
  * Loads the owner profile only when a token exists and none is cached locally.

@@ -8,7 +8,7 @@ class FavoriteProfileUseCase(
     private val profileRepository: ProfileRepository
 ) : EmptyResponseInteractor<UserFlags>() {
 
-  override suspend fun action(params: UserFlags) =
+  override suspend fun actionAsync(params: UserFlags) =
       with(params) {
         // The like flag also drives favoriting: true adds a favorite, false removes it.
         if (isLiked) {

@@ -10,7 +10,7 @@ class GetProfileUseCase(
   /**
    * Loads the profile for the requested id with no further checks.
    */
-  override suspend fun action(params: Request): Profile = profileRepository.getProfile(params.profileId)
+  override suspend fun actionAsync(params: Request): Profile = profileRepository.getProfile(params.profileId)
 
   data class Request(val profileId: Long)
 }

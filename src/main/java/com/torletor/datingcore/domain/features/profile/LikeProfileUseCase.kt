@@ -8,7 +8,7 @@ class LikeProfileUseCase(
     private val profileRepository: ProfileRepository
 ) : EmptyResponseInteractor<UserFlags>() {
 
-  override suspend fun action(params: UserFlags) =
+  override suspend fun actionAsync(params: UserFlags) =
       with(params) {
         // Only a new like bumps the likes count; removing a like leaves it unchanged.
         if (isLiked) {

@@ -1,8 +1,8 @@
 package com.torletor.datingcore.domain.features.registration
 
-import com.torletor.datingcore.utils.coroutines.executeNoParamResult
-import com.torletor.datingcore.utils.coroutines.executeOrThrow
-import com.torletor.datingcore.utils.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeOrThrow
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.auth.AuthFlow
@@ -23,14 +23,13 @@ class RegistrationUseCase(
 
     override suspend fun actionAsync(params: RegistrationForm): AuthFlow.AuthResponse {
         // A failed conversion fetch yields null here, so registration is never blocked by it.
-        val conversion = executeNoParamResult(getConversionDataUseCase).getDataOrNull()
+        val conversion = getConversionDataUseCase.executeNoParamResult().getDataOrNull()
         // Registration runs before any auth info is saved, because the token and user id come from
         // this response.
         val loginResponse = registrationRepository.registration(params, conversion)
         // Saving the token and user id must succeed; a failure throws and no profile or web auth
         // key is loaded.
-        executeOrThrow(
-            saveBaseAuthInfoUseCase,
+        saveBaseAuthInfoUseCase.executeOrThrow(
             SaveBaseAuthInfoUseCase.SaveBaseAuthInfoRequest(
                 AuthToken(loginResponse.token),
                 loginResponse.idUser
@@ -39,9 +38,9 @@ class RegistrationUseCase(
 
         // Profile loading runs only after auth info is saved; a failure leaves the profile null
         // rather than failing registration.
-        val profile = executeNoParamResult(getOwnerProfileUseCase).getDataOrNull()
+        val profile = getOwnerProfileUseCase.executeNoParamResult().getDataOrNull()
         // The result is ignored, so a failure to load the web auth key does not fail registration.
-        executeNoParamResult(loadWebAuthKeyUseCase)
+        loadWebAuthKeyUseCase.executeNoParamResult()
 
         return AuthFlow.AuthResponse(loginResponse, profile)
     }

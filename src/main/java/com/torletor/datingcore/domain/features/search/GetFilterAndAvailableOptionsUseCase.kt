@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.search
 
-import com.torletor.datingcore.util.coroutines.executeOrThrow
+import com.torletor.datingcore.d.coroutines.executeOrThrow
 import com.torletor.datingcore.domain.common.ResultInteractor
 import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem

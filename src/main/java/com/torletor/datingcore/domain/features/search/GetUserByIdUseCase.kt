@@ -10,7 +10,7 @@ class GetUserByIdUseCase(private val searchRepository: SearchRepository) :
      * The id goes to the repository unchanged; how an unknown id is handled is left to the
      * repository.
      */
-    override suspend fun execute(params: Long): SearchItem {
+    override suspend fun actionAsync(params: Long): SearchItem {
         return searchRepository.searchUserById(params)
     }
 }

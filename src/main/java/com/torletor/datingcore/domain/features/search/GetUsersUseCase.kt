@@ -10,7 +10,7 @@ class GetUsersUseCase(private val searchRepository: SearchRepository) :
     /**
      * Passes the pagination request straight to the repository; any paging rules belong there.
      */
-    override suspend fun execute(params: PaginationRequest): Search {
+    override suspend fun actionAsync(params: PaginationRequest): Search {
         return searchRepository.getUsers(params)
     }
 }

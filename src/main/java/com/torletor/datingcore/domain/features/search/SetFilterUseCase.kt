@@ -10,7 +10,7 @@ class SetFilterUseCase(private val searchRepository: SearchRepository) :
      * Every filter saved through this use case is stored with baseFilter.isValidate set to true,
      * whatever value the caller passed.
      */
-    override suspend fun execute(params: SearchFilter2) {
+    override suspend fun actionAsync(params: SearchFilter2) {
         searchRepository.setFilter(
             params.copy(
                 baseFilter = params.baseFilter.copy(

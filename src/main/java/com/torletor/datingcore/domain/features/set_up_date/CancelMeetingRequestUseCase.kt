@@ -7,7 +7,7 @@ import com.torletor.datingcore.domain.common.EmptyResponseInteractor
  * only through whatever the repository throws.
  */
 class CancelMeetingRequestUseCase(private val setUpDateRepository: SetUpDateRepository) : EmptyResponseInteractor<CancelMeetingRequestUseCase.Request>() {
-    override suspend fun execute(params: Request) {
+    override suspend fun actionAsync(params: Request) {
         setUpDateRepository.cancelMeetingRequest(params.requestId)
     }
 

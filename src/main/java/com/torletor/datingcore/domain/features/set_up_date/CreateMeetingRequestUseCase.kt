@@ -8,7 +8,7 @@ import com.torletor.datingcore.domain.features.set_up_date.meeting.SetUpDateStat
  * fetch the status again.
  */
 class CreateMeetingRequestUseCase(private val setUpDateRepository: SetUpDateRepository) : DirectInteractor<CreateMeetingRequestUseCase.Request, SetUpDateState>() {
-    override suspend fun execute(params: Request): SetUpDateState =
+    override suspend fun actionAsync(params: Request): SetUpDateState =
             setUpDateRepository.createMeetingRequest(params.partnerId)
 
     data class Request(val partnerId: Long)

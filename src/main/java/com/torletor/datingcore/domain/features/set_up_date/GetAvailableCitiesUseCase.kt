@@ -8,7 +8,7 @@ import com.torletor.datingcore.domain.features.set_up_date.meeting.City
  * supply the form the repository expects.
  */
 class GetAvailableCitiesUseCase(private val setUpDateRepository: SetUpDateRepository) : DirectInteractor<GetAvailableCitiesUseCase.Request, List<City>>() {
-    override suspend fun execute(params: Request): List<City> =
+    override suspend fun actionAsync(params: Request): List<City> =
             setUpDateRepository.getAvailableCities(params.countryCode)
 
     data class Request(val countryCode: String)

@@ -8,7 +8,7 @@ import com.torletor.datingcore.domain.features.set_up_date.meeting.SetUpDateStat
  * CreateMeetingRequestUseCase starts a request.
  */
 class GetMeetingRequestStatusUseCase(private val setUpDateRepository: SetUpDateRepository) : DirectInteractor<GetMeetingRequestStatusUseCase.Request, SetUpDateState>() {
-    override suspend fun execute(params: Request): SetUpDateState =
+    override suspend fun actionAsync(params: Request): SetUpDateState =
             setUpDateRepository.getMeetingRequestStatus(params.partnerId)
 
 

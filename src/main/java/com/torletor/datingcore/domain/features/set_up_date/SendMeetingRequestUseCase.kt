@@ -8,7 +8,7 @@ import com.torletor.datingcore.domain.common.DirectInteractor
  * throw.
  */
 class SendMeetingRequestUseCase(private val setUpDateRepository: SetUpDateRepository) : DirectInteractor<SendMeetingRequestUseCase.Request, ErrorList>() {
-    override suspend fun execute(params: Request): ErrorList =
+    override suspend fun actionAsync(params: Request): ErrorList =
             setUpDateRepository.sendMeetingRequest(params.partnerId)
 
     data class Request(val partnerId: Long)

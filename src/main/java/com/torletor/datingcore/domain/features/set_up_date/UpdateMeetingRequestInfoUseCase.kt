@@ -8,7 +8,7 @@ import com.torletor.datingcore.domain.features.set_up_date.meeting.SetUpDateStat
  * copy of the info.
  */
 class UpdateMeetingRequestInfoUseCase(private val setUpDateRepository: SetUpDateRepository) : EmptyResponseInteractor<UpdateMeetingRequestInfoUseCase.Request>() {
-    override suspend fun execute(params: Request) =
+    override suspend fun actionAsync(params: Request) =
             setUpDateRepository.updateMeetingRequestInfo(params.meetingInfo)
 
 

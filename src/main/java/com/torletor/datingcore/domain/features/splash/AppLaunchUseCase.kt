@@ -1,8 +1,8 @@
 package com.torletor.datingcore.domain.features.splash
 
-import com.torletor.datingcore.utils.coroutines.executeNoParam
-import com.torletor.datingcore.utils.coroutines.executeNoParamOrThrow
-import com.torletor.datingcore.utils.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeNoParam
+import com.torletor.datingcore.d.coroutines.executeNoParamOrThrow
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.domain.common.EmptyInteractor
 import com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase
 import com.torletor.datingcore.domain.features.config.ConfigUseCase
@@ -21,11 +21,11 @@ class AppLaunchUseCase(
      * succeed before the user update runs. The last three steps are run without their failure
      * aborting the launch.
      */
-    override suspend fun action() {
-        executeNoParamOrThrow(makeLaunchMigrationsUseCase)
-        executeNoParamOrThrow(updateUserIfNeedUseCase)
-        executeNoParam(sendAppUpdateEventUseCase)
-        executeNoParam(initRemoteConfigUseCase)
-        executeNoParamResult(loadWebAuthKeyUseCase)
+    override suspend fun actionAsync() {
+        makeLaunchMigrationsUseCase.executeNoParamOrThrow()
+        updateUserIfNeedUseCase.executeNoParamOrThrow()
+        sendAppUpdateEventUseCase.executeNoParam()
+        initRemoteConfigUseCase.executeNoParam()
+        loadWebAuthKeyUseCase.executeNoParamResult()
     }
 }

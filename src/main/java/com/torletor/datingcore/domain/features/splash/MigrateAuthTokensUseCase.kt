@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.splash
 
-import com.torletor.datingcore.utils.coroutines.executeNoParamOrThrow
+import com.torletor.datingcore.d.coroutines.executeNoParamOrThrow
 import com.torletor.datingcore.domain.common.EmptyInteractor
 import com.torletor.datingcore.domain.features.auth.RestoreAuthTokenUseCase
 
@@ -11,7 +11,7 @@ class MigrateAuthTokensUseCase(
     /**
      * Any failure while restoring the auth token is rethrown to the caller rather than swallowed.
      */
-    override suspend fun action() {
-        executeNoParamOrThrow(authTokensStoreMigrationUseCase)
+    override suspend fun actionAsync() {
+        authTokensStoreMigrationUseCase.executeNoParamOrThrow()
     }
 }

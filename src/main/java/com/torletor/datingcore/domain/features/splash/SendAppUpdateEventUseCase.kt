@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.splash
 
-import com.torletor.datingcore.utils.coroutines.executeOrThrow
+import com.torletor.datingcore.d.coroutines.executeOrThrow
 import com.torletor.datingcore.domain.common.EmptyInteractor
 import com.torletor.datingcore.domain.features.analytic.EventAnalyticsUseCase
 import com.torletor.datingcore.domain.features.analytic.events.AnalyticsEvent
@@ -14,7 +14,7 @@ class SendAppUpdateEventUseCase(
     private val appConfigRepository: AppConfigRepository,
 ) : EmptyInteractor() {
     
-    override suspend fun action() {
+    override suspend fun actionAsync() {
         val savedVersion = appConfigRepository.getLastSavedAppVersionCode()
         val currentVersion = appConfigRepository.getCurrentAppVersionCode()
         // On first run there is nothing to compare against, so the current code is stored without
@@ -46,7 +46,7 @@ class SendAppUpdateEventUseCase(
         )
         // The stored code is updated only after the event is sent; if sending throws, the saved
         // version stays old, so the next launch tries the same from/to pair again.
-        executeOrThrow(sendEventUseCase, event)
+        sendEventUseCase.executeOrThrow(event)
         appConfigRepository.setLastAppVersionCode(toVersion)
     }
 }

@@ -24,7 +24,7 @@ import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.analytic_v2.AnalyticV2PageHolder
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.common.error.UiError
-import com.torletor.datingcore.core.coroutines.ensureNotNull
+import com.torletor.datingcore.d.coroutines.ensureNotNull
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.databinding.FragmentLoginMainBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen

@@ -37,8 +37,8 @@ import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.util.withLoadingFooter
 import com.torletor.datingcore.util.navigation.Route
 import com.torletor.datingcore.view.main.search.adapter.DiscountBannerItem
-import com.torletor.datingcore.extensions.coroutines.executeNoParamResult
-import com.torletor.datingcore.extensions.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

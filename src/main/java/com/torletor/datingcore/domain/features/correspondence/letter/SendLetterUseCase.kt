@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.correspondence.letter
 
-import com.torletor.datingcore.util.coroutines.findFirstFailure
+import com.torletor.datingcore.d.coroutines.findFirstFailure
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.Image
@@ -21,7 +21,7 @@ class SendLetterUseCase(
             uploadImageUseCase.execute(it)
         }
         // Abort if any upload failed
-        findFirstFailure(results)?.let { throw it }
+        results.findFirstFailure()?.let { throw it }
 
         // After the failure check, every result is a success, so attachment order matches the
         // request order.

@@ -11,6 +11,6 @@ class LoadSortedThreadsUseCase(private val threadRepository: ThreadRepository) :
   /**
    * Always reads the Outbox folder; the caller only chooses the page to load.
    */
-  override suspend fun loadThreads(params: PaginationRequest): List<ThreadWithProfile> =
+  override suspend fun actionAsync(params: PaginationRequest): List<ThreadWithProfile> =
       threadRepository.getThreads(params, Folder.Outbox)
 }

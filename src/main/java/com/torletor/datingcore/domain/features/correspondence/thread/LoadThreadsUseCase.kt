@@ -11,7 +11,7 @@ class LoadThreadsUseCase(private val threadRepository: ThreadRepository) :
   /**
    * Always reads the Inbox folder; the caller only chooses the page to load.
    */
-  override suspend fun loadThreads(params: PaginationRequest): List<ThreadWithProfile> {
+  override suspend fun actionAsync(params: PaginationRequest): List<ThreadWithProfile> {
     return threadRepository.getThreads(params, Folder.Inbox)
   }
 }

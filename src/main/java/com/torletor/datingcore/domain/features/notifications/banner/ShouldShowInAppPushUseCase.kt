@@ -1,7 +1,7 @@
 package com.torletor.datingcore.domain.features.notifications.banner
 
-import com.torletor.datingcore.util.coroutines.executeNoParamResult
-import com.torletor.datingcore.util.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.features.discount_banner.BlockedDiscountBannerUseCase
 import com.torletor.datingcore.domain.features.messages.MessagesRepository
@@ -19,7 +19,7 @@ class ShouldShowInAppPushUseCase(
    */
   private val MIN_INTERVAL_MILLIS = 120000
 
-  override suspend fun action(request: Request): Boolean {
+  override suspend fun actionAsync(request: Request): Boolean {
     // A blocked app suppresses every in-app push, whatever its type.
     if (isAppBlockedUseCase.executeNoParamResult().getDataOrNull() == true) {
       return false

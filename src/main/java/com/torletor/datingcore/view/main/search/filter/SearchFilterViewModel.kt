@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
-import com.torletor.datingcore.usecase.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.IdUser
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent

@@ -1,0 +1,3 @@
+package com.torletor.datingcore.domain.common.model
+
+data class ErrorMessage(val message: String)
