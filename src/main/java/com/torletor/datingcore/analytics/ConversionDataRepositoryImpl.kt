@@ -2,7 +2,7 @@ package com.torletor.datingcore.analytics
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.torletor.datingcore.data.file.toMap
+import com.torletor.datingcore.file.toMap
 import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.data.remote.analytic.MobileAnalApi
 import com.torletor.datingcore.domain.features.conversion_data.ConversionDataRepository

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.correspondence;
 
-import com.torletor.datingcore.app.repository.chat.mapper.AttachmentMapper;
+import com.torletor.datingcore.data.repository.chat.mapper.AttachmentMapper;
 import com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper;
 import com.torletor.datingcore.correspondence.mapper.LetterMapper;
 import com.torletor.datingcore.correspondence.mapper.LettersMapper;

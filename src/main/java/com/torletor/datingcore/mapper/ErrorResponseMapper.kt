@@ -1,14 +1,14 @@
 package com.torletor.datingcore.mapper
 
-import com.torletor.datingcore.data.error.ErrorList
-import com.torletor.datingcore.data.error.ErrorList.FieldError
-import com.torletor.datingcore.data.error.ErrorList.FieldError.ErrorKey
+import com.torletor.datingcore.data.error.Errors
+import com.torletor.datingcore.data.error.Errors.Error
+import com.torletor.datingcore.data.error.Errors.Error.ErrorKey
 import com.torletor.datingcore.datamodel.ErrorsResponse
 
-internal class ErrorResponseMapper : ModelMapper<ErrorsResponse, ErrorList>() {
+internal class ErrorResponseMapper : ModelMapper<ErrorsResponse, Errors>() {
 
-    private fun mapFieldError(error: ErrorsResponse.ErrorItem): FieldError {
-        return FieldError(error.message, error.code, mapErrorKey(error.key))
+    private fun mapFieldError(error: ErrorsResponse.ErrorItem): Error {
+        return Error(error.message, error.code, mapErrorKey(error.key))
     }
 
     /**
@@ -27,10 +27,10 @@ internal class ErrorResponseMapper : ModelMapper<ErrorsResponse, ErrorList>() {
     }
 
     /**
-     * A null errors array from the server gives an empty ErrorList, not null.
+     * A null errors array from the server gives an empty Errors, not null.
      */
-    override fun map(fromModel: ErrorsResponse): ErrorList {
-        return ErrorList(
+    override fun map(fromModel: ErrorsResponse): Errors {
+        return Errors(
                 fromModel.errors?.map(this::mapFieldError) ?: listOf()
         )
     }

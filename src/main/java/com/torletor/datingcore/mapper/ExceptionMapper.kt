@@ -1,6 +1,6 @@
 package com.torletor.datingcore.mapper
 
-import com.torletor.datingcore.data.error.ErrorList
+import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.data.error.RemoteError
 import com.torletor.datingcore.datamodel.ErrorsResponse
 import com.torletor.datingcore.domain.error.exception.AppException
@@ -27,13 +27,13 @@ internal class ExceptionMapper(
         // server error JSON follows the same rules as normal responses.
         val converter: Converter<ResponseBody, ErrorsResponse> =
                 retrofit.responseBodyConverter(ErrorsResponse::class.java, arrayOfNulls<Annotation>(0))
-        // A missing error body yields an empty ErrorList, so callers always get a non-null list
+        // A missing error body yields an empty Errors, so callers always get a non-null list
         // alongside the status code.
         return AppException(
                 RemoteError.ServerError(
                         response.code(),
                         response.errorBody()?.let { converter.convert(it) }?.let { errorsMapper.map(it) }
-                                ?: ErrorList(emptyList())
+                                ?: Errors(emptyList())
                 ), msg
         )
     }

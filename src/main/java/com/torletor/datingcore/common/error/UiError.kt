@@ -1,24 +1,24 @@
 package com.torletor.datingcore.common.error
 
-import com.torletor.datingcore.data.error.ErrorList
+import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.data.error.RemoteError
 
 data class UiError(
-    private val infoOrNull: ErrorList?,
+    private val infoOrNull: Errors?,
     val type: RemoteError,
     val code: Int = 0
 ) {
 
-    val info: ErrorList
+    val info: Errors
         get() {
             // Without info, returns one placeholder field error with an empty key and code 0, so
             // callers never see null.
-            return infoOrNull ?: ErrorList(
-                data = listOf(
-                    ErrorList.FieldError(
+            return infoOrNull ?: Errors(
+                errors = listOf(
+                    Errors.Error(
                         "",
                         0,
-                        ErrorList.FieldError.ErrorKey.EmptyKey
+                        Errors.Error.ErrorKey.EmptyKey
                     )
                 )
             )

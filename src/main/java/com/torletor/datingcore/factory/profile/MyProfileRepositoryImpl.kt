@@ -11,7 +11,7 @@ import com.torletor.datingcore.domain.features.my_profile.MyProfileRepository
 import com.torletor.datingcore.domain.features.profile.extended.ProfileExtended
 import com.torletor.datingcore.factory.network.core.MyProfileMapper
 import com.torletor.datingcore.factory.network.core.ProfileExtendedMapper
-import com.torletor.datingcore.file.AppUtils
+import com.torletor.datingcore.file.checkError
 import com.torletor.datingcore.preferences.AppStorage
 import io.reactivex.subjects.b_2
 
@@ -46,7 +46,7 @@ class MyProfileRepositoryImpl(
 
     override fun changeEmail(newEmail: String) {
         // The response is passed to checkError so a failed change is reported from this call.
-        AppUtils.checkError(webApi.changeEmail(ChangeEmailRequest(newEmail)))
+        webApi.changeEmail(ChangeEmailRequest(newEmail)).checkError()
     }
 
     /**

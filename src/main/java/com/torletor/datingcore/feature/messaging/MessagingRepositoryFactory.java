@@ -1,6 +1,6 @@
 package com.torletor.datingcore.feature.messaging;
 
-import com.torletor.datingcore.core.feature.messaging.support.CountryMapper;
+import com.torletor.datingcore.feature.messaging.support.CountryMapper;
 import com.torletor.datingcore.feature.messaging.support.ExtendedFilterItemMapper;
 import com.torletor.datingcore.feature.messaging.support.SearchFilterMapper;
 import com.torletor.datingcore.feature.messaging.support.SearchResponseMapper;
@@ -24,7 +24,7 @@ public final class MessagingRepositoryFactory implements Factory<SearchRepositor
     private final Provider<SearchResponseMapper> messageNotifierProvider;
 
     /**
-     * CountryMapper here is the one from the core messaging support package, not the search one.
+     * CountryMapper here is the one from the messaging support package, not the search one.
      */
     private final Provider<CountryMapper> messageFormatterProvider;
 

@@ -1,7 +1,7 @@
 package com.torletor.datingcore.feature.search;
 
 import com.torletor.datingcore.feature.search.support.CityMapper;
-import com.torletor.datingcore.core.feature.search.support.CountryMapper;
+import com.torletor.datingcore.feature.search.support.CountryMapper;
 import com.torletor.datingcore.feature.search.support.MeetingInfoMapper;
 import com.torletor.datingcore.feature.search.support.MeetingRequestMapper;
 import com.torletor.datingcore.feature.search.support.MeetingRequestStatusMapper;
@@ -25,8 +25,7 @@ public final class SearchRepositoryFactory implements Factory<SearchRepositoryIm
   private final Provider<MeetingRequestMapper> searchResultMapperProvider;
 
   /**
-   * This CountryMapper is the core search support one, distinct from the same-named class in this
-   * package's support folder.
+   * This CountryMapper is the one in this package's support folder (feature.search.support).
    */
   private final Provider<CountryMapper> searchIndexProvider;
 

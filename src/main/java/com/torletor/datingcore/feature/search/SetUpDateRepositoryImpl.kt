@@ -1,6 +1,6 @@
 package com.torletor.datingcore.feature.search
 
-import com.torletor.datingcore.data.error.ErrorList
+import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.feature.search.support.CityMapper
 import com.torletor.datingcore.feature.search.support.CountryMapper
 import com.torletor.datingcore.feature.search.support.MeetingInfoMapper
@@ -60,7 +60,7 @@ class SetUpDateRepositoryImpl(
         return meetingRequestMapper.map(response.data)
     }
 
-    override fun sendMeetingRequest(requestId: Long): ErrorList? {
+    override fun sendMeetingRequest(requestId: Long): Errors? {
         // The raw body is parsed here rather than through a mapper, so the error text is taken
         // straight from JSON.
         val response = webApi.sendMeetingRequest(requestId)
@@ -69,7 +69,7 @@ class SetUpDateRepositoryImpl(
             // Reading the bytes consumes the response body, so it can be read only once.
             val json = JSONObject(String(response.bytes()))
             // optString returns an empty string, not null, for a missing key, so a "data" object
-            // without "error" yields an ErrorList holding "". Null results only when "data" is
+            // without "error" yields an Errors holding "". Null results only when "data" is
             // absent or not an object.
             val error = json.optJSONObject("data")?.optString("error")
             if (error == null) {
@@ -77,12 +77,12 @@ class SetUpDateRepositoryImpl(
             } else {
                 // The message is wrapped as a single field error at index 0 with no field key, so
                 // callers show it as a general error.
-                ErrorList(
+                Errors(
                     listOf(
-                        ErrorList.FieldError(
-                            value = error,
-                            index = 0,
-                            errorKey = ErrorList.FieldError.ErrorKey.EmptyKey
+                        Errors.Error(
+                            message = error,
+                            code = 0,
+                            key = Errors.Error.ErrorKey.EmptyKey
                         )
                     )
                 )

@@ -15,7 +15,7 @@ import com.torletor.datingcore.domain.features.login.LoginRepository
 import com.torletor.datingcore.domain.features.login.model.LoginResponse2
 import com.torletor.datingcore.domain.features.login.model.SocialLoginRequest
 import com.torletor.datingcore.file.UniqueIdManagerImpl
-import com.torletor.datingcore.core.file.putAll
+import com.torletor.datingcore.file.putAll
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject

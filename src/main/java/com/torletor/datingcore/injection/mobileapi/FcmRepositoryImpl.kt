@@ -1,7 +1,7 @@
 package com.torletor.datingcore.injection.mobileapi
 
 import com.google.firebase.messaging.FirebaseMessaging
-import com.torletor.datingcore.file.AppUtils
+import com.torletor.datingcore.file.await
 import com.torletor.datingcore.data.remote.app.MobileApi
 import com.torletor.datingcore.data.repository.fcm.model.FcmTokenRequest
 import com.torletor.datingcore.domain.features.fcm.FcmRepository
@@ -13,7 +13,7 @@ class FcmRepositoryImpl(private val mobileApi: MobileApi) : FcmRepository {
      * throwing, so callers must handle a missing token.
      */
     override suspend fun getFcmToken(): String? {
-        val result = AppUtils.await(FirebaseMessaging.getInstance().token)
+        val result = FirebaseMessaging.getInstance().token.await()
         return if (result.isSuccessful) result.result else null
     }
 

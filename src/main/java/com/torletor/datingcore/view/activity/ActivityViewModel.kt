@@ -103,7 +103,7 @@ class ActivityViewModel(
         loadedCount = 0
         launch {
             val getActivitiesResult = getActivitiesUseCase.execute(
-                GetActivitiesUseCase.ActivityRequest(
+                GetActivitiesUseCase.Request(
                     offset = loadedCount,
                 )
             )
@@ -132,7 +132,7 @@ class ActivityViewModel(
 
         launch {
             val getActivitiesResult = getActivitiesUseCase.execute(
-                GetActivitiesUseCase.ActivityRequest(
+                GetActivitiesUseCase.Request(
                     offset = loadedCount,
                 )
             )

@@ -6,7 +6,7 @@ import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper;
 import com.torletor.datingcore.domain.features.chat.GetChatMessagesUseCase;
 import com.torletor.datingcore.domain.features.chat.HideChatUseCase;
 import com.torletor.datingcore.domain.features.chat.ReadChatUseCase;
-import com.torletor.datingcore.domain.features.chat.SendMessageAndCreateChatUseCase;
+import com.torletor.datingcore.domain.features.chat.SendMessageUseCase;
 import com.torletor.datingcore.domain.features.config.RemoteConfigRepository;
 import com.torletor.datingcore.domain.features.correspondence.letter.GetLettersUseCase;
 import com.torletor.datingcore.domain.features.discount_banner.AvailableDiscountBannerUseCase;
@@ -64,7 +64,7 @@ public final class ChatPresenterFactory implements Factory<ChatViewModel> {
 
   private final Provider<BaseProfileMapper> baseProfileModelMapperProvider;
 
-  private final Provider<SendMessageAndCreateChatUseCase> sendMessageUseCaseProvider;
+  private final Provider<SendMessageUseCase> sendMessageUseCaseProvider;
 
   /**
    * The chat event bus is injected as a typed processor of ChatEvent, so every ChatViewModel built
@@ -113,7 +113,7 @@ public final class ChatPresenterFactory implements Factory<ChatViewModel> {
       Provider<StickerListIceBlueMapper> stickerChatMapperProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider, Provider<ChatMessageMapper> chatMapperProvider,
       Provider<BaseProfileMapper> baseProfileModelMapperProvider,
-      Provider<SendMessageAndCreateChatUseCase> sendMessageUseCaseProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
       Provider<b_2<ChatEvent>> chatEventBusProvider,
       Provider<AvailableDiscountBannerUseCase> shouldShowDiscountBannerUseCaseProvider,
       Provider<ReadChatUseCase> readChatUseCaseProvider,
@@ -182,7 +182,7 @@ public final class ChatPresenterFactory implements Factory<ChatViewModel> {
       Provider<StickerListIceBlueMapper> stickerChatMapperProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider, Provider<ChatMessageMapper> chatMapperProvider,
       Provider<BaseProfileMapper> baseProfileModelMapperProvider,
-      Provider<SendMessageAndCreateChatUseCase> sendMessageUseCaseProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
       Provider<b_2<ChatEvent>> chatEventBusProvider,
       Provider<AvailableDiscountBannerUseCase> shouldShowDiscountBannerUseCaseProvider,
       Provider<ReadChatUseCase> readChatUseCaseProvider,
@@ -211,7 +211,7 @@ public final class ChatPresenterFactory implements Factory<ChatViewModel> {
       GetStickersUseCase getStickersUseCase, StickerListIceBlueMapper stickerChatMapper,
       ErrorUiMapper errorUiMapper, ChatMessageMapper chatMapper,
       BaseProfileMapper baseProfileModelMapper,
-      SendMessageAndCreateChatUseCase sendMessageUseCase, b_2<ChatEvent> chatEventBus,
+      SendMessageUseCase sendMessageUseCase, b_2<ChatEvent> chatEventBus,
       AvailableDiscountBannerUseCase shouldShowDiscountBannerUseCase,
       ReadChatUseCase readChatUseCase, UpdateUserProfileUseCase updateSavedProfileUseCase,
       HideChatUseCase hideChatUseCase, AppStorage preferencesHelper,

@@ -20,12 +20,12 @@ import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsParam
 import com.torletor.datingcore.domain.features.chat.GetChatMessagesUseCase
-import com.torletor.datingcore.domain.features.chat.GetChatMessagesUseCase.GetChatMessagesRequest
+import com.torletor.datingcore.domain.features.chat.GetChatMessagesUseCase.Request as GetChatMessagesRequest
 import com.torletor.datingcore.domain.features.chat.HideChatUseCase
 import com.torletor.datingcore.domain.features.chat.ReadChatUseCase
-import com.torletor.datingcore.domain.features.chat.ReadChatUseCase.ReadChatRequest
-import com.torletor.datingcore.domain.features.chat.SendMessageAndCreateChatUseCase
-import com.torletor.datingcore.domain.features.chat.SendMessageAndCreateChatUseCase.SendMessageRequest
+import com.torletor.datingcore.domain.features.chat.ReadChatUseCase.Request as ReadChatRequest
+import com.torletor.datingcore.domain.features.chat.SendMessageUseCase
+import com.torletor.datingcore.domain.features.chat.SendMessageUseCase.Request as SendMessageRequest
 import com.torletor.datingcore.domain.features.chat.message.ChatMessage
 import com.torletor.datingcore.domain.features.chat.message.MessageBody
 import com.torletor.datingcore.domain.features.config.RemoteConfigRepository
@@ -36,7 +36,7 @@ import com.torletor.datingcore.domain.features.my_profile.UpdateUserProfileUseCa
 import com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCase
 import com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCase
 import com.torletor.datingcore.domain.features.profile.GetProfileUseCase
-import com.torletor.datingcore.domain.features.profile.GetProfileUseCase.ProfileRequest
+import com.torletor.datingcore.domain.features.profile.GetProfileUseCase.Request as ProfileRequest
 import com.torletor.datingcore.domain.features.profile.extended.Profile
 import com.torletor.datingcore.domain.features.socket.GetMessageUseCase
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
@@ -97,7 +97,7 @@ class ChatViewModel(
     errorUiMapper: ErrorUiMapper,
     private val chatMapper: ChatMessageMapper,
     private val baseProfileModelMapper: BaseProfileMapper,
-    private val sendMessageUseCase: SendMessageAndCreateChatUseCase,
+    private val sendMessageUseCase: SendMessageUseCase,
     private val chatEventBus: b_2<ChatEvent>,
     private val shouldShowDiscountBannerUseCase: AvailableDiscountBannerUseCase,
     private val readChatUseCase: ReadChatUseCase,
@@ -503,7 +503,7 @@ class ChatViewModel(
             val profile = currentProfile?.let { baseProfileModelMapper.map(it) }
             val result = sendMessageFetcher.execute(
                 SendMessageRequest(
-                    interlocutorId = idUser, messageBody = messageBody, profile = profile
+                    idUser = idUser, messageBody = messageBody, partnerProfile = profile
                 ), false, inLiveData = true
             )
             // A null result means the fetcher produced no outcome, so nothing is tracked.

@@ -1,7 +1,7 @@
 package com.torletor.datingcore.view.chat
 
 import com.torletor.datingcore.domain.common.Result
-import com.torletor.datingcore.domain.features.chat.SendMessageAndCreateChatUseCase
+import com.torletor.datingcore.domain.features.chat.SendMessageUseCase
 import com.torletor.datingcore.domain.features.chat.message.ChatMessage
 import com.torletor.datingcore.domain.features.chat.message.MessageBody
 import com.torletor.datingcore.model.ChatModel
@@ -21,10 +21,10 @@ class ResendAttachCoroutine(
         val messageBody = MessageBody(chatModel.type, chatModel.ts, chatModel.message, attach)
         val currentProfile = viewModel.getCurrentProfile()
 
-        val response = sendMessageUseCase.execute(SendMessageAndCreateChatUseCase.SendMessageRequest(
-            chatId = chatId,
+        val response = sendMessageUseCase.execute(SendMessageUseCase.Request(
+            idUser = chatId,
             messageBody = messageBody,
-            currentProfile = currentProfile?.let {
+            partnerProfile = currentProfile?.let {
                 viewModel.getBaseProfileModelMapper().map(currentProfile)
             }
         ))

@@ -93,7 +93,7 @@ class ContactsRequestViewModel(
      * error is returned to the caller to report.
      */
     private suspend fun loadContactsRequestStatus(userId: Long): UiError? {
-        return when (val response = getContactsRequestStatusUseCase.execute(ContactsRequestUseCase.ContactsStatusRequest(userId))) {
+        return when (val response = getContactsRequestStatusUseCase.execute(ContactsRequestUseCase.Request(userId))) {
             is Result.Success -> {
                 contactRequestState.postValue(response.data)
                 null
@@ -149,7 +149,7 @@ class ContactsRequestViewModel(
         }
         setProgress(true)
         launch {
-            when (val result = requestContactsUseCase.execute(ContactsSyncUseCase.RequestContactsParams(userProfile.value!!.idUser))) {
+            when (val result = requestContactsUseCase.execute(ContactsSyncUseCase.Request(userProfile.value!!.idUser))) {
                 is Result.Failure -> postErrorFromException(result)
                 is Result.Success -> contactRequestState.postValue(ContactState.Idle())
             }

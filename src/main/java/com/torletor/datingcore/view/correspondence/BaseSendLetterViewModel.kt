@@ -86,7 +86,7 @@ abstract class BaseSendLetterViewModel(
         viewModelScope.launch {
             // No attachments yields an empty image list, so the letter is sent as text only.
             val attachments = letterFormViewModel.attachments.value ?: emptyList()
-            val imagesRequest = attachments.map { UploadImageUseCase.UploadRequest(it.name, File(it.path)) }
+            val imagesRequest = attachments.map { UploadImageUseCase.Request(it.name, File(it.path)) }
             val request = SendLetterUseCase.SendLetterParams(userId, content, imagesRequest)
             // The use case runs on the injected dispatcher; the results below are handled back on
             // the viewModelScope context, where LiveData may be set directly.

@@ -838,7 +838,7 @@ class CorrespondenceViewModel(
                     Result.Success(Empty)
                 }
                 else -> {
-                    val params = SendDraftUseCase.SendDraftRequest(
+                    val params = SendDraftUseCase.Request(
                         idThread = threadId,
                         draft = text
                     )

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.rondevo.R
 import com.torletor.datingcore.common.BaseViewBindingActivity
-import com.torletor.datingcore.file.AppUtils
+import com.torletor.datingcore.file.isDebuggable
 import com.torletor.datingcore.databinding.ActivityDebugConfigBinding
 import com.torletor.datingcore.domain.features.my_profile.model.ProfileResult
 import com.torletor.datingcore.view.debug_config.BindingLazy
@@ -58,7 +58,7 @@ class DebugConfigActivity : BaseViewBindingActivity<ActivityDebugConfigBinding>(
 
         // The install source row is hidden unless the app is debuggable, so its picker is
         // unreachable otherwise.
-        binding.containerInstallSource.isVisible = AppUtils.isDebuggable(this@DebugConfigActivity)
+        binding.containerInstallSource.isVisible = isDebuggable(this@DebugConfigActivity)
 
         binding.containerSearchById.setOnClickListener { showSearchByIdDialog() }
         binding.containerInstallSource.setOnClickListener { showInstallSourcePicker() }

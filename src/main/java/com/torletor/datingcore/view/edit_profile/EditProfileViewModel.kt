@@ -224,7 +224,7 @@ class EditProfileViewModel(
     analyticsHelper.trackEvent(EventCode.Code16, ScreenName.EditProfileScreen)
     viewModelScope.launch {
       setProgress(true)
-      val request = UploadImageUseCase.UploadRequest(
+      val request = UploadImageUseCase.Request(
           imageName = image.name,
           image = File(image.b()))
       when (val result = withContext(dispatcher) {

@@ -118,7 +118,7 @@ class GiftsShopViewModel(
         // Nothing is ordered when the cart has not loaded or is empty.
         if (gifts.isNullOrEmpty()) return
         val request =
-            OrderGiftsCart.OrderGiftsCartRequest2(
+            OrderGiftsCart.Request(
                 idUser = partnerUser.idUser,
                 message = userMessage,
                 sendAt = deliveryDate,
@@ -193,7 +193,7 @@ class GiftsShopViewModel(
 
     private suspend fun updateGiftCart(gifts: List<Gift>) {
         val request =
-            UpdateGiftsCart.UpdateGiftsCartRequest(
+            UpdateGiftsCart.Request(
                 idUser = partnerUser.idUser,
                 gifts = gifts,
             )
@@ -223,7 +223,7 @@ class GiftsShopViewModel(
         launch {
             val result =
                 getGiftsInCartUseCase.execute(
-                    GetGiftsInCart.GiftsInCartRequest(partnerUser.idUser),
+                    GetGiftsInCart.Request(partnerUser.idUser),
                 )
             if (result is Result.Success) {
                 cartGifts.postValue(result.data)

@@ -142,7 +142,7 @@ class IdConfirmationViewModel(
         setProgress(true)
         launch {
             val uri = fileUri.toString()
-            when (val result = uploadVerificationDocumentUseCase.execute(UploadVerificationUseCase.UploadRequest(uri))) {
+            when (val result = uploadVerificationDocumentUseCase.execute(UploadVerificationUseCase.Request(uri))) {
                 is Result.Success -> {
                     val newDocuments = result.data
                     // Falls back to an empty list when no status has been loaded yet, so the new

@@ -79,7 +79,7 @@ class ResetPasswordViewModel(
         setProgress(true)
 
         launch {
-            val result = sendResetPasswordEmailUseCase.execute(SendPasswordResetUseCase.ResetPasswordEmailRequest(email))
+            val result = sendResetPasswordEmailUseCase.execute(SendPasswordResetUseCase.Request(email))
             when (result) {
                 is Result.Success -> state.postValue(ResetState.EmailSentState(email))
                 is Result.Error -> postErrorFromThrowable(result.exception)
@@ -106,7 +106,7 @@ class ResetPasswordViewModel(
         setProgress(true)
 
         launch {
-            val params = UpdatePasswordUseCase.UpdatePasswordRequest(email, securityCode, newPassword)
+            val params = UpdatePasswordUseCase.Request(email, securityCode, newPassword)
             val result = updatePasswordUseCase.execute(params)
             when (result) {
                 is Result.Success -> state.postValue(ResetState.PasswordUpdatedState)
@@ -129,7 +129,7 @@ class ResetPasswordViewModel(
         setProgress(true)
 
         launch {
-            val params = ValidateSecurityCodeUseCase.ValidateSecurityCodeRequest(email, securityCode)
+            val params = ValidateSecurityCodeUseCase.Request(email, securityCode)
             val result = validateResetPasswordSecurityCodeUseCase.execute(params)
             when (result) {
                 is Result.Success -> state.postValue(ResetState.CodeValidatedState(email, securityCode))

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.common.error.UiError
-import com.torletor.datingcore.data.error.ErrorList
+import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.Empty
@@ -156,7 +156,7 @@ class SetUpDateViewModel(
         // Needs setUserProfile to have run; without a profile this returns silently and shows no
         // progress.
         val userId = userProfileData.value?.idUser ?: return
-        val params = CreateMeetingRequestUseCase.CreateMeetingRequestParams(userId)
+        val params = CreateMeetingRequestUseCase.Request(userId)
         setProgress(true)
         launch {
             when (val result = createMeetingRequestUseCase.execute(params)) {
@@ -172,7 +172,7 @@ class SetUpDateViewModel(
     fun loadMeetingRequestStatus() {
         if (isLoading) return
         val userId = userProfileData.value?.idUser ?: return
-        val params = GetMeetingRequestStatusUseCase.MeetingRequestStatusParams(userId)
+        val params = GetMeetingRequestStatusUseCase.Request(userId)
         setProgress(true)
         launch {
             when (val result = getMeetingRequestStatusUseCase.execute(params)) {
@@ -202,7 +202,7 @@ class SetUpDateViewModel(
         // The form stores the country's geonameId, but the city lookup needs its countryCode; if
         // countries were never loaded, nothing happens.
         val country = countries.firstOrNull { it.geonameId == countryId } ?: return
-        val params = GetAvailableCitiesUseCase.CountryCodeParams(country.countryCode)
+        val params = GetAvailableCitiesUseCase.Request(country.countryCode)
         setProgress(true)
         launch {
             when (val result = getAvailableCitiesUseCase.execute(params)) {
@@ -226,7 +226,7 @@ class SetUpDateViewModel(
         // femaleId comes from meeting info delivered by a Created or Submitted state, not from any
         // setter.
         val partnerId = formLiveData.value?.femaleId ?: return
-        val params = SendMeetingRequestUseCase.SendMeetingRequestParams(partnerId)
+        val params = SendMeetingRequestUseCase.Request(partnerId)
 
         setProgress(true)
 
@@ -239,7 +239,7 @@ class SetUpDateViewModel(
                     if (result.data == null) {
                         requestStateLiveData.postValue(SetUpDateState.Empty)
                     } else {
-                        postError(UiError(result.data, ErrorList.MeetingRequest, ERROR_CODE))
+                        postError(UiError(result.data, Errors.MeetingRequest, ERROR_CODE))
                     }
                 }
 
@@ -340,7 +340,7 @@ class SetUpDateViewModel(
     fun submitInfo() {
         if (isLoading) return
         val form = formLiveData.value ?: return
-        val params = UpdateMeetingRequestInfoUseCase.UpdateMeetingRequestInfoParams(form)
+        val params = UpdateMeetingRequestInfoUseCase.Request(form)
         setProgress(true)
         launch {
             when (val result = updateMeetingRequestUseCase.execute(params)) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.rondevo.R
 import com.torletor.datingcore.common.BaseViewBindingActivity
 import com.torletor.datingcore.common.base.EmptyViewBinding
-import com.torletor.datingcore.data.error.ErrorList
+import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.databinding.ActivityAdditionalInfoBinding
 import com.torletor.datingcore.domain.features.analytic.events.EventParameter
@@ -281,13 +281,13 @@ class AdditionalInfoActivity :
         // Keys not matched here are ignored. Inputs not listed keep their layout visibility.
         for (field in fields) {
             when {
-                field == ErrorList.FieldError.ErrorKey.GenderKey.value -> {
+                field == Errors.Error.ErrorKey.GenderKey.value -> {
                     requireBinding().inputLayoutGender.setVisibilityOrGone(true)
                 }
-                field == ErrorList.FieldError.ErrorKey.BirthdayKey.value -> {
+                field == Errors.Error.ErrorKey.BirthdayKey.value -> {
                     requireBinding().inputLayoutBirthday.setVisibilityOrGone(true)
                 }
-                field == ErrorList.FieldError.ErrorKey.EmailKey.value -> {
+                field == Errors.Error.ErrorKey.EmailKey.value -> {
                     requireBinding().inputLayoutEmail.setVisibilityOrGone(true)
                 }
             }

@@ -23,7 +23,7 @@ class AdditionalInfoViewModel(
 ): BaseViewModel(jobDispatcher, errorUiMapper) {
 
     val loginSocialState = ViewModelCase
-        .create<SocialLoginRequest, LoginSocialUseCase.LoginSocialResult>(
+        .create<SocialLoginRequest, LoginSocialUseCase.Response>(
             useCase = loginSocialUseCase,
             errorUiMapper = errorUiMapper
         )

@@ -19,7 +19,7 @@ import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsParam
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.credits.offer.CreditPackage
-import com.torletor.datingcore.file.AppUtils
+import com.torletor.datingcore.file.isDebuggable
 import com.torletor.datingcore.mapper.CreditsMapper
 import com.torletor.datingcore.preferences.AppStorage
 import kotlinx.coroutines.GlobalScope
@@ -49,7 +49,7 @@ class AnalyticsHelper(
      * trackAddToCart and trackTutorialCompletion consult it; the AppsFlyer, v2 and trackEvent
      * paths send in any build.
      */
-    private val analyticsDisabled = AppUtils.isDebuggable(context)
+    private val analyticsDisabled = isDebuggable(context)
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     fun sendAction(action: AnalyticEvent) {

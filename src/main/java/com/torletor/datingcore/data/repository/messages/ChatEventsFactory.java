@@ -1,6 +1,6 @@
 package com.torletor.datingcore.data.repository.messages;
 
-import com.torletor.datingcore.events.AppEventMessage;
+import com.torletor.datingcore.local.event.AppEventMessage;
 import com.torletor.datingcore.chat.mapping.MutualChatMapper;
 import com.torletor.datingcore.chat.mapping.ProfileChatMapper;
 import com.torletor.datingcore.data.remote.app.MobileApi;

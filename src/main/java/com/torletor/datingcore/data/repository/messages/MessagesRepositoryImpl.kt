@@ -1,6 +1,6 @@
 package com.torletor.datingcore.data.repository.messages
 
-import com.torletor.datingcore.data.event.AppEventMessage
+import com.torletor.datingcore.local.event.AppEventMessage
 import com.torletor.datingcore.mapper.ChatsResponseMapper
 import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.data.remote.app.MobileApi

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds SendMessageAndCreateChatUseCase from SendChatUseCase and AddMutualChatUseCase. It
+ * Builds SendMessageUseCase from SendChatUseCase and AddMutualChatUseCase. It
  * composes use cases rather than repositories.
  */
-public final class ChatServiceFactory implements Factory<SendMessageAndCreateChatUseCase> {
+public final class ChatServiceFactory implements Factory<SendMessageUseCase> {
   private final Provider<SendChatUseCase> chatStoreProvider;
 
   private final Provider<AddMutualChatUseCase> messageServiceProvider;
@@ -26,15 +26,15 @@ public final class ChatServiceFactory implements Factory<SendMessageAndCreateCha
     return new ChatServiceFactory(chatStoreProvider, messageServiceProvider);
   }
 
-  public static SendMessageAndCreateChatUseCase newInstance(SendChatUseCase chatStore,
+  public static SendMessageUseCase newInstance(SendChatUseCase chatStore,
       AddMutualChatUseCase messageService) {
     // Argument order must match the constructor: the send use case first, then the add-mutual-chat
     // use case.
-    return new SendMessageAndCreateChatUseCase(chatStore, messageService);
+    return new SendMessageUseCase(chatStore, messageService);
   }
 
   @Override
-  public SendMessageAndCreateChatUseCase get() {
+  public SendMessageUseCase get() {
     return newInstance(chatStoreProvider.get(), messageServiceProvider.get());
   }
 }

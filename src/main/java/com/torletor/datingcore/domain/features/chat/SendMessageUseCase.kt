@@ -25,7 +25,7 @@ class SendMessageUseCase(
         if (request.partnerProfile != null) {
             // The result of adding the chat is not checked. The sent message is returned even if
             // this step fails without throwing.
-            createMutualChatUseCase.execute(AddMutualChatUseCase.AddMutualChatRequest(message, request.partnerProfile))
+            createMutualChatUseCase.execute(AddMutualChatUseCase.Request(message, request.partnerProfile))
         }
 
         return message

@@ -27,7 +27,7 @@ class LoginSocialUseCase(
     val loginData = loginRepository.loginSocial(params, conversion)
     // Token and user id are stored before the profile request, which depends on them.
     saveBaseAuthInfoUseCase.execute(
-        SaveBaseAuthInfoUseCase.SaveBaseAuthInfoRequest(AuthToken(loginData.token), loginData.idUser)
+        SaveBaseAuthInfoUseCase.Request(AuthToken(loginData.token), loginData.idUser)
     )
     // A profile failure aborts login here, after auth info is already persisted.
     val myProfile = getOwnerProfileUseCase.executeNoParamResultOrThrow()

@@ -24,7 +24,7 @@ class LoginUseCase(
      */
     override suspend fun actionAsync(params: Request): AuthFlow.AuthResponse {
         val response = loginRepository.login(params.email, params.password)
-        val saveAuthRequest = SaveBaseAuthInfoUseCase.SaveBaseAuthInfoRequest(AuthToken(response.token), response.idUser)
+        val saveAuthRequest = SaveBaseAuthInfoUseCase.Request(AuthToken(response.token), response.idUser)
         saveBaseAuthInfoUseCase.executeOrThrow(saveAuthRequest)
 
         // Profile failure is tolerated here: a failed load yields null, and the response still

@@ -8,12 +8,12 @@ class AddPhotoToMyPhotosUseCase(
     private val uploadImageUseCase: UploadImageUseCase,
     private val mediaRepository: MediaRepository
 ) :
-    EmptyResponseInteractor<UploadImageUseCase.UploadRequest>() {
+    EmptyResponseInteractor<UploadImageUseCase.Request>() {
     /**
      * Upload must succeed first: executeOrThrow throws on failure, so addPhoto is never called
      * with no image.
      */
-    override suspend fun actionAsync(params: UploadImageUseCase.UploadRequest) {
+    override suspend fun actionAsync(params: UploadImageUseCase.Request) {
         val image = uploadImageUseCase.executeOrThrow(params)
         mediaRepository.addPhoto(image)
     }

@@ -30,7 +30,7 @@ class RegistrationUseCase(
         // Saving the token and user id must succeed; a failure throws and no profile or web auth
         // key is loaded.
         saveBaseAuthInfoUseCase.executeOrThrow(
-            SaveBaseAuthInfoUseCase.SaveBaseAuthInfoRequest(
+            SaveBaseAuthInfoUseCase.Request(
                 AuthToken(loginResponse.token),
                 loginResponse.idUser
             )

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.set_up_date
 
-import com.torletor.datingcore.data.error.ErrorList
+import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.domain.features.set_up_date.meeting.City
 import com.torletor.datingcore.domain.features.set_up_date.meeting.Country
 import com.torletor.datingcore.domain.features.set_up_date.meeting.MeetingRequest
@@ -9,7 +9,7 @@ import com.torletor.datingcore.domain.features.set_up_date.meeting.SetUpDateStat
 /**
  * Data source for the set-up-date feature. Its functions are not suspending, so the blocking work
  * happens inside the use cases' suspend execute bodies. Failures from sendMeetingRequest come back
- * as an ErrorList rather than being thrown.
+ * as an Errors rather than being thrown.
  */
 interface SetUpDateRepository {
     fun getMeetingRequestStatus(partnerId: Long): SetUpDateState
@@ -22,7 +22,7 @@ interface SetUpDateRepository {
 
     fun cancelMeetingRequest(requestId: Long)
 
-    fun sendMeetingRequest(partnerId: Long): ErrorList
+    fun sendMeetingRequest(partnerId: Long): Errors
 
     fun getAvailableCountries(): List<Country>
 

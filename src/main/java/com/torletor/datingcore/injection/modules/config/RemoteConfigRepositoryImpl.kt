@@ -2,7 +2,7 @@ package com.torletor.datingcore.injection.modules.config
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.torletor.datingcore.data.utils.await
+import com.torletor.datingcore.file.await
 import com.torletor.datingcore.domain.features.config.RemoteConfigRepository
 
 class RemoteConfigRepositoryImpl : RemoteConfigRepository {

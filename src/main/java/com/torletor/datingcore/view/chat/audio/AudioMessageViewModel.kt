@@ -27,7 +27,7 @@ class AudioMessageViewModel(
      * Callers observe the loaded ChatAudio, or the mapped error, through this case.
      */
     val audioUseCase = ViewModelCase.create<
-            GetChatAudioUseCase.GetChatAudioRequest,
+            GetChatAudioUseCase.Request,
             ChatAudio,
             ChatAudio>(getChatAudioUseCase, errorUiMapper)
 
@@ -103,7 +103,7 @@ class AudioMessageViewModel(
     fun loadChatAudio(id: Long) {
         // Each call starts its own request; repeated calls are not deduplicated.
         launch {
-            audioUseCase.execute(GetChatAudioUseCase.GetChatAudioRequest( id))
+            audioUseCase.execute(GetChatAudioUseCase.Request( id))
         }
     }
 

@@ -49,7 +49,7 @@ class SentGiftsViewModel(
 	private fun loadGifts() {
 		setProgress(true)
 		launch {
-			val result = getOrderedGiftsUseCase(request = GetGiftsOrders.GiftsOrdersRequest(requestCount.get()))
+			val result = getOrderedGiftsUseCase(request = GetGiftsOrders.Request(requestCount.get()))
 			
 			when (result) {
 				is Result.Success -> {

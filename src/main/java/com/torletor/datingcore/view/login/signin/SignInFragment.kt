@@ -13,7 +13,7 @@ import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.common.base.observeError
 import com.torletor.datingcore.common.base.observeProgress
 import com.torletor.datingcore.common.error.UiError
-import com.torletor.datingcore.data.error.ErrorList.FieldError.ErrorKey
+import com.torletor.datingcore.data.error.Errors.Error.ErrorKey
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.databinding.FragmentLoginSigninBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
-import com.torletor.datingcore.data.error.ErrorList
+import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.features.analytic.events.EventParameter
@@ -173,8 +173,8 @@ class SignUpViewModel(
                     val errorUi = toErrorUiFromThrowable(exception)
                     // The first error not tied to the email or password field is shown as a message
                     val messageError = toErrorUiFromThrowable(exception).info.errors.firstOrNull {
-                        it.key != ErrorList.FieldError.ErrorKey.EmailKey
-                                && it.key != ErrorList.FieldError.ErrorKey.PasswordKey
+                        it.key != Errors.Error.ErrorKey.EmailKey
+                                && it.key != Errors.Error.ErrorKey.PasswordKey
                     }
                     postError(errorUi)
                     errorMessageLiveData.postValue(messageError?.message)

@@ -20,7 +20,7 @@ import com.torletor.datingcore.domain.features.messages.GetNextChatsUseCase
 import com.torletor.datingcore.domain.features.messages.chatlist.ChatItem
 import com.torletor.datingcore.domain.features.socket.GetMessageUseCase
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
-import com.torletor.datingcore.events.app.AppEventMessage
+import com.torletor.datingcore.local.event.AppEventMessage
 import com.torletor.datingcore.mapper2.MutualDialogMapper
 import com.torletor.datingcore.mapper.conversation.MessageListMapper
 import com.torletor.datingcore.mapper3.DomainProfileLiteMapper

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 
-import com.torletor.datingcore.bus.app.AppEventMessage
+import com.torletor.datingcore.local.event.AppEventMessage
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.ProgressState
 import com.torletor.datingcore.common.adapter.ViewType
@@ -130,7 +130,7 @@ class SearchChatsViewModel(
     private suspend fun loadChatsInternal(page: Int): Result<List<ChatItem>> {
         return withContext(dispatcher) {
             val request =
-                SearchChatsUseCase.SearchChatsRequest(
+                SearchChatsUseCase.Request(
                     request = PaginationRequest(page, pageSize),
                     query = query.value ?: emptyQuery,
                 )

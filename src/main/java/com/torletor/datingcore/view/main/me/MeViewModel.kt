@@ -126,7 +126,7 @@ class MeViewModel(
         viewModelScope.launch {
             // collect suspends until viewModelScope is cancelled in onCleared. Every NoParams
             // emission triggers one fetchOwnerProfile call.
-            myProfileEventBus.getEvents().collect(UserEditedCollector(this@MeViewModel))
+            myProfileEventBus.events.collect(UserEditedCollector(this@MeViewModel))
         }
     }
 

@@ -52,7 +52,7 @@ class MeetingRequestsViewModel(
         // A request without an id cannot be cancelled, so nothing happens and progress is never
         // shown.
         val requestId = meetingRequest.request?.requestId ?: return
-        val request = CancelMeetingRequestUseCase.CancelRequest(requestId)
+        val request = CancelMeetingRequestUseCase.Request(requestId)
         setProgress(true)
         launch {
             when (val result = cancelMeetingRequestUseCase.execute(request)) {

@@ -139,7 +139,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
             val imageFile = File(image.realPath())
 
             val uploadToCdn = uploadImageUseCase.execute(
-                UploadImageUseCase.UploadRequest(imageName, imageFile)
+                UploadImageUseCase.Request(imageName, imageFile)
             )
 
             when (uploadToCdn) {

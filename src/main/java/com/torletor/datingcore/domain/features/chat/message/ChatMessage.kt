@@ -1,6 +1,6 @@
 package com.torletor.datingcore.domain.features.chat.message
 
-data class Message(
+data class ChatMessage(
     val id: Long,
     val type: MessageType,
     val isOut: Boolean,

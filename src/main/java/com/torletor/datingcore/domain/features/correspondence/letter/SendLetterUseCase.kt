@@ -37,7 +37,7 @@ class SendLetterUseCase(
     class SendLetterParams(
         val recipientId: Long,
         val content: String,
-        val attachments: List<UploadImageUseCase.UploadRequest>
+        val attachments: List<UploadImageUseCase.Request>
     )
 
     /**

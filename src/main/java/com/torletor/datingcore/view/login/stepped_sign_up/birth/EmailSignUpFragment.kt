@@ -17,7 +17,7 @@ import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.databinding.FragmentSignUpEmailBinding
-import com.torletor.datingcore.data.error.ErrorList
+import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.util.EmailValidator
 import com.torletor.datingcore.util.RequiredValidator
 import com.torletor.datingcore.util.applySpans
@@ -228,8 +228,8 @@ class EmailSignUpFragment :
         // Only email and password field errors are shown inline; any other key is dropped here.
         apiError.info.errors.forEach {
             when(it.key) {
-                ErrorList.FieldError.ErrorKey.EmailKey -> binding.inputLayoutEmail.error = it.message
-                ErrorList.FieldError.ErrorKey.PasswordKey -> binding.inputLayoutPassword.error = it.message
+                Errors.Error.ErrorKey.EmailKey -> binding.inputLayoutEmail.error = it.message
+                Errors.Error.ErrorKey.PasswordKey -> binding.inputLayoutPassword.error = it.message
                 else -> {}
             }
         }
