@@ -1,8 +1,8 @@
 package com.torletor.datingcore.domain.features.login
 
-import com.torletor.datingcore.utils.coroutines.executeNoParamResult
-import com.torletor.datingcore.utils.coroutines.executeNoParamResultOrThrow
-import com.torletor.datingcore.utils.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.executeNoParamResultOrThrow
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase
@@ -27,7 +27,7 @@ class LoginSocialUseCase(
     val loginData = loginRepository.loginSocial(params, conversion)
     // Token and user id are stored before the profile request, which depends on them.
     saveBaseAuthInfoUseCase.execute(
-        SaveBaseAuthInfoUseCase.SaveBaseAuthInfoRequest(AuthToken(loginData.token), loginData.idUser)
+        SaveBaseAuthInfoUseCase.Request(AuthToken(loginData.token), loginData.idUser)
     )
     // A profile failure aborts login here, after auth info is already persisted.
     val myProfile = getOwnerProfileUseCase.executeNoParamResultOrThrow()

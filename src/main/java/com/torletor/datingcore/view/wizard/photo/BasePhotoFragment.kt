@@ -139,7 +139,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
             val imageFile = File(image.path)
 
             val uploadToCdn = uploadImageUseCase.execute(
-                UploadImageUseCase.UploadRequest(imageName, imageFile)
+                UploadImageUseCase.Request(imageName, imageFile)
             )
 
             when (uploadToCdn) {
