@@ -325,7 +325,7 @@ fun BackendStandIn.mobileRoutes() {
         val me = c.user; val s = c.state
         val type = c.query("type") ?: "inbox/all"
         val mine = s.threads.filter { (it.a == me.id || it.b == me.id) && s.users[it.partnerOf(me.id)]?.deactivated == false }
-        val lettersOf = { t: Thread -> s.letters.filter { it.threadId == t.id } }
+        val lettersOf = { t: LetterThread -> s.letters.filter { it.threadId == t.id } }
         val shown = when (type) {
             "trash" -> mine.filter { me.id in it.deletedBy }
             "draft" -> mine.filter { me.id !in it.deletedBy && !it.drafts[me.id].isNullOrBlank() }
@@ -353,7 +353,7 @@ fun BackendStandIn.mobileRoutes() {
         mapOf("letter" to s.letterJson(l, me.id), "thread" to s.threadJson(t, me.id))
     }
     /** The thread for a path id: the partner's user id (what the app sends) or the thread's own id. */
-    fun threadOf(c: Call, id: Long): Thread {
+    fun threadOf(c: Call, id: Long): LetterThread {
         val me = c.user
         return c.state.threads.find { (it.a == me.id || it.b == me.id) && (it.id == id || it.partnerOf(me.id) == id) } ?: throw ApiError(404, 404, "Thread not found")
     }
@@ -375,7 +375,7 @@ fun BackendStandIn.mobileRoutes() {
     route("PATCH", "/correspondence/{idInterlocutor}/draft") { c ->
         val me = c.user; val s = c.state; val id = c.id("idInterlocutor")
         val t = s.threads.find { (it.a == me.id || it.b == me.id) && (it.id == id || it.partnerOf(me.id) == id) }
-            ?: Thread(s.newId(), me.id, s.user(id).id).also { s.threads += it }
+            ?: LetterThread(s.newId(), me.id, s.user(id).id).also { s.threads += it }
         val draft = c.str("draft") ?: ""
         if (draft.isBlank()) t.drafts.remove(me.id) else t.drafts[me.id] = draft
         s.threadJson(t, me.id)

@@ -39,7 +39,7 @@ class Card(var id: Long = 0, var card: String = "", var type: String = "visa")
 class Message(val id: Long, val from: Long, val to: Long, val type: String, val text: String, val ts: Long, var read: Boolean = false, val attachment: Map<String, Any?>? = null)
 class Attachment(val id: Long, val type: String, val key: String, val duration: Int = 0)
 class Letter(val id: Long, val threadId: Long, val from: Long, val to: Long, val content: String, val ts: Long, val attachments: List<Attachment>, var read: Boolean = false)
-class Thread(val id: Long, val a: Long, val b: Long) {
+class LetterThread(val id: Long, val a: Long, val b: Long) {
     val deletedBy = mutableSetOf<Long>()
     val drafts = mutableMapOf<Long, String>()
     fun partnerOf(u: Long) = if (u == a) b else a
@@ -77,7 +77,7 @@ class State(val seed: Seed, val files: FileStore, private val socketPush: (Long,
     val socialAccounts = mutableMapOf<String, Long>()
     val resetCodes = mutableMapOf<String, String>()
     val messages = mutableListOf<Message>()
-    val threads = mutableListOf<Thread>()
+    val threads = mutableListOf<LetterThread>()
     val letters = mutableListOf<Letter>()
     val activities = mutableListOf<Activity>()
     val orders = mutableMapOf<String, Order>()
@@ -231,7 +231,7 @@ class State(val seed: Seed, val files: FileStore, private val socketPush: (Long,
     fun thread(a: Long, b: Long) = threads.find { (it.a == a && it.b == b) || (it.a == b && it.b == a) }
 
     fun addLetter(from: Long, to: Long, content: String, attachments: List<Attachment>, ts: Long = System.currentTimeMillis()): Letter {
-        val t = thread(from, to) ?: Thread(newId(), from, to).also { threads += it }
+        val t = thread(from, to) ?: LetterThread(newId(), from, to).also { threads += it }
         t.deletedBy.clear(); t.drafts.remove(from)
         return Letter(newId(), t.id, from, to, content, ts, attachments).also { letters += it }
     }
@@ -245,7 +245,7 @@ class State(val seed: Seed, val files: FileStore, private val socketPush: (Long,
             "isPaymentRequired" to locked)
     }
 
-    fun threadJson(t: Thread, viewer: Long): Map<String, Any?> {
+    fun threadJson(t: LetterThread, viewer: Long): Map<String, Any?> {
         val partner = t.partnerOf(viewer)
         val list = letters.filter { it.threadId == t.id }
         val unread = list.count { it.to == viewer && !it.read }
