@@ -12,10 +12,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** Checks the backend stand-in's state through plain HTTP calls, as the app's Retrofit clients make them. */
+@RunWith(RobolectricTestRunner::class)
 class BackendStandInTest {
     private val backend = BackendStandIn().start()
     private val client = OkHttpClient()
