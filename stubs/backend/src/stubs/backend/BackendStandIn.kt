@@ -97,7 +97,7 @@ class RecordedEvent(val kind: String, val userId: Long?, val body: JsonElement)
  * [complaints], [state] and settle payments with [approvePayments] / [settleOrder].
  */
 class BackendStandIn(seedJson: String = defaultSeed()) : Closeable {
-    val gson = GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+    val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
     val server = MockWebServer()
     val files = FileStore()
     private val sockets = CopyOnWriteArrayList<Pair<String, WebSocket>>()
