@@ -73,7 +73,7 @@ fun BackendStandIn.mobileRoutes() {
     }
     route("POST", "/resetting/request") { c ->
         val u = c.state.users.values.find { it.email.equals(c.str("email")?.trim(), true) } ?: throw ApiError(400, 400, "No account with this e-mail", "email")
-        c.state.resetCodes[u.email] = (100000..999999).random().toString()
+        c.state.resetCodes[u.email] = java.util.concurrent.ThreadLocalRandom.current().nextInt(100000, 1000000).toString() // not kotlin.random: it probes android.os.Build, which breaks Robolectric tests in this JVM
         emptyMap<String, Any>()
     }
     fun checkCode(c: Call): User {
