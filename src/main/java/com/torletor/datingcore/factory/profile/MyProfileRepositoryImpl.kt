@@ -11,9 +11,9 @@ import com.torletor.datingcore.domain.features.my_profile.MyProfileRepository
 import com.torletor.datingcore.domain.features.profile.extended.ProfileExtended
 import com.torletor.datingcore.factory.network.core.MyProfileMapper
 import com.torletor.datingcore.factory.network.core.ProfileExtendedMapper
-import com.torletor.datingcore.file.AppUtils
+import com.torletor.datingcore.file.checkError
 import com.torletor.datingcore.preferences.AppStorage
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Serves the owner's profile from the network while keeping the local copy and the profile bus in
@@ -26,7 +26,7 @@ class MyProfileRepositoryImpl(
     private val preferencesHelper: AppStorage,
     private val profileExtendedMapper: ProfileExtendedMapper,
     private val myProfileMapper: MyProfileMapper,
-    private val localProfileBus: b_2<MyProfile>
+    private val localProfileBus: PublishSubject<MyProfile>
 ) : MyProfileRepository {
     /**
      * Emits the cached profile first, then loads from the server, caches the result and returns
@@ -46,7 +46,7 @@ class MyProfileRepositoryImpl(
 
     override fun changeEmail(newEmail: String) {
         // The response is passed to checkError so a failed change is reported from this call.
-        AppUtils.checkError(webApi.changeEmail(ChangeEmailRequest(newEmail)))
+        webApi.changeEmail(ChangeEmailRequest(newEmail)).checkError()
     }
 
     /**

@@ -45,8 +45,7 @@ class ActivityActivity : BaseViewBindingActivity<ActivityNotificationsBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupActivityToolbar(
-            binding.toolbar,
+        binding.toolbar.setupActivityToolbar(
             this,
             getString(R.string.activity)
         ) { onBackPressed() }
@@ -57,9 +56,9 @@ class ActivityActivity : BaseViewBindingActivity<ActivityNotificationsBinding>()
         val fragment = supportFragmentManager.findFragmentByTag(tag) as? NotificationsFragment ?: NotificationsFragment.create()
 
         supportFragmentManager
-            .n()
-            .p(R.id.container_fragment, fragment, tag)
-            .g()
+            .beginTransaction()
+            .replace(R.id.container_fragment, fragment, tag)
+            .commit()
     }
 
     // Inflates the binding through its generated static inflate method

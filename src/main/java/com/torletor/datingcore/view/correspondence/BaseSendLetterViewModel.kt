@@ -21,7 +21,7 @@ import com.torletor.datingcore.model.analytic.mapper.CorrespondenceLetterAnalyti
 import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.view.correspondence.letter_form.LetterFormViewModel
 import com.torletor.datingcore.view.correspondence.letter_form.LettersCount
-import media.picker.core.model.PickedImage
+import com.esafirm.imagepicker.model.Image as PickedImage
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -86,7 +86,7 @@ abstract class BaseSendLetterViewModel(
         viewModelScope.launch {
             // No attachments yields an empty image list, so the letter is sent as text only.
             val attachments = letterFormViewModel.attachments.value ?: emptyList()
-            val imagesRequest = attachments.map { UploadImageUseCase.UploadRequest(it.name, File(it.path)) }
+            val imagesRequest = attachments.map { UploadImageUseCase.Request(it.name, File(it.path)) }
             val request = SendLetterUseCase.SendLetterParams(userId, content, imagesRequest)
             // The use case runs on the injected dispatcher; the results below are handled back on
             // the viewModelScope context, where LiveData may be set directly.

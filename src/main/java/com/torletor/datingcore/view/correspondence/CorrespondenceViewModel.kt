@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import media.picker.image.model.PickedImage
+import com.esafirm.imagepicker.model.Image as PickedImage
 import com.torletor.datingcore.common.ProgressState
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.common.error.UiError
@@ -838,7 +838,7 @@ class CorrespondenceViewModel(
                     Result.Success(Empty)
                 }
                 else -> {
-                    val params = SendDraftUseCase.SendDraftRequest(
+                    val params = SendDraftUseCase.Request(
                         idThread = threadId,
                         draft = text
                     )

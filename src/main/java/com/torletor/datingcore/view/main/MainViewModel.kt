@@ -24,9 +24,9 @@ import com.torletor.datingcore.domain.features.split.SplitByKeyUseCase
 import com.torletor.datingcore.domain.features.split.model.Split
 import com.torletor.datingcore.domain.features.statistic.GetStatisticUseCase
 import com.torletor.datingcore.domain.features.statistic.model.Statistic
-import com.torletor.datingcore.extensions.coroutines.executeNoParam
-import com.torletor.datingcore.extensions.coroutines.executeNoParamResult
-import com.torletor.datingcore.extensions.coroutines.getDataOrNull
+import com.torletor.datingcore.d.coroutines.executeNoParam
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
+import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.managers.SupportManager
 import com.torletor.datingcore.util.PushLogger
 import com.torletor.datingcore.util.SingleLiveEvent
@@ -114,20 +114,20 @@ class MainViewModel(
             }
 
         PushLogger.logSubscription(true)
-        FirebaseCrashlytics.getInstance().d(id.toString())
-        analyticsHelper.firebaseAnalytics.b(id.toString())
+        FirebaseCrashlytics.getInstance().setUserId(id.toString())
+        analyticsHelper.firebaseAnalytics.setUserId(id.toString())
 
         appsFlyerProxy.setCustomerUserId(id.toString())
 
         Amplitude.getInstance()
             ?.apply {
                 val identify = Identify()
-                    .b("age", profile.profileInfo.age)
-                    .d("gender", profile.profileInfo.gender)
-                    .c("id", id)
+                    .set("age", profile.profileInfo.age)
+                    .set("gender", profile.profileInfo.gender)
+                    .set("id", id)
 
                 identify(identify)
-                g0(id.toString())
+                setUserId(id.toString())
             }
     }
 

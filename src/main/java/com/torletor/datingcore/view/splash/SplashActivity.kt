@@ -23,8 +23,13 @@ import com.torletor.datingcore.view.login.LoginActivity
 import com.torletor.datingcore.view.main.MainActivity
 import javax.inject.Inject
 import logging.core.Logger
-import okhttp3.q
+<<<<<<< HEAD
+import okhttp3.HttpUrl as q
 import ui.widget.dialog.alert.builder.AlertDialogBuilder
+=======
+import okhttp3.q
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+>>>>>>> common
 
 class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
 
@@ -214,7 +219,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
                 else -> null
             }
         } catch (e: Exception) {
-            Logger.tag(tag).error(e)
+            Logger.tag(tag).e(e)
             return null
         }
     }

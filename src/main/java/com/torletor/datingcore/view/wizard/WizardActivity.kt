@@ -19,7 +19,7 @@ import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.WizardModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.getErrorMessage
-import com.torletor.datingcore.util.setVisibilityOrGoneDefaults
+import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.view.main.MainActivity
 import com.torletor.datingcore.view.wizard.photo.ChoiceWizardFragment
 import com.torletor.datingcore.view.wizard.photo.PhotoSelectFragment
@@ -132,7 +132,7 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
 
     private fun openFragment(fragment: Fragment) {
         // Each step replaces the container fragment.
-        supportFragmentManager.n().o(R.id.container_fragment, fragment).g()
+        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, fragment).commit()
     }
 
     private fun showCompletionChoices() {
@@ -181,10 +181,10 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
         viewModel.wizardState.observe(this,
             { showPersonalQuestions() },
             {
-                Snackbar.b0(this@WizardActivity.findViewById(android.R.id.content), getErrorMessage(it, this@WizardActivity), Snackbar.LENGTH_INDEFINITE)
+                Snackbar.make(this@WizardActivity.findViewById(android.R.id.content), getErrorMessage(it, this@WizardActivity), Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.retry) {
                         viewModel.fetchWizard()
-                    }.Q()
+                    }.show()
             },
             progressCallback
         )
@@ -199,6 +199,6 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
     }
 
     override fun toggleProgress(isLoading: Boolean) {
-        requireBinding().containerProgressBar.setVisibilityOrGoneDefaults(isLoading)
+        requireBinding().containerProgressBar.setVisibilityOrGone(isLoading)
     }
 }

@@ -17,7 +17,7 @@ import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.databinding.FragmentSignUpEmailBinding
-import com.torletor.datingcore.data.error.ErrorList
+import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.util.EmailValidator
 import com.torletor.datingcore.util.RequiredValidator
 import com.torletor.datingcore.util.applySpans
@@ -25,7 +25,7 @@ import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.util.j0.UrlClickableSpan
 import com.torletor.datingcore.util.toSpannable
-import com.torletor.datingcore.util.validate
+import com.torletor.datingcore.util.ValidationUtils.validate
 import com.torletor.datingcore.view.login.EmailDomainSuggester
 import com.torletor.datingcore.view.login.stepped_sign_up.SignUpViewModel
 import javax.inject.Inject
@@ -228,8 +228,8 @@ class EmailSignUpFragment :
         // Only email and password field errors are shown inline; any other key is dropped here.
         apiError.info.errors.forEach {
             when(it.key) {
-                ErrorList.FieldError.ErrorKey.EmailKey -> binding.inputLayoutEmail.error = it.message
-                ErrorList.FieldError.ErrorKey.PasswordKey -> binding.inputLayoutPassword.error = it.message
+                Errors.Error.ErrorKey.EmailKey -> binding.inputLayoutEmail.error = it.message
+                Errors.Error.ErrorKey.PasswordKey -> binding.inputLayoutPassword.error = it.message
                 else -> {}
             }
         }
