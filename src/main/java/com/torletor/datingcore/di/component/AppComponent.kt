@@ -1,6 +1,12 @@
 package com.torletor.datingcore.di.component
 
 import com.torletor.datingcore.AppDelegate
+import com.torletor.datingcore.di.module.AppModule
+import com.torletor.datingcore.di.module.EventModule
+import com.torletor.datingcore.di.module.HandlerModule
+import com.torletor.datingcore.di.module.providers.NetworkModule
+import com.torletor.datingcore.di.module.providers.RepositoryModule
+import com.torletor.datingcore.di.module.providers.SchedulerModule
 import dagger.Component
 
 @Component(
@@ -12,7 +18,7 @@ import dagger.Component
         ProviderModule::class,
         NetworkModule::class,
         RepositoryModule::class,
-        SchedulersModule::class,
+        SchedulerModule::class,
         HandlerModule::class,
         EventModule::class,
         UseCaseModule::class

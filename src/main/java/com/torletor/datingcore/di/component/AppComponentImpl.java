@@ -9617,7 +9617,7 @@ public final class AppComponentImpl implements AppComponent {
             // objects are never shared between two components. The application instance is passed
             // last, after all the modules.
             return new AppComponentImpl(new AppModule(), new ErrorUiModule(),
-                    new RepositoryModule(), new NetworkModule(), new SchedulerModule(),
+                    new RepositoryModule(), new NetworkModule(application), new SchedulerModule(),
                     new ProcessorModule(), new EventModule(),
                     new ProfileStateModule(), new HandlerModule(),
                     new BillingModule(), application);
