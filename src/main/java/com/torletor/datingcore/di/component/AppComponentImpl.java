@@ -12,13 +12,9 @@ import com.torletor.datingcore.AppDelegate;
 import com.torletor.datingcore.AppDelegateMembersInjector;
 import com.torletor.datingcore.analytics.ConversionDataRepositoryImpl;
 import com.torletor.datingcore.common.BaseActivityMembersInjector;
-import com.torletor.datingcore.common.BaseActivity_MembersInjector;
-import com.torletor.datingcore.common.BaseFragmentMembersInjector;
-import com.torletor.datingcore.common.BaseFragment_MembersInjector;
 import com.torletor.datingcore.common.BaseViewModelActivityMembersInjector;
 import com.torletor.datingcore.common.LogoutHelper;
 import com.torletor.datingcore.common.RateAppHelper;
-import com.torletor.datingcore.common.RateAppHelper_Factory;
 import com.torletor.datingcore.common.error.ErrorUiMapper;
 import com.torletor.datingcore.context.wiring.ProfilePreferencesRepository;
 import com.torletor.datingcore.correspondence.LetterRepositoryImpl;
@@ -139,7 +135,6 @@ import com.torletor.datingcore.di.module.features.profile.ProfileModule_Contribu
 import com.torletor.datingcore.di.module.features.profile.ProfileModule_ContributeProfilePersonalCharacteristicFragment$ProfilePersonalCharacteristicFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.profile.ProfileModule_ContributeProfilePhotosPagerFragment$ProfilePhotosPagerFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.profile.ProfileViewModelFactory;
-import com.torletor.datingcore.di.module.features.profile.ProfileViewModelFactory_Factory;
 import com.torletor.datingcore.di.module.features.reset_password.ResetPasswordModule_ContributeEmailFragmentInjector$EmailFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.reset_password.ResetPasswordModule_ContributeSecurityCodeFragmentInjector$SecurityCodeFragmentSubcomponent;
 import com.torletor.datingcore.di.module.features.reset_password.ResetPasswordModule_ContributeUpdatePasswordFragmentInjector$UpdatePasswordFragmentSubcomponent;
@@ -165,7 +160,6 @@ import com.torletor.datingcore.domain.features.auth.WebAuthRepository;
 import com.torletor.datingcore.domain.features.chat.HideChatUseCase;
 import com.torletor.datingcore.domain.features.chat.ReadChatUseCase;
 import com.torletor.datingcore.domain.features.chat.SendChatUseCase;
-import com.torletor.datingcore.domain.features.chat.SendMessageAndCreateChatUseCase;
 import com.torletor.datingcore.domain.features.config.AppConfigRepository;
 import com.torletor.datingcore.domain.features.config.ConfigUseCase;
 import com.torletor.datingcore.domain.features.config.DebugConfigRepository;
@@ -200,7 +194,6 @@ import com.torletor.datingcore.domain.features.messages.RemoveMutualChatUseCase;
 import com.torletor.datingcore.domain.features.messages.ResetMutualChatUnreadCountUseCase;
 import com.torletor.datingcore.domain.features.my_profile.GetInstallSourceUseCase;
 import com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase;
-import com.torletor.datingcore.domain.features.my_profile.GetUserSupportTagsUseCase;
 import com.torletor.datingcore.domain.features.my_profile.IsShouldDeactivateWithSupportUseCase;
 import com.torletor.datingcore.domain.features.my_profile.MyProfileRepository;
 import com.torletor.datingcore.domain.features.my_profile.ProfileLocalRepository;
@@ -210,10 +203,8 @@ import com.torletor.datingcore.domain.features.notifications.NotificationsReposi
 import com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCase;
 import com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCase;
 import com.torletor.datingcore.domain.features.profile.FavoriteProfileUseCase;
-import com.torletor.datingcore.domain.features.profile.FavoriteProfileUseCase_Factory;
 import com.torletor.datingcore.domain.features.profile.GetProfileUseCase;
 import com.torletor.datingcore.domain.features.profile.LikeProfileUseCase;
-import com.torletor.datingcore.domain.features.profile.LikeProfileUseCase_Factory;
 import com.torletor.datingcore.domain.features.profile.ProfileRepository;
 import com.torletor.datingcore.domain.features.registration.RegistrationRepository;
 import com.torletor.datingcore.domain.features.report_abuse.ReportAbuseRepository;
@@ -230,7 +221,6 @@ import com.torletor.datingcore.domain.features.sticker.StickerRepository;
 import com.torletor.datingcore.domain.features.video.VideoRepository;
 import com.torletor.datingcore.domain.features.wizard.WizardRepository;
 import com.torletor.datingcore.domain.features.wizard.countries.SearchPlaceRepository;
-import com.torletor.datingcore.events.chat.ChatService;
 import com.torletor.datingcore.factory.network.NotificationsRepositoryImpl;
 import com.torletor.datingcore.injection.mobileapi.FcmRepositoryImpl;
 import com.torletor.datingcore.injection.modules.config.SplitsRepositoryImpl;
@@ -238,8 +228,6 @@ import com.torletor.datingcore.injection.modules.mobile.StickerRepositoryImpl;
 import com.torletor.datingcore.managers.AppStateManager;
 import com.torletor.datingcore.managers.SupportManager;
 import com.torletor.datingcore.managers.billing.BillingManager;
-import com.torletor.datingcore.managers.profile.MyProfileManager;
-import com.torletor.datingcore.managers.profile.PartnerProfileManager;
 import com.torletor.datingcore.mapper.ChatsResponseMapper;
 import com.torletor.datingcore.mapper.location.CreditMapper;
 import com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper;
@@ -303,14 +291,12 @@ import com.torletor.datingcore.view.edit_profile.gallery_fullscreen.EditProfileM
 import com.torletor.datingcore.view.edit_profile.gallery_fullscreen.PhotosFullscreenFragment;
 import com.torletor.datingcore.view.edit_profile.photos.PhotosGridFragment;
 import com.torletor.datingcore.view.edit_profile.text_answer.EditTextAnswerFragment;
-import com.torletor.datingcore.view.feedback.FeedbackViewModel;
 import com.torletor.datingcore.view.gallery.GalleryActivity;
 import com.torletor.datingcore.view.gallery.GalleryActivity_MembersInjector;
 import com.torletor.datingcore.view.gallery.GridGalleryActivity;
 import com.torletor.datingcore.view.gallery.GridGalleryViewModel;
 import com.torletor.datingcore.view.gifts.GiftsShopActivity;
 import com.torletor.datingcore.view.gifts.GiftsShopViewModel;
-import com.torletor.datingcore.view.gifts.GiftsViewModel;
 import com.torletor.datingcore.view.gifts.activity_injection.ActivityRouterInjector;
 import com.torletor.datingcore.view.gifts.activity_injection.GiftsCartFragment;
 import com.torletor.datingcore.view.gifts.dialog_injection.DialogRouterInjector;
@@ -321,7 +307,6 @@ import com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsActivity;
 import com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsViewModel;
 import com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderInfoActivity;
 import com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderPresenter;
-import com.torletor.datingcore.view.gifts.sent_gifts.order_info.OrderInfoViewModel;
 import com.torletor.datingcore.view.id_confirmation.IdConfirmationActivity;
 import com.torletor.datingcore.view.id_confirmation.IdConfirmationStatusFragment;
 import com.torletor.datingcore.view.id_confirmation.IdConfirmationViewModel;
@@ -368,34 +353,17 @@ import com.torletor.datingcore.view.main.me.MeViewModel;
 import com.torletor.datingcore.view.main.mutualchats.ChatFragmentMembersInjector;
 import com.torletor.datingcore.view.main.mutualchats.MutualChatsFragment;
 import com.torletor.datingcore.view.main.mutualchats.MutualChatsViewModel;
-import com.torletor.datingcore.view.main.notifications.NotificationsViewModel;
-import com.torletor.datingcore.view.main.notifications.requests.InvitationRequestsViewModel;
-import com.torletor.datingcore.view.main.people.GentlemenViewModel;
-import com.torletor.datingcore.view.main.people.PeopleViewModel;
-import com.torletor.datingcore.view.main.people.search.PeopleSearchViewModel;
 import com.torletor.datingcore.view.main.search.SearchFragment;
 import com.torletor.datingcore.view.main.search.SearchToolbarFragment2;
 import com.torletor.datingcore.view.main.search.SearchViewModel;
 import com.torletor.datingcore.view.main.search.filter.ExtendedSearchFilterFragment;
 import com.torletor.datingcore.view.main.search.filter.SearchFilterMembersInjector;
 import com.torletor.datingcore.view.main.search.filter.SearchFilterViewModel;
-import com.torletor.datingcore.view.profile.BaseVmActivity_MembersInjector;
 import com.torletor.datingcore.view.profile.MyProfileActivity;
 import com.torletor.datingcore.view.profile.MyProfileViewModel;
-import com.torletor.datingcore.view.profile.MyProfileViewModel_Factory;
 import com.torletor.datingcore.view.profile.PartnerProfileActivity;
-import com.torletor.datingcore.view.profile.PartnerProfileActivity_MembersInjector;
 import com.torletor.datingcore.view.profile.PartnerProfileViewModel;
-import com.torletor.datingcore.view.profile.PartnerProfileViewModel_Factory;
 import com.torletor.datingcore.view.profile.ProfileStateHolder;
-import com.torletor.datingcore.view.profile.ProfileStateHolder_Factory;
-import com.torletor.datingcore.view.profile.ProfileStateStore;
-import com.torletor.datingcore.view.profile.ProfileStateStore_Factory;
-import com.torletor.datingcore.view.profile.fragments.PersonalCharacteristicFragment_MembersInjector;
-import com.torletor.datingcore.view.profile.fragments.ProfileAboutMeFragment_MembersInjector;
-import com.torletor.datingcore.view.profile.fragments.ProfileBaseInfoFragment_MembersInjector;
-import com.torletor.datingcore.view.profile.fragments.ProfilePhotosGridFragment_MembersInjector;
-import com.torletor.datingcore.view.profile.photos.BaseVmFragment_MembersInjector;
 import com.torletor.datingcore.view.profile.photos.PersonalCharacteristicFragment;
 import com.torletor.datingcore.view.profile.photos.ProfilePersonalCharacteristicViewModel;
 import com.torletor.datingcore.view.profile.photos.ProfileAboutMeFragment;
@@ -439,7 +407,6 @@ import com.torletor.datingcore.view.set_up_date.SetUpDateFragmentRouterInjector;
 import com.torletor.datingcore.view.set_up_date.SetUpDateViewModel;
 import com.torletor.datingcore.view.set_up_date.meetings_list.MeetingRequestsActivity;
 import com.torletor.datingcore.view.set_up_date.meetings_list.MeetingRequestsViewModel;
-import com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListViewModel;
 import com.torletor.datingcore.view.settings.SettingsActivity;
 import com.torletor.datingcore.view.settings.SettingsFragment;
 import com.torletor.datingcore.view.settings.SettingsFragmentRouterInjector;
@@ -456,7 +423,6 @@ import com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog;
 import com.torletor.datingcore.view.support.SupportChoicerViewModel;
 import com.torletor.datingcore.view.website.WebsiteOpenerActivity;
 import com.torletor.datingcore.view.website.WebsiteOpenerViewModel;
-import com.torletor.datingcore.view.website.WebsiteViewModel;
 import com.torletor.datingcore.view.welcome_package.CongratulationScreenActivity;
 import com.torletor.datingcore.view.welcome_package.CongratulationScreenActivityMembersInjector;
 import com.torletor.datingcore.view.welcome_package.WelcomePackageViewModel;
@@ -465,11 +431,9 @@ import com.torletor.datingcore.view.wizard.AdditionalInfoActivityMembersInjector
 import com.torletor.datingcore.view.wizard.AdditionalInfoViewModel;
 import com.torletor.datingcore.view.wizard.WizardActivity;
 import com.torletor.datingcore.view.wizard.WizardViewModel;
-import com.torletor.datingcore.view.wizard.fragments.PhotoFragmentMembersInjector;
 import com.torletor.datingcore.view.wizard.photo.ChoiceWizardFragment;
 import com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel;
 import com.torletor.datingcore.view.wizard.photo.PhotoSelectFragment;
-import com.torletor.datingcore.view.wizard.steps.WizardStepViewModel;
 import com.torletor.datingcore.viewmodel.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -595,9 +559,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MessagesRepository> messagesRepositoryProvider;
 
 
-  private Provider<GetUserSupportTagsUseCase> myProfileUseCaseProvider;
-
-
   /**
    * ioScheduler and mainScheduler share the type Scheduler. Only the field that supplies them
    * tells the two apart, so swapping the fields would run work on the wrong scheduler without any
@@ -661,8 +622,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SocketRepository> socketRepositoryProvider;
 
   private Provider<CdnImageStorageApi> cdnImageStorageApiProvider;
-
-    private Provider<com.torletor.datingcore.view.main.correspondence.CorrespondenceViewModel> correspondenceViewModelProvider;
 
   /**
    * The concrete launcher has its own provider, apart from deepLinkLauncherProvider, which is
@@ -910,8 +869,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SearchRepository> searchRepositoryProvider;
 
-  private Provider<com.torletor.datingcore.view.wizard.WizardStepViewModel> wizardStepViewModelProvider;
-
   private Provider<com.torletor.datingcore.domain.features.set_up_date.SendMeetingRequestUseCase> sendMeetingRequestUseCaseProvider;
 
   private Provider<BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory> correspondenceActivitySubcomponentFactoryProvider;
@@ -1099,9 +1056,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<BillingManager> billingManagerProvider;
 
 
-  private Provider<SendMessageAndCreateChatUseCase> sendMessageAndCreateChatUseCaseProvider;
-
-
   private Provider<PurchaseViewModel> purchaseViewModelProvider;
 
 
@@ -1192,8 +1146,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.torletor.datingcore.domain.features.credits.PayWithCreditCardTokenUseCase> payWithCreditCardTokenUseCaseProvider;
 
-    private Provider<com.torletor.datingcore.domain.features.correspondence.thread.GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider;
-
     private Provider<com.torletor.datingcore.app.di.ReportAbuseRepositoryImpl> reportAbuseRepositoryImplProvider;
 
     private Provider<ReportAbuseRepository> reportAbuseRepositoryProvider;
@@ -1227,7 +1179,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.torletor.datingcore.view.main.mailbox.gallery.LetterGalleryViewModel> letterGalleryProvider;
 
 
-  private Provider<com.torletor.datingcore.datasource.prefs.AppPreferences> appPreferencesProvider;
 
 
   private Provider<com.torletor.datingcore.util.navigation.DeepLinkHandler> deepLinkHandlerProvider;
@@ -1246,8 +1197,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory> supportChoicerBottomSheetDialogSubcomponentFactoryProvider;
 
     private Provider<com.torletor.datingcore.domain.features.messages.SearchChatsUseCase> searchChatsUseCaseProvider;
-
-  private Provider<PartnerProfileManager> partnerProfileManagerProvider;
 
 
   private Provider<MailboxViewModel> mailboxViewModelProvider;
@@ -1292,19 +1241,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SignInViewModel> signInViewModelProvider;
 
 
-  private Provider<MyProfileManager> myProfileManagerProvider;
-
-
   private Provider<CorrespondencePresenter> correspondencePresenterProvider;
 
-  private Provider<FeedbackViewModel> feedbackViewModelProvider;
 
-  private Provider<OrderInfoViewModel> orderInfoViewModelProvider;
-
-  private Provider<WebsiteViewModel> websiteViewModelProvider;
-
-
-  private Provider<ChatService> chatServiceProvider;
+  private Provider<com.torletor.datingcore.event.bus.StickerEvents> stickerEventsProvider;
 
 
   private Provider<ConfigUseCase> configUseCaseProvider;
@@ -1319,8 +1259,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<IsShouldDeactivateWithSupportUseCase> isShouldDeactivateWithSupportUseCaseProvider;
 
     private Provider<ProfilePreferencesRepository> profilePreferencesRepositoryProvider;
-
-  private Provider<com.torletor.datingcore.managers.AppsFlyerConversationDataManager> appsFlyerConversationDataManagerProvider;
 
   private Provider<com.torletor.datingcore.network.config.OkHttpConfigurator> okHttpConfiguratorProvider;
 
@@ -1339,8 +1277,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.torletor.datingcore.network.interceptor.UserAgentInterceptor> userAgentInterceptorProvider;
 
   private Provider<com.torletor.datingcore.preferences.AuthTokenStorage> authTokenStorageProvider;
-
-  private Provider<com.torletor.datingcore.network.interceptor.AuthTokenInterceptor> authTokenInterceptorProvider2;
 
   private Provider<com.torletor.datingcore.common.AppCoroutineScope> appCoroutineScopeProvider;
 
@@ -1384,8 +1320,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.factory.network.core.ProfileExtendedMapper> profileExtendedMapperProvider;
 
-  private Provider<com.torletor.datingcore.factory.network.core.ProfileInfoMapper> profileInfoMapperProvider2;
-
   private Provider<com.torletor.datingcore.factory.network.core.MyProfileMapper> myProfileMapperProvider;
 
   private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>> publishSubjectProvider;
@@ -1397,8 +1331,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.torletor.datingcore.common.error.ErrorUiMapperImpl> errorUiMapperImplProvider;
 
   private Provider<com.torletor.datingcore.factory.network.core.ConnectionMapper> connectionMapperProvider;
-
-  private Provider<com.torletor.datingcore.factory.network.ProfileRepositoryImpl> profileRepositoryImplProvider2;
 
   private Provider<com.torletor.datingcore.domain.features.split.GetAllSplitsUseCase> getAllSplitsUseCaseProvider;
 
@@ -1434,15 +1366,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.mapper.PersonCharacteristicsMapper> personCharacteristicsMapperProvider;
 
-  private Provider<com.torletor.datingcore.injection.modules.profile.source.WizardMapper> wizardMapperProvider2;
-
   private Provider<com.torletor.datingcore.injection.modules.profile.source.PersonCharacteristicAnswerMapper> personCharacteristicAnswerMapperProvider;
 
   private Provider<com.torletor.datingcore.mapping.wizard.WizardOptionMapper> wizardOptionMapperProvider;
 
   private Provider<com.torletor.datingcore.mapping.wizard.WizardItemMapper> wizardItemMapperProvider;
-
-  private Provider<com.torletor.datingcore.mapping.wizard.WizardMapper> wizardMapperProvider3;
 
   private Provider<com.torletor.datingcore.domain.features.wizard.SetWizardDataUseCase> setWizardDataUseCaseProvider;
 
@@ -1452,15 +1380,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.feature.messaging.support.ExtendedFilterItemMapper> extendedFilterItemMapperProvider;
 
-  private Provider<com.torletor.datingcore.core.feature.messaging.support.CountryMapper> countryMapperProvider;
-
   private Provider<com.torletor.datingcore.domain.features.search.SubscribeToFilterUpdatesUseCase> subscribeToFilterUpdatesUseCaseProvider;
 
   private Provider<com.torletor.datingcore.domain.features.my_profile.ResendEmailConfirmationUseCase> resendEmailConfirmationUseCaseProvider;
 
   private Provider<com.torletor.datingcore.common.OpenWebsiteHelperImpl> openWebsiteHelperImplProvider;
-
-  private Provider<com.torletor.datingcore.common.OpenWebsiteHelper> openWebsiteHelperProvider2;
 
   private Provider<com.torletor.datingcore.mapper2.AlbumMapper> albumMapperProvider;
 
@@ -1492,8 +1416,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.chat.mapping.MutualChatMapper> mutualChatMapperProvider;
 
-  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.events.AppEventMessage>> publishSubjectProvider2;
-
   private Provider<io.reactivex.processors.PublishProcessor<com.torletor.datingcore.domain.features.socket.event.SocketEvent>> publishProcessorProvider;
 
   private Provider<com.torletor.datingcore.mapper3.DomainProfileLiteMapper> domainProfileLiteMapperProvider;
@@ -1512,15 +1434,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.data.repository.chat.mapper.MessageBodyMapper> messageBodyMapperProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.chat.ChatRepository> chatRepositoryProvider2;
-
   private Provider<com.torletor.datingcore.domain.features.messages.GetMutualChatsUseCase> getMutualChatsUseCaseProvider;
 
   private Provider<com.torletor.datingcore.mapper.conversation.MessageListMapper> messageListMapperProvider;
 
   private Provider<com.torletor.datingcore.mapper2.MutualDialogMapper> mutualDialogMapperProvider;
-
-  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.local.event.AppEventMessage>> publishSubjectProvider3;
 
   private Provider<com.torletor.datingcore.mapper.chat.ChatMessageListMapper> chatMessageListMapperProvider;
 
@@ -1545,8 +1463,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.torletor.datingcore.correspondence.mapper.LettersMapper> lettersMapperProvider;
 
   private Provider<com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper> letterAttachmentMapperProvider;
-
-  private Provider<com.torletor.datingcore.app.repository.chat.mapper.AttachmentMapper> attachmentMapperProvider3;
 
   private Provider<com.torletor.datingcore.impl.location.IpStackLocationRepository> ipStackLocationRepositoryProvider;
 
@@ -1602,13 +1518,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.mapper.message.LetterMapper> letterMapperProvider2;
 
-  private Provider<com.torletor.datingcore.mapper.message.ThreadMapper> threadMapperProvider2;
-
   private Provider<com.torletor.datingcore.mapper.message.ThreadListMapper> threadListMapperProvider;
 
   private Provider<com.torletor.datingcore.domain.features.socket.GetLetterUseCase> getLetterUseCaseProvider;
-
-  private Provider<com.torletor.datingcore.mapping.profile.ThreadMapper> threadMapperProvider3;
 
   private Provider<com.torletor.datingcore.event.bus.ConversationEvents> conversationEventsProvider;
 
@@ -1704,6 +1616,66 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.view.wizard.AdditionalInfoViewModel> additionalInfoViewModelProvider;
 
+  private Provider<com.torletor.datingcore.network.interceptor.AuthTokenInterceptor> authTokenInterceptorProvider;
+
+  private Provider<com.torletor.datingcore.factory.network.core.ProfileInfoMapper> profileInfoMapperProvider;
+
+  private Provider<com.torletor.datingcore.view.analytics_info.AnalyticInfoFactory> analyticInfoFactoryProvider;
+
+  private Provider<com.torletor.datingcore.view.analytics_info.InAppNotificationFactory> inAppNotificationFactoryProvider;
+
+  private Provider<com.torletor.datingcore.model.analytic.mapper.InAppNotificationAnalyticMapper> inAppNotificationAnalyticMapperProvider;
+
+  private Provider<com.torletor.datingcore.view.InAppNotificationVisibilityHandler> inAppNotificationVisibilityHandlerProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.notifications.banner.ShouldShowInAppPushUseCase> shouldShowInAppPushUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.socket.mapper.SocketMessageMapper> socketMessageMapperProvider;
+
+  private Provider<com.torletor.datingcore.socket.mapper.SocketThreadMapper> socketThreadMapperProvider;
+
+  private Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationMessageMapper> socketInAppNotificationMessageMapperProvider;
+
+  private Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationCorrespondenceMapper> socketInAppNotificationCorrespondenceMapperProvider;
+
+  private Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationLikeMapper> socketInAppNotificationLikeMapperProvider;
+
+  private Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationCreditsMapper> socketInAppNotificationCreditsMapperProvider;
+
+  private Provider<com.torletor.datingcore.socket.mapper.InAppNotificationUserMapper> inAppNotificationUserMapperProvider;
+
+  private Provider<com.torletor.datingcore.factory.network.ProfileRepositoryImpl> profileRepositoryImplProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.my_profile.GetUserSupportTagsUseCase> getUserSupportTagsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.injection.modules.profile.source.WizardMapper> wizardMapperProvider;
+
+  private Provider<com.torletor.datingcore.common.OpenWebsiteHelper> openWebsiteHelperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.chat.ChatRepository> chatRepositoryProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.chat.SendMessageUseCase> sendMessageUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.mapper.message.ThreadMapper> threadMapperProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.conversion_data.SaveConversionDataUseCase> saveConversionDataUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.my_profile.ResetOrganicInstallUseCase> resetOrganicInstallUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.common.auth.LoginOnAuthKeyHandler> loginOnAuthKeyHandlerProvider;
+
+  private Provider<com.torletor.datingcore.managers.AppsFlyerConversionDataManager> appsFlyerConversionDataManagerProvider;
+
+  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.local.event.AppEventMessage>> publishSubjectProvider2;
+
+  private Provider<com.torletor.datingcore.mapping.wizard.WizardMapper> wizardMapperProvider2;
+
+  private Provider<com.torletor.datingcore.feature.messaging.support.CountryMapper> countryMapperProvider;
+
+  private Provider<com.torletor.datingcore.mapping.profile.ThreadMapper> threadMapperProvider2;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.LoadPagedThreadsUseCase> loadPagedThreadsUseCaseProvider;
+
 
 
 
@@ -1793,14 +1765,6 @@ public final class AppComponentImpl implements AppComponent {
     // new manager bound to the application.
     AppDelegateMembersInjector.injectSupportManager(instance, createSessionManager());
     return instance;
-  }
-
-
-  /**
-   * Builds a new adapter factory and a new holder factory on every call. Nothing here caches them.
-   */
-  private com.torletor.datingcore.datasource.mapper.threads.info.TrashChatsAdapterFactory createAnalyticsFactory() {
-    return new com.torletor.datingcore.datasource.mapper.threads.info.TrashChatsAdapterFactory(new com.torletor.datingcore.datasource.mapper.threads.info.MessageImageHolderFactory());
   }
 
 
@@ -1911,14 +1875,6 @@ public final class AppComponentImpl implements AppComponent {
 
 
   /**
-   * A new mapper with a fresh adapter factory is created per call.
-   */
-  private com.torletor.datingcore.correspondence.mapper.ThreadInfoMapper createErrorMapper() {
-    return new com.torletor.datingcore.correspondence.mapper.ThreadInfoMapper(createAnalyticsFactory());
-  }
-
-
-  /**
    * The image storage repository is resolved when this is called, not when the component is built.
    */
   private com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase createImageStorage() {
@@ -1945,6 +1901,8 @@ public final class AppComponentImpl implements AppComponent {
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
 
+
+
     // Each subcomponent provider is an anonymous class that builds a fresh factory on every get().
     // Nothing here is cached, so a factory holds no state across injections. These providers
     // depend on no other field, so they can sit before the scoped graph below.
@@ -1955,12 +1913,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.autoLoginActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory get() {
         return new AutoLoginActivitySubcomponentFactory();
       }
     };
+
+
 
     this.loginActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory>() {
       @Override
@@ -1969,12 +1931,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.resetPasswordActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory get() {
         return new ResetPasswordActivitySubcomponentFactory();
       }
     };
+
+
 
     this.signUpActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory>() {
       @Override
@@ -1983,12 +1949,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.additionalInfoActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory get() {
         return new AdditionalInfoActivitySubcomponentFactory();
       }
     };
+
+
 
     this.wizardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory>() {
       @Override
@@ -1997,12 +1967,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.mainActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory get() {
         return new MainActivitySubcomponentFactory();
       }
     };
+
+
 
     this.appBlockedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory>() {
       @Override
@@ -2011,12 +1985,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.chatActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory get() {
         return new ChatSubcomponentFactory();
       }
     };
+
+
 
     this.myProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory>() {
       @Override
@@ -2025,12 +2003,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.partnerProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory get() {
         return new PartnerProfileActivitySubcomponentFactory();
       }
     };
+
+
 
     this.editProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEditProfileActivity$EditProfileActivitySubcomponent.Factory>() {
       @Override
@@ -2039,12 +2021,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.purchaseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePurchaseActivityInjector$PurchaseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePurchaseActivityInjector$PurchaseActivitySubcomponent.Factory get() {
         return new PurchaseActivitySubcomponentFactory();
       }
     };
+
+
 
     this.payByCardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory>() {
       @Override
@@ -2053,12 +2039,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.galleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory get() {
         return new GalleryActivitySubcomponentFactory();
       }
     };
+
+
 
     this.reportAbuseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory>() {
       @Override
@@ -2067,12 +2057,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.videoMessageActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory get() {
         return new VideoMessageActivitySubcomponentFactory();
       }
     };
+
+
 
     this.audioMessageActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory>() {
       @Override
@@ -2081,12 +2075,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.gridGalleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent.Factory get() {
         return new GridGalleryActivitySubcomponentFactory();
       }
     };
+
+
 
     this.stickerShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory>() {
       @Override
@@ -2095,12 +2093,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.congratulationScreenActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory get() {
         return new CongratulationScreenActivitySubcomponentFactory();
       }
     };
+
+
 
     this.settingsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory>() {
       @Override
@@ -2109,12 +2111,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.correspondenceActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory get() {
         return new CorrespondenceActivitySubcomponentFactory();
       }
     };
+
+
 
     this.sendLetterActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory>() {
       @Override
@@ -2123,12 +2129,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.letterGalleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory get() {
         return new LetterGalleryActivitySubcomponentFactory();
       }
     };
+
+
 
     this.idConfirmationActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory>() {
       @Override
@@ -2137,12 +2147,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.contactRequestsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory get() {
         return new ContactRequestsActivitySubcomponentFactory();
       }
     };
+
+
 
     this.setUpDateActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory>() {
       @Override
@@ -2151,12 +2165,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.meetingRequestsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory get() {
         return new MeetingRequestsActivitySubcomponentFactory();
       }
     };
+
+
 
     this.sentGiftsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory>() {
       @Override
@@ -2165,12 +2183,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.giftsShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory get() {
         return new GiftsShopActivitySubcomponentFactory();
       }
     };
+
+
 
     this.giftsOrderInfoActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory>() {
       @Override
@@ -2179,12 +2201,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.changeEmailActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory get() {
         return new ChangeEmailSubcomponentFactory();
       }
     };
+
+
 
     this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory>() {
       @Override
@@ -2193,12 +2219,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.debugConfigActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory get() {
         return new DebugConfigSubcomponentFactory();
       }
     };
+
+
 
     this.activityActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory>() {
       @Override
@@ -2207,12 +2237,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.websiteOpenerActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory>() {
       @Override
       public ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory get() {
         return new WebsiteOpenerSubcomponentFactory();
       }
     };
+
+
 
     this.socketClientServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory>() {
       @Override
@@ -2221,12 +2255,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.paymentSocketClientServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory get() {
         return new PaymentSocketClientServiceSubcomponentFactory();
       }
     };
+
+
 
     this.appFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory>() {
       @Override
@@ -2235,12 +2273,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.updateTokenJobServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory get() {
         return new UpdateTokenJobServiceSubcomponentFactory();
       }
     };
+
+
 
     this.notificationActionBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory>() {
       @Override
@@ -2249,12 +2291,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory get() {
         return new NotSentReminderReceiverSubcomponentFactory();
       }
     };
+
+
 
     // This receiver's subcomponent type has the same simple name as the one above. It is therefore
     // named through its enclosing module class and kept in a separate field with a trailing 2.
@@ -2266,12 +2312,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.popularityBoostDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory get() {
         return new PopularityBoostSubcomponentFactory();
       }
     };
+
+
 
     this.getWelcomePackageDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeWelcomePackageDialog$GetWelcomePackageDialogSubcomponent.Factory>() {
       @Override
@@ -2280,12 +2330,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.purchaseBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory get() {
         return new PurchaseSubcomponentFactory();
       }
     };
+
+
 
     this.payPalDialogFragmentSubcomponentFactoryProvider = new Provider<DialogModule_ContributePayPalDialogFragment$PayPalDialogFragmentSubcomponent.Factory>() {
       @Override
@@ -2294,12 +2348,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     };
 
+
+
     this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory get() {
         return new CardChoiceSubcomponentFactory();
       }
     };
+
+
 
     this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory>() {
       @Override
@@ -2336,7 +2394,6 @@ public final class AppComponentImpl implements AppComponent {
     this.errorUiMapperProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.error.ErrorUiMapperFactory.create(presentationModuleParam, errorUiMapperImplProvider));
     this.restoreAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthTokenUseCaseFactory.create(authTokenRepositoryProvider);
     this.migrateAuthTokensUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashAuthFactory.create(restoreAuthTokenUseCaseProvider);
-    this.hasAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthSessionFactory.create(authTokenRepositoryProvider);
     this.updateUserIfNeedUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileAuthFactory.create(hasAuthTokenUseCaseProvider, myProfileDetailsUseCase, profileLocalRepositoryProvider);
     this.appConfigRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.AppInfoRepositoryFactory.create(appInfoProvider, appPreferences));
     this.appConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAppConfigRepositoryFactory.create(dataModuleParam, appConfigRepositoryImplProvider));
@@ -2351,9 +2408,6 @@ public final class AppComponentImpl implements AppComponent {
     this.warmupRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.splash.WarmupRepository>) () -> dataModuleParam.provideWarmupRepository(warmupRepositoryImplProvider.get()));
     this.loadAndSaveWarmupUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashWarmupStateFactory.create(warmupRepositoryProvider);
     this.getSavedWarmupUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashWarmupFactory.create(warmupRepositoryProvider);
-    this.hotDiscountRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.discount.RemoteConfigUseCaseFactory.create(remoteConfigRepositoryProvider));
-    this.discountBannerRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DiscountBannerRepositoryFactory.create(dataModuleParam, hotDiscountRepositoryImplProvider));
-    this.blockedDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase1Factory.create(discountBannerRepositoryProvider, myProfileRepository);
     this.deepLinkOpenedUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticUseCaseFactory.create(analyticRepositoryProvider);
     // Each SplashViewModel get() builds a new view model. The conversion-data handler it
     // receives is still the shared one.
@@ -2371,18 +2425,18 @@ public final class AppComponentImpl implements AppComponent {
     this.sendPasswordResetUseCaseProvider = com.torletor.datingcore.data.password.LoginUseCaseFactory.create(loginRepositoryProvider);
     this.validateSecurityCodeUseCaseProvider = com.torletor.datingcore.data.password.LoginStateUseCaseFactory.create(loginRepositoryProvider);
     this.updatePasswordUseCaseProvider = com.torletor.datingcore.data.password.LogoutUseCaseFactory.create(myProfileDetailsUseCase, loginRepositoryProvider, authTokenRepositoryProvider);
-    this.resetPasswordViewModelProvider = com.torletor.datingcore.view.reset_password.ResetPasswordPresenterFactory.create(sendPasswordResetUseCaseProvider, validateSecurityCodeUseCaseProvider, updatePasswordUseCaseProvider, myProfileUseCaseProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.resetPasswordViewModelProvider = com.torletor.datingcore.view.reset_password.ResetPasswordPresenterFactory.create(sendPasswordResetUseCaseProvider, validateSecurityCodeUseCaseProvider, updatePasswordUseCaseProvider, getUserSupportTagsUseCaseProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.personCharacteristicsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionClockFactory.create());
-    this.wizardMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.source.ProfileSourceFactory.create(personCharacteristicsMapperProvider));
+    this.wizardMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.source.ProfileSourceFactory.create(personCharacteristicsMapperProvider));
     this.personCharacteristicAnswerMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.source.ProfileLocalSourceFactory.create());
-    this.wizardRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.ProfileRepositoryFactory.create(mobileApiProvider, wizardMapperProvider2, personCharacteristicAnswerMapperProvider));
+    this.wizardRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.ProfileRepositoryFactory.create(mobileApiProvider, wizardMapperProvider, personCharacteristicAnswerMapperProvider));
     this.wizardRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.wizard.WizardRepository>) () -> dataModuleParam.provideWizardRepository(wizardRepositoryImplProvider.get()));
     this.getWizardUseCaseProvider = com.torletor.datingcore.domain.features.wizard.WizardStepInteractorFactory.create(wizardRepositoryProvider);
     this.wizardOptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.WizardMapperFactory.create());
     this.wizardItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.OptionsWizardFactory.create(wizardOptionMapperProvider));
-    this.wizardMapperProvider3 = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.ItemWizardFactory.create(wizardItemMapperProvider));
+    this.wizardMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.ItemWizardFactory.create(wizardItemMapperProvider));
     this.setWizardDataUseCaseProvider = com.torletor.datingcore.domain.features.wizard.WizardInteractorFactory.create(wizardRepositoryProvider);
-    this.wizardViewModelProvider = com.torletor.datingcore.view.wizard.WizardPresenterFactory.create(getWizardUseCaseProvider, wizardMapperProvider3, coroutineDispatcherProvider, errorUiMapperProvider, setWizardDataUseCaseProvider, appPreferences, analyticsApiProvider);
+    this.wizardViewModelProvider = com.torletor.datingcore.view.wizard.WizardPresenterFactory.create(getWizardUseCaseProvider, wizardMapperProvider2, coroutineDispatcherProvider, errorUiMapperProvider, setWizardDataUseCaseProvider, appPreferences, analyticsApiProvider);
     this.statisticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.webapi.source.WebApiSourceFactory.create());
     this.statisticRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.webapi.WebApiRepositoryFactory.create(webApiProvider, statisticMapperProvider));
     this.statisticRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.statistic.StatisticRepository>) () -> dataModuleParam.provideStatisticRepository(statisticRepositoryImplProvider.get()));
@@ -2418,10 +2472,6 @@ public final class AppComponentImpl implements AppComponent {
       HandlerModule handlersModuleParam,
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
-    this.topActivityProviderProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.view.TopActivityProvider>) () -> new com.torletor.datingcore.view.TopActivityProvider(application.get()));
-    this.profileNavigatorProvider = DoubleCheck.provider(com.torletor.datingcore.view.profile.ProfilePreferencesPresenterFactory.create(appPreferences));
-    this.deepLinkLauncherImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.DeepLinkLauncherImpl>) () -> new com.torletor.datingcore.util.navigation.DeepLinkLauncherImpl(topActivityProviderProvider.get(), profileNavigatorProvider.get()));
-    this.deepLinkLauncherProvider = (Provider) deepLinkLauncherImplProvider;
     this.navigatorImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.NavigatorImpl>) () -> new com.torletor.datingcore.util.navigation.NavigatorImpl(deepLinkLauncherProvider.get(), topActivityProviderProvider.get(), profileNavigatorProvider.get()));
     // deepLinkLauncherProvider is wrapped in DoubleCheck and kept as a field, so the navigator
     // here and DeepLinkHandler below share one launcher. navigatorProvider caches the
@@ -2440,9 +2490,6 @@ public final class AppComponentImpl implements AppComponent {
     // All dependencies of the gifts shop view model must be assigned before this point. A provider
     // passed here while its field is still null stays null inside the factory.
     this.giftsViewModelProvider = com.torletor.datingcore.view.gifts.GiftsViewModel_Factory.create(getAvailableGiftCategoriesProvider, getGiftsInCartProvider, updateGiftsCartProvider, orderGiftsCartProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    // Uses the cached launcher created above, so deep links from any source go through the same
-    // launcher instance.
-    this.deepLinkHandlerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.DeepLinkHandler>) () -> new com.torletor.datingcore.util.navigation.DeepLinkHandler(deepLinkLauncherProvider.get()));
   }
 
 
@@ -2460,16 +2507,16 @@ public final class AppComponentImpl implements AppComponent {
       HandlerModule handlersModuleParam,
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
-    this.connectionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultHelperFactory.create());
     // The mappers and value converter are unscoped and stateless from this graph's point of view.
     // A new ProfileMapper is made per profile repository build. Only the scoped wrapper on the
     // next lines makes the repository a singleton.
-    this.profileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ManagerFactory.create(profileInfoMapperProvider2, connectionMapperProvider));
-    this.profileRepositoryImplProvider2 = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkServiceFactory.create(webApiProvider, mobileApiProvider, appPreferences, profileMapperProvider, profileExtendedMapperProvider));
-    this.profileRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileRepositoryFactory.create(dataModuleParam, profileRepositoryImplProvider2));
-    this.getChatMessagesUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatUseCaseFactory.create(chatRepositoryProvider2);
-    this.chatMessageListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.chat.ChatMessageMapperFactory.create(chatMessageMapperProvider));
+    this.profileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ManagerFactory.create(profileInfoMapperProvider, connectionMapperProvider));
+    this.profileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkServiceFactory.create(webApiProvider, mobileApiProvider, appPreferences, profileMapperProvider, profileExtendedMapperProvider));
+    this.profileRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileRepositoryFactory.create(dataModuleParam, profileRepositoryImplProvider));
+    this.connectionMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoMapperFactory.create());
     this.profileMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoAlbumConnectionFactory.create(photoMapperProvider2, albumMapperProvider, connectionMapperProvider2));
+    this.getChatMessagesUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatUseCaseFactory.create(chatRepositoryProvider);
+    this.chatMessageListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.chat.ChatMessageMapperFactory.create(chatMessageMapperProvider));
     this.stickerPackMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.source.MobileApiSourceFactory.create());
     this.stickerRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.MobileApiRepositoryFactory.create(mobileApiProvider, stickerPackMapperProvider));
     this.stickerRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.sticker.StickerRepository>) () -> dataModuleParam.provideStickerRepository(stickerRepositoryImplProvider.get()));
@@ -2478,47 +2525,36 @@ public final class AppComponentImpl implements AppComponent {
     this.photoReverseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.ContactMapperFactory.create());
     this.connectionDomainMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoListMapperFactory.create());
     this.baseProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoConnectionModelFactory.create(photoReverseMapperProvider, connectionDomainMapperProvider));
-    this.sendChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatStoreFactory.create(chatRepositoryProvider2);
+    this.sendChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatStoreFactory.create(chatRepositoryProvider);
     this.addMutualChatUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesFactory.create(messagesRepositoryProvider);
-    // Sending a message that also creates a chat combines the send and the add-mutual-chat use
-    // cases. Both must be assigned first.
-    this.sendMessageAndCreateChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatServiceFactory.create(sendChatUseCaseProvider, addMutualChatUseCaseProvider);
+    this.sendMessageUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatServiceFactory.create(sendChatUseCaseProvider, addMutualChatUseCaseProvider);
     this.resetMutualChatUnreadCountUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesSearchFactory.create(messagesRepositoryProvider);
     // Reading a chat also resets the mutual chat unread count, so the reset use case is wired
     // before it.
-    this.readChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesUseCaseFactory.create(chatRepositoryProvider2, resetMutualChatUnreadCountUseCaseProvider);
+    this.readChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesUseCaseFactory.create(chatRepositoryProvider, resetMutualChatUnreadCountUseCaseProvider);
     this.updateUserProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileMessagesFactory.create(messagesRepositoryProvider);
     this.removeMutualChatUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesEditFactory.create(messagesRepositoryProvider);
     // Hiding a chat also removes the mutual chat, so removeMutualChatUseCaseProvider must be
     // assigned first.
-    this.hideChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesFactory.create(chatRepositoryProvider2, removeMutualChatUseCaseProvider);
+    this.hideChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesFactory.create(chatRepositoryProvider, removeMutualChatUseCaseProvider);
     // The shared HTTP client depends on authInterceptorProvider, networkInterceptorProvider and
     // headerInterceptorProvider. These are not assigned in this method and must be set beforehand.
     // FileUploader is the only binding here built on this client; the payment APIs below build
     // their own.
-    this.okHttpClientProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideOkHttpClientFactory.create(remoteModuleParam, okHttpConfiguratorProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider2, unauthorizedInterceptorProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideOkHttpClientFactory.create(remoteModuleParam, okHttpConfiguratorProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider, unauthorizedInterceptorProvider));
     this.uploadHelperProvider = DoubleCheck.provider(com.torletor.datingcore.file.JsonHttpClientFactory.create(okHttpClientProvider, gson));
-    this.attachmentMapperProvider2 = DoubleCheck.provider((Provider<com.torletor.datingcore.correspondence.mapper.AttachmentMapper>) () -> new com.torletor.datingcore.correspondence.mapper.AttachmentMapper());
-    // The letter mappers nest inside each other: the thread mapper wraps the letter mapper, and
-    // the correspondence mapper wraps both. Keep them in this order.
-    this.letterMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.ProfileCacheFactory.create(attachmentMapperProvider2));
-    this.threadInfoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.ApiConfigFactory.create(letterMapperProvider));
     this.lettersMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.SessionFactory.create(letterMapperProvider, threadInfoMapperProvider, profileLiteMapperProvider2, connectionMapperProvider));
     this.letterAttachmentMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper>) () -> new com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper());
-    this.letterRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.ProfileRepositoryFactory.create(mobileApiProvider, letterMapperProvider, lettersMapperProvider, letterAttachmentMapperProvider, attachmentMapperProvider3));
+    this.letterRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.ProfileRepositoryFactory.create(mobileApiProvider, letterMapperProvider, lettersMapperProvider, letterAttachmentMapperProvider, attachmentMapperProvider));
     this.letterRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.LetterRepositoryFactory.create(dataModuleParam, letterRepositoryImplProvider));
     this.getLettersUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterSyncUseCaseFactory.create(letterRepositoryProvider);
-    // The notifications repository only reads local storage. The push-popup use cases below both
-    // go through its interface provider, so they share one repository binding.
-    this.notificationsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkModuleFactory.create(appPreferences));
-    this.notificationsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideNotificationsRepositoryFactory.create(dataModuleParam, notificationsRepositoryImplProvider));
     this.shouldShowPushPopupUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCaseFactory.create(notificationsRepositoryProvider);
     this.incrementPushPopupShownUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCaseFactory.create(notificationsRepositoryProvider);
     // The chat screen takes the most dependencies of any binding in this method, and nearly every
     // binding wired above feeds into it. Whatever it is passed must already be assigned, including
     // sessionManagerProvider, remoteConfigRepositoryProvider and
     // availableDiscountBannerUseCaseProvider, which are set outside this method.
-    this.chatViewModelProvider = com.torletor.datingcore.view.chat.ChatPresenterFactory.create(getChatMessagesUseCaseProvider, chatMessageListMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, profileProvider1, profileMapperProvider2, coroutineDispatcherProvider, getStickersUseCaseProvider, stickerListIceBlueMapperProvider, errorUiMapperProvider, chatMessageMapperProvider, baseProfileMapperProvider, sendMessageAndCreateChatUseCaseProvider, publishProcessorProvider2, availableDiscountBannerUseCaseProvider, readChatUseCaseProvider, updateUserProfileUseCaseProvider, hideChatUseCaseProvider, appPreferences, remoteConfigRepositoryProvider, uploadHelperProvider, analyticsApiProvider, openWebsiteHelperProvider2, getLettersUseCaseProvider, shouldShowPushPopupUseCaseProvider, incrementPushPopupShownUseCaseProvider, notSentMessageReminderManagerProvider);
+    this.chatViewModelProvider = com.torletor.datingcore.view.chat.ChatPresenterFactory.create(getChatMessagesUseCaseProvider, chatMessageListMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, profileProvider1, profileMapperProvider2, coroutineDispatcherProvider, getStickersUseCaseProvider, stickerListIceBlueMapperProvider, errorUiMapperProvider, chatMessageMapperProvider, baseProfileMapperProvider, sendMessageUseCaseProvider, publishProcessorProvider2, availableDiscountBannerUseCaseProvider, readChatUseCaseProvider, updateUserProfileUseCaseProvider, hideChatUseCaseProvider, appPreferences, remoteConfigRepositoryProvider, uploadHelperProvider, analyticsApiProvider, openWebsiteHelperProvider, getLettersUseCaseProvider, shouldShowPushPopupUseCaseProvider, incrementPushPopupShownUseCaseProvider, notSentMessageReminderManagerProvider);
     this.signatureInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkClientFactory.create(remoteModuleParam));
     this.mobilePaymentApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideMobilePaymentApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, signatureInterceptorProvider));
     // The web payment API adds webPaymentInterceptorProvider to its own chain. That field must be
@@ -2537,10 +2573,9 @@ public final class AppComponentImpl implements AppComponent {
     // The billing manager is built from applicationProvider, not from the applicationParam
     // argument directly, so that field must already hold the application binding.
     this.billingManagerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.billing.BillingManagerFactory.create(purchaseModuleParam, contextProvider));
-    this.getNotificationUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketHandlerFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
     // The purchase screen observes the socket state, so observeSocketStateUseCaseProvider has to
     // be assigned above it.
-    this.purchaseViewModelProvider = com.torletor.datingcore.view.purchase.PurchaseViewModelFactory.create(creditMapperProvider, availableDiscountBannerUseCaseProvider, getBundlesUseCaseProvider, getPayPalUseCaseProvider, validatePurchaseUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider2, billingManagerProvider, getNotificationUseCaseProvider, notSentMessageReminderManagerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
+    this.purchaseViewModelProvider = com.torletor.datingcore.view.purchase.PurchaseViewModelFactory.create(creditMapperProvider, availableDiscountBannerUseCaseProvider, getBundlesUseCaseProvider, getPayPalUseCaseProvider, validatePurchaseUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider, billingManagerProvider, getNotificationUseCaseProvider, notSentMessageReminderManagerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
   }
 
 
@@ -2563,7 +2598,6 @@ public final class AppComponentImpl implements AppComponent {
     this.application = DoubleCheck.provider(com.torletor.datingcore.di.module.ApplicationFactory.create(appModuleParam, applicationProvider));
     this.contextProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.ContextFactory.create(appModuleParam, applicationProvider));
     this.appPreferences = DoubleCheck.provider(com.torletor.datingcore.preferences.ResourceProviderFactory.create(contextProvider));
-    this.appsFlyerInstallHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.AppsFlyerInstallConversionDataHandlerFactory.create(handlersModuleParam, appsFlyerConversationDataManagerProvider));
     this.okHttpConfiguratorProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.ResponseMapperFactory.create());
     this.errorResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionCacheFactory.create());
     this.exceptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionStoreFactory.create(errorResponseMapperProvider));
@@ -2577,13 +2611,19 @@ public final class AppComponentImpl implements AppComponent {
     this.authTokenStorageProvider = DoubleCheck.provider(com.torletor.datingcore.preferences.LocalStorageFactory.create(contextProvider));
     this.authTokenRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.auth.SessionRepositoryFactory.create(authTokenStorageProvider, appPreferences));
     this.authTokenRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.auth.AuthTokenRepository>) () -> dataModuleParam.provideAuthTokenRepository(authTokenRepositoryImplProvider.get()));
-    this.authTokenInterceptorProvider2 = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthInterceptorFactory.create(authTokenRepositoryProvider));
+    this.authTokenInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthInterceptorFactory.create(authTokenRepositoryProvider));
+    this.mobileAnalApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider));
+    // Conversion data reuses the first analytics API client, not the V2 one.
+    this.conversionDataRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytics.AnalyticsTrackerFactory.create(contextProvider, mobileAnalApiProvider, appPreferences));
+    this.conversionDataRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ConversionDataRepositoryFactory.create(dataModuleParam, conversionDataRepositoryImplProvider));
+    this.uniqueIdManagerImplProvider = DoubleCheck.provider(com.torletor.datingcore.file.FileManagerFactory.create(contextProvider));
+    this.uniqueIdManagerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.config.UniqueIdManager>) () -> dataModuleParam.provideUniqueIdManager(uniqueIdManagerImplProvider.get()));
+    this.saveConversionDataUseCaseProvider = com.torletor.datingcore.domain.features.conversion_data.ConversionDataSyncUseCaseFactory.create(conversionDataRepositoryProvider, uniqueIdManagerProvider);
     this.appCoroutineScopeProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.CommonFactory.create(appModuleParam, applicationProvider));
     this.dispatchers = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.common.Dispatchers>) () -> threadModuleParam.provideDispatchers());
     this.fcmRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.mobileapi.MobileApiRepositoryFactory.create(mobileApiProvider));
     this.fcmRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.FcmRepositoryFactory.create(dataModuleParam, fcmRepositoryImplProvider));
     this.deactivateFcmTokenUseCaseProvider = com.torletor.datingcore.domain.features.fcm.FcmUseCase1Factory.create(fcmRepositoryProvider);
-    this.mobileAnalApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider2));
     this.eventRequestMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper.AnalyticsTrackerFactory.create());
     this.analyticRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.AnalyticsRepositoryFactory.create(mobileAnalApiProvider, eventRequestMapperProvider));
     this.analyticRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.analytic.AnalyticRepository>) () -> dataModuleParam.provideAnalyticRepository(analyticRepositoryImplProvider.get()));
@@ -2595,11 +2635,9 @@ public final class AppComponentImpl implements AppComponent {
     this.profileLocalRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileLocalRepositoryFactory.create(localModuleParam, profilePreferencesRepositoryProvider));
     this.eventAnalyticsUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticProfileUseCaseFactory.create(analyticRepositoryProvider, profileLocalRepositoryProvider);
     this.coroutineDispatcherProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineDispatcher>) () -> threadModuleParam.provideBackgroundDispatcher(dispatchers.get()));
-    this.mobileAnalV2ApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalV2ApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider2));
+    this.mobileAnalV2ApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalV2ApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider));
     this.deviceInfoImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.ConnectivityMonitorFactory.create(contextProvider));
     this.deviceInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.DeviceInfoFactory.create(appModuleParam, deviceInfoImplProvider));
-    this.uniqueIdManagerImplProvider = DoubleCheck.provider(com.torletor.datingcore.file.FileManagerFactory.create(contextProvider));
-    this.uniqueIdManagerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.config.UniqueIdManager>) () -> dataModuleParam.provideUniqueIdManager(uniqueIdManagerImplProvider.get()));
     this.analyticActionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper2.ProfileSessionManagerFactory.create(appInfoProvider, deviceInfoProvider, uniqueIdManagerProvider, profileLocalRepositoryProvider));
     this.analyticV2RepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic2.AnalyticsV2RepositoryFactory.create(mobileAnalV2ApiProvider, analyticActionMapperProvider));
     this.analyticV2RepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAnalyticV2RepositoryFactory.create(dataModuleParam, analyticV2RepositoryImplProvider));
@@ -2628,59 +2666,51 @@ public final class AppComponentImpl implements AppComponent {
     // analyticsTrackerProvider. That tracker is only bound further down through its delegate,
     // so it must not be resolved while this graph is being wired.
     this.unauthorizedInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.UnauthorizedHandlerFactory.create(unauthorizedResponseHandlerProvider));
-    DelegateFactory.setDelegate(mobileApiProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider2, unauthorizedInterceptorProvider)));
+    DelegateFactory.setDelegate(mobileApiProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider, unauthorizedInterceptorProvider)));
     this.authCookieInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthTokenFactory.create(authTokenRepositoryProvider));
     // WebApi is one shared instance. The common-headers interceptor factory is created anew
     // here, so WebApi, MobileApi and MobileAuthApi each hold a separate one.
     this.webApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.WebApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authCookieInterceptorProvider));
     this.profileExtendedMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.StorageFactory.create());
-    this.profileInfoMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.CoordinatorFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
-    this.myProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ServiceProviderFactory.create(profileInfoMapperProvider2));
+    this.profileInfoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.CoordinatorFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
+    this.myProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ServiceProviderFactory.create(profileInfoMapperProvider));
     this.publishSubjectProvider = DoubleCheck.provider((Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>>) () -> localModuleParam.provideProfileStateSubject());
     this.myProfileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.ProfileRepositoryFactory.create(mobileApiProvider, webApiProvider, profileLocalRepositoryProvider, appPreferences, profileExtendedMapperProvider, myProfileMapperProvider, publishSubjectProvider));
     this.myProfileRepository = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MyProfileRepositoryFactory.create(dataModuleParam, myProfileRepositoryImplProvider));
+    this.resetOrganicInstallUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfilePhotoFactory.create(myProfileRepository);
+    this.hasAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthSessionFactory.create(authTokenRepositoryProvider);
+    this.loginOnAuthKeyHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.AuthCheckerFactory.create(application, dispatchers, hasAuthTokenUseCaseProvider));
+    this.appsFlyerConversionDataManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.UserInstallManagerFactory.create(saveConversionDataUseCaseProvider, resetOrganicInstallUseCaseProvider, loginOnAuthKeyHandlerProvider, coroutineDispatcherProvider));
+    DelegateFactory.setDelegate(appsFlyerInstallHandlerProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.AppsFlyerInstallConversionDataHandlerFactory.create(handlersModuleParam, appsFlyerConversionDataManagerProvider)));
     this.appStateManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppStateManagerFactory.create(application));
     this.ioScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideIoScheduler());
     this.mainScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideMainThreadScheduler());
+    this.cdnImageStorageApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideCdnImageStorageApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson));
+    this.commonItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionTimerFactory.create());
+    this.cdnImageRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.image.CdnImageRepositoryFactory.create(cdnImageStorageApiProvider, appPreferences, commonItemMapperProvider));
+    this.imageStorageRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ImageStorageRepositoryFactory.create(dataModuleParam, cdnImageRepositoryProvider));
     this.paymentEventsProcessor = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.PaymentSocketProcessorFactory.create(socketModuleParam));
-    this.myProfileDetailsUseCase = com.torletor.datingcore.domain.features.my_profile.MyProfileSummaryFactory.create(myProfileRepository);
-    this.getAllSplitsUseCaseProvider = com.torletor.datingcore.domain.features.split.SplitsUseCaseFactory.create(splitsRepositoryProvider);
-    this.myProfileDataSource = com.torletor.datingcore.domain.features.my_profile.MyProfileConfigFactory.create(myProfileRepository, debugConfigRepositoryProvider);
-    this.myProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileSplitFactory.create(getAllSplitsUseCaseProvider, myProfileDataSource);
-    // Conversion data reuses the first analytics API client, not the V2 one.
-    this.conversionDataRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytics.AnalyticsTrackerFactory.create(contextProvider, mobileAnalApiProvider, appPreferences));
-    this.conversionDataRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ConversionDataRepositoryFactory.create(dataModuleParam, conversionDataRepositoryImplProvider));
-    this.fetchConversionDataUseCaseProvider = com.torletor.datingcore.domain.features.conversion_data.ConversionDataUseCaseFactory.create(conversionDataRepositoryProvider);
-    this.saveBaseAuthInfoUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthProfileFactory.create(saveAuthTokenUseCaseProvider, myProfileRepository);
-    this.loginSocialUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginStateFactory.create(fetchConversionDataUseCaseProvider, saveBaseAuthInfoUseCaseProvider, myProfileDetailsUseCase, getWebAuthKeyUseCaseProvider, loginRepositoryProvider);
-    this.facebookLoginManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.DefaultManagerFactory.create());
-    this.supportManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppLifecycleManagerFactory.create(application));
-    this.mainLoginViewModelProvider = com.torletor.datingcore.view.login.main.LoginPresenterFactory.create(loginSocialUseCaseProvider, myProfileUseCaseProvider, appPreferences, analyticsApiProvider, facebookLoginManagerProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    // LoginUseCase also reads conversion data and fetches the web auth key. A login therefore
-    // depends on the conversion-data repository and on MobileApi as well as MobileAuthApi.
-    this.loginUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginRequestFactory.create(saveBaseAuthInfoUseCaseProvider, myProfileDetailsUseCase, getWebAuthKeyUseCaseProvider, loginRepositoryProvider);
-    this.signInViewModelProvider = com.torletor.datingcore.view.login.signin.LoginPresenterFactory.create(supportManagerProvider, myProfileUseCaseProvider, analyticsApiProvider, loginUseCaseProvider, errorUiMapperProvider, coroutineDispatcherProvider);
-    this.searchFilterMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageParserFactory.create());
-    this.extendedFilterItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageSenderFactory.create());
-    this.searchResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageNotifierFactory.create(albumPhotoMapperProvider, photoMapperProvider, connectionMapperProvider));
-    this.searchRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.MessagingRepositoryFactory.create(mobileApiProvider, searchFilterMapperProvider, extendedFilterItemMapperProvider, searchResponseMapperProvider, countryMapperProvider));
-    this.searchRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SearchRepositoryFactory.create(dataModuleParam, searchRepositoryImplProvider));
-    this.getUsersUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchSorterFactory.create(searchRepositoryProvider);
-    this.subscribeToFilterUpdatesUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchSuggestionFactory.create(searchRepositoryProvider);
-    this.getEmailUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileLocalFactory.create(myProfileRepository, profileLocalRepositoryProvider);
-    this.resendEmailConfirmationUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileStatsFactory.create(myProfileRepository);
-    this.availableDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase2Factory.create(myProfileRepository, discountBannerRepositoryProvider);
-    this.openWebsiteHelperImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.DeviceInfoProviderFactory.create(contextProvider));
-    this.openWebsiteHelperProvider2 = (Provider) openWebsiteHelperImplProvider;
-    this.albumMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.PhotoMapperFactory.create());
-    this.connectionMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoMapperFactory.create());
-    this.photoMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper2.ProfileMapperFactory.create());
-    this.searchUserMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.album.AlbumConnectionPhotoFactory.create(albumMapperProvider, connectionMapperProvider2, photoMapperProvider2));
-    this.searchFilterAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.SearchFilterAnalyticMapper_Factory.create(gson));
-    this.searchViewModelProvider = com.torletor.datingcore.view.main.search.HomePresenterFactory.create(getUsersUseCaseProvider, subscribeToFilterUpdatesUseCaseProvider, getEmailUseCaseProvider, resendEmailConfirmationUseCaseProvider, availableDiscountBannerUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider2, searchUserMapperProvider, searchFilterAnalyticMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.publishProcessorProvider = DoubleCheck.provider((Provider<io.reactivex.processors.PublishProcessor<com.torletor.datingcore.domain.features.socket.event.SocketEvent>>) () -> socketModuleParam.provideSocketProcessor());
+    this.topActivityProviderProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.view.TopActivityProvider>) () -> new com.torletor.datingcore.view.TopActivityProvider(application.get()));
+    this.analyticInfoFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.view.analytics_info.AnalyticInfoFactoryFactory.create());
+    this.profileNavigatorProvider = DoubleCheck.provider(com.torletor.datingcore.view.profile.ProfilePreferencesPresenterFactory.create(appPreferences));
+    this.deepLinkLauncherImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.DeepLinkLauncherImpl>) () -> new com.torletor.datingcore.util.navigation.DeepLinkLauncherImpl(topActivityProviderProvider.get(), profileNavigatorProvider.get()));
+    this.deepLinkLauncherProvider = (Provider) deepLinkLauncherImplProvider;
+    // Uses the cached launcher created above, so deep links from any source go through the same
+    // launcher instance.
+    this.deepLinkHandlerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.DeepLinkHandler>) () -> new com.torletor.datingcore.util.navigation.DeepLinkHandler(deepLinkLauncherProvider.get()));
+    this.emojiReplacerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.f0.EmojiReplacer>) () -> new com.torletor.datingcore.util.f0.EmojiReplacer(appPreferences.get()));
+    this.inAppNotificationFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.view.analytics_info.AnalyticInfoPresenterFactory.create(analyticInfoFactoryProvider, deepLinkHandlerProvider, emojiReplacerProvider));
+    this.inAppNotificationAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.InAppNotificationAnalyticMapper_Factory.create());
+    this.inAppNotificationVisibilityHandlerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.view.InAppNotificationVisibilityHandler>) () -> new com.torletor.datingcore.view.InAppNotificationVisibilityHandler(application.get(), topActivityProviderProvider.get(), analyticsApiProvider.get(), inAppNotificationFactoryProvider.get(), inAppNotificationAnalyticMapperProvider.get()));
+    this.hotDiscountRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.discount.RemoteConfigUseCaseFactory.create(remoteConfigRepositoryProvider));
+    this.discountBannerRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DiscountBannerRepositoryFactory.create(dataModuleParam, hotDiscountRepositoryImplProvider));
+    this.blockedDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase1Factory.create(discountBannerRepositoryProvider, myProfileRepository);
+    this.publishSubjectProvider2 = DoubleCheck.provider(com.torletor.datingcore.di.module.AppEventSubjectFactory.create(eventBusModuleParam));
     this.profileLiteMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ResolverFactory.create(albumPhotoMapperProvider, photoMapperProvider));
     this.chatMessageTypeMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionTokenFactory.create());
     this.chatsResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionHandlerFactory.create(profileLiteMapperProvider2, chatMessageTypeMapperProvider));
+    this.connectionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultHelperFactory.create());
     this.profileChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionConfigFactory.create(photoMapperProvider, connectionMapperProvider));
     this.mutualChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionFactory.create(chatMessageTypeMapperProvider, profileChatMapperProvider));
     // The messages repository gets its own message and chat-list mappers, so chat previews and
@@ -2690,39 +2720,113 @@ public final class AppComponentImpl implements AppComponent {
     // provider, never on the Impl provider directly. Swapping the implementation therefore means
     // changing only the DataModule method and the Impl line above it.
     this.messagesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideMessagesRepositoryFactory.create(dataModuleParam, messagesRepositoryImplProvider));
-    // This must come after messagesRepositoryProvider is assigned, because the field's value is
-    // captured here.
-    this.getNextChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesDeleteFactory.create(messagesRepositoryProvider);
-    this.publishProcessorProvider = DoubleCheck.provider((Provider<io.reactivex.processors.PublishProcessor<com.torletor.datingcore.domain.features.socket.event.SocketEvent>>) () -> socketModuleParam.provideSocketProcessor());
+    // The notifications repository only reads local storage. The push-popup use cases below both
+    // go through its interface provider, so they share one repository binding.
+    this.notificationsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkModuleFactory.create(appPreferences));
+    this.notificationsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideNotificationsRepositoryFactory.create(dataModuleParam, notificationsRepositoryImplProvider));
+    this.shouldShowInAppPushUseCaseProvider = com.torletor.datingcore.domain.features.notifications.banner.ShouldShowInAppPushUseCaseFactory.create(blockedDiscountBannerUseCaseProvider, messagesRepositoryProvider, notificationsRepositoryProvider);
     // The socket repository also depends on the messages repository, so the messages bindings
     // above must be wired first.
     this.socketRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.di.messages.MessagesHandlerFactory.create(publishProcessorProvider, messagesRepositoryProvider));
     this.socketRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.socket.SocketRepository>) () -> dataModuleParam.provideSocketRepository(socketRepositoryImplProvider.get()));
+    this.getNotificationUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketHandlerFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
+    this.inAppNotificationHandlerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.view.InAppNotificationHandler>) () -> new com.torletor.datingcore.view.InAppNotificationHandler(inAppNotificationVisibilityHandlerProvider.get(), shouldShowInAppPushUseCaseProvider.get(), analyticInfoFactoryProvider.get(), analyticsApiProvider.get(), inAppNotificationAnalyticMapperProvider.get(), getNotificationUseCaseProvider.get()));
+    this.chatMessageMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.AuthInterceptorFactory.create(chatMessageTypeMapperProvider));
+    this.socketMessageMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketMessageMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketMessageMapper(profileLiteMapperProvider2.get(), chatMessageMapperProvider2.get()));
+    this.attachmentMapperProvider2 = DoubleCheck.provider((Provider<com.torletor.datingcore.correspondence.mapper.AttachmentMapper>) () -> new com.torletor.datingcore.correspondence.mapper.AttachmentMapper());
+    // The letter mappers nest inside each other: the thread mapper wraps the letter mapper, and
+    // the correspondence mapper wraps both. Keep them in this order.
+    this.letterMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.ProfileCacheFactory.create(attachmentMapperProvider2));
+    this.threadInfoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.ApiConfigFactory.create(letterMapperProvider));
+    this.socketThreadMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketThreadMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketThreadMapper(profileLiteMapperProvider2.get(), threadInfoMapperProvider.get()));
+    this.socketInAppNotificationMessageMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationMessageMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketInAppNotificationMessageMapper());
+    this.socketInAppNotificationCorrespondenceMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationCorrespondenceMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketInAppNotificationCorrespondenceMapper());
+    this.socketInAppNotificationLikeMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationLikeMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketInAppNotificationLikeMapper());
+    this.socketInAppNotificationCreditsMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationCreditsMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketInAppNotificationCreditsMapper());
+    this.socketEventMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketEventMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketEventMapper(gson.get(), socketMessageMapperProvider.get(), socketThreadMapperProvider.get(), socketInAppNotificationMessageMapperProvider.get(), socketInAppNotificationCorrespondenceMapperProvider.get(), socketInAppNotificationLikeMapperProvider.get(), socketInAppNotificationCreditsMapperProvider.get()));
+    this.inAppNotificationUserMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.InAppNotificationUserMapper>) () -> new com.torletor.datingcore.socket.mapper.InAppNotificationUserMapper());
+    this.socketNotificationJsonMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketNotificationJsonMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketNotificationJsonMapper(gson.get(), inAppNotificationUserMapperProvider.get()));
+    this.stickerEventsProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.ConnectionStateFactory.create(eventBusModuleParam));
+    this.myProfileDetailsUseCase = com.torletor.datingcore.domain.features.my_profile.MyProfileSummaryFactory.create(myProfileRepository);
+    this.profileRequestUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileEmptyFactory.create();
+    this.photoMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper2.ProfileMapperFactory.create());
+    this.albumMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.PhotoMapperFactory.create());
+    this.myProfileMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoAlbumFactory.create(photoMapperProvider2, albumMapperProvider));
+    this.myProfileDataSource = com.torletor.datingcore.domain.features.my_profile.MyProfileConfigFactory.create(myProfileRepository, debugConfigRepositoryProvider);
+    this.profileProvider1 = com.torletor.datingcore.domain.features.profile.ProfileUpdateFactory.create(profileRepositoryProvider);
+    this.fetchConversionDataUseCaseProvider = com.torletor.datingcore.domain.features.conversion_data.ConversionDataUseCaseFactory.create(conversionDataRepositoryProvider);
+    this.saveBaseAuthInfoUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthProfileFactory.create(saveAuthTokenUseCaseProvider, myProfileRepository);
+    this.loginSocialUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginStateFactory.create(fetchConversionDataUseCaseProvider, saveBaseAuthInfoUseCaseProvider, myProfileDetailsUseCase, getWebAuthKeyUseCaseProvider, loginRepositoryProvider);
+    this.getAllSplitsUseCaseProvider = com.torletor.datingcore.domain.features.split.SplitsUseCaseFactory.create(splitsRepositoryProvider);
+    this.getUserSupportTagsUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileSplitFactory.create(getAllSplitsUseCaseProvider, myProfileDataSource);
+    this.facebookLoginManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.DefaultManagerFactory.create());
+    this.supportManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppLifecycleManagerFactory.create(application));
+    this.mainLoginViewModelProvider = com.torletor.datingcore.view.login.main.LoginPresenterFactory.create(loginSocialUseCaseProvider, getUserSupportTagsUseCaseProvider, appPreferences, analyticsApiProvider, facebookLoginManagerProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    // LoginUseCase also reads conversion data and fetches the web auth key. A login therefore
+    // depends on the conversion-data repository and on MobileApi as well as MobileAuthApi.
+    this.loginUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginRequestFactory.create(saveBaseAuthInfoUseCaseProvider, myProfileDetailsUseCase, getWebAuthKeyUseCaseProvider, loginRepositoryProvider);
+    this.signInViewModelProvider = com.torletor.datingcore.view.login.signin.LoginPresenterFactory.create(supportManagerProvider, getUserSupportTagsUseCaseProvider, analyticsApiProvider, loginUseCaseProvider, errorUiMapperProvider, coroutineDispatcherProvider);
+    this.registrationRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.auth.di.AuthRepositoryFactory.create(mobileAuthApiProvider, gson, loginResponseMapperProvider));
+    this.registrationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RegistrationRepositoryFactory.create(dataModuleParam, registrationRepositoryImplProvider));
+    this.registrationUseCaseProvider = com.torletor.datingcore.domain.features.registration.RegistrationUseCaseFactory.create(fetchConversionDataUseCaseProvider, saveBaseAuthInfoUseCaseProvider, myProfileDetailsUseCase, getWebAuthKeyUseCaseProvider, registrationRepositoryProvider);
+    this.signUpViewModelProvider = com.torletor.datingcore.view.login.stepped_sign_up.SteppedSignUpPresenterFactory.create(registrationUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.searchFilterMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageParserFactory.create());
+    this.extendedFilterItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageSenderFactory.create());
+    this.searchResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageNotifierFactory.create(albumPhotoMapperProvider, photoMapperProvider, connectionMapperProvider));
+    this.countryMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageFormatterFactory.create());
+    this.searchRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.MessagingRepositoryFactory.create(mobileApiProvider, searchFilterMapperProvider, extendedFilterItemMapperProvider, searchResponseMapperProvider, countryMapperProvider));
+    this.searchRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SearchRepositoryFactory.create(dataModuleParam, searchRepositoryImplProvider));
+    this.getUsersUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchSorterFactory.create(searchRepositoryProvider);
+    this.subscribeToFilterUpdatesUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchSuggestionFactory.create(searchRepositoryProvider);
+    this.getEmailUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileLocalFactory.create(myProfileRepository, profileLocalRepositoryProvider);
+    this.resendEmailConfirmationUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileStatsFactory.create(myProfileRepository);
+    this.availableDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase2Factory.create(myProfileRepository, discountBannerRepositoryProvider);
+    this.openWebsiteHelperImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.DeviceInfoProviderFactory.create(contextProvider));
+    this.openWebsiteHelperProvider = (Provider) openWebsiteHelperImplProvider;
+    this.searchUserMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.album.AlbumConnectionPhotoFactory.create(albumMapperProvider, connectionMapperProvider2, photoMapperProvider2));
+    this.searchFilterAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.SearchFilterAnalyticMapper_Factory.create(gson));
+    this.searchViewModelProvider = com.torletor.datingcore.view.main.search.HomePresenterFactory.create(getUsersUseCaseProvider, subscribeToFilterUpdatesUseCaseProvider, getEmailUseCaseProvider, resendEmailConfirmationUseCaseProvider, availableDiscountBannerUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider, searchUserMapperProvider, searchFilterAnalyticMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    // This must come after messagesRepositoryProvider is assigned, because the field's value is
+    // captured here.
+    this.getNextChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesDeleteFactory.create(messagesRepositoryProvider);
     this.getMessageUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketSessionFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
     this.domainProfileLiteMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoFactory.create(photoMapperProvider2));
-    this.emojiReplacerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.f0.EmojiReplacer>) () -> new com.torletor.datingcore.util.f0.EmojiReplacer(appPreferences.get()));
     this.chatMessageMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.chat.ChatMapperFactory.create(gson, emojiReplacerProvider, chatMessageTypeMapperProvider));
     this.messageEventMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.profile.ProfileChatFactory.create(domainProfileLiteMapperProvider, chatMessageMapperProvider));
     this.publishProcessorProvider2 = DoubleCheck.provider(com.torletor.datingcore.di.module.ProcessorFactory.create(eventBusModuleParam));
-    this.profileProvider1 = com.torletor.datingcore.domain.features.profile.ProfileUpdateFactory.create(profileRepositoryProvider);
-    this.chatMessageMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.AuthInterceptorFactory.create(chatMessageTypeMapperProvider));
     this.attachmentMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.AdapterDefaultsFactory.create());
     this.messageBodyMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.RetryPolicyFactory.create(attachmentMapperProvider));
     this.chatRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.NetworkClientFactory.create(mobileApiProvider, chatMessageMapperProvider2, messageBodyMapperProvider));
-    this.chatRepositoryProvider2 = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.chat.ChatRepository>) () -> dataModuleParam.provideChatRepository(chatRepositoryImplProvider.get()));
-    this.getMutualChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesChatFactory.create(profileProvider1, messagesRepositoryProvider, chatRepositoryProvider2);
+    this.chatRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.chat.ChatRepository>) () -> dataModuleParam.provideChatRepository(chatRepositoryImplProvider.get()));
+    this.getMutualChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesChatFactory.create(profileProvider1, messagesRepositoryProvider, chatRepositoryProvider);
     this.getChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesSendFactory.create(getMutualChatsUseCaseProvider, messagesRepositoryProvider);
     this.messageListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.conversation.ConversationMapperFactory.create(domainProfileLiteMapperProvider, emojiReplacerProvider));
     this.profileLiteMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoConnectionFactory.create(photoMapperProvider2, connectionMapperProvider2));
     this.mutualDialogMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.MessageThreadMapperFactory.create(profileLiteMapperProvider, emojiReplacerProvider));
-    this.chatsViewModelProvider = com.torletor.datingcore.view.main.chats.MessagesPresenterFactory.create(getNextChatsUseCaseProvider, getMessageUseCaseProvider, messageEventMapperProvider, publishProcessorProvider2, publishSubjectProvider3, errorUiMapperProvider, coroutineDispatcherProvider, getChatsUseCaseProvider, messageListMapperProvider, profileLiteMapperProvider, domainProfileLiteMapperProvider, mutualDialogMapperProvider, analyticsApiProvider);
+    this.chatsViewModelProvider = com.torletor.datingcore.view.main.chats.MessagesPresenterFactory.create(getNextChatsUseCaseProvider, getMessageUseCaseProvider, messageEventMapperProvider, publishProcessorProvider2, publishSubjectProvider2, errorUiMapperProvider, coroutineDispatcherProvider, getChatsUseCaseProvider, messageListMapperProvider, profileLiteMapperProvider, domainProfileLiteMapperProvider, mutualDialogMapperProvider, analyticsApiProvider);
+    this.searchChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesLoadFactory.create(messagesRepositoryProvider);
+    this.chatAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper_Factory.create());
+    this.searchChatsViewModelProvider = com.torletor.datingcore.view.main.chats.CombinedChatsPresenterFactory.create(searchChatsUseCaseProvider, analyticsApiProvider, messageListMapperProvider, chatAnalyticMapperProvider, publishSubjectProvider2, publishProcessorProvider2, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.mutualChatsViewModelProvider = com.torletor.datingcore.view.main.mutualchats.ChatPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, publishProcessorProvider2, getMutualChatsUseCaseProvider, mutualDialogMapperProvider, analyticsApiProvider);
+    this.publishSubjectProvider4 = DoubleCheck.provider(com.torletor.datingcore.di.module.EventSubjectFactory.create(eventBusModuleParam));
+    this.meViewModelProvider = com.torletor.datingcore.view.main.me.MainPresenterFactory.create(myProfileMapperProvider2, appPreferences, analyticsApiProvider, getNotificationUseCaseProvider, myProfileDataSource, profileRequestUseCaseProvider, myProfileDetailsUseCase, publishSubjectProvider4, publishSubjectProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.connectionRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.connection.data.MobileApiHelperFactory.create(mobileApiProvider, profileLiteMapperProvider2));
+    this.connectionRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.connection.ConnectionRepository>) () -> dataModuleParam.provideConnectionRepository(connectionRepositoryImplProvider.get()));
+    this.connectionUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionUseCaseFactory.create(connectionRepositoryProvider);
+    this.connectionSyncUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionSyncUseCaseFactory.create(connectionRepositoryProvider);
+    this.gridViewModelProvider = com.torletor.datingcore.view.main.grid.ConnectionsPresenterFactory.create(connectionUseCaseProvider, connectionSyncUseCaseProvider, appPreferences, analyticsApiProvider, publishSubjectProvider4, coroutineDispatcherProvider, profileLiteMapperProvider, errorUiMapperProvider);
     this.isUserPayerUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileCoreFactory.create(myProfileDetailsUseCase);
     this.isShouldDeactivateWithSupportUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileDetailsFactory.create(isUserPayerUseCaseProvider, myProfileDataSource);
     this.ipStackLocationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.location.StorageFactory.create(okHttpConfiguratorProvider));
     this.locationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.LocationRepositoryFactory.create(dataModuleParam, ipStackLocationRepositoryProvider));
     this.getLocationUseCaseProvider = com.torletor.datingcore.domain.features.location.LocationFactory.create(locationRepositoryProvider);
     this.isMyUserSubjectOfCcpaUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileLocationFactory.create(getLocationUseCaseProvider);
-    this.settingsViewModelProvider = com.torletor.datingcore.view.settings.SettingsPresenterFactory.create(appCoroutineScopeProvider, isShouldDeactivateWithSupportUseCaseProvider, isMyUserSubjectOfCcpaUseCaseProvider, myProfileUseCaseProvider, logoutHelperProvider, appPreferences, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.settingsViewModelProvider = com.torletor.datingcore.view.settings.SettingsPresenterFactory.create(appCoroutineScopeProvider, isShouldDeactivateWithSupportUseCaseProvider, isMyUserSubjectOfCcpaUseCaseProvider, getUserSupportTagsUseCaseProvider, logoutHelperProvider, appPreferences, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.searchPlaceRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.MobileApiServiceFactory.create(mobileApiProvider));
+    this.searchPlaceRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SearchPlaceRepositoryFactory.create(dataModuleParam, searchPlaceRepositoryImplProvider));
+    this.getCityUseCaseProvider = com.torletor.datingcore.domain.features.wizard.countries.CountrySearchInteractorFactory.create(searchPlaceRepositoryProvider);
+    this.getCountryUseCaseProvider = com.torletor.datingcore.domain.features.wizard.countries.CountrySelectionInteractorFactory.create(searchPlaceRepositoryProvider);
+    this.countryWizardViewModelProvider = (Provider<com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel>) () -> new com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel(getCityUseCaseProvider.get(), getCountryUseCaseProvider.get(), coroutineDispatcherProvider.get(), errorUiMapperProvider.get(), analyticsApiProvider.get());
     this.getPayByCardUrlUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase4Factory.create(creditsRepositoryProvider);
     this.paymentSocketRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.socket_payments.SocketPaymentHandlerFactory.create(paymentEventsProcessor));
     this.paymentSocketRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.PaymentSocketRepositoryFactory.create(dataModuleParam, paymentSocketRepositoryImplProvider));
@@ -2749,10 +2853,6 @@ public final class AppComponentImpl implements AppComponent {
     // see the EditProfileRepository type. The editProfileRepositoryProvider field is filled
     // inside this expression.
     this.editProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.edit.EditProfileStateFactory.create(editProfileRepositoryProvider);
-    this.cdnImageStorageApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideCdnImageStorageApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson));
-    this.commonItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionTimerFactory.create());
-    this.cdnImageRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.image.CdnImageRepositoryFactory.create(cdnImageStorageApiProvider, appPreferences, commonItemMapperProvider));
-    this.imageStorageRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ImageStorageRepositoryFactory.create(dataModuleParam, cdnImageRepositoryProvider));
     // Image upload goes through a separate CDN storage API, built from the CDN HTTP client and
     // converter factory providers. The image compressor provider is used too. All three must
     // already be set.
@@ -2760,11 +2860,13 @@ public final class AppComponentImpl implements AppComponent {
     this.mediaRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.media.ProfileRepositoryFactory.create(mobileApiProvider, profileLocalRepositoryProvider));
     this.mediaRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideMediaRepositoryFactory.create(dataModuleParam, mediaRepositoryImplProvider));
     this.addPhotoToMyPhotosUseCaseProvider = com.torletor.datingcore.domain.features.media.MediaUploadFactory.create(uploadImageUseCaseProvider, mediaRepositoryProvider);
-    this.profileRequestUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileEmptyFactory.create();
     // The edit profile screen needs the profile options provider and the observe-my-profile
     // provider, both set before this method runs. A null field would be captured as null here.
     this.editProfileViewModelProvider = com.torletor.datingcore.view.edit_profile.EditProfileViewModel_Factory.create(editProfileUseCaseProvider, setWizardDataUseCaseProvider, addPhotoToMyPhotosUseCaseProvider, analyticsApiProvider, profileRequestUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.characteristicOptionsViewModelProvider = com.torletor.datingcore.view.edit_profile.characteristic_options.CharacteristicOptionsViewModel_Factory.create(coroutineDispatcherProvider, errorUiMapperProvider);
+    this.removePhotoUseCaseProvider = com.torletor.datingcore.domain.features.media.MediaQueryFactory.create(mediaRepositoryProvider);
+    this.setAvatarUseCaseProvider = com.torletor.datingcore.domain.features.media.MediaSyncFactory.create(mediaRepositoryProvider);
+    this.editProfileMediaPresenterProvider = com.torletor.datingcore.view.edit_profile.gallery_fullscreen.PhotosViewModel_Factory.create(removePhotoUseCaseProvider, setAvatarUseCaseProvider, analyticsApiProvider, profileRequestUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.videoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.cache.source.CacheSourceFactory.create());
     this.videoRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.cache.CacheRepositoryFactory.create(mobileApiProvider, videoMapperProvider));
     this.videoRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.video.VideoRepository>) () -> dataModuleParam.provideVideoRepository(videoRepositoryImplProvider.get()));
@@ -2775,8 +2877,10 @@ public final class AppComponentImpl implements AppComponent {
     this.audioRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.audio.AudioRepository>) () -> dataModuleParam.provideAudioRepository(chatAudioRepositoryImplProvider.get()));
     this.getChatAudioUseCaseProvider = com.torletor.datingcore.domain.features.audio.AudioUseCaseFactory.create(audioRepositoryProvider);
     this.audioMessageViewModelProvider = com.torletor.datingcore.view.chat.audio.ChatAudioPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, getChatAudioUseCaseProvider, analyticsApiProvider);
+    this.gridGalleryViewModelProvider = com.torletor.datingcore.view.gallery.GalleryViewModel_Factory.create(coroutineDispatcherProvider, errorUiMapperProvider, profileProvider1, profileMapperProvider2, analyticsApiProvider);
     this.stickerListWhiteMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.singleton.DefaultWizardFactory.create());
     this.stickerShopViewModelProvider = com.torletor.datingcore.view.stickers.StickerShopPresenterFactory.create(coroutineDispatcherProvider, getStickersUseCaseProvider, stickerListWhiteMapperProvider, errorUiMapperProvider, analyticsApiProvider);
+    this.additionalInfoViewModelProvider = com.torletor.datingcore.view.wizard.OwnerProfilePresenterFactory.create(coroutineDispatcherProvider, loginSocialUseCaseProvider, myProfileDetailsUseCase, myProfileMapperProvider2, errorUiMapperProvider);
     this.activityMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.profile.support.ProfileMapperFactory.create());
     this.activityRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.feature.profile.ProfileRepositoryFactory.create(webApiProvider, activityMapperProvider));
     this.activityRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.activity.ActivityRepository>) () -> dataModuleParam.provideActivityRepository(activityRepositoryImplProvider.get()));
@@ -2789,20 +2893,21 @@ public final class AppComponentImpl implements AppComponent {
     this.threadRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.correspondence.thread.ThreadRepository>) () -> dataModuleParam.provideThreadRepository(threadRepositoryImplProvider.get()));
     this.loadThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadDetailUseCaseFactory.create(threadRepositoryProvider);
     this.letterMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.message.LetterMapperFactory.create());
-    this.threadMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.message.ThreadMapperFactory.create(letterMapperProvider2));
-    this.threadListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.message.MessageMapperFactory.create(threadMapperProvider2, domainProfileLiteMapperProvider));
+    this.threadMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.message.ThreadMapperFactory.create(letterMapperProvider2));
+    this.threadListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.message.MessageMapperFactory.create(threadMapperProvider, domainProfileLiteMapperProvider));
     this.getLetterUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketServiceFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
-    this.threadMapperProvider3 = DoubleCheck.provider(com.torletor.datingcore.mapping.profile.ProfileLetterFactory.create(domainProfileLiteMapperProvider, letterMapperProvider2));
+    this.threadMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapping.profile.ProfileLetterFactory.create(domainProfileLiteMapperProvider, letterMapperProvider2));
     this.conversationEventsProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.EventStateFactory.create(eventBusModuleParam));
-    this.allThreadsViewModelProvider = com.torletor.datingcore.view.main.allthreads.AllThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider3, domainProfileLiteMapperProvider, conversationEventsProvider, analyticsApiProvider);
+    this.allThreadsViewModelProvider = com.torletor.datingcore.view.main.allthreads.AllThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider2, domainProfileLiteMapperProvider, conversationEventsProvider, analyticsApiProvider);
     this.loadFilteredThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadListUseCaseFactory.create(threadRepositoryProvider);
     // Drafts, sent and trash each pass their view model factory the same dependencies in a
     // different order. The argument order must match each factory's own create signature, not
     // the order used for the inbox.
-    this.draftsViewModelProvider = com.torletor.datingcore.view.main.correspondence.DraftThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadFilteredThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider3, getLetterUseCaseProvider, analyticsApiProvider);
+    this.draftsViewModelProvider = com.torletor.datingcore.view.main.correspondence.DraftThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadFilteredThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider2, getLetterUseCaseProvider, analyticsApiProvider);
     this.loadSortedThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadMessagesUseCaseFactory.create(threadRepositoryProvider);
-    this.outboxViewModelProvider = com.torletor.datingcore.view.main.correspondence.list.OutboxThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadSortedThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider3, conversationEventsProvider, analyticsApiProvider);
-    this.trashThreadsViewModelProvider = com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, getTrashThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider3, getLetterUseCaseProvider, analyticsApiProvider);
+    this.outboxViewModelProvider = com.torletor.datingcore.view.main.correspondence.list.OutboxThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadSortedThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider2, conversationEventsProvider, analyticsApiProvider);
+    this.loadPagedThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadReadUseCaseFactory.create(threadRepositoryProvider);
+    this.trashThreadsViewModelProvider = com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadPagedThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider2, getLetterUseCaseProvider, analyticsApiProvider);
     this.getPaidLetterUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterDetailUseCaseFactory.create(letterRepositoryProvider);
     this.fetchAttachmentUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterUseCaseFactory.create(letterRepositoryProvider);
     this.sendDraftUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadUseCaseFactory.create(threadRepositoryProvider);
@@ -2815,7 +2920,9 @@ public final class AppComponentImpl implements AppComponent {
     this.correspondenceLetterAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.CorrespondenceLetterAnalyticMapper_Factory.create());
     this.lettersMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.view.correspondence.LettersMapperFactory.create());
     this.letterAttachmentMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.message.LetterListMapperFactory.create());
-    this.correspondencePresenterProvider = com.torletor.datingcore.view.correspondence.CorrespondencePresenterFactory.create(getLettersUseCaseProvider, getPaidLetterUseCaseProvider, fetchAttachmentUseCaseProvider, sendDraftUseCaseProvider, deleteThreadUseCaseProvider, restoreThreadUseCaseProvider, markViewedUseCaseProvider, sendLetterUseCaseProvider, conversationEventsProvider, analyticsApiProvider, correspondenceLetterAnalyticMapperProvider, threadMapperProvider2, letterMapperProvider2, lettersMapperProvider2, letterAttachmentMapperProvider2, domainProfileLiteMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.correspondencePresenterProvider = com.torletor.datingcore.view.correspondence.CorrespondencePresenterFactory.create(getLettersUseCaseProvider, getPaidLetterUseCaseProvider, fetchAttachmentUseCaseProvider, sendDraftUseCaseProvider, deleteThreadUseCaseProvider, restoreThreadUseCaseProvider, markViewedUseCaseProvider, sendLetterUseCaseProvider, conversationEventsProvider, analyticsApiProvider, correspondenceLetterAnalyticMapperProvider, threadMapperProvider, letterMapperProvider2, lettersMapperProvider2, letterAttachmentMapperProvider2, domainProfileLiteMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.correspondenceListProvider = com.torletor.datingcore.view.correspondence.CorrespondenceViewModelFactory.create(profileProvider1, myProfileDetailsUseCase, sendLetterUseCaseProvider, analyticsApiProvider, conversationEventsProvider, correspondenceLetterAnalyticMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.letterGalleryProvider = com.torletor.datingcore.view.main.mailbox.gallery.GalleryPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, letterAttachmentMapperProvider2, fetchAttachmentUseCaseProvider, analyticsApiProvider);
     this.fileBytesReaderProvider = DoubleCheck.provider(com.torletor.datingcore.preferences.ConfigStoreFactory.create(contextProvider));
     this.userVerificationMapperProvider = DoubleCheck.provider(com.torletor.datingcore.impl.idconfirmation.mapper.ApplicationSupportFactory.create(idConfirmationMapperProvider));
     this.idConfirmationRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.impl.idconfirmation.ApplicationRepositoryFactory.create(application, webApiProvider, fileBytesReaderProvider, userVerificationMapperProvider));
@@ -2850,8 +2957,7 @@ public final class AppComponentImpl implements AppComponent {
     this.getMeetingRequestsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateResultFactory.create(setUpDateRepositoryProvider);
     this.cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateUseCaseFactory.create(setUpDateRepositoryProvider);
     this.meetingsListViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListPresenterFactory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.myProfileMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoAlbumFactory.create(photoMapperProvider2, albumMapperProvider));
-    this.supportChoicerViewModelProvider = com.torletor.datingcore.view.support.ProfileViewModelFactory.create(myProfileDetailsUseCase, myProfileUseCaseProvider, myProfileMapperProvider2, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.supportChoicerViewModelProvider = com.torletor.datingcore.view.support.ProfileViewModelFactory.create(myProfileDetailsUseCase, getUserSupportTagsUseCaseProvider, myProfileMapperProvider2, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.getGiftsOrdersProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase4Factory.create(giftsRepositoryProvider));
     this.sentGiftsViewModelProvider = com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsPresenterFactory.create(getGiftsOrdersProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.getGiftsOrderProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase3Factory.create(giftsRepositoryProvider));
@@ -2861,33 +2967,6 @@ public final class AppComponentImpl implements AppComponent {
     this.changeEmailViewModelProvider = com.torletor.datingcore.view.change_email.ChangeEmailPresenterFactory.create(changeEmailUseCaseProvider, profileLocalRepositoryProvider, logoutHelperProvider, emailTextValidatorProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.debugConfigViewModelProvider = com.torletor.datingcore.view.debug_config.DebugConfigViewModel_Factory.create(debugConfigRepositoryProvider, splitsRepositoryProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.websiteOpenerViewModelProvider = com.torletor.datingcore.view.website.WebsitePresenterFactory.create(getWebAuthKeyUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.registrationRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.auth.di.AuthRepositoryFactory.create(mobileAuthApiProvider, gson, loginResponseMapperProvider));
-    this.registrationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RegistrationRepositoryFactory.create(dataModuleParam, registrationRepositoryImplProvider));
-    this.registrationUseCaseProvider = com.torletor.datingcore.domain.features.registration.RegistrationUseCaseFactory.create(fetchConversionDataUseCaseProvider, saveBaseAuthInfoUseCaseProvider, myProfileDetailsUseCase, getWebAuthKeyUseCaseProvider, registrationRepositoryProvider);
-    this.signUpViewModelProvider = com.torletor.datingcore.view.login.stepped_sign_up.SteppedSignUpPresenterFactory.create(registrationUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.searchChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesLoadFactory.create(messagesRepositoryProvider);
-    this.chatAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper_Factory.create());
-    this.searchChatsViewModelProvider = com.torletor.datingcore.view.main.chats.CombinedChatsPresenterFactory.create(searchChatsUseCaseProvider, analyticsApiProvider, messageListMapperProvider, chatAnalyticMapperProvider, publishSubjectProvider3, publishProcessorProvider2, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.mutualChatsViewModelProvider = com.torletor.datingcore.view.main.mutualchats.ChatPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, publishProcessorProvider2, getMutualChatsUseCaseProvider, mutualDialogMapperProvider, analyticsApiProvider);
-    this.publishSubjectProvider4 = DoubleCheck.provider(com.torletor.datingcore.di.module.EventSubjectFactory.create(eventBusModuleParam));
-    this.meViewModelProvider = com.torletor.datingcore.view.main.me.MainPresenterFactory.create(myProfileMapperProvider2, appPreferences, analyticsApiProvider, getNotificationUseCaseProvider, myProfileDataSource, profileRequestUseCaseProvider, myProfileDetailsUseCase, publishSubjectProvider4, publishSubjectProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.connectionRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.connection.data.MobileApiHelperFactory.create(mobileApiProvider, profileLiteMapperProvider2));
-    this.connectionRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.connection.ConnectionRepository>) () -> dataModuleParam.provideConnectionRepository(connectionRepositoryImplProvider.get()));
-    this.connectionUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionUseCaseFactory.create(connectionRepositoryProvider);
-    this.connectionSyncUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionSyncUseCaseFactory.create(connectionRepositoryProvider);
-    this.gridViewModelProvider = com.torletor.datingcore.view.main.grid.ConnectionsPresenterFactory.create(connectionUseCaseProvider, connectionSyncUseCaseProvider, appPreferences, analyticsApiProvider, publishSubjectProvider4, coroutineDispatcherProvider, profileLiteMapperProvider, errorUiMapperProvider);
-    this.searchPlaceRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.MobileApiServiceFactory.create(mobileApiProvider));
-    this.searchPlaceRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SearchPlaceRepositoryFactory.create(dataModuleParam, searchPlaceRepositoryImplProvider));
-    this.getCityUseCaseProvider = com.torletor.datingcore.domain.features.wizard.countries.CountrySearchInteractorFactory.create(searchPlaceRepositoryProvider);
-    this.getCountryUseCaseProvider = com.torletor.datingcore.domain.features.wizard.countries.CountrySelectionInteractorFactory.create(searchPlaceRepositoryProvider);
-    this.countryWizardViewModelProvider = (Provider<com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel>) () -> new com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel(getCityUseCaseProvider.get(), getCountryUseCaseProvider.get(), coroutineDispatcherProvider.get(), errorUiMapperProvider.get(), analyticsApiProvider.get());
-    this.removePhotoUseCaseProvider = com.torletor.datingcore.domain.features.media.MediaQueryFactory.create(mediaRepositoryProvider);
-    this.setAvatarUseCaseProvider = com.torletor.datingcore.domain.features.media.MediaSyncFactory.create(mediaRepositoryProvider);
-    this.editProfileMediaPresenterProvider = com.torletor.datingcore.view.edit_profile.gallery_fullscreen.PhotosViewModel_Factory.create(removePhotoUseCaseProvider, setAvatarUseCaseProvider, analyticsApiProvider, profileRequestUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.gridGalleryViewModelProvider = com.torletor.datingcore.view.gallery.GalleryViewModel_Factory.create(coroutineDispatcherProvider, errorUiMapperProvider, profileProvider1, profileMapperProvider2, analyticsApiProvider);
-    this.additionalInfoViewModelProvider = com.torletor.datingcore.view.wizard.OwnerProfilePresenterFactory.create(coroutineDispatcherProvider, loginSocialUseCaseProvider, myProfileDetailsUseCase, myProfileMapperProvider2, errorUiMapperProvider);
-    this.correspondenceListProvider = com.torletor.datingcore.view.correspondence.CorrespondenceViewModelFactory.create(profileProvider1, myProfileDetailsUseCase, sendLetterUseCaseProvider, analyticsApiProvider, conversationEventsProvider, correspondenceLetterAnalyticMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.letterGalleryProvider = com.torletor.datingcore.view.main.mailbox.gallery.GalleryPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, letterAttachmentMapperProvider2, fetchAttachmentUseCaseProvider, analyticsApiProvider);
     this.viewModelClassesProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(50)
         .put(com.torletor.datingcore.view.splash.SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(com.torletor.datingcore.view.autologin.AutoLoginViewModel.class, (Provider) autoLoginViewModelProvider)
@@ -5421,7 +5500,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityMembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingAndroidInjector());
             BaseActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
-            StickerShopActivityMembersInjector.injectChatService(instance, chatServiceProvider.get());
+            StickerShopActivityMembersInjector.injectStickerEventBus(instance, stickerEventsProvider.get());
             return instance;
         }
 
@@ -7198,7 +7277,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(OutboxViewModel.class, (Provider) outboxViewModelProvider)
           .put(TrashThreadsViewModel.class, (Provider) trashThreadsViewModelProvider)
           .put(CorrespondencePresenter.class, (Provider) correspondencePresenterProvider)
-          .put(CorrespondenceViewModel.class, (Provider) correspondenceViewModelProvider)
+          .put(CorrespondenceViewModel.class, (Provider) correspondenceListProvider)
           .put(LetterGalleryViewModel.class, (Provider) letterGalleryProvider)
           .put(IdConfirmationViewModel.class, (Provider) idConfirmationViewModelProvider)
           .put(ContactsRequestViewModel.class, (Provider) contactsRequestViewModelProvider)
@@ -7600,7 +7679,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectViewModelFactory(
           instance, viewModelFactoryProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
-      ChatActivityMembersInjector.injectStickerEventBus(instance, chatServiceProvider.get());
+      ChatActivityMembersInjector.injectStickerEventBus(instance, stickerEventsProvider.get());
       ChatActivityMembersInjector.injectAppStateManager(instance, appStateManagerProvider.get());
       // A new RateAppHelper is built for every injected activity. Only the AppPreferences it wraps
       // comes from a provider.
@@ -7611,7 +7690,7 @@ public final class AppComponentImpl implements AppComponent {
     private RateAppHelper createRateAppHelper() {
       // AppPreferences is read at creation time. The helper therefore sees whatever instance the
       // preferences provider yields at that moment.
-      return new RateAppHelper(appPreferencesProvider.get());
+      return new RateAppHelper(appPreferences.get());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.di.module;
 
-import com.torletor.datingcore.appevent.model.AppEventMessage;
+import com.torletor.datingcore.local.event.AppEventMessage;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.torletor.datingcore.di.module;
 
 import com.torletor.datingcore.data.config.AppsFlyerProxy;
-import com.torletor.datingcore.managers.AppsFlyerConversationDataManager;
+import com.torletor.datingcore.managers.AppsFlyerConversionDataManager;
 
 import dagger.internal.Factory;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the AppsFlyer install conversion data handler, which HandlerModule builds from an
- * AppsFlyerConversationDataManager.
+ * AppsFlyerConversionDataManager.
  */
 public final class AppsFlyerInstallConversionDataHandlerFactory implements Factory<AppsFlyerProxy.AppsFlyerInstallConversionDataHandler> {
   private final HandlerModule module;
@@ -18,10 +18,10 @@ public final class AppsFlyerInstallConversionDataHandlerFactory implements Facto
    * Resolved lazily, so the manager is created only when a handler is actually requested from this
    * factory.
    */
-  private final Provider<AppsFlyerConversationDataManager> appsFlyerConversationDataManagerProvider;
+  private final Provider<AppsFlyerConversionDataManager> appsFlyerConversationDataManagerProvider;
 
   public AppsFlyerInstallConversionDataHandlerFactory(HandlerModule module,
-      Provider<AppsFlyerConversationDataManager> appsFlyerConversationDataManagerProvider) {
+      Provider<AppsFlyerConversionDataManager> appsFlyerConversationDataManagerProvider) {
     this.module = module;
     this.appsFlyerConversationDataManagerProvider = appsFlyerConversationDataManagerProvider;
   }
@@ -36,7 +36,7 @@ public final class AppsFlyerInstallConversionDataHandlerFactory implements Facto
    * is called.
    */
   public static AppsFlyerInstallConversionDataHandlerFactory create(HandlerModule module,
-      Provider<AppsFlyerConversationDataManager> appsFlyerConversationDataManagerProvider) {
+      Provider<AppsFlyerConversionDataManager> appsFlyerConversationDataManagerProvider) {
     return new AppsFlyerInstallConversionDataHandlerFactory(module, appsFlyerConversationDataManagerProvider);
   }
 
@@ -46,7 +46,7 @@ public final class AppsFlyerInstallConversionDataHandlerFactory implements Facto
    */
   public static AppsFlyerProxy.AppsFlyerInstallConversionDataHandler proxyProvideAppsFlyerConversionDataHandler(
       HandlerModule instance,
-      AppsFlyerConversationDataManager appsFlyerConversationDataManager) {
+      AppsFlyerConversionDataManager appsFlyerConversationDataManager) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppsFlyerConversionDataHandler(appsFlyerConversationDataManager));
   }
 }

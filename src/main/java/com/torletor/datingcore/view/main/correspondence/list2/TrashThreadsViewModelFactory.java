@@ -1,7 +1,7 @@
 package com.torletor.datingcore.view.main.correspondence.list2;
 
 import com.torletor.datingcore.common.error.ErrorUiMapper;
-import com.torletor.datingcore.domain.features.correspondence.thread.GetTrashThreadsUseCase;
+import com.torletor.datingcore.domain.features.correspondence.thread.LoadPagedThreadsUseCase;
 import com.torletor.datingcore.domain.features.socket.GetLetterUseCase;
 import com.torletor.datingcore.event.bus.ConversationEvents;
 import com.torletor.datingcore.mapper.message.ThreadListMapper;
@@ -15,19 +15,19 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for TrashViewModel. Each get() call builds a new view model, and the providers
+ * Dagger factory for TrashThreadsViewModel. Each get() call builds a new view model, and the providers
  * are only called at that point.
  */
-public final class TrashThreadsViewModelFactory implements Factory<TrashViewModel> {
+public final class TrashThreadsViewModelFactory implements Factory<TrashThreadsViewModel> {
   private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
   /**
-   * The trash list is the only one using GetTrashThreadsUseCase. The remaining dependencies match
+   * The trash list is the only one using LoadPagedThreadsUseCase. The remaining dependencies match
    * those of the drafts factory, in the same order.
    */
-  private final Provider<GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider;
+  private final Provider<LoadPagedThreadsUseCase> getTrashThreadsUseCaseProvider;
 
   private final Provider<ThreadListMapper> threadListMapperProvider;
 
@@ -41,7 +41,7 @@ public final class TrashThreadsViewModelFactory implements Factory<TrashViewMode
 
   public TrashThreadsViewModelFactory(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
-      Provider<GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider,
+      Provider<LoadPagedThreadsUseCase> getTrashThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
       Provider<ConversationEvents> correspondenceEventBusProvider,
       Provider<ThreadMapper> threadSocketMapperProvider,
@@ -58,9 +58,9 @@ public final class TrashThreadsViewModelFactory implements Factory<TrashViewMode
   }
 
   @Override
-  public TrashViewModel get() {
+  public TrashThreadsViewModel get() {
     // The event bus comes before the thread mapper and the socket use case, as in the drafts
-    // factory and the TrashViewModel constructor. The outbox and all-threads factories use a
+    // factory and the TrashThreadsViewModel constructor. The outbox and all-threads factories use a
     // different order.
     return newInstance(jobDispatcherProvider.get(), errorUiMapperProvider.get(), getTrashThreadsUseCaseProvider.get(), threadListMapperProvider.get(), correspondenceEventBusProvider.get(), threadSocketMapperProvider.get(), correspondenceThreadEventSocketCaseProvider.get(), analyticsHelperProvider.get());
   }
@@ -71,7 +71,7 @@ public final class TrashThreadsViewModelFactory implements Factory<TrashViewMode
    */
   public static TrashThreadsViewModelFactory create(Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider,
-      Provider<GetTrashThreadsUseCase> getTrashThreadsUseCaseProvider,
+      Provider<LoadPagedThreadsUseCase> getTrashThreadsUseCaseProvider,
       Provider<ThreadListMapper> threadListMapperProvider,
       Provider<ConversationEvents> correspondenceEventBusProvider,
       Provider<ThreadMapper> threadSocketMapperProvider,
@@ -81,14 +81,14 @@ public final class TrashThreadsViewModelFactory implements Factory<TrashViewMode
   }
 
   /**
-   * Argument order is the TrashViewModel constructor's order. Keep the two in step, since this
+   * Argument order is the TrashThreadsViewModel constructor's order. Keep the two in step, since this
    * method is the single place where that constructor is called.
    */
-  public static TrashViewModel newInstance(CoroutineDispatcher jobDispatcher,
-      ErrorUiMapper errorUiMapper, GetTrashThreadsUseCase getTrashThreadsUseCase,
+  public static TrashThreadsViewModel newInstance(CoroutineDispatcher jobDispatcher,
+      ErrorUiMapper errorUiMapper, LoadPagedThreadsUseCase getTrashThreadsUseCase,
       ThreadListMapper threadListMapper, ConversationEvents correspondenceEventBus,
       ThreadMapper threadSocketMapper, GetLetterUseCase correspondenceThreadEventSocketCase,
       AnalyticsHelper analyticsHelper) {
-    return new TrashViewModel(jobDispatcher, errorUiMapper, getTrashThreadsUseCase, threadListMapper, correspondenceEventBus, threadSocketMapper, correspondenceThreadEventSocketCase, analyticsHelper);
+    return new TrashThreadsViewModel(jobDispatcher, errorUiMapper, getTrashThreadsUseCase, threadListMapper, correspondenceEventBus, threadSocketMapper, correspondenceThreadEventSocketCase, analyticsHelper);
   }
 }
