@@ -1600,8 +1600,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.view.main.me.MeViewModel> meViewModelProvider;
 
-  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.event.EventMessage>> publishSubjectProvider4;
-
   private Provider<com.torletor.datingcore.view.main.grid.GridViewModel> gridViewModelProvider;
 
   private Provider<com.torletor.datingcore.domain.features.connection.ConnectionSyncUseCase> connectionSyncUseCaseProvider;
@@ -1675,6 +1673,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.torletor.datingcore.mapping.profile.ThreadMapper> threadMapperProvider2;
 
   private Provider<com.torletor.datingcore.domain.features.correspondence.thread.LoadPagedThreadsUseCase> loadPagedThreadsUseCaseProvider;
+
+  private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.event.EventMessage>> publishSubjectProvider3;
 
 
 
@@ -1903,6 +1903,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     // Each subcomponent provider is an anonymous class that builds a fresh factory on every get().
     // Nothing here is cached, so a factory holds no state across injections. These providers
     // depend on no other field, so they can sit before the scoped graph below.
@@ -1915,12 +1916,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.autoLoginActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory get() {
         return new AutoLoginActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -1933,12 +1936,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.resetPasswordActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory get() {
         return new ResetPasswordActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -1951,12 +1956,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.additionalInfoActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory get() {
         return new AdditionalInfoActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -1969,12 +1976,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.mainActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory get() {
         return new MainActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -1987,12 +1996,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.chatActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory get() {
         return new ChatSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2005,12 +2016,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.partnerProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory get() {
         return new PartnerProfileActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2023,12 +2036,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.purchaseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePurchaseActivityInjector$PurchaseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePurchaseActivityInjector$PurchaseActivitySubcomponent.Factory get() {
         return new PurchaseActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2041,12 +2056,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.galleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory get() {
         return new GalleryActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2059,12 +2076,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.videoMessageActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory get() {
         return new VideoMessageActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2077,12 +2096,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.gridGalleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent.Factory get() {
         return new GridGalleryActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2095,12 +2116,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.congratulationScreenActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory get() {
         return new CongratulationScreenActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2113,12 +2136,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.correspondenceActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory get() {
         return new CorrespondenceActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2131,12 +2156,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.letterGalleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory get() {
         return new LetterGalleryActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2149,12 +2176,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.contactRequestsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory get() {
         return new ContactRequestsActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2167,12 +2196,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.meetingRequestsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory get() {
         return new MeetingRequestsActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2185,12 +2216,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.giftsShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory get() {
         return new GiftsShopActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2203,12 +2236,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.changeEmailActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory get() {
         return new ChangeEmailSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2221,12 +2256,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.debugConfigActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory get() {
         return new DebugConfigSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2239,12 +2276,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.websiteOpenerActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory>() {
       @Override
       public ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory get() {
         return new WebsiteOpenerSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2257,12 +2296,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.paymentSocketClientServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory get() {
         return new PaymentSocketClientServiceSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2275,12 +2316,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.updateTokenJobServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory get() {
         return new UpdateTokenJobServiceSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2293,12 +2336,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory get() {
         return new NotSentReminderReceiverSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2314,12 +2359,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.popularityBoostDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory get() {
         return new PopularityBoostSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2332,12 +2379,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.purchaseBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory get() {
         return new PurchaseSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2350,6 +2399,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory get() {
@@ -2359,12 +2409,15 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory get() {
         return new SupportChoicerSubcomponentFactory();
       }
     };
+    this.mobileApiProvider = new DelegateFactory<>();
+    this.appsFlyerInstallHandlerProvider = new DelegateFactory<>();
   }
 
 
@@ -2808,13 +2861,13 @@ public final class AppComponentImpl implements AppComponent {
     this.chatAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper_Factory.create());
     this.searchChatsViewModelProvider = com.torletor.datingcore.view.main.chats.CombinedChatsPresenterFactory.create(searchChatsUseCaseProvider, analyticsApiProvider, messageListMapperProvider, chatAnalyticMapperProvider, publishSubjectProvider2, publishProcessorProvider2, coroutineDispatcherProvider, errorUiMapperProvider);
     this.mutualChatsViewModelProvider = com.torletor.datingcore.view.main.mutualchats.ChatPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, publishProcessorProvider2, getMutualChatsUseCaseProvider, mutualDialogMapperProvider, analyticsApiProvider);
-    this.publishSubjectProvider4 = DoubleCheck.provider(com.torletor.datingcore.di.module.EventSubjectFactory.create(eventBusModuleParam));
-    this.meViewModelProvider = com.torletor.datingcore.view.main.me.MainPresenterFactory.create(myProfileMapperProvider2, appPreferences, analyticsApiProvider, getNotificationUseCaseProvider, myProfileDataSource, profileRequestUseCaseProvider, myProfileDetailsUseCase, publishSubjectProvider4, publishSubjectProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.publishSubjectProvider3 = DoubleCheck.provider(com.torletor.datingcore.di.module.EventSubjectFactory.create(eventBusModuleParam));
+    this.meViewModelProvider = com.torletor.datingcore.view.main.me.MainPresenterFactory.create(myProfileMapperProvider2, appPreferences, analyticsApiProvider, getNotificationUseCaseProvider, myProfileDataSource, profileRequestUseCaseProvider, myProfileDetailsUseCase, publishSubjectProvider3, publishSubjectProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.connectionRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.connection.data.MobileApiHelperFactory.create(mobileApiProvider, profileLiteMapperProvider2));
     this.connectionRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.connection.ConnectionRepository>) () -> dataModuleParam.provideConnectionRepository(connectionRepositoryImplProvider.get()));
     this.connectionUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionUseCaseFactory.create(connectionRepositoryProvider);
     this.connectionSyncUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionSyncUseCaseFactory.create(connectionRepositoryProvider);
-    this.gridViewModelProvider = com.torletor.datingcore.view.main.grid.ConnectionsPresenterFactory.create(connectionUseCaseProvider, connectionSyncUseCaseProvider, appPreferences, analyticsApiProvider, publishSubjectProvider4, coroutineDispatcherProvider, profileLiteMapperProvider, errorUiMapperProvider);
+    this.gridViewModelProvider = com.torletor.datingcore.view.main.grid.ConnectionsPresenterFactory.create(connectionUseCaseProvider, connectionSyncUseCaseProvider, appPreferences, analyticsApiProvider, publishSubjectProvider3, coroutineDispatcherProvider, profileLiteMapperProvider, errorUiMapperProvider);
     this.isUserPayerUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileCoreFactory.create(myProfileDetailsUseCase);
     this.isShouldDeactivateWithSupportUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileDetailsFactory.create(isUserPayerUseCaseProvider, myProfileDataSource);
     this.ipStackLocationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.location.StorageFactory.create(okHttpConfiguratorProvider));
