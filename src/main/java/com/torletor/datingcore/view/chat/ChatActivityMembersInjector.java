@@ -21,7 +21,7 @@ public final class ChatActivityMembersInjector implements MembersInjector<ChatAc
    * field gets this bus.
    */
   public static void injectStickerEventBus(ChatActivity instance, StickerEvents stickerEventBus) {
-    instance.getStickersViewStatic = stickerEventBus;
+    instance.stickerEventBus = stickerEventBus;
   }
 
   public static void injectRateAppHelper(ChatActivity instance, RateAppHelper rateAppHelper) {

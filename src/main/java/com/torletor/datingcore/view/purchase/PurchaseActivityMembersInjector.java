@@ -15,7 +15,7 @@ public final class PurchaseActivityMembersInjector implements MembersInjector<Ba
     public static void injectPreferencesHelper(BasePurchaseActivity instance,
             AppStorage preferencesHelper) {
         // Replaces whatever value the field held, with no null check.
-        instance.preferencesHelper = preferencesHelper;
+        instance.eventTracker = preferencesHelper;
     }
 
     public static void injectAnalyticsHelper(BasePurchaseActivity instance,

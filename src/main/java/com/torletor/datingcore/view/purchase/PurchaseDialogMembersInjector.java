@@ -10,6 +10,6 @@ import dagger.MembersInjector;
 public final class PurchaseDialogMembersInjector implements MembersInjector<PaymentMethodSheet> {
   public static void injectGetUserInstallTrafficSourceUseCase(PaymentMethodSheet instance,
       GetInstallSourceUseCase getUserInstallTrafficSourceUseCase) {
-    instance.userInstallTrafficSourceUseCase = getUserInstallTrafficSourceUseCase;
+    instance.getUserInstallTrafficSourceUseCase = getUserInstallTrafficSourceUseCase;
   }
 }
