@@ -1676,6 +1676,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.event.EventMessage>> publishSubjectProvider3;
 
+  private Provider<com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus> correspondenceEventBusProvider;
+
 
 
 
@@ -1904,6 +1906,8 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     // Each subcomponent provider is an anonymous class that builds a fresh factory on every get().
     // Nothing here is cached, so a factory holds no state across injections. These providers
     // depend on no other field, so they can sit before the scoped graph below.
@@ -1913,6 +1917,8 @@ public final class AppComponentImpl implements AppComponent {
         return new SplashActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -1927,12 +1933,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.loginActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory get() {
         return new LoginActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -1947,12 +1957,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.signUpActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory get() {
         return new SignUpActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -1967,12 +1981,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.wizardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory get() {
         return new WizardActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -1987,12 +2005,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.appBlockedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory get() {
         return new AppBlockedSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2007,12 +2029,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.myProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory get() {
         return new MyProfileSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2027,12 +2053,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.editProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEditProfileActivity$EditProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeEditProfileActivity$EditProfileActivitySubcomponent.Factory get() {
         return new EditProfileActivityFactory();
       }
     };
+
+
 
 
 
@@ -2047,12 +2077,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.payByCardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory get() {
         return new PayByCardActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2067,12 +2101,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.reportAbuseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory get() {
         return new ReportAbuseActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2087,12 +2125,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.audioMessageActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory get() {
         return new AudioMessageActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2107,12 +2149,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.stickerShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory get() {
         return new StickerShopActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2127,12 +2173,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.settingsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory get() {
         return new SettingsActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2147,12 +2197,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.sendLetterActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory get() {
         return new SendLetterActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2167,12 +2221,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.idConfirmationActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory get() {
         return new IdConfirmationActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2187,12 +2245,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.setUpDateActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory get() {
         return new SetUpDateActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2207,12 +2269,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.sentGiftsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory get() {
         return new SentGiftsActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2227,12 +2293,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.giftsOrderInfoActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory get() {
         return new GiftsOrderInfoSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2247,12 +2317,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory get() {
         return new EmailSuccessfullyChangedSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2267,12 +2341,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.activityActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory>() {
       @Override
       public ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory get() {
         return new ActivitySubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2287,12 +2365,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.socketClientServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory get() {
         return new SocketClientServiceSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2307,12 +2389,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.appFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory get() {
         return new FirebaseMessagingServiceSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2327,6 +2413,8 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.notificationActionBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory get() {
@@ -2337,12 +2425,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory get() {
         return new NotSentReminderReceiverSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2360,12 +2452,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.popularityBoostDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory get() {
         return new PopularityBoostSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2380,12 +2476,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.purchaseBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory get() {
         return new PurchaseSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2400,12 +2500,16 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+
     this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory get() {
         return new CardChoiceSubcomponentFactory();
       }
     };
+
+
 
 
 
@@ -2418,6 +2522,90 @@ public final class AppComponentImpl implements AppComponent {
     };
     this.mobileApiProvider = new DelegateFactory<>();
     this.appsFlyerInstallHandlerProvider = new DelegateFactory<>();
+    this.okHttpConfiguratorProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.ResponseMapperFactory.create());
+    this.errorResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionCacheFactory.create());
+    this.exceptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionStoreFactory.create(errorResponseMapperProvider));
+    this.errorHandlingCallAdapterFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.network.NetworkClientFactory.create(exceptionMapperProvider));
+    this.retrofitServiceFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.MappingPipelineFactory.create(okHttpConfiguratorProvider, errorHandlingCallAdapterFactoryProvider));
+    this.gsonProviderProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.RequestMapperFactory.create());
+    this.gson = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideGsonFactory.create(remoteModuleParam, gsonProviderProvider));
+    this.platformHeaderInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthPolicyFactory.create());
+    this.appInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.AppInfoFactory.create(appModuleParam));
+    this.userAgentInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.UserAgentInterceptorFactory.create(remoteModuleParam, appInfoProvider));
+    this.authTokenStorageProvider = DoubleCheck.provider(com.torletor.datingcore.preferences.LocalStorageFactory.create(contextProvider));
+    this.authTokenRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.auth.SessionRepositoryFactory.create(authTokenStorageProvider, appPreferences));
+    this.authTokenRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.auth.AuthTokenRepository>) () -> dataModuleParam.provideAuthTokenRepository(authTokenRepositoryImplProvider.get()));
+    this.authTokenInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthInterceptorFactory.create(authTokenRepositoryProvider));
+    this.mobileAnalApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider));
+    // Conversion data reuses the first analytics API client, not the V2 one.
+    this.conversionDataRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytics.AnalyticsTrackerFactory.create(contextProvider, mobileAnalApiProvider, appPreferences));
+    this.conversionDataRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ConversionDataRepositoryFactory.create(dataModuleParam, conversionDataRepositoryImplProvider));
+    this.uniqueIdManagerImplProvider = DoubleCheck.provider(com.torletor.datingcore.file.FileManagerFactory.create(contextProvider));
+    this.uniqueIdManagerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.config.UniqueIdManager>) () -> dataModuleParam.provideUniqueIdManager(uniqueIdManagerImplProvider.get()));
+    this.saveConversionDataUseCaseProvider = com.torletor.datingcore.domain.features.conversion_data.ConversionDataSyncUseCaseFactory.create(conversionDataRepositoryProvider, uniqueIdManagerProvider);
+    this.appCoroutineScopeProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.CommonFactory.create(appModuleParam, applicationProvider));
+    this.dispatchers = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.common.Dispatchers>) () -> threadModuleParam.provideDispatchers());
+    this.fcmRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.mobileapi.MobileApiRepositoryFactory.create(mobileApiProvider));
+    this.fcmRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.FcmRepositoryFactory.create(dataModuleParam, fcmRepositoryImplProvider));
+    this.deactivateFcmTokenUseCaseProvider = com.torletor.datingcore.domain.features.fcm.FcmUseCase1Factory.create(fcmRepositoryProvider);
+    this.eventRequestMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper.AnalyticsTrackerFactory.create());
+    this.analyticRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.AnalyticsRepositoryFactory.create(mobileAnalApiProvider, eventRequestMapperProvider));
+    this.analyticRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.analytic.AnalyticRepository>) () -> dataModuleParam.provideAnalyticRepository(analyticRepositoryImplProvider.get()));
+    this.photoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.GatewayFactory.create());
+    this.albumPhotoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultAdapterFactory.create());
+    this.idConfirmationMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionPolicyFactory.create());
+    this.myProfilePrefsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.settings.ProfileSettingsFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
+    this.profilePreferencesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.context.wiring.AppWiringFactory.create(appPreferences, myProfilePrefsMapperProvider));
+    this.profileLocalRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileLocalRepositoryFactory.create(localModuleParam, profilePreferencesRepositoryProvider));
+    this.eventAnalyticsUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticProfileUseCaseFactory.create(analyticRepositoryProvider, profileLocalRepositoryProvider);
+    this.coroutineDispatcherProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineDispatcher>) () -> threadModuleParam.provideBackgroundDispatcher(dispatchers.get()));
+    this.mobileAnalV2ApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalV2ApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider));
+    this.deviceInfoImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.ConnectivityMonitorFactory.create(contextProvider));
+    this.deviceInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.DeviceInfoFactory.create(appModuleParam, deviceInfoImplProvider));
+    this.analyticActionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper2.ProfileSessionManagerFactory.create(appInfoProvider, deviceInfoProvider, uniqueIdManagerProvider, profileLocalRepositoryProvider));
+    this.analyticV2RepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic2.AnalyticsV2RepositoryFactory.create(mobileAnalV2ApiProvider, analyticActionMapperProvider));
+    this.analyticV2RepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAnalyticV2RepositoryFactory.create(dataModuleParam, analyticV2RepositoryImplProvider));
+    this.sendAnalyticActionUseCaseProvider = com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2ServiceFactory.create(analyticV2RepositoryProvider);
+    this.analyticActionSenderProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2UseCaseFactory.create(coroutineDispatcherProvider, sendAnalyticActionUseCaseProvider));
+    this.appsFlyerProxyProvider = DoubleCheck.provider(com.torletor.datingcore.data.config.AppsFlyerProxyFactory.create(application, appPreferences, appsFlyerInstallHandlerProvider));
+    this.creditsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionLoggerFactory.create());
+    this.analyticsApiProvider = DoubleCheck.provider(com.torletor.datingcore.data.remote.analytic.AnalyticsTrackerFactory.create(contextProvider, appPreferences, eventAnalyticsUseCaseProvider, analyticActionSenderProvider, appsFlyerProxyProvider, creditsMapperProvider));
+    this.sharedPrefsDebugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.config.LocalStorageFactory.create(contextProvider));
+    this.debugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DebugConfigRepositoryFactory.create(dataModuleParam, sharedPrefsDebugConfigRepositoryProvider));
+    this.remoteConfigRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.ConfigSourceFactory.create());
+    this.remoteConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RemoteConfigRepositoryFactory.create(dataModuleParam, remoteConfigRepositoryImplProvider));
+    this.splitsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.RemoteConfigManagerFactory.create(application, remoteConfigRepositoryProvider));
+    this.splitsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SplitsRepositoryFactory.create(dataModuleParam, splitsRepositoryImplProvider));
+    this.splitByKeyUseCaseProvider = com.torletor.datingcore.domain.features.split.SplitsDebugFactory.create(debugConfigRepositoryProvider, splitsRepositoryProvider);
+    this.notSentMessageReminderManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppConfigManagerFactory.create(contextProvider, analyticsApiProvider, splitByKeyUseCaseProvider, profileLocalRepositoryProvider, debugConfigRepositoryProvider, dispatchers));
+    this.logoutHelperProvider = DoubleCheck.provider(com.torletor.datingcore.common.LogoutManagerFactory.create(contextProvider, deactivateFcmTokenUseCaseProvider, appPreferences, authTokenRepositoryProvider, notSentMessageReminderManagerProvider));
+    this.unauthorizedResponseHandlerImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.SessionManagerFactory.create(contextProvider, appCoroutineScopeProvider, dispatchers, authTokenRepositoryProvider, logoutHelperProvider));
+    this.unauthorizedResponseHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.UnauthorizedResponseHandlerFactory.create(handlersModuleParam, unauthorizedResponseHandlerImplProvider));
+    // This has to come before the MobileApi binding below, which takes
+    // unauthorizedInterceptorProvider. The interceptor and the UnauthorizedResponseHandler are
+    // both single shared instances. The SessionExpiredHandler factory inside them is unscoped,
+    // but the handler module only calls it when the single handler is first built, so in
+    // practice one SessionExpiredHandler sits behind the interceptor. SessionExpiredHandler
+    // reaches LogoutManager, and through it AppConfigManager, which also needs
+    // analyticsTrackerProvider. That tracker is only bound further down through its delegate,
+    // so it must not be resolved while this graph is being wired.
+    this.unauthorizedInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.UnauthorizedHandlerFactory.create(unauthorizedResponseHandlerProvider));
+    DelegateFactory.setDelegate(mobileApiProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider, unauthorizedInterceptorProvider)));
+    this.authCookieInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthTokenFactory.create(authTokenRepositoryProvider));
+    // WebApi is one shared instance. The common-headers interceptor factory is created anew
+    // here, so WebApi, MobileApi and MobileAuthApi each hold a separate one.
+    this.webApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.WebApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authCookieInterceptorProvider));
+    this.profileExtendedMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.StorageFactory.create());
+    this.profileInfoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.CoordinatorFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
+    this.myProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ServiceProviderFactory.create(profileInfoMapperProvider));
+    this.publishSubjectProvider = DoubleCheck.provider((Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>>) () -> localModuleParam.provideProfileStateSubject());
+    this.myProfileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.ProfileRepositoryFactory.create(mobileApiProvider, webApiProvider, profileLocalRepositoryProvider, appPreferences, profileExtendedMapperProvider, myProfileMapperProvider, publishSubjectProvider));
+    this.myProfileRepository = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MyProfileRepositoryFactory.create(dataModuleParam, myProfileRepositoryImplProvider));
+    this.resetOrganicInstallUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfilePhotoFactory.create(myProfileRepository);
+    this.hasAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthSessionFactory.create(authTokenRepositoryProvider);
+    this.loginOnAuthKeyHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.AuthCheckerFactory.create(application, dispatchers, hasAuthTokenUseCaseProvider));
+    this.appsFlyerConversionDataManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.UserInstallManagerFactory.create(saveConversionDataUseCaseProvider, resetOrganicInstallUseCaseProvider, loginOnAuthKeyHandlerProvider, coroutineDispatcherProvider));
+    DelegateFactory.setDelegate(appsFlyerInstallHandlerProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.AppsFlyerInstallConversionDataHandlerFactory.create(handlersModuleParam, appsFlyerConversionDataManagerProvider)));
   }
 
 
@@ -2651,90 +2839,6 @@ public final class AppComponentImpl implements AppComponent {
     this.application = DoubleCheck.provider(com.torletor.datingcore.di.module.ApplicationFactory.create(appModuleParam, applicationProvider));
     this.contextProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.ContextFactory.create(appModuleParam, applicationProvider));
     this.appPreferences = DoubleCheck.provider(com.torletor.datingcore.preferences.ResourceProviderFactory.create(contextProvider));
-    this.okHttpConfiguratorProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.ResponseMapperFactory.create());
-    this.errorResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionCacheFactory.create());
-    this.exceptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionStoreFactory.create(errorResponseMapperProvider));
-    this.errorHandlingCallAdapterFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.network.NetworkClientFactory.create(exceptionMapperProvider));
-    this.retrofitServiceFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.MappingPipelineFactory.create(okHttpConfiguratorProvider, errorHandlingCallAdapterFactoryProvider));
-    this.gsonProviderProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.RequestMapperFactory.create());
-    this.gson = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideGsonFactory.create(remoteModuleParam, gsonProviderProvider));
-    this.platformHeaderInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthPolicyFactory.create());
-    this.appInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.AppInfoFactory.create(appModuleParam));
-    this.userAgentInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.UserAgentInterceptorFactory.create(remoteModuleParam, appInfoProvider));
-    this.authTokenStorageProvider = DoubleCheck.provider(com.torletor.datingcore.preferences.LocalStorageFactory.create(contextProvider));
-    this.authTokenRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.auth.SessionRepositoryFactory.create(authTokenStorageProvider, appPreferences));
-    this.authTokenRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.auth.AuthTokenRepository>) () -> dataModuleParam.provideAuthTokenRepository(authTokenRepositoryImplProvider.get()));
-    this.authTokenInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthInterceptorFactory.create(authTokenRepositoryProvider));
-    this.mobileAnalApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider));
-    // Conversion data reuses the first analytics API client, not the V2 one.
-    this.conversionDataRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytics.AnalyticsTrackerFactory.create(contextProvider, mobileAnalApiProvider, appPreferences));
-    this.conversionDataRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ConversionDataRepositoryFactory.create(dataModuleParam, conversionDataRepositoryImplProvider));
-    this.uniqueIdManagerImplProvider = DoubleCheck.provider(com.torletor.datingcore.file.FileManagerFactory.create(contextProvider));
-    this.uniqueIdManagerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.config.UniqueIdManager>) () -> dataModuleParam.provideUniqueIdManager(uniqueIdManagerImplProvider.get()));
-    this.saveConversionDataUseCaseProvider = com.torletor.datingcore.domain.features.conversion_data.ConversionDataSyncUseCaseFactory.create(conversionDataRepositoryProvider, uniqueIdManagerProvider);
-    this.appCoroutineScopeProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.CommonFactory.create(appModuleParam, applicationProvider));
-    this.dispatchers = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.common.Dispatchers>) () -> threadModuleParam.provideDispatchers());
-    this.fcmRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.mobileapi.MobileApiRepositoryFactory.create(mobileApiProvider));
-    this.fcmRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.FcmRepositoryFactory.create(dataModuleParam, fcmRepositoryImplProvider));
-    this.deactivateFcmTokenUseCaseProvider = com.torletor.datingcore.domain.features.fcm.FcmUseCase1Factory.create(fcmRepositoryProvider);
-    this.eventRequestMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper.AnalyticsTrackerFactory.create());
-    this.analyticRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.AnalyticsRepositoryFactory.create(mobileAnalApiProvider, eventRequestMapperProvider));
-    this.analyticRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.analytic.AnalyticRepository>) () -> dataModuleParam.provideAnalyticRepository(analyticRepositoryImplProvider.get()));
-    this.photoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.GatewayFactory.create());
-    this.albumPhotoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultAdapterFactory.create());
-    this.idConfirmationMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionPolicyFactory.create());
-    this.myProfilePrefsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.settings.ProfileSettingsFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
-    this.profilePreferencesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.context.wiring.AppWiringFactory.create(appPreferences, myProfilePrefsMapperProvider));
-    this.profileLocalRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileLocalRepositoryFactory.create(localModuleParam, profilePreferencesRepositoryProvider));
-    this.eventAnalyticsUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticProfileUseCaseFactory.create(analyticRepositoryProvider, profileLocalRepositoryProvider);
-    this.coroutineDispatcherProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineDispatcher>) () -> threadModuleParam.provideBackgroundDispatcher(dispatchers.get()));
-    this.mobileAnalV2ApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalV2ApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider));
-    this.deviceInfoImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.ConnectivityMonitorFactory.create(contextProvider));
-    this.deviceInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.DeviceInfoFactory.create(appModuleParam, deviceInfoImplProvider));
-    this.analyticActionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper2.ProfileSessionManagerFactory.create(appInfoProvider, deviceInfoProvider, uniqueIdManagerProvider, profileLocalRepositoryProvider));
-    this.analyticV2RepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic2.AnalyticsV2RepositoryFactory.create(mobileAnalV2ApiProvider, analyticActionMapperProvider));
-    this.analyticV2RepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAnalyticV2RepositoryFactory.create(dataModuleParam, analyticV2RepositoryImplProvider));
-    this.sendAnalyticActionUseCaseProvider = com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2ServiceFactory.create(analyticV2RepositoryProvider);
-    this.analyticActionSenderProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2UseCaseFactory.create(coroutineDispatcherProvider, sendAnalyticActionUseCaseProvider));
-    this.appsFlyerProxyProvider = DoubleCheck.provider(com.torletor.datingcore.data.config.AppsFlyerProxyFactory.create(application, appPreferences, appsFlyerInstallHandlerProvider));
-    this.creditsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionLoggerFactory.create());
-    this.analyticsApiProvider = DoubleCheck.provider(com.torletor.datingcore.data.remote.analytic.AnalyticsTrackerFactory.create(contextProvider, appPreferences, eventAnalyticsUseCaseProvider, analyticActionSenderProvider, appsFlyerProxyProvider, creditsMapperProvider));
-    this.sharedPrefsDebugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.config.LocalStorageFactory.create(contextProvider));
-    this.debugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DebugConfigRepositoryFactory.create(dataModuleParam, sharedPrefsDebugConfigRepositoryProvider));
-    this.remoteConfigRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.ConfigSourceFactory.create());
-    this.remoteConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RemoteConfigRepositoryFactory.create(dataModuleParam, remoteConfigRepositoryImplProvider));
-    this.splitsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.RemoteConfigManagerFactory.create(application, remoteConfigRepositoryProvider));
-    this.splitsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SplitsRepositoryFactory.create(dataModuleParam, splitsRepositoryImplProvider));
-    this.splitByKeyUseCaseProvider = com.torletor.datingcore.domain.features.split.SplitsDebugFactory.create(debugConfigRepositoryProvider, splitsRepositoryProvider);
-    this.notSentMessageReminderManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppConfigManagerFactory.create(contextProvider, analyticsApiProvider, splitByKeyUseCaseProvider, profileLocalRepositoryProvider, debugConfigRepositoryProvider, dispatchers));
-    this.logoutHelperProvider = DoubleCheck.provider(com.torletor.datingcore.common.LogoutManagerFactory.create(contextProvider, deactivateFcmTokenUseCaseProvider, appPreferences, authTokenRepositoryProvider, notSentMessageReminderManagerProvider));
-    this.unauthorizedResponseHandlerImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.SessionManagerFactory.create(contextProvider, appCoroutineScopeProvider, dispatchers, authTokenRepositoryProvider, logoutHelperProvider));
-    this.unauthorizedResponseHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.UnauthorizedResponseHandlerFactory.create(handlersModuleParam, unauthorizedResponseHandlerImplProvider));
-    // This has to come before the MobileApi binding below, which takes
-    // unauthorizedInterceptorProvider. The interceptor and the UnauthorizedResponseHandler are
-    // both single shared instances. The SessionExpiredHandler factory inside them is unscoped,
-    // but the handler module only calls it when the single handler is first built, so in
-    // practice one SessionExpiredHandler sits behind the interceptor. SessionExpiredHandler
-    // reaches LogoutManager, and through it AppConfigManager, which also needs
-    // analyticsTrackerProvider. That tracker is only bound further down through its delegate,
-    // so it must not be resolved while this graph is being wired.
-    this.unauthorizedInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.UnauthorizedHandlerFactory.create(unauthorizedResponseHandlerProvider));
-    DelegateFactory.setDelegate(mobileApiProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider, unauthorizedInterceptorProvider)));
-    this.authCookieInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthTokenFactory.create(authTokenRepositoryProvider));
-    // WebApi is one shared instance. The common-headers interceptor factory is created anew
-    // here, so WebApi, MobileApi and MobileAuthApi each hold a separate one.
-    this.webApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.WebApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authCookieInterceptorProvider));
-    this.profileExtendedMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.StorageFactory.create());
-    this.profileInfoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.CoordinatorFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
-    this.myProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ServiceProviderFactory.create(profileInfoMapperProvider));
-    this.publishSubjectProvider = DoubleCheck.provider((Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>>) () -> localModuleParam.provideProfileStateSubject());
-    this.myProfileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.ProfileRepositoryFactory.create(mobileApiProvider, webApiProvider, profileLocalRepositoryProvider, appPreferences, profileExtendedMapperProvider, myProfileMapperProvider, publishSubjectProvider));
-    this.myProfileRepository = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MyProfileRepositoryFactory.create(dataModuleParam, myProfileRepositoryImplProvider));
-    this.resetOrganicInstallUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfilePhotoFactory.create(myProfileRepository);
-    this.hasAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthSessionFactory.create(authTokenRepositoryProvider);
-    this.loginOnAuthKeyHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.AuthCheckerFactory.create(application, dispatchers, hasAuthTokenUseCaseProvider));
-    this.appsFlyerConversionDataManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.UserInstallManagerFactory.create(saveConversionDataUseCaseProvider, resetOrganicInstallUseCaseProvider, loginOnAuthKeyHandlerProvider, coroutineDispatcherProvider));
-    DelegateFactory.setDelegate(appsFlyerInstallHandlerProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.AppsFlyerInstallConversionDataHandlerFactory.create(handlersModuleParam, appsFlyerConversionDataManagerProvider)));
     this.appStateManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppStateManagerFactory.create(application));
     this.ioScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideIoScheduler());
     this.mainScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideMainThreadScheduler());
@@ -2867,7 +2971,7 @@ public final class AppComponentImpl implements AppComponent {
     this.connectionRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.connection.ConnectionRepository>) () -> dataModuleParam.provideConnectionRepository(connectionRepositoryImplProvider.get()));
     this.connectionUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionUseCaseFactory.create(connectionRepositoryProvider);
     this.connectionSyncUseCaseProvider = com.torletor.datingcore.domain.features.connection.ConnectionSyncUseCaseFactory.create(connectionRepositoryProvider);
-    this.gridViewModelProvider = com.torletor.datingcore.view.main.grid.ConnectionsPresenterFactory.create(connectionUseCaseProvider, connectionSyncUseCaseProvider, appPreferences, analyticsApiProvider, publishSubjectProvider3, coroutineDispatcherProvider, profileLiteMapperProvider, errorUiMapperProvider);
+    this.gridViewModelProvider = com.torletor.datingcore.view.main.grid.ConnectionsPresenterFactory.create(connectionUseCaseProvider, connectionSyncUseCaseProvider, appPreferences, analyticsApiProvider, publishSubjectProvider3, coroutineDispatcherProvider, domainProfileLiteMapperProvider, errorUiMapperProvider);
     this.isUserPayerUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileCoreFactory.create(myProfileDetailsUseCase);
     this.isShouldDeactivateWithSupportUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileDetailsFactory.create(isUserPayerUseCaseProvider, myProfileDataSource);
     this.ipStackLocationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.location.StorageFactory.create(okHttpConfiguratorProvider));
@@ -2958,7 +3062,8 @@ public final class AppComponentImpl implements AppComponent {
     // the order used for the inbox.
     this.draftsViewModelProvider = com.torletor.datingcore.view.main.correspondence.DraftThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadFilteredThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider2, getLetterUseCaseProvider, analyticsApiProvider);
     this.loadSortedThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadMessagesUseCaseFactory.create(threadRepositoryProvider);
-    this.outboxViewModelProvider = com.torletor.datingcore.view.main.correspondence.list.OutboxThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadSortedThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider2, conversationEventsProvider, analyticsApiProvider);
+    this.correspondenceEventBusProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus>) () -> new com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus());
+    this.outboxViewModelProvider = com.torletor.datingcore.view.main.correspondence.list.OutboxThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadSortedThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider2, correspondenceEventBusProvider, analyticsApiProvider);
     this.loadPagedThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadReadUseCaseFactory.create(threadRepositoryProvider);
     this.trashThreadsViewModelProvider = com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadPagedThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider2, getLetterUseCaseProvider, analyticsApiProvider);
     this.getPaidLetterUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterDetailUseCaseFactory.create(letterRepositoryProvider);

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Sets the view model factory on a RemovedThreadDialog, even though the class name suggests
  * otherwise.
  */
-public final class CorrespondenceMembersInjector implements MembersInjector<RemovedThreadDialog> {
+public final class CorrespondenceMembersInjector {
   /**
    * This must run before the dialog reads viewModelsFactory; until then the field keeps whatever
    * value it had before.

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Used by Dagger, injects field {@link LoginActivity#remoteConfigRepository LoginActivity.remoteConfigRepository}
  */
-public final class LoginActivityInjector implements MembersInjector<LoginActivity> {
+public final class LoginActivityInjector {
   /**
    * Assigns the field directly, so LoginActivity.remoteConfigRepository must stay visible to this
    * package.

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Sets each dependency straight onto a field of an existing activity, so those fields must be
  * non-private and are not populated until the matching inject method has been called.
  */
-public final class PurchaseActivityMembersInjector implements MembersInjector<BasePurchaseActivity> {
+public final class PurchaseActivityMembersInjector {
 
     public static void injectPreferencesHelper(BasePurchaseActivity instance,
             AppStorage preferencesHelper) {

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Fills the single injected field of PaymentMethodSheet; nothing else on the sheet is set here.
  */
-public final class PurchaseDialogMembersInjector implements MembersInjector<PaymentMethodSheet> {
+public final class PurchaseDialogMembersInjector {
   public static void injectGetUserInstallTrafficSourceUseCase(PaymentMethodSheet instance,
       GetInstallSourceUseCase getUserInstallTrafficSourceUseCase) {
     instance.getUserInstallTrafficSourceUseCase = getUserInstallTrafficSourceUseCase;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Injects an existing PayPalDialogFragment field by field; each static method writes one
  * non-private field of the instance.
  */
-public final class PurchaseFragmentMembersInjector implements MembersInjector<PayPalDialogFragment> {
+public final class PurchaseFragmentMembersInjector {
 
     public static void injectCreditPackageMapper(PayPalDialogFragment instance,
             CreditMapper creditPackageMapper) {

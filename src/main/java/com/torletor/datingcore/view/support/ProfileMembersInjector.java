@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Fills the support chooser dialog's two fields directly; both must be set before the dialog uses
  * them, since nothing here checks for null.
  */
-public final class ProfileMembersInjector implements MembersInjector<SupportChoicerBottomSheetDialog> {
+public final class ProfileMembersInjector {
     public static void injectSupportManager(SupportChoicerBottomSheetDialog instance, SupportManager supportManager) {
         instance.supportManager = supportManager;
     }

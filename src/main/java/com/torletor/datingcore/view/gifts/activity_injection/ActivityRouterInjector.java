@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Dagger calls this static setter to assign the router field once the fragment exists.
  */
-public final class ActivityRouterInjector implements MembersInjector<GiftsCartFragment> {
+public final class ActivityRouterInjector {
     public static void injectGiftsRouter(GiftsCartFragment instance, GiftsRouter giftsRouter) {
         instance.giftsRouter = giftsRouter;
     }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Sets the router on a shop fragment and does nothing else.
  */
-public final class ScreenRouterInjector implements MembersInjector<GiftsShopFragment> {
+public final class ScreenRouterInjector {
     public static void injectGiftsRouter(GiftsShopFragment instance, GiftsRouter giftsRouter) {
         instance.giftsRouter = giftsRouter;
     }

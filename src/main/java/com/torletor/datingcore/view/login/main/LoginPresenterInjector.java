@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Used by Dagger, injects fields {@link LoginMainFragment#analyticRemote LoginMainFragment.analyticRemote}
  * and {@link LoginMainFragment#loginRouter LoginMainFragment.loginRouter}
  */
-public final class LoginPresenterInjector implements MembersInjector<LoginMainFragment> {
+public final class LoginPresenterInjector {
   /**
    * The AnalyticsHelper is stored in the field named analyticRemote; the names differ but refer to
    * the same dependency.

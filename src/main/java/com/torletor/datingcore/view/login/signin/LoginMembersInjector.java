@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Sets the sign-in fragment's injected fields directly, one static method per field, so the fields
  * must stay non-private and reachable from this package.
  */
-public final class LoginMembersInjector implements MembersInjector<SignInFragment> {
+public final class LoginMembersInjector {
     public static void injectAnalyticHelper(SignInFragment instance, AnalyticsHelper analyticHelper) {
         instance.analyticHelper = analyticHelper;
     }

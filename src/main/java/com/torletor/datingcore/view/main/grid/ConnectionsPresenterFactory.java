@@ -5,7 +5,7 @@ import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper;
 import com.torletor.datingcore.domain.features.connection.ConnectionSyncUseCase;
 import com.torletor.datingcore.domain.features.connection.ConnectionUseCase;
 import com.torletor.datingcore.event.EventMessage;
-import com.torletor.datingcore.mapper3.ProfileLiteMapper;
+import com.torletor.datingcore.mapper3.DomainProfileLiteMapper;
 import com.torletor.datingcore.preferences.AppStorage;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class ConnectionsPresenterFactory implements Factory<GridViewModel>
 
   private final Provider<CoroutineDispatcher> jobDispatcher;
 
-  private final Provider<ProfileLiteMapper> profileLiteMapper;
+  private final Provider<DomainProfileLiteMapper> profileLiteMapper;
 
   private final Provider<ErrorUiMapper> errorUiMapper;
 
@@ -45,7 +45,7 @@ public final class ConnectionsPresenterFactory implements Factory<GridViewModel>
       Provider<AppStorage> preferencesHelper, Provider<AnalyticsHelper> analyticsHelper,
       Provider<PublishSubject<EventMessage>> searchEventBus,
       Provider<CoroutineDispatcher> jobDispatcher,
-      Provider<ProfileLiteMapper> profileLiteMapper,
+      Provider<DomainProfileLiteMapper> profileLiteMapper,
       Provider<ErrorUiMapper> errorUiMapper) {
     this.getFavoriteListUseCase = getFavoriteListUseCase;
     this.getMyLikesListUseCase = getMyLikesListUseCase;
@@ -73,7 +73,7 @@ public final class ConnectionsPresenterFactory implements Factory<GridViewModel>
       Provider<AppStorage> preferencesHelper, Provider<AnalyticsHelper> analyticsHelper,
       Provider<PublishSubject<EventMessage>> searchEventBus,
       Provider<CoroutineDispatcher> jobDispatcher,
-      Provider<ProfileLiteMapper> profileLiteMapper,
+      Provider<DomainProfileLiteMapper> profileLiteMapper,
       Provider<ErrorUiMapper> errorUiMapper) {
     return new ConnectionsPresenterFactory(getFavoriteListUseCase, getMyLikesListUseCase, preferencesHelper, analyticsHelper, searchEventBus, jobDispatcher, profileLiteMapper, errorUiMapper);
   }
@@ -84,7 +84,7 @@ public final class ConnectionsPresenterFactory implements Factory<GridViewModel>
   public static GridViewModel newInstance(ConnectionUseCase getFavoriteListUseCase,
       ConnectionSyncUseCase getMyLikesListUseCase, AppStorage preferencesHelper,
       AnalyticsHelper analyticsHelper, PublishSubject<EventMessage> searchEventBus,
-      CoroutineDispatcher jobDispatcher, ProfileLiteMapper profileLiteMapper,
+      CoroutineDispatcher jobDispatcher, DomainProfileLiteMapper profileLiteMapper,
       ErrorUiMapper errorUiMapper) {
     return new GridViewModel(getFavoriteListUseCase, getMyLikesListUseCase, preferencesHelper, analyticsHelper, searchEventBus, jobDispatcher, profileLiteMapper, errorUiMapper);
   }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Writes injected values straight into the fragment's fields, so those fields must stay
  * non-private and assignable from this package.
  */
-public final class ChatFragmentMembersInjector implements MembersInjector<MutualChatsFragment> {
+public final class ChatFragmentMembersInjector {
 
     /**
      * No null check is made; whatever value is passed replaces the field as it stands.

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for MeetingsListViewModel. Every get() call resolves its five providers and
+ * Dagger factory for MeetingRequestsViewModel. Every get() call resolves its five providers and
  * constructs a fresh view model.
  */
-public final class MeetingsListPresenterFactory implements Factory<MeetingsListViewModel> {
+public final class MeetingsListPresenterFactory implements Factory<MeetingRequestsViewModel> {
   private final Provider<GetMeetingRequestsUseCase> getMeetingRequestsUseCase;
 
   private final Provider<CancelMeetingRequestUseCase> cancelMeetingRequestUseCase;
@@ -39,7 +39,7 @@ public final class MeetingsListPresenterFactory implements Factory<MeetingsListV
   }
 
   @Override
-  public MeetingsListViewModel get() {
+  public MeetingRequestsViewModel get() {
     // Providers are resolved here in constructor order. Whether the same instance comes back on
     // each call depends on the provider's scope.
     return newInstance(getMeetingRequestsUseCase.get(), cancelMeetingRequestUseCase.get(), analyticsHelper.get(), jobDispatcher.get(), errorUiMapper.get());
@@ -55,13 +55,13 @@ public final class MeetingsListPresenterFactory implements Factory<MeetingsListV
   }
 
   /**
-   * Construction without providers. The argument order must match the MeetingsListViewModel
+   * Construction without providers. The argument order must match the MeetingRequestsViewModel
    * constructor.
    */
-  public static MeetingsListViewModel newInstance(
+  public static MeetingRequestsViewModel newInstance(
       GetMeetingRequestsUseCase getMeetingRequestsUseCase,
       CancelMeetingRequestUseCase cancelMeetingRequestUseCase, AnalyticsHelper analyticsHelper,
       CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
-    return new MeetingsListViewModel(getMeetingRequestsUseCase, cancelMeetingRequestUseCase, analyticsHelper, jobDispatcher, errorUiMapper);
+    return new MeetingRequestsViewModel(getMeetingRequestsUseCase, cancelMeetingRequestUseCase, analyticsHelper, jobDispatcher, errorUiMapper);
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Writes the email sign-up fragment's fields directly. The helper passed as analyticsHelper lands
  * in the field analyticsTracker, so renaming either side must keep that mapping.
  */
-public final class SteppedSignUpMembersInjector implements MembersInjector<EmailSignUpFragment> {
+public final class SteppedSignUpMembersInjector {
     public static void injectAnalyticsHelper(EmailSignUpFragment instance, AnalyticsHelper analyticsHelper) {
         instance.analyticsTracker = analyticsHelper;
     }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Sets the fragment's navigator and factory fields directly, so those fields must stay visible to
  * this package.
  */
-public final class SearchFilterMembersInjector implements MembersInjector<ExtendedSearchFilterFragment> {
+public final class SearchFilterMembersInjector {
     
   public static void injectNavigator(ExtendedSearchFilterFragment instance, Navigator navigator) {
     instance.navigator = navigator;
