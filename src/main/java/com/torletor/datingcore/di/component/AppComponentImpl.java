@@ -1132,7 +1132,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.torletor.datingcore.domain.features.set_up_date.CancelMeetingRequestUseCase> cancelMeetingRequestUseCaseProvider;
 
-    private Provider<com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListViewModel> meetingsListViewModelProvider;
 
     private Provider<com.torletor.datingcore.correspondence.ThreadRepositoryImpl> threadRepositoryImplProvider;
 
@@ -1678,6 +1677,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus> correspondenceEventBusProvider;
 
+  private Provider<com.torletor.datingcore.view.set_up_date.meetings_list.MeetingRequestsViewModel> meetingRequestsViewModelProvider;
+
 
 
 
@@ -1847,7 +1848,7 @@ public final class AppComponentImpl implements AppComponent {
    * before this runs.
    */
   private com.torletor.datingcore.domain.features.socket.GetNotificationUseCase createSocketRepository() {
-    return new com.torletor.datingcore.domain.features.socket.GetNotificationUseCase(ioScheduler.get(), mainScheduler.get(), socketRepository.get());
+    return new com.torletor.datingcore.domain.features.socket.GetNotificationUseCase(ioScheduler.get(), mainScheduler.get(), socketRepositoryProvider.get());
   }
 
 
@@ -1908,6 +1909,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     // Each subcomponent provider is an anonymous class that builds a fresh factory on every get().
     // Nothing here is cached, so a factory holds no state across injections. These providers
     // depend on no other field, so they can sit before the scoped graph below.
@@ -1917,6 +1919,7 @@ public final class AppComponentImpl implements AppComponent {
         return new SplashActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -1935,12 +1938,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.loginActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory get() {
         return new LoginActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -1959,12 +1964,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.signUpActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory get() {
         return new SignUpActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -1983,12 +1990,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.wizardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory get() {
         return new WizardActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2007,12 +2016,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.appBlockedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory get() {
         return new AppBlockedSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2031,12 +2042,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.myProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory get() {
         return new MyProfileSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2055,12 +2068,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.editProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEditProfileActivity$EditProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeEditProfileActivity$EditProfileActivitySubcomponent.Factory get() {
         return new EditProfileActivityFactory();
       }
     };
+
 
 
 
@@ -2079,12 +2094,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.payByCardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory get() {
         return new PayByCardActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2103,12 +2120,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.reportAbuseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory get() {
         return new ReportAbuseActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2127,12 +2146,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.audioMessageActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory get() {
         return new AudioMessageActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2151,12 +2172,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.stickerShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory get() {
         return new StickerShopActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2175,12 +2198,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.settingsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory get() {
         return new SettingsActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2199,12 +2224,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.sendLetterActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory get() {
         return new SendLetterActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2223,12 +2250,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.idConfirmationActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory get() {
         return new IdConfirmationActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2247,12 +2276,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.setUpDateActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory get() {
         return new SetUpDateActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2271,12 +2302,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.sentGiftsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory get() {
         return new SentGiftsActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2295,12 +2328,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.giftsOrderInfoActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory get() {
         return new GiftsOrderInfoSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2319,12 +2354,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory get() {
         return new EmailSuccessfullyChangedSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2343,12 +2380,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.activityActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory>() {
       @Override
       public ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory get() {
         return new ActivitySubcomponentFactory();
       }
     };
+
 
 
 
@@ -2367,12 +2406,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.socketClientServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory get() {
         return new SocketClientServiceSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2391,12 +2432,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.appFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory get() {
         return new FirebaseMessagingServiceSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2415,6 +2458,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.notificationActionBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory get() {
@@ -2427,12 +2471,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory get() {
         return new NotSentReminderReceiverSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2454,12 +2500,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.popularityBoostDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory get() {
         return new PopularityBoostSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2478,12 +2526,14 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.purchaseBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory get() {
         return new PurchaseSubcomponentFactory();
       }
     };
+
 
 
 
@@ -2502,6 +2552,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory get() {
@@ -2514,14 +2565,15 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
     this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory get() {
         return new SupportChoicerSubcomponentFactory();
       }
     };
-    this.mobileApiProvider = new DelegateFactory<>();
     this.appsFlyerInstallHandlerProvider = new DelegateFactory<>();
+    this.mobileApiProvider = new DelegateFactory<>();
     this.okHttpConfiguratorProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.ResponseMapperFactory.create());
     this.errorResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionCacheFactory.create());
     this.exceptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionStoreFactory.create(errorResponseMapperProvider));
@@ -2842,12 +2894,30 @@ public final class AppComponentImpl implements AppComponent {
     this.appStateManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppStateManagerFactory.create(application));
     this.ioScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideIoScheduler());
     this.mainScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideMainThreadScheduler());
+    this.publishProcessorProvider = DoubleCheck.provider((Provider<io.reactivex.processors.PublishProcessor<com.torletor.datingcore.domain.features.socket.event.SocketEvent>>) () -> socketModuleParam.provideSocketProcessor());
+    this.publishSubjectProvider2 = DoubleCheck.provider(com.torletor.datingcore.di.module.AppEventSubjectFactory.create(eventBusModuleParam));
+    this.profileLiteMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ResolverFactory.create(albumPhotoMapperProvider, photoMapperProvider));
+    this.chatMessageTypeMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionTokenFactory.create());
+    this.chatsResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionHandlerFactory.create(profileLiteMapperProvider2, chatMessageTypeMapperProvider));
+    this.connectionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultHelperFactory.create());
+    this.profileChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionConfigFactory.create(photoMapperProvider, connectionMapperProvider));
+    this.mutualChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionFactory.create(chatMessageTypeMapperProvider, profileChatMapperProvider));
+    // The messages repository gets its own message and chat-list mappers, so chat previews and
+    // opened chats map users through the same userMapperProvider.
+    this.messagesRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.messages.ChatEventsFactory.create(mobileApiProvider, appPreferences, publishSubjectProvider2, chatsResponseMapperProvider, profileChatMapperProvider, mutualChatMapperProvider));
+    // The pattern for every repository is the same: consumers depend on the interface-typed
+    // provider, never on the Impl provider directly. Swapping the implementation therefore means
+    // changing only the DataModule method and the Impl line above it.
+    this.messagesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideMessagesRepositoryFactory.create(dataModuleParam, messagesRepositoryImplProvider));
+    // The socket repository also depends on the messages repository, so the messages bindings
+    // above must be wired first.
+    this.socketRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.di.messages.MessagesHandlerFactory.create(publishProcessorProvider, messagesRepositoryProvider));
+    this.socketRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.socket.SocketRepository>) () -> dataModuleParam.provideSocketRepository(socketRepositoryImplProvider.get()));
     this.cdnImageStorageApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideCdnImageStorageApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson));
     this.commonItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionTimerFactory.create());
     this.cdnImageRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.image.CdnImageRepositoryFactory.create(cdnImageStorageApiProvider, appPreferences, commonItemMapperProvider));
     this.imageStorageRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ImageStorageRepositoryFactory.create(dataModuleParam, cdnImageRepositoryProvider));
     this.paymentEventsProcessor = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.PaymentSocketProcessorFactory.create(socketModuleParam));
-    this.publishProcessorProvider = DoubleCheck.provider((Provider<io.reactivex.processors.PublishProcessor<com.torletor.datingcore.domain.features.socket.event.SocketEvent>>) () -> socketModuleParam.provideSocketProcessor());
     this.topActivityProviderProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.view.TopActivityProvider>) () -> new com.torletor.datingcore.view.TopActivityProvider(application.get()));
     this.analyticInfoFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.view.analytics_info.AnalyticInfoFactoryFactory.create());
     this.profileNavigatorProvider = DoubleCheck.provider(com.torletor.datingcore.view.profile.ProfilePreferencesPresenterFactory.create(appPreferences));
@@ -2863,29 +2933,11 @@ public final class AppComponentImpl implements AppComponent {
     this.hotDiscountRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.discount.RemoteConfigUseCaseFactory.create(remoteConfigRepositoryProvider));
     this.discountBannerRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DiscountBannerRepositoryFactory.create(dataModuleParam, hotDiscountRepositoryImplProvider));
     this.blockedDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase1Factory.create(discountBannerRepositoryProvider, myProfileRepository);
-    this.publishSubjectProvider2 = DoubleCheck.provider(com.torletor.datingcore.di.module.AppEventSubjectFactory.create(eventBusModuleParam));
-    this.profileLiteMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ResolverFactory.create(albumPhotoMapperProvider, photoMapperProvider));
-    this.chatMessageTypeMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionTokenFactory.create());
-    this.chatsResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionHandlerFactory.create(profileLiteMapperProvider2, chatMessageTypeMapperProvider));
-    this.connectionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultHelperFactory.create());
-    this.profileChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionConfigFactory.create(photoMapperProvider, connectionMapperProvider));
-    this.mutualChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionFactory.create(chatMessageTypeMapperProvider, profileChatMapperProvider));
-    // The messages repository gets its own message and chat-list mappers, so chat previews and
-    // opened chats map users through the same userMapperProvider.
-    this.messagesRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.messages.ChatEventsFactory.create(mobileApiProvider, appPreferences, publishSubjectProvider2, chatsResponseMapperProvider, profileChatMapperProvider, mutualChatMapperProvider));
-    // The pattern for every repository is the same: consumers depend on the interface-typed
-    // provider, never on the Impl provider directly. Swapping the implementation therefore means
-    // changing only the DataModule method and the Impl line above it.
-    this.messagesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideMessagesRepositoryFactory.create(dataModuleParam, messagesRepositoryImplProvider));
     // The notifications repository only reads local storage. The push-popup use cases below both
     // go through its interface provider, so they share one repository binding.
     this.notificationsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkModuleFactory.create(appPreferences));
     this.notificationsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideNotificationsRepositoryFactory.create(dataModuleParam, notificationsRepositoryImplProvider));
     this.shouldShowInAppPushUseCaseProvider = com.torletor.datingcore.domain.features.notifications.banner.ShouldShowInAppPushUseCaseFactory.create(blockedDiscountBannerUseCaseProvider, messagesRepositoryProvider, notificationsRepositoryProvider);
-    // The socket repository also depends on the messages repository, so the messages bindings
-    // above must be wired first.
-    this.socketRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.di.messages.MessagesHandlerFactory.create(publishProcessorProvider, messagesRepositoryProvider));
-    this.socketRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.socket.SocketRepository>) () -> dataModuleParam.provideSocketRepository(socketRepositoryImplProvider.get()));
     this.getNotificationUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketHandlerFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
     this.inAppNotificationHandlerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.view.InAppNotificationHandler>) () -> new com.torletor.datingcore.view.InAppNotificationHandler(inAppNotificationVisibilityHandlerProvider.get(), shouldShowInAppPushUseCaseProvider.get(), analyticInfoFactoryProvider.get(), analyticsApiProvider.get(), inAppNotificationAnalyticMapperProvider.get(), getNotificationUseCaseProvider.get()));
     this.chatMessageMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.AuthInterceptorFactory.create(chatMessageTypeMapperProvider));
@@ -3101,7 +3153,7 @@ public final class AppComponentImpl implements AppComponent {
     this.meetingRequestMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.search.support.SearchResultMapperFactory.create(meetingInfoMapperProvider));
     this.countryMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.feature.search.support.SearchIndexFactory.create());
     this.cityMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.search.support.SearchFilterFactory.create());
-    this.setUpDateRepositoryImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.feature.search.SetUpDateRepositoryImpl>) () -> new com.torletor.datingcore.feature.search.SetUpDateRepositoryImpl(webApiProvider.get(), meetingRequestStatusMapperProvider.get(), meetingInfoMapperProvider.get(), meetingRequestMapperProvider.get(), countryMapperProvider2.get(), cityMapperProvider.get()));
+    this.setUpDateRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.feature.search.SearchRepositoryFactory.create(webApiProvider, meetingRequestStatusMapperProvider, meetingInfoMapperProvider, meetingRequestMapperProvider, countryMapperProvider2, cityMapperProvider));
     this.setUpDateRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.set_up_date.SetUpDateRepository>) () -> dataModuleParam.provideSetUpDateRepository(setUpDateRepositoryImplProvider.get()));
     this.getMeetingRequestStatusUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateSorterFactory.create(setUpDateRepositoryProvider);
     this.createMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateQueryFactory.create(setUpDateRepositoryProvider);
@@ -3112,9 +3164,6 @@ public final class AppComponentImpl implements AppComponent {
     // The set-up-date screen takes the places use case through the typed local and the other
     // meeting use cases through their fields.
     this.setUpDateViewModelProvider = com.torletor.datingcore.view.set_up_date.SetUpDatePresenterFactory.create(getMeetingRequestStatusUseCaseProvider, myProfileDetailsUseCase, createMeetingRequestUseCaseProvider, updateMeetingRequestInfoUseCaseProvider, sendMeetingRequestUseCaseProvider, getAvailableCountriesUseCaseProvider, getAvailableCitiesUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.getMeetingRequestsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateResultFactory.create(setUpDateRepositoryProvider);
-    this.cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateUseCaseFactory.create(setUpDateRepositoryProvider);
-    this.meetingsListViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListPresenterFactory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.supportChoicerViewModelProvider = com.torletor.datingcore.view.support.ProfileViewModelFactory.create(myProfileDetailsUseCase, getUserSupportTagsUseCaseProvider, myProfileMapperProvider2, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.getGiftsOrdersProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase4Factory.create(giftsRepositoryProvider));
     this.sentGiftsViewModelProvider = com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsPresenterFactory.create(getGiftsOrdersProvider, coroutineDispatcherProvider, errorUiMapperProvider);
@@ -3125,6 +3174,9 @@ public final class AppComponentImpl implements AppComponent {
     this.changeEmailViewModelProvider = com.torletor.datingcore.view.change_email.ChangeEmailPresenterFactory.create(changeEmailUseCaseProvider, profileLocalRepositoryProvider, logoutHelperProvider, emailTextValidatorProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.debugConfigViewModelProvider = com.torletor.datingcore.view.debug_config.DebugConfigViewModel_Factory.create(debugConfigRepositoryProvider, splitsRepositoryProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.websiteOpenerViewModelProvider = com.torletor.datingcore.view.website.WebsitePresenterFactory.create(getWebAuthKeyUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.getMeetingRequestsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateResultFactory.create(setUpDateRepositoryProvider);
+    this.cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateUseCaseFactory.create(setUpDateRepositoryProvider);
+    this.meetingRequestsViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListPresenterFactory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.viewModelClassesProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(50)
         .put(com.torletor.datingcore.view.splash.SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(com.torletor.datingcore.view.autologin.AutoLoginViewModel.class, (Provider) autoLoginViewModelProvider)
@@ -3169,7 +3221,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(com.torletor.datingcore.view.id_confirmation.IdConfirmationViewModel.class, (Provider) idConfirmationViewModelProvider)
         .put(com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel.class, (Provider) contactsRequestViewModelProvider)
         .put(com.torletor.datingcore.view.set_up_date.SetUpDateViewModel.class, (Provider) setUpDateViewModelProvider)
-        .put(com.torletor.datingcore.view.set_up_date.meetings_list.MeetingRequestsViewModel.class, (Provider) meetingsListViewModelProvider)
+        .put(com.torletor.datingcore.view.set_up_date.meetings_list.MeetingRequestsViewModel.class, (Provider) meetingRequestsViewModelProvider)
         .put(com.torletor.datingcore.view.support.SupportChoicerViewModel.class, (Provider) supportChoicerViewModelProvider)
         .put(com.torletor.datingcore.view.gifts.GiftsShopViewModel.class, (Provider) giftsViewModelProvider)
         .put(com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsViewModel.class, (Provider) sentGiftsViewModelProvider)
