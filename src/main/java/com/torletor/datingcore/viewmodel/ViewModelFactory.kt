@@ -6,7 +6,7 @@ import javax.inject.Provider
 /**
  * Create generic view model by providing instance of ViewModel which contains in Map
  */
-open class ViewModelFactory(private val creators: MutableMap<Class<out androidx.lifecycle.ViewModel>,
+open class ViewModelFactory(private val creators: Map<Class<out androidx.lifecycle.ViewModel>,
         Provider<androidx.lifecycle.ViewModel>>) : ViewModelProvider.Factory {
 
     /**
