@@ -1903,13 +1903,6 @@ public final class AppComponentImpl implements AppComponent {
       HandlerModule handlersModuleParam,
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
-
-
-
-
-
-
-
     // Each subcomponent provider is an anonymous class that builds a fresh factory on every get().
     // Nothing here is cached, so a factory holds no state across injections. These providers
     // depend on no other field, so they can sit before the scoped graph below.
@@ -1919,572 +1912,264 @@ public final class AppComponentImpl implements AppComponent {
         return new SplashActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.autoLoginActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAutoLoginActivity$AutoLoginActivitySubcomponent.Factory get() {
         return new AutoLoginActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.loginActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeLoginActivityInjector$LoginActivitySubcomponent.Factory get() {
         return new LoginActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.resetPasswordActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeResetPasswordActivityInjector$ResetPasswordActivitySubcomponent.Factory get() {
         return new ResetPasswordActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.signUpActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSignUpActivity$SignUpActivitySubcomponent.Factory get() {
         return new SignUpActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.additionalInfoActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAdditionalInfoActivityInjector$AdditionalInfoActivitySubcomponent.Factory get() {
         return new AdditionalInfoActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.wizardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeWizardActivityInjector$WizardActivitySubcomponent.Factory get() {
         return new WizardActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.mainActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMainActivityInjector$MainActivitySubcomponent.Factory get() {
         return new MainActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.appBlockedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAppBlockedActivity$AppBlockedActivitySubcomponent.Factory get() {
         return new AppBlockedSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.chatActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeChatActivityInjector$ChatActivitySubcomponent.Factory get() {
         return new ChatSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.myProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMyProfileActivity$MyProfileActivitySubcomponent.Factory get() {
         return new MyProfileSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.partnerProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePartnerProfileActivity$PartnerProfileActivitySubcomponent.Factory get() {
         return new PartnerProfileActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.editProfileActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEditProfileActivity$EditProfileActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeEditProfileActivity$EditProfileActivitySubcomponent.Factory get() {
         return new EditProfileActivityFactory();
       }
     };
-
-
-
-
-
-
-
     this.purchaseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePurchaseActivityInjector$PurchaseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePurchaseActivityInjector$PurchaseActivitySubcomponent.Factory get() {
         return new PurchaseActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.payByCardActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributePayByCardActivityInjector$PayByCardActivitySubcomponent.Factory get() {
         return new PayByCardActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.galleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGalleryActivityInjector$GalleryActivitySubcomponent.Factory get() {
         return new GalleryActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.reportAbuseActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeReportAbuseActivityInjector$ReportAbuseActivitySubcomponent.Factory get() {
         return new ReportAbuseActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.videoMessageActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeVideoMessageActivityInjector$VideoMessageActivitySubcomponent.Factory get() {
         return new VideoMessageActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.audioMessageActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeAudioMessageActivityInjector$AudioMessageActivitySubcomponent.Factory get() {
         return new AudioMessageActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.gridGalleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGridGalleryActivityInjector$GridGalleryActivitySubcomponent.Factory get() {
         return new GridGalleryActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.stickerShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeStickerShopActivityInjector$StickerShopActivitySubcomponent.Factory get() {
         return new StickerShopActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.congratulationScreenActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeCongratulationsScreenActivityInjector$CongratulationScreenActivitySubcomponent.Factory get() {
         return new CongratulationScreenActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.settingsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSettingdActivityInjector$SettingsActivitySubcomponent.Factory get() {
         return new SettingsActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.correspondenceActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeCorrespondenceActivityInjector$CorrespondenceActivitySubcomponent.Factory get() {
         return new CorrespondenceActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.sendLetterActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent.Factory get() {
         return new SendLetterActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.letterGalleryActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeLetterGalleryActivityInjector$LetterGalleryActivitySubcomponent.Factory get() {
         return new LetterGalleryActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.idConfirmationActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeIdConfirmationActivity$IdConfirmationActivitySubcomponent.Factory get() {
         return new IdConfirmationActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.contactRequestsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeContactsRequestActivity$ContactRequestsActivitySubcomponent.Factory get() {
         return new ContactRequestsActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.setUpDateActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSetUpDateActivity$SetUpDateActivitySubcomponent.Factory get() {
         return new SetUpDateActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.meetingRequestsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeMeetingRequestsActivity$MeetingRequestsActivitySubcomponent.Factory get() {
         return new MeetingRequestsActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.sentGiftsActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeSentGiftsActivity$SentGiftsActivitySubcomponent.Factory get() {
         return new SentGiftsActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.giftsShopActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGiftsShopActivity$GiftsShopActivitySubcomponent.Factory get() {
         return new GiftsShopActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.giftsOrderInfoActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeGiftsOrderInfoActivity$GiftsOrderInfoActivitySubcomponent.Factory get() {
         return new GiftsOrderInfoSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.changeEmailActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeChangeEmailActivity$ChangeEmailActivitySubcomponent.Factory get() {
         return new ChangeEmailSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.emailSuccessfullyChangedActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeEmailSuccessfullyChangedActivity$EmailSuccessfullyChangedActivitySubcomponent.Factory get() {
         return new EmailSuccessfullyChangedSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.debugConfigActivitySubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory>() {
       @Override
       public BaseActivityModule_ContributeDebugConfigActivity$DebugConfigActivitySubcomponent.Factory get() {
         return new DebugConfigSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.activityActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory>() {
       @Override
       public ActivityModule_ContributeActivityActivityInjector$ActivityActivitySubcomponent.Factory get() {
         return new ActivitySubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.websiteOpenerActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory>() {
       @Override
       public ActivityModule_ContributeWebsiteOpenerActivityInjector$WebsiteOpenerActivitySubcomponent.Factory get() {
         return new WebsiteOpenerSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.socketClientServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeSocketClientService$SocketClientServiceSubcomponent.Factory get() {
         return new SocketClientServiceSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.paymentSocketClientServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributePaymentSocketClientService$PaymentSocketClientServiceSubcomponent.Factory get() {
         return new PaymentSocketClientServiceSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.appFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeMyFirebaseMessagingService$AppFirebaseMessagingServiceSubcomponent.Factory get() {
         return new FirebaseMessagingServiceSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.updateTokenJobServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory>() {
       @Override
       public ServiceModule_ContributeUpdateTokenJobService$UpdateTokenJobServiceSubcomponent.Factory get() {
         return new UpdateTokenJobServiceSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.notificationActionBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotificationActionBroadcastReceiver$NotificationActionBroadcastReceiverSubcomponent.Factory get() {
         return new NotificationActionReceiverSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.notSentMessageReminderNotificationBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory>() {
       @Override
       public BroadcastReceiverModule_ContributeNotSentMessageReminderNotificationBroadcastReceiver$NotSentMessageReminderNotificationBroadcastReceiverSubcomponent.Factory get() {
         return new NotSentReminderReceiverSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     // This receiver's subcomponent type has the same simple name as the one above. It is therefore
     // named through its enclosing module class and kept in a separate field with a trailing 2.
     // Dropping the qualifier would point this field at the other receiver's factory type.
@@ -2494,78 +2179,36 @@ public final class AppComponentImpl implements AppComponent {
         return new NotSentActionReceiverSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.popularityBoostDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePopularityBoostDialog$PopularityBoostDialogSubcomponent.Factory get() {
         return new PopularityBoostSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.getWelcomePackageDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeWelcomePackageDialog$GetWelcomePackageDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeWelcomePackageDialog$GetWelcomePackageDialogSubcomponent.Factory get() {
         return new WelcomePackageSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.purchaseBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePurchaseFragment$PurchaseBottomSheetDialogSubcomponent.Factory get() {
         return new PurchaseSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.payPalDialogFragmentSubcomponentFactoryProvider = new Provider<DialogModule_ContributePayPalDialogFragment$PayPalDialogFragmentSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributePayPalDialogFragment$PayPalDialogFragmentSubcomponent.Factory get() {
         return new PayPalSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeCreditCardChoiceFragment$CardChoiceBottomSheetDialogSubcomponent.Factory get() {
         return new CardChoiceSubcomponentFactory();
       }
     };
-
-
-
-
-
-
-
     this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider = new Provider<DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory>() {
       @Override
       public DialogModule_ContributeSupportChoicerBottomSheetDialog$SupportChoicerBottomSheetDialogSubcomponent.Factory get() {
@@ -2633,14 +2276,6 @@ public final class AppComponentImpl implements AppComponent {
     this.logoutHelperProvider = DoubleCheck.provider(com.torletor.datingcore.common.LogoutManagerFactory.create(contextProvider, deactivateFcmTokenUseCaseProvider, appPreferences, authTokenRepositoryProvider, notSentMessageReminderManagerProvider));
     this.unauthorizedResponseHandlerImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.SessionManagerFactory.create(contextProvider, appCoroutineScopeProvider, dispatchers, authTokenRepositoryProvider, logoutHelperProvider));
     this.unauthorizedResponseHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.UnauthorizedResponseHandlerFactory.create(handlersModuleParam, unauthorizedResponseHandlerImplProvider));
-    // This has to come before the MobileApi binding below, which takes
-    // unauthorizedInterceptorProvider. The interceptor and the UnauthorizedResponseHandler are
-    // both single shared instances. The SessionExpiredHandler factory inside them is unscoped,
-    // but the handler module only calls it when the single handler is first built, so in
-    // practice one SessionExpiredHandler sits behind the interceptor. SessionExpiredHandler
-    // reaches LogoutManager, and through it AppConfigManager, which also needs
-    // analyticsTrackerProvider. That tracker is only bound further down through its delegate,
-    // so it must not be resolved while this graph is being wired.
     this.unauthorizedInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.UnauthorizedHandlerFactory.create(unauthorizedResponseHandlerProvider));
     DelegateFactory.setDelegate(mobileApiProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider, unauthorizedInterceptorProvider)));
     this.authCookieInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthTokenFactory.create(authTokenRepositoryProvider));
@@ -2712,8 +2347,6 @@ public final class AppComponentImpl implements AppComponent {
     this.loginRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.impl.login.AuthRepositoryFactory.create(mobileAuthApiProvider, gson, uniqueIdManagerImplProvider, loginResponseMapperProvider));
     this.loginRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideLoginRepositoryFactory.create(dataModuleParam, loginRepositoryImplProvider));
     this.loginByAuthKeyUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginFactory.create(saveAuthTokenUseCaseProvider, myProfileDetailsUseCase, loginRepositoryProvider);
-    // AutoLoginViewModel gets a freshly created ErrorUiMapperImpl factory rather than the
-    // shared errorUiMapperProvider. Each view model therefore holds its own mapper instance.
     this.autoLoginViewModelProvider = com.torletor.datingcore.view.autologin.AutoLoginFactory.create(loginByAuthKeyUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperImplProvider);
     this.sendPasswordResetUseCaseProvider = com.torletor.datingcore.data.password.LoginUseCaseFactory.create(loginRepositoryProvider);
     this.validateSecurityCodeUseCaseProvider = com.torletor.datingcore.data.password.LoginStateUseCaseFactory.create(loginRepositoryProvider);
@@ -2766,10 +2399,6 @@ public final class AppComponentImpl implements AppComponent {
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
     this.navigatorImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.NavigatorImpl>) () -> new com.torletor.datingcore.util.navigation.NavigatorImpl(deepLinkLauncherProvider.get(), topActivityProviderProvider.get(), profileNavigatorProvider.get()));
-    // deepLinkLauncherProvider is wrapped in DoubleCheck and kept as a field, so the navigator
-    // here and DeepLinkHandler below share one launcher. navigatorProvider caches the
-    // NavigatorImpl built from navigatorImplProvider. The inner navigatorImplProvider field is not
-    // cached, so each get() on it builds a new instance.
     this.navigatorProvider = (Provider) navigatorImplProvider;
     this.giftMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.InterceptorFactory.create());
     this.giftCategoryMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.WebApiInterceptorFactory.create(giftMapperProvider));
@@ -2830,10 +2459,6 @@ public final class AppComponentImpl implements AppComponent {
     // Hiding a chat also removes the mutual chat, so removeMutualChatUseCaseProvider must be
     // assigned first.
     this.hideChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesFactory.create(chatRepositoryProvider, removeMutualChatUseCaseProvider);
-    // The shared HTTP client depends on authInterceptorProvider, networkInterceptorProvider and
-    // headerInterceptorProvider. These are not assigned in this method and must be set beforehand.
-    // FileUploader is the only binding here built on this client; the payment APIs below build
-    // their own.
     this.okHttpClientProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideOkHttpClientFactory.create(remoteModuleParam, okHttpConfiguratorProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider, unauthorizedInterceptorProvider));
     this.uploadHelperProvider = DoubleCheck.provider(com.torletor.datingcore.file.JsonHttpClientFactory.create(okHttpClientProvider, gson));
     this.lettersMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.SessionFactory.create(letterMapperProvider, threadInfoMapperProvider, profileLiteMapperProvider2, connectionMapperProvider));
@@ -2843,15 +2468,9 @@ public final class AppComponentImpl implements AppComponent {
     this.getLettersUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterSyncUseCaseFactory.create(letterRepositoryProvider);
     this.shouldShowPushPopupUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCaseFactory.create(notificationsRepositoryProvider);
     this.incrementPushPopupShownUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCaseFactory.create(notificationsRepositoryProvider);
-    // The chat screen takes the most dependencies of any binding in this method, and nearly every
-    // binding wired above feeds into it. Whatever it is passed must already be assigned, including
-    // sessionManagerProvider, remoteConfigRepositoryProvider and
-    // availableDiscountBannerUseCaseProvider, which are set outside this method.
     this.chatViewModelProvider = com.torletor.datingcore.view.chat.ChatPresenterFactory.create(getChatMessagesUseCaseProvider, chatMessageListMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, profileProvider1, profileMapperProvider2, coroutineDispatcherProvider, getStickersUseCaseProvider, stickerListIceBlueMapperProvider, errorUiMapperProvider, chatMessageMapperProvider, baseProfileMapperProvider, sendMessageUseCaseProvider, publishProcessorProvider2, availableDiscountBannerUseCaseProvider, readChatUseCaseProvider, updateUserProfileUseCaseProvider, hideChatUseCaseProvider, appPreferences, remoteConfigRepositoryProvider, uploadHelperProvider, analyticsApiProvider, openWebsiteHelperProvider, getLettersUseCaseProvider, shouldShowPushPopupUseCaseProvider, incrementPushPopupShownUseCaseProvider, notSentMessageReminderManagerProvider);
     this.signatureInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkClientFactory.create(remoteModuleParam));
     this.mobilePaymentApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideMobilePaymentApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, signatureInterceptorProvider));
-    // The web payment API adds webPaymentInterceptorProvider to its own chain. That field must be
-    // assigned before initialize runs.
     this.webPaymentApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.WebPaymentApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authCookieInterceptorProvider));
     this.creditBundleMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditBundleMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditBundleMapper());
     this.creditCardsListMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditCardsListMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditCardsListMapper());
@@ -2863,11 +2482,7 @@ public final class AppComponentImpl implements AppComponent {
     this.getBundlesUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase1Factory.create(creditsRepositoryProvider);
     this.getPayPalUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase5Factory.create(creditsRepositoryProvider);
     this.validatePurchaseUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase8Factory.create(creditsRepositoryProvider);
-    // The billing manager is built from applicationProvider, not from the applicationParam
-    // argument directly, so that field must already hold the application binding.
     this.billingManagerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.billing.BillingManagerFactory.create(purchaseModuleParam, contextProvider));
-    // The purchase screen observes the socket state, so observeSocketStateUseCaseProvider has to
-    // be assigned above it.
     this.purchaseViewModelProvider = com.torletor.datingcore.view.purchase.PurchaseViewModelFactory.create(creditMapperProvider, availableDiscountBannerUseCaseProvider, getBundlesUseCaseProvider, getPayPalUseCaseProvider, validatePurchaseUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider, billingManagerProvider, getNotificationUseCaseProvider, notSentMessageReminderManagerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
   }
 
@@ -2902,8 +2517,6 @@ public final class AppComponentImpl implements AppComponent {
     this.connectionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultHelperFactory.create());
     this.profileChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionConfigFactory.create(photoMapperProvider, connectionMapperProvider));
     this.mutualChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionFactory.create(chatMessageTypeMapperProvider, profileChatMapperProvider));
-    // The messages repository gets its own message and chat-list mappers, so chat previews and
-    // opened chats map users through the same userMapperProvider.
     this.messagesRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.messages.ChatEventsFactory.create(mobileApiProvider, appPreferences, publishSubjectProvider2, chatsResponseMapperProvider, profileChatMapperProvider, mutualChatMapperProvider));
     // The pattern for every repository is the same: consumers depend on the interface-typed
     // provider, never on the Impl provider directly. Swapping the implementation therefore means
