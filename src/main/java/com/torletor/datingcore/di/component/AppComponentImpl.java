@@ -1886,7 +1886,8 @@ public final class AppComponentImpl implements AppComponent {
 
 
   /**
-   * Wires every provider field exactly once. Each assignment may only reference fields assigned
+   * Wires the subcomponent factories and the first bindings; across the five steps every provider
+   * field is assigned once. Each assignment may only reference fields assigned
    * above it. A provider captured before its field is set would hold null and fail at the first
    * get(). Keep the order when inserting bindings, or use a DelegateFactory for a forward
    * reference.
@@ -2302,8 +2303,8 @@ public final class AppComponentImpl implements AppComponent {
      * providers build a new instance on every get(). Factories keep the provider references they
      * are given, so every field must be assigned before a later line passes it on. Moving a
      * statement above the line that assigns one of its providers leaves that factory holding null,
-     * and the failure only shows on the first get(). The module parameters are only passed into
-     * the module-backed factories; nothing here calls them directly.
+     * and the failure only shows on the first get(). Bindings without a factory class call their
+     * module method or constructor from a lambda.
      */
     @SuppressWarnings("unchecked")
     private void initializeLoginRepository(
@@ -2415,7 +2416,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
 
-  // Wires the messaging, chat, profile, settings, countries and credits bindings.
   @SuppressWarnings("unchecked")
   private void initialize2(
       AppModule appModuleParam,
@@ -2487,7 +2487,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
 
-    // Wires payment, report abuse, profile editing, media, correspondence, ID confirmation, contacts and meeting providers.
+    // Wires the remaining bindings, then the view-model map and the view-model factory built on it.
     private void initialize3(
       AppModule appModuleParam,
       ErrorUiModule presentationModuleParam,
