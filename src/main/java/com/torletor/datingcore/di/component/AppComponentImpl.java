@@ -3628,9 +3628,6 @@ public final class AppComponentImpl implements AppComponent {
       // provider fields are null, and building the ImmutableMap would throw.
       initFragmentFactories(giftsShopActivity);
     }
-    private Provider<GiftsModule_ContributeGiftsShopFragment$GiftsShopFragmentSubcomponent.Factory> giftsShopFragmentFactoryProvider;
-
-    private Provider<GiftsModule_ContributeGiftDetailsFragment$GiftDetailsFragmentSubcomponent.Factory> giftDetailsFactoryProvider;
 
     private final class GiftsShopFragmentSubcomponentFactory implements GiftsModule_ContributeGiftsShopFragment$GiftsShopFragmentSubcomponent.Factory {
       @Override
@@ -4630,21 +4627,6 @@ public final class AppComponentImpl implements AppComponent {
    * this activity can inject themselves.
    */
   private final class SendLetterActivitySubcomponentImpl implements BaseActivityModule_ContributeSendLetterActivityInjector$SendLetterActivitySubcomponent {
-		/**
-		 * Scoped to the send-letter activity, so the letter form fragment factory exists only
-		 * inside this subcomponent and not in the app-wide map.
-		 */
-		private Provider<
-			CorrespondenceModule_ContributeLetterFormFragmentInjector$LetterFormFragmentSubcomponent.Factory>
-			letterFormFragmentFactoryProvider;
-		/**
-		 * Likewise scoped to this activity, so the removed-thread dialog can only be injected from
-		 * within it.
-		 */
-		private Provider<
-			CorrespondenceModule_ContributeRemovedThreadDialog$RemovedThreadDialogSubcomponent
-				.Factory>
-			removedThreadDialogFactoryProvider;
 
 		/**
 		 * A new dispatching injector is built on each call from the current injector map, so
@@ -6364,15 +6346,6 @@ public final class AppComponentImpl implements AppComponent {
       this.profileViewModelFactoryProvider = DoubleCheck.provider((Provider) profileViewModelFactory);
     }
 
-
-
-
-        /**
-         * Holds a profile view model binding visible only inside this subcomponent; other
-         * activities cannot obtain it.
-         */
-        private Provider<ViewModel> profileInfoViewModelProvider;
-
         /**
          * Base class members are filled first and the activity's own member last. Each injector
          * writes a different field, so reordering changes nothing today. A new member that reads
@@ -6812,14 +6785,6 @@ public final class AppComponentImpl implements AppComponent {
       private ProfileBaseInfoFragmentSubcomponentImpl(ProfileBaseInfoFragment instance) {
       }
         }
-
-
-
-    private Provider<FavoriteProfileUseCase> profileUseCase;
-
-    private Provider<ProfilePhotosPagerViewModel> profileViewModelProvider;
-
-    private Provider<ViewModel> profilePhotosPagerViewModelDelegate;
 
     /**
      * Injects a ProfileBaseInfoFragment. The instance passed to the constructor is not stored.
@@ -9108,11 +9073,6 @@ public final class AppComponentImpl implements AppComponent {
             // the time inject() builds the dispatching map for this activity.
             initializeFactories(activity);
         }
-    private Provider<ResetPasswordModule_ContributeUpdatePasswordFragmentInjector$UpdatePasswordFragmentSubcomponent.Factory> updatePasswordFragmentSubcomponentFactoryProvider;
-
-    private Provider<ResetPasswordModule_ContributeSecurityCodeFragmentInjector$SecurityCodeFragmentSubcomponent.Factory> securityCodeFragmentSubcomponentFactoryProvider;
-
-    private Provider<ResetPasswordModule_ContributeEmailFragmentInjector$EmailFragmentSubcomponent.Factory> emailFragmentSubcomponentFactoryProvider;
 
     /**
      * Factory for an UpdatePasswordFragment subcomponent; a null fragment is rejected before
