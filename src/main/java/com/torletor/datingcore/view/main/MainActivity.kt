@@ -80,7 +80,11 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), MainRouter 
         // Selecting search again scrolls its list to the top.
         navigation.setOnItemReselectedListener { item -> viewModel.selectTab(TABS[item.itemId]) }
         if (savedInstanceState == null) {
-            selectTab(intent.getStringExtra(EXTRA_TAB) ?: MainViewModel.searchTab)
+            // The first item starts out selected, so the first tab is shown directly rather than
+            // through the selection listener.
+            val tab = intent.getStringExtra(EXTRA_TAB)?.takeIf { it in TABS } ?: MainViewModel.searchTab
+            navigation.menu.getItem(TABS.indexOf(tab)).isChecked = true
+            showTab(tab)
         }
     }
 
