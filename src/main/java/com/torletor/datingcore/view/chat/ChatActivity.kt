@@ -41,8 +41,8 @@ import com.torletor.datingcore.domain.features.analytic.events.Type
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.chat.message.MessageBody
 import com.torletor.datingcore.domain.features.report_abuse.target.ReportTarget
-import com.torletor.datingcore.events.stickers.StickerEventBus
-import com.torletor.datingcore.livedata.Event
+import com.torletor.datingcore.event.bus.StickerEvents
+import com.torletor.datingcore.viewmodel.SingleEvent
 import com.torletor.datingcore.managers.AppStateManager
 import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.common.BaseProfileModel
@@ -104,7 +104,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     lateinit var viewModel: ChatViewModel
 
     @Inject
-    lateinit var stickerEventBus: StickerEventBus
+    lateinit var stickerEventBus: StickerEvents
 
     @Inject
     lateinit var appStateManager: AppStateManager
@@ -165,7 +165,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
             messageActionsBottomSheet.setOnResendListener(::resendMessage)
 
-            messageActionsBottomSheet.r(
+            messageActionsBottomSheet.show(
                 supportFragmentManager,
                 "TAG_MESSAGE_ACTIONS_BOTTOM_SHEET"
             )
@@ -232,8 +232,8 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         binding.imageButtonMore.setOnClickListener {
 
             val popup = PopupMenu(this, binding.imageButtonMore)
-            popup.b()
-                .inflate(R.menu.drop_down_chat, popup.a())
+            popup.menuInflater
+                .inflate(R.menu.drop_down_chat, popup.menu)
 
             popup.setOnMenuItemClickListener { item: MenuItem ->
                 setInputFocused(false)
@@ -251,7 +251,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 }
                 true
             }
-            popup.g()
+            popup.show()
 
         }
 
@@ -576,7 +576,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         binding.recyclerViewMessages.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context).apply {
-                v2(true)
+                reverseLayout = true
             }
             adapter = messageAdapter
         }
@@ -631,7 +631,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         })
 
         viewModel.navigationEventsLiveData.observe(this, this::onRateAppCheck)
-        stickerDisposable = stickerEventBus.getSubscription()
+        stickerDisposable = stickerEventBus.asObservable()
             .subscribe { event -> onStickerEvent(event) }
         viewModel.apiErrorLiveData.observe(this) { handleError(it) }
         viewModel.unreadCountLive.observe(this, Observer(this@ChatActivity::onUnreadCountChanged))
@@ -655,16 +655,13 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         val p = profile ?: return
         Glide.with(binding.imageViewToolbarAvatar)
             .load(p.photo.avatar)
-            .apply(RequestOptions.q0(R.color.imageHolder))
+            .apply(RequestOptions.placeholderOf(R.color.imageHolder))
             .into(binding.imageViewToolbarAvatar)
         binding.textViewToolbarTitle.text = "${p.name}, ${p.age}"
 
         val status = if (p.isOnline)
             ChatStatus.Online else ChatStatus.Offline
-        ChatStatusTextBinder.bindStatus(
-            status,
-            binding.textViewToolbarSubtitle
-        )
+        status.bindStatus(binding.textViewToolbarSubtitle)
     }
 
     private fun setInputFocused(requestFocus: Boolean) {
@@ -835,9 +832,9 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         }
     }
 
-    private fun onStickerEvent(event: StickerEventBus.Event) {
-        if (event is StickerEventBus.Event.Selected) {
-            sendStickerMessage(event.stickerModel)
+    private fun onStickerEvent(event: StickerEvents.StickerAction) {
+        if (event is StickerEvents.StickerAction.StickerSelected) {
+            sendStickerMessage(event.sticker)
         }
     }
 
@@ -854,10 +851,10 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         setDiscountBannerVisible(show)
     }
 
-    private fun onRateAppCheck(event: Event<Unit>?) {
-        // getContentIfNotHandled consumes the event, so the rate prompt runs at most once per
+    private fun onRateAppCheck(event: SingleEvent<Unit>?) {
+        // contentIfNotHandled consumes the event, so the rate prompt runs at most once per
         // event.
-        if (event != null && event.getContentIfNotHandled() != null) {
+        if (event != null && event.contentIfNotHandled != null) {
 
             KeyboardUtils.hideKeyboard(this)
             rateAppHelper.showIfNeeded(this)
@@ -944,7 +941,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     private fun showNotEnoughCredits(onGetCredits: () -> Unit) {
         NotEnoughCreditsDialog()
             .setActionListener { onGetCredits() }
-            .r(supportFragmentManager, "NotEnoughCreditsDialog")
+            .show(supportFragmentManager, "NotEnoughCreditsDialog")
     }
 
     private fun showSupportChooserDialog() {
@@ -962,7 +959,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
         sheet.setOnGalleryClick(::openGallery)
 
-        sheet.r(
+        sheet.show(
             supportFragmentManager,
             "TAG_IMAGE_PICKER_BOTTOM_SHEET"
         )
@@ -979,15 +976,15 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     private fun openGallery() {
         ImagePicker
             .create(this)
-            .p(R.style.ImagePickerTheme)
+            .theme(R.style.ImagePickerTheme)
             .returnMode(ReturnMode.ALL)
-            .d(true)
-            .m()
-            .l(false)
-            .r(getString(R.string.image_picker_select_your_photo))
-            .s(getString(R.string.image_picker_tap_to_select))
-            .q(getString(R.string.image_picker_done))
-            .o(553)
+            .folderMode(true)
+            .single()
+            .showCamera(false)
+            .toolbarFolderTitle(getString(R.string.image_picker_select_your_photo))
+            .toolbarImageTitle(getString(R.string.image_picker_tap_to_select))
+            .toolbarDoneButtonText(getString(R.string.image_picker_done))
+            .start(553)
     }
 
     private fun setupDiscountBanner(){
@@ -1086,7 +1083,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 ) {
                     // Every template except the first gets a 6 dp leading gap, so the row starts
                     // flush with the list edge.
-                    if (parent.c0(view) != 0) {
+                    if (parent.getChildAdapterPosition(view) != 0) {
                         outRect.set(dpToPx(this@ChatActivity, 6), 0, 0, 0)
                     }
                 }
@@ -1329,7 +1326,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     private fun scrollToBottom() {
         binding.recyclerViewMessages.post {
             // Posted so the scroll runs after pending adapter changes are laid out.
-            binding.recyclerViewMessages.i1(0)
+            binding.recyclerViewMessages.scrollToPosition(0)
         }
     }
 }

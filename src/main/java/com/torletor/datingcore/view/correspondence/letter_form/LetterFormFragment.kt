@@ -9,19 +9,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridLayout
 import androidx.fragment.app.Fragment
-import b.b.a.h.b_2
+import com.esafirm.imagepicker.model.Image
 import com.app.rondevo.R
 import com.bumptech.glide.Glide
 import com.torletor.datingcore.common.FragmentFactory
 import com.torletor.datingcore.databinding.FragmentSendLetterFormBinding
 import com.torletor.datingcore.databinding.ItemLetterFormAttachemntBinding
 import com.torletor.datingcore.model.ProfileNano
-import com.torletor.datingcore.util.DisplayUtils
-import com.torletor.datingcore.util.getColorCompat
+import com.torletor.datingcore.util.getColumnWidth
+import com.torletor.datingcore.util.getColor as getColorCompat
 import com.torletor.datingcore.util.getLayoutInflater
 import com.torletor.datingcore.util.setOnlineIndicator
 import com.torletor.datingcore.util.setTextIfChanged
-import com.torletor.datingcore.util.toggleVisibility
+import com.torletor.datingcore.util.setViewsVisibility
 
 class LetterFormFragment : Fragment() {
     companion object : FragmentFactory<LetterFormFragment> {
@@ -44,7 +44,7 @@ class LetterFormFragment : Fragment() {
 
     private val attachmentSizeLazy: Lazy<Int> = lazy {
         // Width of one cell in a three-column grid, with the x2 margin unit between columns.
-        DisplayUtils.getColumnWidth(requireContext(), 3, marginSizePx)
+        getColumnWidth(requireContext(), 3, marginSizePx)
     }
 
     /**
@@ -95,14 +95,14 @@ class LetterFormFragment : Fragment() {
         Unit
     }
 
-    private fun showAttachments(attachments: Set<b_2>) {
+    private fun showAttachments(attachments: Set<Image>) {
         with(binding) {
             // The grid is rebuilt from scratch on every change, so removed attachments disappear
             // without tracking individual views.
             containerAttachments.removeAllViews()
 
             val hasAttachments = attachments.isNotEmpty()
-            toggleVisibility(hasAttachments, textAttachedPhotos, containerAttachments)
+            setViewsVisibility(hasAttachments, textAttachedPhotos, containerAttachments)
 
             if (!hasAttachments) return
 
@@ -130,14 +130,14 @@ class LetterFormFragment : Fragment() {
                 }
 
                 // Decoding at the cell size keeps full-size photos out of memory.
-                Glide.with(this@LetterFormFragment).load(pickedImage.b())
+                Glide.with(this@LetterFormFragment).load(pickedImage.path)
                     .override(attachmentSize, attachmentSize)
                     .into(attachmentBinding.imagePhoto)
             }
         }
     }
 
-    private fun onAttachmentRemoveClicked(attachment: b_2, view: View) = viewModel.removeAttachment(attachment)
+    private fun onAttachmentRemoveClicked(attachment: Image, view: View) = viewModel.removeAttachment(attachment)
 
     private fun updateLettersCounter(count: LettersCount) = with(binding.textLettersCounter) {
         text = when (count) {
@@ -165,11 +165,11 @@ class LetterFormFragment : Fragment() {
     }
 
     private fun showPaidActionsDialog() {
-        b.c.a.b.q.b_2(requireContext())
-            .n(R.string.text_paid_actions)
-            .g(R.string.text_paid_actions_explanation)
-            .k(R.string.close, null /* no action */)
-            .q()
+        com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.text_paid_actions)
+            .setMessage(R.string.text_paid_actions_explanation)
+            .setPositiveButton(R.string.close, null /* no action */)
+            .show()
     }
 
     override fun onCreateView(

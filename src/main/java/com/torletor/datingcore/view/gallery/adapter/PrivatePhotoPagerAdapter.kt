@@ -15,8 +15,14 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.model.common.BasePhotoModel
 import com.torletor.datingcore.model.common.BaseProfileModel
+<<<<<<< HEAD
 import com.torletor.datingcore.util.DisplayUtils
+import jp.wasabeef.glide.transformations.BlurTransformation
+=======
+import com.torletor.datingcore.util.getScreenHeight
+import com.torletor.datingcore.util.getScreenWidth
 import d.a.a.a.b_2
+>>>>>>> common
 
 class PrivatePhotoPagerAdapter(private val baseProfileModel: BaseProfileModel, private val chatNowClick: () -> Unit) : PagerAdapter() {
 
@@ -68,16 +74,16 @@ class PrivatePhotoPagerAdapter(private val baseProfileModel: BaseProfileModel, p
             .with(container.context)
             .load(photoUri)
 
-        val screenWidth = DisplayUtils.getScreenWidth(imageView.context)
+        val screenWidth = imageView.context.getScreenWidth()
         // Sized to the full screen so a zoomed PhotoView has enough pixels to show.
         val requestOptions = RequestOptions()
-            .override(screenWidth, DisplayUtils.getScreenHeight(imageView.context))
+            .override(screenWidth, imageView.context.getScreenHeight())
 
         // Private photos are blurred and covered by the overlay
         if (item is AlbumModel && item.isPrivate) {
             // Adds the transform to the same options object that is applied below, so it must run
             // before apply.
-            requestOptions.transform(b_2(25, 5))
+            requestOptions.transform(BlurTransformation(25, 5))
             // The overlay is only ever made visible here; pages are inflated fresh, so no reset is
             // needed for public photos.
             viewPrivateOverlay.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.databinding.ItemSeeAllPrivateBinding
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.util.getLayoutInflater
-import d.a.a.a.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.reflect.KClass
 
 class SeeAllDelegateAdapter(private val itemSize: Int, private val onSeeAllClick: () -> Unit) : ViewTypeDelegateAdapter<SeeAllDelegateAdapter.SeeAllTypeModel, SeeAllDelegateAdapter.SeeAllViewHolder> {
@@ -45,7 +45,7 @@ class SeeAllDelegateAdapter(private val itemSize: Int, private val onSeeAllClick
         /**
          * 1012 must match the id this delegate is registered under and differ from 1009 and 1010.
          */
-        override fun getViewType(): Int = 1012
+        override val viewType: Int get() = 1012
     }
 
     class SeeAllViewHolder(private val binding: ItemSeeAllPrivateBinding, private val itemSize: Int) : RecyclerView.ViewHolder(binding.root) {
@@ -66,7 +66,7 @@ class SeeAllDelegateAdapter(private val itemSize: Int, private val onSeeAllClick
                         .override(itemSize)
                         .centerCrop()
                         .placeholder(R.color.imageHolder)
-                        .transform(b_2(5, 4))
+                        .transform(BlurTransformation(5, 4))
                 )
                 .into(binding.imageViewPhoto)
         }

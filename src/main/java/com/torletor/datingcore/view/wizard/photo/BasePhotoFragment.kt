@@ -10,11 +10,11 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
-import media.picker.image.model.PickedImage
+import com.esafirm.imagepicker.model.Image as PickedImage
 import com.app.rondevo.R
 import com.bumptech.glide.Glide
-import com.esafirm.imagepicker.features.k
-import com.esafirm.imagepicker.features.r
+import com.esafirm.imagepicker.features.ImagePicker
+import com.esafirm.imagepicker.features.ReturnMode
 import com.google.android.material.snackbar.Snackbar
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.databinding.FragmentWizardPhotoBinding
@@ -25,7 +25,7 @@ import com.torletor.datingcore.domain.features.analytic.events.ScreenName
 import com.torletor.datingcore.domain.features.image_storage.UploadImageUseCase
 import com.torletor.datingcore.domain.features.media.SetAvatarFromPhotoUseCase
 import com.torletor.datingcore.preferences.AppStorage
-import com.torletor.datingcore.util.setViewsVisibilityAll
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.PickImageBottomSheet
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
@@ -91,7 +91,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
 
         // Hides the picker controls while uploading and shows them again when done; buttonSkip
         // appears twice, which sets the same visibility twice and has no further effect.
-        setViewsVisibilityAll(show.not(),
+        setViewsVisibility(show.not(),
             buttonSkip, containerAddPhotoButton, buttonSkip,
             imageViewSelectedPhoto, imagePhotoPlaceholder, titleSelectPhotoDescription
         )
@@ -107,21 +107,21 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
 
     private fun openCamera() {
         analyticsHelper.trackEvent(EventCode.Code31, ScreenName.PhotoScreen)
-        k.a().d(this)
+        ImagePicker.cameraOnly().start(this)
     }
 
     private fun openGallery() {
         analyticsHelper.trackEvent(EventCode.Code30, ScreenName.PhotoScreen)
-        k.c(this)
-            .p(R.style.ImagePickerTheme)
-            .j(r.GALLERY_ONLY)
-            .d(true)
-            .l(false)
-            .m()
-            .r(getString(R.string.image_picker_select_your_photo))
-            .s(getString(R.string.image_picker_tap_to_select))
-            .q(getString(R.string.image_picker_done))
-            .n()
+        ImagePicker.create(this)
+            .theme(R.style.ImagePickerTheme)
+            .returnMode(ReturnMode.GALLERY_ONLY)
+            .folderMode(true)
+            .showCamera(false)
+            .single()
+            .toolbarFolderTitle(getString(R.string.image_picker_select_your_photo))
+            .toolbarImageTitle(getString(R.string.image_picker_tap_to_select))
+            .toolbarDoneButtonText(getString(R.string.image_picker_done))
+            .start()
     }
 
     /**
@@ -136,7 +136,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
             // Name and file are read on the worker dispatcher, so resolving the file path does not
             // block the main thread.
             val imageName = image.name
-            val imageFile = File(image.realPath())
+            val imageFile = File(image.path)
 
             val uploadToCdn = uploadImageUseCase.execute(
                 UploadImageUseCase.Request(imageName, imageFile)
@@ -162,7 +162,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
                             val contentView: View? = activity?.findViewById(android.R.id.content)
                             // Depends on the fragment still being attached; a null activity here
                             // throws.
-                            Snackbar.make(contentView!!, result.error.message.toString(), Snackbar.LENGTH_SHORT).Q()
+                            Snackbar.make(contentView!!, result.error.message.toString(), Snackbar.LENGTH_SHORT).show()
                             toggleProgress(false)
                         }
                     }
@@ -178,7 +178,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
                             contentView!!,
                             uploadToCdn.error.message ?: getString(R.string.error_unexpected),
                             Snackbar.LENGTH_SHORT
-                        ).Q()
+                        ).show()
                         toggleProgress(false)
                     }
                 }
@@ -222,7 +222,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
         super.onViewCreated(view, savedInstanceState)
 
         // HINT: setup view -------------------------------------------------------------------- //
-        TextViewCompat.j(requireBinding.titleSelectPhoto, 1)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(requireBinding.titleSelectPhoto, 1)
 
         requireBinding.buttonSkip.setOnClickListener {
             skipAction?.invoke()
@@ -246,8 +246,8 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
      * nothing.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (k.k(requestCode, resultCode, data)) {
-            k.f(data)?.let { image ->
+        if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
+            ImagePicker.getFirstImageOrNull(data)?.let { image ->
                 uploadPhoto(image)
             }
         }
@@ -267,14 +267,14 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
 
         with(requireBinding) {
             // update views
-            setViewsVisibilityAll(false,
+            setViewsVisibility(false,
                 buttonAddPhoto, buttonSkip, titleSelectPhotoDescription
             )
             buttonDone.visibility = VISIBLE
             // load image preview
             Glide.with(this@BasePhotoFragment)
-                .load(image.realPath())
-                .d()
+                .load(image.path)
+                .circleCrop()
                 .into(imageViewSelectedPhoto)
         }
     }
