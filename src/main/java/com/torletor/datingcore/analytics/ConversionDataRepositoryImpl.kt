@@ -7,8 +7,8 @@ import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.data.remote.analytic.MobileAnalApi
 import com.torletor.datingcore.domain.features.conversion_data.ConversionDataRepository
 import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
-import com.torletor.datingcore.domain.features.correspondence.letter.model.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 internal class ConversionDataRepositoryImpl(
@@ -33,14 +33,14 @@ internal class ConversionDataRepositoryImpl(
             // A missing key returns null before parsing; any parse failure below is also turned
             // into null, so callers cannot tell corrupt data from none.
             val data = conversionDataPrefs.getString(conversionKey, null)?: return null
-            Conversion(JSONObject(data).toMap())
+            Conversion(JSONObject(data).toMap() as Map<String, Any>)
         } catch (e: Exception){
             null
         }
     }
 
     override fun isSentToServer(): Boolean {
-        return preferencesHelper.appSettings.isConversionDataSent()
+        return preferencesHelper.appSettings.isInstallSent()
     }
 
     override fun save(conversion: Conversion) {
@@ -59,12 +59,12 @@ internal class ConversionDataRepositoryImpl(
      */
     override fun sendToServer(conversion: Conversion) {
         val content = JSONObject(conversion.data).toString()
-        val request = RequestBody.create(MediaType.parse("application/json"), content)
+        val request = content.toRequestBody("application/json".toMediaTypeOrNull())
         mobileAnalApi.sendInstallConversionData(request)
     }
 
     override fun setSentToServer() {
-        preferencesHelper.appSettings.setConversionDataSent(true)
+        preferencesHelper.appSettings.setInstallSent(true)
     }
 
 }

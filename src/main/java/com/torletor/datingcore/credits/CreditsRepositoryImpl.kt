@@ -37,7 +37,7 @@ class CreditsRepositoryImpl(
     private val creditCardsListMapper: CreditCardsListMapper,
 ) : CreditsRepository {
     override fun getListBundles(): List<CreditPackage> {
-        return paymentApi.getPackages(userId = preferencesHelper.userStorage.userId)
+        return paymentApi.getPackages(idUser = preferencesHelper.userStorage.getUserId())
             .run(creditPackageMapper::map)
     }
 
@@ -46,7 +46,7 @@ class CreditsRepositoryImpl(
      * changePackage and signedPay send back.
      */
     private fun fetchIframeQuery(packageId: PackageId): String {
-        val iframe = webApi.getIframePaymentUrl()
+        val iframe = webApi.getPaymentIFrameUrl()
         // The cast throws ClassCastException if the response data is not an IFramePaymentUrl, and
         // URL() throws MalformedURLException on a bad url.
         return (iframe.data as IFramePaymentUrl).url
@@ -60,8 +60,8 @@ class CreditsRepositoryImpl(
         val iframeQuery = fetchIframeQuery(packageId)
 
         val payRequest = SignedPayByTokenRequest(
-            paymentQuery = iframeQuery,
-            cardToken = cardId,
+            hash = iframeQuery,
+            idToken = cardId,
             packageId = packageId.value,
         )
 
@@ -125,7 +125,7 @@ class CreditsRepositoryImpl(
      */
     override fun validatePurchase(validateRequest: PurchaseData) {
         paymentApi.validatePurchase(
-            preferencesHelper.userStorage.userId,
+            preferencesHelper.userStorage.getUserId(),
             validateRequest.data
         )
     }

@@ -93,7 +93,7 @@ class AnalyticActionMapper(
             id = uuid,
             idUser = profileId,
             timestamp = currentTime(),
-            group = fromModel.group.name,
+            group = fromModel.group.label,
             action = fromModel.name,
             parameters = fromModel.params?.let { createParameters(it) },
             source = fromModel.source?.let { createSource(it) },

@@ -20,7 +20,7 @@ class ReportAbuseRepositoryImpl(
         mobileApi.reportAbuse(
             ReportAbuseRequest(
                 type = typeString,
-                targetId = targetId,
+                idUser = targetId,
                 message = message
             )
         )

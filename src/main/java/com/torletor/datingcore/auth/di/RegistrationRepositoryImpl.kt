@@ -9,8 +9,8 @@ import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
 import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResult
 import com.torletor.datingcore.domain.features.registration.RegistrationRepository
 import com.torletor.datingcore.domain.features.registration.model.RegistrationForm
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class RegistrationRepositoryImpl internal constructor(
@@ -40,7 +40,7 @@ class RegistrationRepositoryImpl internal constructor(
             conversionData?.let {
                 jsonObject.putAll(it.data)
             }
-            RequestBody.create(MediaType.get("application/json"), jsonObject.toString())
+            jsonObject.toString().toRequestBody("application/json".toMediaType())
         }
 
         // The server answers with the same response shape as login, so a successful registration

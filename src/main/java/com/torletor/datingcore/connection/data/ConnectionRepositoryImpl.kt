@@ -21,7 +21,7 @@ class ConnectionRepositoryImpl(
 		paginationRequest: PaginationRequest,
 	) = api.getFavoriteList(
 		page = paginationRequest.page,
-		pageSize = paginationRequest.limit,
+		limit = paginationRequest.limit,
 	).profiles.let(profileLiteMapper::map)
 
 
@@ -32,6 +32,6 @@ class ConnectionRepositoryImpl(
 		paginationRequest: PaginationRequest,
 	) = api.getMyLikesList(
 		page = paginationRequest.page,
-		pageSize = paginationRequest.limit,
+		limit = paginationRequest.limit,
 	).profiles.let(profileLiteMapper::map)
 }

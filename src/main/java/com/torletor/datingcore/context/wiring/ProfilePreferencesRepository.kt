@@ -12,7 +12,7 @@ class ProfilePreferencesRepository(
 
     override fun getMyProfile(): MyProfile? {
         // Returns null when nothing is stored, so the mapper only ever sees a loaded record.
-        return preferencesHelper.userStorage.loadMyProfile()?.let {
+        return preferencesHelper.userStorage.getMyProfile()?.let {
             myProfilePrefsModelMapper.toDomain(it)
         }
     }
@@ -21,6 +21,6 @@ class ProfilePreferencesRepository(
      * Overwrites the stored profile with the mapped data form of the given one.
      */
     override fun saveMyProfile(myProfile: MyProfile) {
-        preferencesHelper.userStorage.saveMyProfile(myProfilePrefsModelMapper.toData(myProfile))
+        preferencesHelper.userStorage.setMyProfile(myProfilePrefsModelMapper.toData(myProfile))
     }
 }

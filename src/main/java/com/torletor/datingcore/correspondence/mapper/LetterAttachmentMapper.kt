@@ -14,7 +14,7 @@ class LetterAttachmentMapper : ModelMapper<LetterAttachmentResponse, LetterAttac
         return LetterAttachment(
             url = fromModel.url,
             type = fromModel.type,
-            seconds = fromModel.duration
+            duration = fromModel.duration
         )
     }
 }

@@ -14,15 +14,15 @@ class LettersMapper(
 ) : ModelMapper<LettersResponse, LetterBundle>() {
 
     override fun map(fromModel: LettersResponse): LetterBundle {
-        // "me" is the first profile whose id differs from the thread's user; "recipient" is the
-        // one matching it.
+        // myProfile is the first profile whose id differs from the thread's user; partnerProfile is
+        // the one matching it.
         return LetterBundle(
             letters = letterMapper.map(fromModel.letters),
-            me = fromModel.profiles.first { it.idUser != fromModel.thread.userId }
+            myProfile = fromModel.profiles.first { it.idUser != fromModel.thread.userId }
                 .let(profileLiteMapper::map),
-            recipient = fromModel.profiles.first { it.idUser == fromModel.thread.userId }
+            partnerProfile = fromModel.profiles.first { it.idUser == fromModel.thread.userId }
                 .let(profileLiteMapper::map),
-            connection = fromModel.connection?.let { connectionsMapper.toDomainModel(it) },
+            profileSettings = fromModel.connection?.let { connectionsMapper.toDomain(it) },
             thread = threadInfoMapper.map(fromModel.thread)
         )
     }

@@ -22,14 +22,14 @@ class CreditBundleMapper : ModelMapper<BundleResponse, CreditPackage>() {
     override fun map(fromModel: BundleResponse): CreditPackage {
         return CreditPackage(
             id = fromModel.id,
-            name = fromModel.sku.name,
-            creditCount = fromModel.creditsPremium,
-            originalPrice = fromModel.origPrice,
-            currentPrice = fromModel.price,
-            priceCurrencyCode = fromModel.currencyCode,
-            priceCurrencySymbol = fromModel.currencySymbol,
-            isAppIssueResolved = fromModel.isInitial,
-            packageOption = from(fromModel),
+            sku = fromModel.sku.name,
+            credits = fromModel.creditsPremium,
+            origPrice = fromModel.origPrice,
+            price = fromModel.price,
+            currencyCode = fromModel.currencyCode,
+            currencySymbol = fromModel.currencySymbol,
+            isInitial = fromModel.isInitial,
+            option = from(fromModel),
         )
     }
 }

@@ -27,10 +27,10 @@ class CreditCardsListMapper : ModelMapper<ChangePackagesResponse.Config.Psp.Meth
         return fromModel.tokens.map {
             CreditCard(
                 id = it.id,
-                name = it.cardName,
+                cardName = it.cardName,
                 type = toCardType(it.type),
-                cvvRequired = it.isCvvRequired,
-                locked = it.isFrozen,
+                isCvvRequired = it.isCvvRequired,
+                isFrozen = it.isFrozen,
             )
         }
     }

@@ -1,14 +1,15 @@
 package com.torletor.datingcore.domain.common
 
 /**
- * Use case root: [execute] runs [actionAsync] and wraps its response or thrown error in a [Result].
+ * Use case root: [execute] runs [process] and wraps its response or thrown error in a [Result].
+ * Subclasses implement their level's actionAsync, which process calls.
  */
 abstract class BaseInteractor<in Request, out Response> {
 
-    abstract suspend fun actionAsync(params: Request): Response
+    protected abstract suspend fun process(request: Request): Response
 
     suspend fun execute(request: Request): Result<Response> = try {
-        Result.Success(actionAsync(request))
+        Result.Success(process(request))
     } catch (e: Exception) {
         Result.Failure(e)
     }

@@ -9,5 +9,5 @@ abstract class ResultInteractor<out Response> : BaseInteractor<Empty, Response>(
 
     abstract suspend fun actionAsync(): Response
 
-    final override suspend fun actionAsync(params: Empty): Response = actionAsync()
+    final override suspend fun process(request: Empty): Response = actionAsync()
 }

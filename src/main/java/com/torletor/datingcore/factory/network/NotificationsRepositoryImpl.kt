@@ -8,20 +8,17 @@ import com.torletor.datingcore.preferences.AppStorage
  * survive restarts but stay local to this install.
  */
 class NotificationsRepositoryImpl(private val preferencesHelper: AppStorage) : NotificationsRepository {
-	override fun getEnablePushPopupShowingCount(): Int = preferencesHelper.appSettings.enablePushPopupShowingCount
-	override fun setEnablePushPopupShowingCount(count: Int) {
-		preferencesHelper.appSettings.enablePushPopupShowingCount = count
-	}
-	override fun getLastEnablePushPopupShowingTimestamp(): Long = preferencesHelper.appSettings.lastEnablePushPopupShowingTimestamp
-	override fun setLastEnablePushPopupShowingTimestamp(timestamp: Long) {
-		preferencesHelper.appSettings.lastEnablePushPopupShowingTimestamp = timestamp
-	}
+	override var enablePushPopupShowingCount: Int
+		get() = preferencesHelper.appSettings.getPushPopupShowingCount()
+		set(count) = preferencesHelper.appSettings.setPushPopupShowingCount(count)
+	override var lastEnablePushPopupShowingTimestamp: Long
+		get() = preferencesHelper.appSettings.getLastPushPopupShowingTs()
+		set(timestamp) = preferencesHelper.appSettings.setLastPushPopupShowingTs(timestamp)
 	/**
 	 * Kept separately from the push popup timestamp, so throttling one kind of prompt never resets
 	 * the other.
 	 */
-	override fun getLastShownFilteredInAppTimestamp(): Long = preferencesHelper.appSettings.lastShownFilteredInAppTimestamp
-	override fun setLastShownFilteredInAppTimestamp(timestamp: Long) {
-		preferencesHelper.appSettings.lastShownFilteredInAppTimestamp = timestamp
-	}
+	override var lastShownFilteredInAppTimestamp: Long
+		get() = preferencesHelper.appSettings.getLastFilteredInAppPushTs()
+		set(timestamp) = preferencesHelper.appSettings.setLastFilteredInAppPushTs(timestamp)
 }

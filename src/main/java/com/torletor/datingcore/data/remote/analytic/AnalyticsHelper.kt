@@ -116,7 +116,7 @@ class AnalyticsHelper(
      */
     fun trackLogin(
         orderId: Long,
-        authMethodV2: AnalyticsParam.AuthMethod,
+        authMethodV2: AnalyticsParam.Method,
         pageV2: AnalyticsScreen
     ) {
         val eventValues = HashMap<String, Any>().apply {
@@ -128,7 +128,7 @@ class AnalyticsHelper(
         sendAction(
             AnalyticEvent.SignIn(
                 page = pageV2,
-                method = authMethodV2
+                authMethod = authMethodV2
             )
         )
     }
@@ -269,7 +269,7 @@ class AnalyticsHelper(
 
         sendAction(
             AnalyticEvent.PaymentFail(
-                creditPackage = purchasePackageAnalyticModel,
+                source = purchasePackageAnalyticModel,
                 paymentContext = AnalyticsParam.PaymentContext(source),
                 paymentMethod = paymentMethod,
                 errorCode = AnalyticsParam.ErrorCode(reasonCode)
@@ -297,7 +297,7 @@ class AnalyticsHelper(
 
         sendAction(
             AnalyticEvent.PackageChoose(
-                creditPackage = purchasePackageAnalyticMapper.map(creditPackage),
+                source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source)
             )
         )
@@ -332,7 +332,7 @@ class AnalyticsHelper(
         // track start
         sendAction(
             AnalyticEvent.PaymentStart(
-                creditPackage = purchasePackageAnalyticMapper.map(creditPackage),
+                source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),
                 paymentMethod = paymentMethod
             )
@@ -343,13 +343,13 @@ class AnalyticsHelper(
         age: Int,
         gender: String,
         methodType: EventParameter.MethodNameParameter,
-        authMethodV2: AnalyticsParam.AuthMethod,
+        authMethodV2: AnalyticsParam.Method,
         pageV2: AnalyticsScreen
     ) {
         sendAction(
             AnalyticEvent.SignUp(
                 page = pageV2,
-                method = authMethodV2
+                authMethod = authMethodV2
             )
         )
         trackEvent(
@@ -416,7 +416,7 @@ class AnalyticsHelper(
 
         sendAction(
             AnalyticEvent.PaymentCancel(
-                creditPackage = purchasePackageAnalyticMapper.map(creditPackage),
+                source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),
                 paymentMethod = paymentMethod
             )

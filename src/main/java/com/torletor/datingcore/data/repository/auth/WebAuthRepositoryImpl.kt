@@ -12,7 +12,7 @@ class WebAuthRepositoryImpl(
     /**
      * Returns the key last saved in user storage, or null if none was saved.
      */
-    override fun getSavedAutKey(): String? = preferencesHelper.userStorage.getWebAuthKey()
+    override val savedAutKey: String? get() = preferencesHelper.userStorage.getWebAuthKey()
 
     /**
      * Fetches a fresh key from the API without storing it; saveAuthKey must be called to persist

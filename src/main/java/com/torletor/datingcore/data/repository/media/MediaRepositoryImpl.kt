@@ -17,7 +17,7 @@ class MediaRepositoryImpl(
         mobileApi
             .media(
                 MediaRequest(
-                    key = request.key, thumb = request.size, size = request.fullSize, type = "photo"
+                    key = request.key, size = request.size, url = request.fullSize, type = "photo"
                 )
             )
     }
@@ -27,7 +27,7 @@ class MediaRepositoryImpl(
 
         // The local copy is only updated when a cached profile exists, and only after the delete
         // call returns without throwing.
-        profileLocalRepository.myProfile?.let { myProfile ->
+        profileLocalRepository.getMyProfile()?.let { myProfile ->
             val oldProfileInfo = myProfile.profileInfo
             val updatedPhotos = oldProfileInfo.album.toMutableList().apply {
                 // Removes every album entry with this id, not just the first.
@@ -45,7 +45,7 @@ class MediaRepositoryImpl(
     override fun setAvatar(id: Long) {
         mobileApi.mediaAvatar(id)
 
-        profileLocalRepository.myProfile?.let { myProfile ->
+        profileLocalRepository.getMyProfile()?.let { myProfile ->
             val oldProfileInfo = myProfile.profileInfo
 
             var photo: Photo? = null

@@ -16,7 +16,7 @@ class WarmupRepositoryImpl(
 
     override fun getSavedWarmup(): Warmup? {
         // A missing saved warmup gives null instead of a default Warmup.
-        val model: WarmupResponse? = preferencesHelper.appSettings.getWarmup()
+        val model: WarmupResponse? = preferencesHelper.appSettings.getSplashResponse()
         return if (model == null) {
             null
         } else {
@@ -24,9 +24,9 @@ class WarmupRepositoryImpl(
         }
     }
 
-    override fun loadWarmup(getWarmupRequest: IntHolder): Warmup {
+    override fun loadWarmup(getWarmupRequest: IntHolder?): Warmup {
         // The second argument is always 1 here; only the request value varies.
-        val warmupResponse = mobileApi.getWarmup(getWarmupRequest.value, 1)
+        val warmupResponse = mobileApi.getWarmup(getWarmupRequest!!.value, 1)
         return warmupMapper.toDomain(warmupResponse)
     }
 
@@ -35,6 +35,6 @@ class WarmupRepositoryImpl(
      * mapper.
      */
     override fun saveWarmup(warmup: Warmup) {
-        preferencesHelper.appSettings.setWarmup(warmupMapper.toData(warmup))
+        preferencesHelper.appSettings.setSplashResponse(warmupMapper.toData(warmup))
     }
 }

@@ -10,9 +10,9 @@ interface DebugConfigRepository {
      */
     fun getLongField(key: String, defaultValue: Long?): Long?
  
-    fun setInstallSource(source: ProfileResult)
+    fun setInstallSource(source: ProfileResult?)
  
-    fun getInstallSource(): ProfileResult
+    fun getInstallSource(): ProfileResult?
  
     /**
      * Removes the key, so later reads get the caller's default again.

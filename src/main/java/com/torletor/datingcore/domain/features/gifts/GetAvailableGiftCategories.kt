@@ -5,7 +5,7 @@ import com.torletor.datingcore.domain.features.gifts.model.GiftsCategory
 
 class GetAvailableGiftCategories(
 	private val repository: GiftsRepository
-) : ResultInteractor<Any, List<GiftsCategory>>() {
+) : ResultInteractor<List<GiftsCategory>>() {
 	/**
 	 * Categories with no gifts are dropped, so callers never get an empty category back.
 	 */

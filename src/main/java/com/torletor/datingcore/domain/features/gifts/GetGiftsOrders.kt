@@ -2,7 +2,7 @@ package com.torletor.datingcore.domain.features.gifts
 
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder
-import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder.Profile.DeliveryStatus
+import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder.GiftDeliveryInfo.DeliveryStatus
 
 class GetGiftsOrders(
 	private val repository: GiftsRepository
@@ -16,8 +16,8 @@ class GetGiftsOrders(
 		result.forEach {
 			// Proofs are cleared for every other status, so a caller never sees proofs on an order
 			// not awaiting photo proof.
-			if (it.profile.status != DeliveryStatus.PhotoProof) {
-				it.profile.proofs = listOf()
+			if (it.giftDeliveryInfo.status != DeliveryStatus.PhotoProof) {
+				it.giftDeliveryInfo.proofs = listOf()
 			}
 		}
 		return result

@@ -19,7 +19,7 @@ class MyProfilePrefsMapper(
     /**
      * Writes the nested profile info, then the account-level fields beside it.
      */
-    override fun toDataModel(domainModel: MyProfile): MyProfilePrefsModel = MyProfilePrefsModel(
+    override fun toData(domainModel: MyProfile): MyProfilePrefsModel = MyProfilePrefsModel(
         profile = MyProfilePrefsModel.MyProfileInfoPrefsModel(
             idUser = domainModel.profileInfo.idUser,
             name = domainModel.profileInfo.name,
@@ -28,7 +28,7 @@ class MyProfilePrefsMapper(
             city = domainModel.profileInfo.city,
             country = domainModel.profileInfo.country,
             countPhotos = domainModel.profileInfo.countPhotos,
-            photo = photoMapper.toDataModel(domainModel.profileInfo.photo),
+            photo = photoMapper.toData(domainModel.profileInfo.photo),
             album = albumPhotoMapper.mapToData(domainModel.profileInfo.album),
             height = domainModel.profileInfo.height,
             weight = domainModel.profileInfo.weight,
@@ -58,7 +58,7 @@ class MyProfilePrefsMapper(
      * The stored form keeps fewer fields than Profile.Info, so some are filled in here instead of
      * read back.
      */
-    override fun toDomainModel(dataModel: MyProfilePrefsModel): MyProfile = MyProfile(
+    override fun toDomain(dataModel: MyProfilePrefsModel): MyProfile = MyProfile(
         profileInfo = Profile.Info(
             idp = dataModel.profile.idUser,
             idUser = dataModel.profile.idUser,
@@ -69,7 +69,7 @@ class MyProfilePrefsMapper(
             city = dataModel.profile.city,
             country = dataModel.profile.country,
             countPhotos = dataModel.profile.countPhotos,
-            photo = photoMapper.toDomainModel(dataModel.profile.photo),
+            photo = photoMapper.toDomain(dataModel.profile.photo),
             album = albumPhotoMapper.mapToDomain(dataModel.profile.album),
             height = dataModel.profile.height,
             weight = dataModel.profile.weight,

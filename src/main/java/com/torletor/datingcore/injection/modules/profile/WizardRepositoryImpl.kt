@@ -29,7 +29,7 @@ class WizardRepositoryImpl(
 		// still sends a request with no answers.
 		api.setWizard(
 			PersonCharacteristicAnswers(
-				personCharacteristicAnswerMapper.toDataModels(personCharacteristicAnswers)
+				personCharacteristicAnswerMapper.mapToData(personCharacteristicAnswers)
 			)
 		)
 	}

@@ -24,7 +24,7 @@ data class CreditPackage(
      * Each package carries at most one option; a null option means none was supplied.
      */
     sealed class PackageOption {
-        data class Left(
+        data class CountOption(
             val count: Int
         ) : PackageOption()
 

@@ -47,6 +47,16 @@ data class GiftsOrder(
             object Verification : DeliveryStatus()
 
             object Sent : DeliveryStatus()
+
+            object Received : DeliveryStatus()
+            object Failed : DeliveryStatus()
+            object Canceled : DeliveryStatus()
+            object CancelDelivery : DeliveryStatus()
+            object FailedByExpiration : DeliveryStatus()
+            object FailedByBlock : DeliveryStatus()
+            object Shipping : DeliveryStatus()
+            object PhotoProof : DeliveryStatus()
+            object Other : DeliveryStatus()
         }
 
         data class ProofsItem(

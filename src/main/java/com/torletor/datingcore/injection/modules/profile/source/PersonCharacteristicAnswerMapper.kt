@@ -11,7 +11,7 @@ import com.torletor.datingcore.mapper.BidirectionalMapper
 class PersonCharacteristicAnswerMapper :
 	BidirectionalMapper<WizardAnswer, PersonCharacteristicAnswers.PersonCharacteristicAnswerRequest>() {
 
-	public override fun toDataModel(
+	public override fun toData(
 		domainModel: WizardAnswer,
 	): PersonCharacteristicAnswers.PersonCharacteristicAnswerRequest {
 		return PersonCharacteristicAnswers.PersonCharacteristicAnswerRequest(
@@ -20,7 +20,7 @@ class PersonCharacteristicAnswerMapper :
 		)
 	}
 
-	public override fun toDomainModel(
+	public override fun toDomain(
 		dataModel: PersonCharacteristicAnswers.PersonCharacteristicAnswerRequest,
 	): WizardAnswer {
 		return WizardAnswer(
