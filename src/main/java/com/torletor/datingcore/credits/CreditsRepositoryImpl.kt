@@ -62,7 +62,7 @@ class CreditsRepositoryImpl(
         val payRequest = SignedPayByTokenRequest(
             hash = iframeQuery,
             idToken = cardId,
-            packageId = packageId.value,
+            packageId = packageId.id,
         )
 
         webPaymentApi.signedPayByToken(payRequest)
@@ -80,7 +80,7 @@ class CreditsRepositoryImpl(
         val iframeQuery = fetchIframeQuery(packageId)
 
         return webPaymentApi
-            .changePackage(ChangePackageRequest(iframeQuery, packageId.value))
+            .changePackage(ChangePackageRequest(iframeQuery, packageId.id))
             .let { it.config.info.orderId }
             .run(webPaymentApi::getPaymentSocketPushId)
             .run { PaymentSocketPushId(pushId = pushId) }
@@ -94,7 +94,7 @@ class CreditsRepositoryImpl(
         val iframeQuery = fetchIframeQuery(packageId)
 
         return webPaymentApi
-            .changePackage(ChangePackageRequest(iframeQuery, packageId.value))
+            .changePackage(ChangePackageRequest(iframeQuery, packageId.id))
             .let { it.config.psp.methods.find { it.name == "signedpay" } }
             ?.run(creditCardsListMapper::map)
             ?: emptyList()
@@ -113,7 +113,7 @@ class CreditsRepositoryImpl(
     override fun getPayByCardUrl(packageId: PackageId): PayByCardUrl {
         val iframeQuery = fetchIframeQuery(packageId)
 
-        webPaymentApi.changePackage(ChangePackageRequest(iframeQuery, packageId.value))
+        webPaymentApi.changePackage(ChangePackageRequest(iframeQuery, packageId.id))
 
         return webPaymentApi
             .signedPay(SignedPayRequest(iframeQuery))

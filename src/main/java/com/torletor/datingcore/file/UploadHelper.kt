@@ -10,16 +10,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 import java.io.File
 import java.io.IOException
@@ -37,9 +39,9 @@ class UploadHelper(
      * A null file gives an empty image part rather than failing.
      */
     private fun buildRequestBody(file: File?) = if (file != null) {
-        RequestBody.create(MediaType.parse("image/*"), file)
+        file.asRequestBody("image/*".toMediaTypeOrNull())
     } else {
-        RequestBody.create(MediaType.parse("image/*"), "")
+        "".toRequestBody("image/*".toMediaTypeOrNull())
     }
 
     fun uploadToServer(
@@ -87,7 +89,7 @@ class UploadHelper(
                 override fun onResponse(call: Call, response: Response) {
                     // The body is read here, on the worker thread, because string() blocks and
                     // closes the body.
-                    val bodyString = response.body()?.string()
+                    val bodyString = response.body?.string()
                     if (response.isSuccessful) {
                         GlobalScope.launch(Dispatchers.Main) {
                             bodyString?.let {
@@ -152,7 +154,7 @@ class UploadHelper(
          */
         override fun writeTo(sink: BufferedSink) {
             countingSink = CountingSink(sink).apply {
-                Okio.buffer(this).run {
+                this.buffer().run {
                     requestBody.writeTo(this)
                     // Flush is required so buffered bytes pass through CountingSink before writeTo
                     // returns.

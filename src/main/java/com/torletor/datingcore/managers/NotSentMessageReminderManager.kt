@@ -64,7 +64,7 @@ class NotSentMessageReminderManager(
         if (!enabled) return
         // Users whose own profile has payments never get a reminder; an absent profile does not
         // block scheduling.
-        if (profileLocalRepository.getMyProfile()?.hasPayments() == true) return
+        if (profileLocalRepository.getMyProfile()?.hasPayments == true) return
         val pushData = PushData(
             userId = profile.idUser,
             userName = profile.name,

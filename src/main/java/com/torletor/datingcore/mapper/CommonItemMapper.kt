@@ -1,6 +1,6 @@
 package com.torletor.datingcore.mapper
 
-import com.torletor.datingcore.datalayer.model.ImageDM
+import com.torletor.datingcore.datamodel.Image as ImageDM
 import com.torletor.datingcore.domain.common.model.Image
 
 /**

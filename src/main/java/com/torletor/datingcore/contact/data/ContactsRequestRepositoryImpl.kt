@@ -18,7 +18,7 @@ class ContactsRequestRepositoryImpl(
 	): ContactState {
 		// Only the data part of the response is mapped. The rest of the envelope is dropped.
 		return webApi.getContact(userId)
-			.data!!
+			.data
 			.let(contactsRequestStatusMapper::map)
 	}
 

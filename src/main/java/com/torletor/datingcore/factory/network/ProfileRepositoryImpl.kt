@@ -4,6 +4,7 @@ import com.torletor.datingcore.data.remote.app.MobileApi
 import com.torletor.datingcore.data.remote.app.WebApi
 import com.torletor.datingcore.data.repository.profile.model.ProfilesExtendedResponse
 import com.torletor.datingcore.data.repository.profile.model.UserIds
+import com.torletor.datingcore.domain.common.model.IdUser
 import com.torletor.datingcore.domain.features.profile.ProfileRepository
 import com.torletor.datingcore.domain.features.profile.extended.Profile
 import com.torletor.datingcore.domain.features.profile.extended.ProfileExtended
@@ -40,23 +41,23 @@ class ProfileRepositoryImpl(
      */
     private fun fetchExtendedProfiles(userIds: List<Long>) = webApi
         .getExtendedProfiles(UserIds(userIds))
-        .getData<ProfilesExtendedResponse>().profiles
+        .data.profiles
 
 
-    override fun likeProfile(profileId: Long) = mobileApi.likeProfile(profileId)
+    override fun likeProfile(profileId: IdUser) = mobileApi.likeProfile(profileId.id)
 
-    override fun removeLikeProfile(profileId: Long) = mobileApi.removeLikeProfile(profileId)
+    override fun removeLikeProfile(profileId: IdUser) = mobileApi.removeLikeProfile(profileId.id)
 
     /**
      * Read then write with no lock, so two concurrent calls can both read the same value and one
      * increment is lost.
      */
     override fun incrementLikesCount() {
-        preferencesHelper.appSettings.likesCount =
-            preferencesHelper.appSettings.likesCount + 1
+        preferencesHelper.appSettings.setProfileLikesCount(
+            preferencesHelper.appSettings.getProfileLikesCount() + 1)
     }
 
-    override fun favoriteProfile(profileId: Long) = mobileApi.favoriteProfile(profileId)
+    override fun favoriteProfile(profileId: IdUser) = mobileApi.favoriteProfile(profileId.id)
 
-    override fun removeFavoriteProfile(profileId: Long) = mobileApi.removeFavoriteProfile(profileId)
+    override fun removeFavoriteProfile(profileId: IdUser) = mobileApi.removeFavoriteProfile(profileId.id)
 }

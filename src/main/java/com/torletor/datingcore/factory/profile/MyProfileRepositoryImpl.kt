@@ -54,7 +54,7 @@ class MyProfileRepositoryImpl(
      * variant.
      */
     override fun getProfileExtended(): ProfileExtended {
-        val response = webApi.getMyProfile().profileExtended as ProfilesExtendedResponse.ProfileExtendedResponse
+        val response = webApi.getMyProfile().data as ProfilesExtendedResponse.ProfileExtendedResponse
         return profileExtendedMapper.map(response)
     }
 
@@ -78,7 +78,7 @@ class MyProfileRepositoryImpl(
     }
 
     override fun setIsOrganicInstall(isOrganicInstall: Boolean) {
-        preferencesHelper.appSettings.setIsOrganicInstall(isOrganicInstall)
+        preferencesHelper.appSettings.setOrganicInstall(isOrganicInstall)
     }
 
     override fun isOrganicInstall(): Boolean = preferencesHelper.appSettings.isOrganicInstall()

@@ -8,9 +8,10 @@ import com.torletor.datingcore.domain.features.id_confirmation.model.UserVerific
 import com.torletor.datingcore.file.FileUtils
 import com.torletor.datingcore.impl.idconfirmation.mapper.UserVerificationMapper
 import com.torletor.datingcore.preferences.FileBytesReader
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class IdConfirmationRepositoryImpl(
     private val application: Application,
@@ -42,7 +43,7 @@ class IdConfirmationRepositoryImpl(
 
         val mimeType = FileUtils.getMimeType(contentResolver, uri)
         val filename = FileUtils.getFileNameWithExtension(contentResolver, uri)
-        val photoBody: RequestBody = RequestBody.create(MediaType.parse(mimeType), localFilesHelper.readBytes(uri))
+        val photoBody: RequestBody = localFilesHelper.readBytes(uri).toRequestBody(mimeType.toMediaTypeOrNull())
         val photoPart: MultipartBody.Part = MultipartBody.Part.createFormData("document", filename, photoBody)
 
         val response = webApi.uploadVerificationDocument(photoPart)

@@ -6,12 +6,15 @@ import com.torletor.datingcore.domain.features.image_storage.ImageStorageReposit
 import com.torletor.datingcore.mapper.CommonItemMapper
 import com.torletor.datingcore.preferences.AppStorage
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 import java.io.File
 import java.io.IOException
@@ -28,18 +31,18 @@ class CdnImageRepository(
         val multipartBodyPart = MultipartBody.Part.createFormData("file", fileName, fileRequestBody)
         // Requires the warmup response to be loaded already; the call throws NullPointerException
         // otherwise.
-        val uploadPhotoUrl = preferencesHelper.appSettings.warmupResponse!!.uploadPhotoUrl
+        val uploadPhotoUrl = preferencesHelper.appSettings.getSplashResponse()!!.uploadPhotoUrl
         val itemData = cdnImageStorageApi.uploadImage(uploadPhotoUrl, multipartBodyPart)
         return imageMapper.toDomain(itemData)
     }
 
     private fun createImageRequestBody(file: File?): RequestBody {
         return file?.let {
-            val mediaType = MediaType.parse("image/*")
-            RequestBody.create(mediaType, file)
+            val mediaType = "image/*".toMediaTypeOrNull()
+            file.asRequestBody(mediaType)
         } ?: run {
             val SHORT_EMPTY_STRING = ""
-            RequestBody.create(MediaType.parse("image/*"), SHORT_EMPTY_STRING)
+            SHORT_EMPTY_STRING.toRequestBody("image/*".toMediaTypeOrNull())
         }
     }
 
@@ -70,7 +73,7 @@ class CdnImageRepository(
             // A new counting sink is created on each write, so a repeated write counts from zero
             // again.
             countingSink = CountingSink(sink)
-            val bufferedSink = Okio.buffer(countingSink)
+            val bufferedSink = countingSink.buffer()
 
             requestBody.writeTo(bufferedSink)
             // Flushing pushes buffered bytes through the counting sink into the real sink before

@@ -38,9 +38,9 @@ class IpStackLocationRepository(
             .build()
         val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
         // Any non-2xx status fails the lookup, with the status code in the message.
-        if (!response.isSuccessful) throw RuntimeException("Code: ${response.code()}")
+        if (!response.isSuccessful) throw RuntimeException("Code: ${response.code}")
 
-        return parseLocation(response.body()!!.string())
+        return parseLocation(response.body!!.string())
     }
 
     private fun parseLocation(json: String): Location {

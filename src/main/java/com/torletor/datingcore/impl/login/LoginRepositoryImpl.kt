@@ -16,8 +16,8 @@ import com.torletor.datingcore.domain.features.login.model.LoginResponse as Logi
 import com.torletor.datingcore.domain.features.login.model.SocialLoginRequest
 import com.torletor.datingcore.file.UniqueIdManagerImpl
 import com.torletor.datingcore.file.putAll
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class LoginRepositoryImpl(
@@ -34,7 +34,7 @@ class LoginRepositoryImpl(
             LoginRequest(
                 email = email,
                 password = password,
-                uniqueId = uniqueId
+                externalUid = uniqueId
             )
         )
 
@@ -51,7 +51,7 @@ class LoginRepositoryImpl(
         // The request is serialized with Gson, then turned into a JSONObject so conversion
         // attributes can be merged into the same top-level object.
         val socialLoginParams = JSONObject(gson.toJson(LoginSocialRequest(
-            socialNetwork = socialLoginRequest.type.value,
+            type = socialLoginRequest.type.name,
             token = socialLoginRequest.token,
             gender = socialLoginRequest.gender,
             birthday = socialLoginRequest.birthday,
@@ -65,7 +65,7 @@ class LoginRepositoryImpl(
 
         // The merged JSON is sent as a raw body because its field set is not fixed by the request
         // class.
-        val socialLoginRequestBody = RequestBody.create(MediaType.get("application/json"), socialLoginParams.toString())
+        val socialLoginRequestBody = socialLoginParams.toString().toRequestBody("application/json".toMediaType())
         val response = mobileAuthApi.loginSocial(socialLoginRequestBody)
 
         return loginResponseMapper.map(response)

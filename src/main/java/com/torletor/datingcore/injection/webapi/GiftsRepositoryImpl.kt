@@ -10,7 +10,7 @@ import com.torletor.datingcore.domain.features.gifts.GiftsRepository
 import com.torletor.datingcore.domain.features.gifts.model.Gift
 import com.torletor.datingcore.domain.features.gifts.model.GiftsCategory
 import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder
-import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResult
+import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse as OrderGiftsCartResult
 
 class GiftsRepositoryImpl(
     private val webApi: WebApi,

@@ -65,13 +65,13 @@ interface WebApi {
     @FormUrlEncoded
     fun getPaymentIFrameUrl(
         @Field("mobile") dataSource: Int = 1,
-    ): BaseResponse<IFramePaymentUrl?>
+    ): BaseResponse<IFramePaymentUrl>
 
     @POST("/realgift/get-real-gifts")
-    fun getAvailableGiftsList(): BaseResponse<AvailableGiftsResponse?>
+    fun getAvailableGiftsList(): BaseResponse<AvailableGiftsResponse>
 
     @POST("/realgift/order-shopping-cart")
-    fun orderGiftsCart(@Body request: OrderGiftsCartRequest): BaseResponse<OrderGiftsCartResponse?>
+    fun orderGiftsCart(@Body request: OrderGiftsCartRequest): BaseResponse<OrderGiftsCartResponse>
 
     /**
      * These are query parameters even though the method is POST, so nothing goes in a request
@@ -81,7 +81,7 @@ interface WebApi {
     fun getGiftOrders(
         @Query("page") page: Int,
         @Query("limit") limit: Int
-    ): BaseResponse<GiftOrdersResponse?>
+    ): BaseResponse<GiftOrdersResponse>
 
     /**
      * This reads the cart but uses POST. Switching it to GET changes the request that the server
@@ -100,16 +100,16 @@ interface WebApi {
     ): BaseResponse<CartGiftItems>
 
     @GET("/my/stats")
-    fun getStatistic(): BaseResponse<StatisticResponse?>
+    fun getStatistic(): BaseResponse<StatisticResponse>
 
     @GET("/meeting/get-list")
-    fun getMeetingRequests(): BaseResponse<List<MeetingRequestResponse>?>
+    fun getMeetingRequests(): BaseResponse<List<MeetingRequestResponse>>
 
     @GET("/meeting/request-status/{partnerId}")
-    fun getMeetingRequestStatus(@Path("partnerId") partnerId: Long): BaseResponse<MeetingRequestStatusResponse?>
+    fun getMeetingRequestStatus(@Path("partnerId") partnerId: Long): BaseResponse<MeetingRequestStatusResponse>
 
     @POST("/meeting/create-request/{partnerId}")
-    fun createMeetingRequest(@Path("partnerId") partnerId: Long): BaseResponse<MeetingRequestStatusResponse?>
+    fun createMeetingRequest(@Path("partnerId") partnerId: Long): BaseResponse<MeetingRequestStatusResponse>
 
     @POST("/meeting/send-request/{partnerId}")
     fun sendMeetingRequest(@Path("partnerId") partnerId: Long): ResponseBody
@@ -121,7 +121,7 @@ interface WebApi {
     fun updateMeetingRequestData(@Body body: MeetingRequestStatusResponse.RequestData): ResponseBody
 
     @POST("/connections/profiles")
-    fun getExtendedProfiles(@Body userIds: UserIds): BaseResponse<ProfilesExtendedResponse?>
+    fun getExtendedProfiles(@Body userIds: UserIds): BaseResponse<ProfilesExtendedResponse>
 
     /**
      * A GET with side effects. Any retry or caching layer will repeat it as if it were a read.
@@ -133,13 +133,13 @@ interface WebApi {
     fun changeEmail(@Body body: ChangeEmailRequest): ResponseBody
 
     @POST("/autocomplete/meeting-countries")
-    fun getAvailableCountriesForMeeting(): BaseResponse<List<CountryResponse>?>
+    fun getAvailableCountriesForMeeting(): BaseResponse<List<CountryResponse>>
 
     @POST("/autocomplete/get-country-cities")
-    fun getAvailableCitiesForMeeting(@Body body: AvailableCitiesRequest): BaseResponse<AvailableCitiesResponse?>
+    fun getAvailableCitiesForMeeting(@Body body: AvailableCitiesRequest): BaseResponse<AvailableCitiesResponse>
 
     @GET("/contacts/verification-status")
-    fun getUserVerificationStatus(): BaseResponse<UserVerificationResponse?>
+    fun getUserVerificationStatus(): BaseResponse<UserVerificationResponse>
 
     /**
      * Triggered by a GET with no parameters. Uploaded documents are sent by the multipart call
@@ -149,7 +149,7 @@ interface WebApi {
     fun submitVerificationDocuments(): ResponseBody
 
     @GET("/contacts/get-single/{id}")
-    fun getContact(@Path("id") id: Long): BaseResponse<ContactResponse?>
+    fun getContact(@Path("id") id: Long): BaseResponse<ContactResponse>
 
     @GET("/contacts/request-single/{id}")
     fun requestContacts(@Path("id") id: Long): ResponseBody
@@ -160,7 +160,7 @@ interface WebApi {
      */
     @Multipart
     @POST("/imbra-verification/document/upload")
-    fun uploadVerificationDocument(@Part file: MultipartBody.Part): BaseResponse<DocumentResponse?>
+    fun uploadVerificationDocument(@Part file: MultipartBody.Part): BaseResponse<DocumentResponse>
 
     @POST("/settings/deactivate")
     fun deactivateProfile(@Body request: DeactivateProfileRequest): ResponseBody

@@ -29,8 +29,8 @@ interface WebPaymentApi {
 	 * The nullable return lets an empty reply body come through as null instead of failing.
 	 */
 	@POST("/api/frontend/change-package")
-	fun changePackage(@Body body: ChangePackageRequest): ChangePackagesResponse?
+	fun changePackage(@Body body: ChangePackageRequest): ChangePackagesResponse
 
 	@GET("/api/frontend/get-push-id")
-	fun getPaymentSocketPushId(@Query("idOrder") idOrder: String): PaymentPushId?
+	fun getPaymentSocketPushId(@Query("idOrder") idOrder: String): PaymentPushId
 }

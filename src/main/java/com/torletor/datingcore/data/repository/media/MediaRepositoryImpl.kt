@@ -66,7 +66,7 @@ class MediaRepositoryImpl(
                 AlbumPhoto(
                     id = it.id,
                     type = it.type,
-                    isAvatar = it.id == id,
+                    isMain = it.id == id,
                     avatar = it.avatar,
                     middle = it.middle,
                     original = it.original,
@@ -90,7 +90,7 @@ class MediaRepositoryImpl(
         mobileApi
             .media(
                 MediaRequest(
-                    key = request.key, thumb = request.size, size = request.fullSize, type = "avatar"
+                    key = request.key, size = request.size, url = request.fullSize, type = "avatar"
                 )
             )
     }

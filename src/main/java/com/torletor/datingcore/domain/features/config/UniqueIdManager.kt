@@ -4,5 +4,5 @@ interface UniqueIdManager {
     /**
      * Returns the identifier as a String for callers to use.
      */
-    fun getUniqueId(): String
+    fun getUniqueId(): String?
 }

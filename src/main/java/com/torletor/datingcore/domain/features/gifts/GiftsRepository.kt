@@ -29,5 +29,5 @@ interface GiftsRepository {
 		gifts: List<Gift>
 	): OrderGiftsCartResponse2
 
-	fun getGiftsOrder(giftsOrderId: Long): GiftsOrder
+	fun getGiftsOrder(giftsOrderId: Long): GiftsOrder?
 }

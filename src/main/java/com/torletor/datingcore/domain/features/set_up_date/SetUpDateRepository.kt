@@ -22,7 +22,7 @@ interface SetUpDateRepository {
 
     fun cancelMeetingRequest(requestId: Long)
 
-    fun sendMeetingRequest(partnerId: Long): Errors
+    fun sendMeetingRequest(partnerId: Long): Errors?
 
     fun getAvailableCountries(): List<Country>
 

@@ -114,7 +114,7 @@ class ProfileExtendedMapper : ModelMapper<ProfilesExtendedResponse.ProfileExtend
             idUser = fromModel.idUser,
             isAbused = fromModel.isAbused,
             isBlocked = fromModel.isBlocked,
-            isConfirmed = fromModel.isConfirmed == CONFIRMED_VALUE,
+            isEmailConfirmed = fromModel.isConfirmed == CONFIRMED_VALUE,
             isOnline = fromModel.isOnline,
             isRealFemale = fromModel.isRealFemale,
             mirrorName = fromModel.mirrorName,

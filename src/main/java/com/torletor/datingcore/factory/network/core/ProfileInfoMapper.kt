@@ -46,7 +46,7 @@ class ProfileInfoMapper(
         otherLanguages = fromModel.otherLanguages,
         description = fromModel.description,
         // No verification status when the server omits it
-        verificationStatus = fromModel.imbraVerification?.toInt()
-            ?.let(userVerificationStatusMapper::fromValue)
+        userVerificationStatus = fromModel.imbraVerification?.toInt()
+            ?.let(userVerificationStatusMapper::toDomain)
     )
 }

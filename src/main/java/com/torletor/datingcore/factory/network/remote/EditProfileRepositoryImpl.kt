@@ -13,5 +13,5 @@ class EditProfileRepositoryImpl(
      * Fetches and maps in one step; any network failure from the API call reaches the caller
      * unmapped.
      */
-    override fun getEdit() = mobileApi.getEditProfile().let(editProfileMapper::map)
+    override val edit get() = mobileApi.getEditProfile().let(editProfileMapper::map)
 }

@@ -45,7 +45,7 @@ class MyProfilePrefsMapper(
             levelEnglish = domainModel.profileInfo.levelEnglish,
             otherLanguages = domainModel.profileInfo.otherLanguages,
             description = domainModel.profileInfo.description,
-            imbraVerification = domainModel.profileInfo.userVerificationStatus?.let { userVerificationStatusMapper.toDataValue(it).toInt() }
+            imbraVerification = domainModel.profileInfo.userVerificationStatus?.let { userVerificationStatusMapper.toData(it).toInt() }
         ),
         credits = domainModel.credits,
         email = domainModel.email,
@@ -55,11 +55,11 @@ class MyProfilePrefsMapper(
     )
 
     /**
-     * The stored form keeps fewer fields than Profile.Info, so some are filled in here instead of
+     * The stored form keeps fewer fields than Profile.ProfileInfo, so some are filled in here instead of
      * read back.
      */
     override fun toDomain(dataModel: MyProfilePrefsModel): MyProfile = MyProfile(
-        profileInfo = Profile.Info(
+        profileInfo = Profile.ProfileInfo(
             idp = dataModel.profile.idUser,
             idUser = dataModel.profile.idUser,
             name = dataModel.profile.name,
@@ -86,7 +86,7 @@ class MyProfilePrefsMapper(
             levelEnglish = dataModel.profile.levelEnglish,
             otherLanguages = dataModel.profile.otherLanguages,
             description = dataModel.profile.description,
-            userVerificationStatus = dataModel.profile.imbraVerification?.let { userVerificationStatusMapper.fromValue(it) },
+            userVerificationStatus = dataModel.profile.imbraVerification?.let { userVerificationStatusMapper.toDomain(it) },
         ),
         credits = dataModel.credits,
         email = dataModel.email,

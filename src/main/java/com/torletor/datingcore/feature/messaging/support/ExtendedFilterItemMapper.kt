@@ -8,8 +8,8 @@ class ExtendedFilterItemMapper : ModelMapper<ExtendedFilterItem,AdditionalFilter
 
     override fun map(fromModel: ExtendedFilterItem): AdditionalFilterItem {
         return AdditionalFilterItem(
-            key = fromModel.kind,
-            selectValues = fromModel.values.filter { it.query.isNotBlank() }.map { AdditionalFilterItem.SelectValue(value = it.query,label=it.label) }
+            kind = fromModel.kind,
+            selectValues = fromModel.values.filter { it.query.isNotBlank() }.map { AdditionalFilterItem.SelectValue(query = it.query,label=it.label) }
         )
     }
 }

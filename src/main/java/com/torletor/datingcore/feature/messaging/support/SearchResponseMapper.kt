@@ -33,7 +33,7 @@ class SearchResponseMapper(
     override fun map(fromModel: SearchResponse): List<SearchItem> {
         return fromModel.profiles.map { response ->
             SearchItem(
-                id = response.idUser,
+                idUser = response.idUser,
                 name = response.name,
                 age = response.age,
                 gender = response.gender,
@@ -41,10 +41,10 @@ class SearchResponseMapper(
                 city = response.city,
                 country = response.country,
                 description = response.description ?: "",
-                photos = response.album?.run(albumPhotoMapper::mapToDomain) ?: emptyList(),
+                album = response.album?.run(albumPhotoMapper::mapToDomain) ?: emptyList(),
                 countPhotos = response.countPhotos,
-                mainPhoto = photoMapper.toDomain(response.photo),
-                connections = findConnection(response, fromModel.connections)
+                photo = photoMapper.toDomain(response.photo),
+                connection = findConnection(response, fromModel.connections)
             )
         }
     }

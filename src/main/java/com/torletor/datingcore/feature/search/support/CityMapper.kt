@@ -7,12 +7,12 @@ import com.torletor.datingcore.domain.features.set_up_date.meeting.City
 class CityMapper : ModelMapper<CityResponse, City>() {
 
     /**
-     * countryIsoCode and cityName are renamed to countryCode and name; no values are transformed.
+     * Fields are copied under the same names; no values are transformed.
      */
     override fun map(fromModel: CityResponse) = City(
         geonameId = fromModel.geonameId,
-        countryCode = fromModel.countryIsoCode,
-        name = fromModel.cityName,
+        countryIsoCode = fromModel.countryIsoCode,
+        cityName = fromModel.cityName,
         subdivisionIsoCode = fromModel.subdivisionIsoCode
     )
 }

@@ -7,12 +7,12 @@ import com.torletor.datingcore.domain.features.set_up_date.meeting.Country
 class CountryMapper : ModelMapper<CountryResponse, Country>() {
 
     /**
-     * The response's text field becomes the country name; countryCode maps to code.
+     * Fields are copied under the same names.
      */
     override fun map(fromModel: CountryResponse) = Country(
         id = fromModel.id,
-        name = fromModel.text,
-        code = fromModel.countryCode,
+        text = fromModel.text,
+        countryCode = fromModel.countryCode,
         geonameId = fromModel.geonameId
     )
 }

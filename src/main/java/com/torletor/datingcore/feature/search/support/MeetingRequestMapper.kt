@@ -21,14 +21,14 @@ class MeetingRequestMapper(
     private fun MeetingRequestResponse.Profile.toAvatar() =
         Photo(
             id = 0L,
-            previewUrl = this.avatarLarge,
-            thumbUrl = this.avatarXl,
-            url = this.avatarOriginal
+            avatar = this.avatarLarge,
+            middle = this.avatarXl,
+            original = this.avatarOriginal
         )
 
     private fun MeetingRequestResponse.Profile.toUserProfile() =
         ProfileLite(
-            id = 0L,
+            idProfile = 0L,
             idUser = this.idUser,
             name = this.name,
             age = parseAge(this.age),
@@ -37,9 +37,9 @@ class MeetingRequestMapper(
             city = this.city,
             country = this.country,
             description = this.description,
-            interests = listOf(),
-            amountPhotos = this.countPhotos,
-            avatar = this.toAvatar()
+            album = listOf(),
+            countPhotos = this.countPhotos,
+            photo = this.toAvatar()
         )
 
     private fun MeetingRequestResponse.toRequestStatus() =

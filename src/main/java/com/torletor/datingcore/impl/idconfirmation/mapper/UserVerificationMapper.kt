@@ -14,7 +14,7 @@ class UserVerificationMapper(
      * their title, in server order. Empty lists map to empty lists.
      */
     override fun map(fromModel: UserVerificationResponse): UserVerification {
-        val status = userVerificationStatusMapper.fromValue(fromModel.status)
+        val status = userVerificationStatusMapper.toDomain(fromModel.status)
 
         val documents = fromModel.documents
             .map { UserVerification.Document(it.id) }

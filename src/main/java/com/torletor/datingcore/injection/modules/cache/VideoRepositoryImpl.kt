@@ -16,7 +16,7 @@ class VideoRepositoryImpl(
 		userId: Long,
 		videoId: Long,
 	) = api.getVideo(
-		userId = userId,
-		videoId = videoId,
+		id = userId,
+		idSource = videoId,
 	).let(videoMapper::map)
 }

@@ -10,15 +10,15 @@ import com.torletor.datingcore.domain.features.config.model.AppInfo
  */
 class AppConfigRepositoryImpl(private val appInfo: AppInfo, private val preferencesHelper: AppStorage) : AppConfigRepository {
 
-    override fun getCurrentAppVersionCode() = appInfo.versionCode
+    override fun getCurrentAppVersionCode() = appInfo.getVersionCode()
 
     /**
      * This reads the value persisted by setLastAppVersionCode, which survives restarts.
      */
-    override fun getLastSavedAppVersionCode() = preferencesHelper.appSettings.lastAppVersionCode
+    override fun getLastSavedAppVersionCode() = preferencesHelper.appSettings.getLastVersion()
 
     override fun setLastAppVersionCode(versionCode: Int) {
-        preferencesHelper.appSettings.lastAppVersionCode = versionCode
+        preferencesHelper.appSettings.setLastVersion(versionCode)
     }
 
 }

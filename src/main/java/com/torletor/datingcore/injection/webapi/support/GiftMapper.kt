@@ -10,7 +10,7 @@ class GiftMapper : BidirectionalMapper<Gift, GiftRemoteModel>() {
      * Field order must match the GiftRemoteModel constructor exactly; the arguments are
      * positional, and swapping two fields of the same type would still compile.
      */
-    override fun toRemote(domainModel: Gift): GiftRemoteModel {
+    override fun toData(domainModel: Gift): GiftRemoteModel {
         return GiftRemoteModel(
             domainModel.id,
             domainModel.name,
@@ -27,7 +27,7 @@ class GiftMapper : BidirectionalMapper<Gift, GiftRemoteModel>() {
             domainModel.position,
             domainModel.imageUrl,
             domainModel.malePrice,
-            domainModel.variants.map { toRemote(it) }
+            domainModel.variants.map { toData(it) }
         )
     }
 

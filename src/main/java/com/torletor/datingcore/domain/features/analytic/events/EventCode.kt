@@ -71,4 +71,34 @@ sealed class EventCode(val id: Int) {
     object Code78: EventCode(78)
     object Code79: EventCode(79)
     object Code80: EventCode(80)
+
+    /**
+     * Codes the callers name by meaning. Their numeric ids are not in this tree, so each reports
+     * 0 until the id table is known.
+     */
+    object AttachPhotoClick : EventCode(0)
+    object ChatClick : EventCode(0)
+    object ChatMenuClick : EventCode(0)
+    object CreditsTap : EventCode(0)
+    object EditProfileTap : EventCode(0)
+    object FavoriteClick : EventCode(0)
+    object HelpTap : EventCode(0)
+    object IceBreakersClose : EventCode(0)
+    object IceBreakersShow : EventCode(0)
+    object LikeClick : EventCode(0)
+    object PackageSelected : EventCode(0)
+    object PageView : EventCode(0)
+    object PaymentCancel : EventCode(0)
+    object PaymentFail : EventCode(0)
+    object PaymentStart : EventCode(0)
+    object PaymentSuccess : EventCode(0)
+    object PhotosTap : EventCode(0)
+    object ProfileClick : EventCode(0)
+    object ReportClick : EventCode(0)
+    object SettingsTap : EventCode(0)
+    object SignUp : EventCode(0)
+    object StickersClick : EventCode(0)
+    object SubscriptionTap : EventCode(0)
+    object TabOpened : EventCode(0)
+    object TemplateClick : EventCode(0)
 }

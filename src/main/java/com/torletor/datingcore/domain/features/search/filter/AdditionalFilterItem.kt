@@ -5,9 +5,9 @@ package com.torletor.datingcore.domain.features.search.filter
  */
 data class AdditionalFilterItem(
     val kind : String,
-    val selectValues : List<Value>
+    val selectValues : List<SelectValue>
 ) {
-    data class Value(
+    data class SelectValue(
         val query: String,
         val label: String
     )

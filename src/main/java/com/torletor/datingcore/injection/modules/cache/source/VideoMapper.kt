@@ -13,6 +13,6 @@ class VideoMapper : ModelMapper<VideoResponse, Video>() {
 		fromModel: VideoResponse,
 	) = Video(
 		url = fromModel.url,
-		durationMillis = fromModel.duration,
+		duration = fromModel.duration,
 	)
 }

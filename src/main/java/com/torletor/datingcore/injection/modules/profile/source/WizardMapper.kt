@@ -16,7 +16,7 @@ class WizardMapper(
 	override fun map(
 		fromModel: WizardResponse,
 	) = Wizard(
-		preference = fromModel.preferences?.let(personCharacteristicItemMapper::map),
-		me = fromModel.personal?.let(personCharacteristicItemMapper::map),
+		preferences = fromModel.preferences?.let(personCharacteristicItemMapper::map),
+		personal = fromModel.personal?.let(personCharacteristicItemMapper::map),
 	)
 }

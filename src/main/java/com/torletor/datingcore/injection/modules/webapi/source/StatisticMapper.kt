@@ -22,7 +22,7 @@ class StatisticMapper : ModelMapper<StatisticResponse, Statistic>() {
     private fun mapCounters(counters: StatisticResponse.Counters?): Statistic.Counters? {
         counters ?: return null
         return Statistic.Counters(
-            allRealGifts = counters.allRealGifts,
+            allRealGifts = counters.allRealGifts.toIntOrNull(),
             awaitingContactsRequest = counters.awaitingContactsRequest,
             awaitingMeetingsRequest = counters.awaitingMeetingsRequest,
             exRealGifts = counters.exRealGifts,
@@ -47,17 +47,16 @@ class StatisticMapper : ModelMapper<StatisticResponse, Statistic>() {
                 mailsCount = sidebar.mailsCount,
                 mailsUnreadCount = sidebar.mailsUnreadCount,
                 myFavoritesCount = sidebar.myFavoritesCount,
-                newCounters = mapNewCounters(sidebar.new),
+                new = mapNewCounters(sidebar.new),
                 visitorsCount = sidebar.visitorsCount
             )
     }
     
     /**
      * The parameter is non-nullable, so a sidebar that is present must carry new counters.
-     * Response field new becomes newCounters.
      */
-    private fun mapNewCounters(newCounters: StatisticResponse.Counters.Sidebar.New): Statistic.Counters.Sidebar.NewCounters {
-        return Statistic.Counters.Sidebar.NewCounters(
+    private fun mapNewCounters(newCounters: StatisticResponse.Counters.Sidebar.New): Statistic.Counters.Sidebar.New {
+        return Statistic.Counters.Sidebar.New(
                 favorites = newCounters.favorites,
                 likes = newCounters.likes,
                 myFavorites = newCounters.myFavorites,
