@@ -28,7 +28,7 @@ class DeviceInfoImpl(
         get() {
             // A blank or unreadable Android ID gives null instead of an exception.
             return try {
-                context.getAndroidId().takeIf { !it.isNullOrBlank() }
+                getAndroidId(context).takeIf { !it.isNullOrBlank() }
             } catch (exc: Exception) {
                 exc.printStackTrace()
                 null

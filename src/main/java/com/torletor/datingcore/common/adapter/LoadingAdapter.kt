@@ -15,7 +15,7 @@ class LoadingAdapter : RecyclerView.Adapter<LoadingAdapter.LoadingViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoadingViewHolder =
         LoadingViewHolder(
-            getLayoutInflater(parent)
+            parent.getLayoutInflater()
                 .let { LoadingBindingInflater(ItemLoadingBinding::class).invoke(it, parent, false) } as ItemLoadingBinding
         )
 

@@ -35,6 +35,15 @@ open class CenterSnapHelper : SnapHelper() {
         return out
     }
 
+    /**
+     * No fling target: a fling scrolls freely and the list snaps to findSnapView once it settles.
+     */
+    override fun findTargetSnapPosition(
+        layoutManager: RecyclerView.LayoutManager,
+        velocityX: Int,
+        velocityY: Int
+    ): Int = RecyclerView.NO_POSITION
+
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         return when {
             // Vertical scrolling is checked first, so a layout scrolling both ways snaps only
@@ -84,7 +93,7 @@ open class CenterSnapHelper : SnapHelper() {
         }
         var closestView: View? = null
         // Reference is start padding only for RTL, otherwise 0, ignoring left padding.
-        val center = if (layoutManager.isLayoutRTL) helper.startAfterPadding else 0
+        val center = if (layoutManager.layoutDirection == View.LAYOUT_DIRECTION_RTL) helper.startAfterPadding else 0
         // Start value so the first child is always taken as closest; ties keep the earlier child.
         var absClosest = Integer.MAX_VALUE
 

@@ -60,7 +60,7 @@ class NotificationsFragment :
             }
         }
 
-        observeNavigation(this, viewModel)
+        observeNavigation(viewModel)
 
         viewModel.progressLiveData.observe(viewLifecycleOwner, Observer { progress ->
             progress?.let { toggleProgress(it) }

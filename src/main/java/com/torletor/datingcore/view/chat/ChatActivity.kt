@@ -396,7 +396,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     }
 
     override fun setError(error: UiError) {
-        showSnackbar(findViewById<View>(android.R.id.content), error.toString())
+        findViewById<View>(android.R.id.content).showSnackbar(error.toString())
     }
 
     override fun toggleProgress(loading: Boolean) {
@@ -460,7 +460,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
     private fun refreshPushStatus() {
         // Compares with false so that a null result does not trigger the popup check.
-        if (areNotificationsEnabled2(this) == false) {
+        if (areNotificationsEnabled2() == false) {
             viewModel.checkShouldShowEnablePushPopup()
         }
     }
@@ -782,7 +782,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 },
                 doLoading = { isLoading ->
                     bottomStickersView?.findViewById<View>(R.id.progress_bar_stickers)?.let {
-                        setVisibilityOrGone(it, isLoading)
+                        it.setVisibilityOrGone(isLoading)
                     }
                 }
             )
@@ -840,7 +840,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
     private fun onUnreadCountChanged(unread: Int) {
         val indicator = binding.imageUnreadCorrespondenceStatus
-        setVisibilityOrGone(indicator, unread > 0)
+        indicator.setVisibilityOrGone(unread > 0)
     }
 
     private fun onShouldShowPushPopup(show: Boolean) {
@@ -934,7 +934,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         } catch (ex: Exception) {
             ex.printStackTrace()
             val error_unexpected_occurred = getString(R.string.error_unexpected)
-            showToast(this, error_unexpected_occurred)
+            showToast(error_unexpected_occurred)
         }
     }
 
@@ -1084,7 +1084,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                     // Every template except the first gets a 6 dp leading gap, so the row starts
                     // flush with the list edge.
                     if (parent.c0(view) != 0) {
-                        outRect.set(dpToPx(this@ChatActivity, 6), 0, 0, 0)
+                        outRect.set(this@ChatActivity.dpToPx(6), 0, 0, 0)
                     }
                 }
             }
@@ -1173,10 +1173,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 viewModel.sendMessageFetcher.clearError()
                 handleSendFailure(pendingMessage)
                 createBindingHolder().binding?.root?.let { root ->
-                    showSnackbar(
-                        root,
-                        getString(R.string.error_uploading_image)
-                    )
+                    root.showSnackbar(getString(R.string.error_uploading_image))
                 }
             }
         )

@@ -116,9 +116,9 @@ class CorrespondenceActivity :
 
     private fun observeViewModel() {
         viewModel.apply {
-            observeError(this@CorrespondenceActivity, this)
-            observeProgress(this@CorrespondenceActivity, this)
-            observeNavigation(this@CorrespondenceActivity, this)
+            this@CorrespondenceActivity.observeError(this)
+            this@CorrespondenceActivity.observeProgress(this)
+            this@CorrespondenceActivity.observeNavigation(this)
             lettersLiveData.observe(this@CorrespondenceActivity) { letterItems ->
                 letterItems?.let { bindLetters(it) }
             }
@@ -299,8 +299,8 @@ class CorrespondenceActivity :
      * with other users of the same drawable. Without a send item in the menu nothing happens.
      */
     private fun applySendIconTint(enabled: Boolean) {
-        val color = if (enabled) getColor(this, R.color.colorPrimary)
-        else getColor(this, R.color.black)
+        val color = if (enabled) getColor(R.color.colorPrimary)
+        else getColor(R.color.black)
         val item = binding.toolbar.menu.findItem(R.id.send) ?: return
         item.icon?.run {
             mutate()
@@ -382,7 +382,7 @@ class CorrespondenceActivity :
         // exist until it is shown.
         dialog.setOnShowListener {
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.apply {
-                setTextColor(getColor(dialog.context, R.color.pinky_red))
+                setTextColor(dialog.context.getColor(R.color.pinky_red))
             }
         }
         dialog.show()

@@ -123,10 +123,10 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
     }
 
     private fun observeViewModel() {
-        observeProgress(this, viewModel)
-        observeError(this, viewModel)
-        observeErrorEvents(this, viewModel)
-        observeNavigation(this, viewModel)
+        observeProgress(viewModel)
+        observeError(viewModel)
+        observeErrorEvents(viewModel)
+        observeNavigation(viewModel)
 
         // Null values are ignored by every observer here, so a cleared event triggers nothing.
         viewModel.isSending.observe(this, Observer { it?.also { tintSendIcon(it) } })
@@ -172,7 +172,7 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
     private fun tintSendIcon(isSending: Boolean) {
         // Primary color marks an ongoing send; black is the idle state.
         val colorRes = if (isSending) R.color.colorPrimary else R.color.black
-        val color = getColor(this, colorRes)
+        val color = getColor(colorRes)
         val icon = requireBinding.toolbar.menu.findItem(R.id.send).icon
         // mutate keeps the tint from spreading to other users of the same drawable, which share
         // state by default.
@@ -192,7 +192,7 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
             val letterFormFragment = LetterFormFragment.newInstance()
             supportFragmentManager
                 .n()
-                .p(R.id.container_letter_form_fragment, letterFormFragment, getFragmentClassName(letterFormFragment))
+                .p(R.id.container_letter_form_fragment, letterFormFragment, letterFormFragment.getFragmentClassName())
                 .g()
         }
     }

@@ -283,7 +283,7 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
             },
             onError = {
                 if (progress.isShowing) progress.dismiss()
-                showToast(this, getString(R.string.paypal_not_available))
+                showToast(getString(R.string.paypal_not_available))
             }
         )
     }

@@ -253,7 +253,7 @@ class PurchaseViewModel(
                 String.format("%.2f", priceAmountAfterFee).replace(',', '.')
         // The backend receives the store's raw purchase fields plus the computed amount and
         // currency, without purchaseTime and purchaseState.
-        val purchaseData = jsonObjectToMap(JSONObject(purchase.originalJson))
+        val purchaseData = JSONObject(purchase.originalJson).jsonObjectToMap()
         purchaseData.put("amount", amountFormatted)
         purchaseData.put("currencyCode", skuDetail.priceCurrencyCode)
         purchaseData.remove("purchaseTime")

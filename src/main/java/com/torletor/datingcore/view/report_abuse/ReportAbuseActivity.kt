@@ -87,7 +87,7 @@ class ReportAbuseActivity : BaseViewBindingActivity<ActivityReportBinding>(), An
     }
 
     private fun observeViewModel() {
-        observeErrorEvents(this, viewModel)
+        observeErrorEvents(viewModel)
         viewModel.submitted.observe(lifecycleOwner) {
             // Null values are ignored, so only a real submission result closes the screen.
             it ?: return@observe

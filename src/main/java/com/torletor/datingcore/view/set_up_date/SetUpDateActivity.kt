@@ -153,7 +153,7 @@ class SetUpDateActivity : BaseViewBindingActivity<ActivitySetUpDateBinding>(), S
         binding.emptyFrame.removeAllViews()
         // A null error shows the frame and clears it but draws no error state; the retry action
         // reloads the data.
-        showErrorState(binding.emptyFrame, error ?: return) { loadData() }
+        binding.emptyFrame.showErrorState(error ?: return) { loadData() }
     }
 
     private fun showNotEnoughCredits() {

@@ -194,7 +194,7 @@ internal class SettingsFragment :
         // getButton returns null until the dialog has been shown, so styling runs from the show
         // listener rather than straight after create().
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.let {
-            it.setTextColor(getColor(requireContext(), R.color.brown_grey_three))
+            it.setTextColor(requireContext().getColor(R.color.brown_grey_three))
         }
     }
 
@@ -224,10 +224,10 @@ internal class SettingsFragment :
 
     private fun styleDeactivateProfileDialog(alertDialog: AlertDialog) {
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)?.let {
-            it.setTextColor(getColor(requireContext(), R.color.colorPrimary))
+            it.setTextColor(requireContext().getColor(R.color.colorPrimary))
         }
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.let {
-            it.setTextColor(getColor(requireContext(), R.color.red_light))
+            it.setTextColor(requireContext().getColor(R.color.red_light))
         }
     }
 

@@ -245,7 +245,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
             .setCancelable(false)
             .setTitle(R.string.update_app)
             .setMessage(R.string.please_update_your_app)
-            .setPositiveButton(R.string.update) { _, _ -> openAppStorePage(this) }
+            .setPositiveButton(R.string.update) { _, _ -> openAppStorePage() }
             .setNegativeButton(R.string.later) { _, _ -> viewModel.openApp() }
             .show()
     }
@@ -261,7 +261,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
         dialog.setOnShowListener {
             dialog
                 .getButton(AlertDialog.BUTTON_POSITIVE)
-                ?.setOnClickListener { openAppStorePage(this) }
+                ?.setOnClickListener { openAppStorePage() }
             // The listener removes itself so the button is bound only on the first show.
             dialog.setOnShowListener(null)
         }

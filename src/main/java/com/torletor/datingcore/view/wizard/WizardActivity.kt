@@ -181,7 +181,7 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
         viewModel.wizardState.observe(this,
             { showPersonalQuestions() },
             {
-                Snackbar.b0(this@WizardActivity.findViewById(android.R.id.content), getErrorMessage(it, this@WizardActivity), Snackbar.LENGTH_INDEFINITE)
+                Snackbar.b0(this@WizardActivity.findViewById(android.R.id.content), it.getErrorMessage(this@WizardActivity), Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.retry) {
                         viewModel.fetchWizard()
                     }.Q()

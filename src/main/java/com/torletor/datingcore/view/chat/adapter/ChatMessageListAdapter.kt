@@ -121,7 +121,7 @@ class ChatMessageListAdapter(
 
             if (previous != null) {
                 before.timeInMillis = previous!!.ts
-                val isSameDay = isSameDay(now, before)
+                val isSameDay = now.isSameDay(before)
                 if (!isSameDay) {
                     val timeHeader = ChatModel.timeHeader(previous!!.ts)
                     transformItems.add(timeHeader)

@@ -170,7 +170,7 @@ class VideoMessageActivity :
         // shown.
         if (intent.hasExtra("videoAttachChat")) {
             viewModel.loadVideo(videoAttach.id)
-            loadInto(requireBinding().imageViewPreview, videoAttach.previewLink)
+            requireBinding().imageViewPreview.loadInto(videoAttach.previewLink)
         } else if (intent.hasExtra("videoAttachLetter")) {
             playVideo(intent.getParcelableExtra<LetterAttachmentModel>("videoAttachLetter").url)
         }
@@ -191,7 +191,7 @@ class VideoMessageActivity :
 
         when {
             intent?.hasExtra("videoAttachChat") == true -> {
-                loadInto(requireBinding().imageViewPreview, videoAttach.previewLink)
+                requireBinding().imageViewPreview.loadInto(videoAttach.previewLink)
                 requireBinding().imageViewPreview.isVisible = true
                 viewModel.loadVideo(videoAttach.id)
             }
@@ -301,7 +301,7 @@ class VideoMessageActivity :
             profile.isOnline -> ChatStatus.Online
             else -> ChatStatus.Offline
         }
-        bindStatus(status, requireBinding().textViewToolbarSubtitle)
+        status.bindStatus(requireBinding().textViewToolbarSubtitle)
     }
 
     private fun handleError(value: UiError?) {

@@ -175,7 +175,7 @@ object VideoPlayerManager {
             findViewById<View>(R.id.exo_play).setOnClickListener { view ->
                 onPlayClicked(view)
             }
-            runInLandscape(context) {
+            context.runInLandscape {
                 resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
             }
         }

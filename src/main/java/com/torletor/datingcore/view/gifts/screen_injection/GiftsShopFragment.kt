@@ -83,7 +83,7 @@ class GiftsShopFragment : BaseViewBindingFragment<FragmentGiftsShopBinding, Gift
         with(binding.emptyFrame) {
             setVisibilityOrGone(true)
             removeAllViews()
-            showErrorState(this, error) { reloadGifts() }
+            showErrorState(error) { reloadGifts() }
         }
     }
 

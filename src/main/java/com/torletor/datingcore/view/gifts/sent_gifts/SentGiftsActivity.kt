@@ -151,7 +151,7 @@ class SentGiftsActivity : BaseViewBindingActivity<ActivitySentGiftsBinding>() {
         } else {
             container.setVisibilityOrGone(true)
             container.removeAllViews()
-            showErrorState(container, error, ::clearAndReload)
+            container.showErrorState(error, ::clearAndReload)
         }
     }
 

@@ -60,8 +60,8 @@ class ChatNotificationView(
             else -> {
                 // In MainActivity, the banner shows only when neither the chat list nor chat
                 // search fragment is present, because those already list incoming messages.
-                val hasChatsFragment = hasFragmentOfType(activity, ChatsFragment::class.java)
-                !hasChatsFragment && !hasFragmentOfType(activity, SearchChatsFragment::class.java)
+                val hasChatsFragment = activity.hasFragmentOfType(ChatsFragment::class.java)
+                !hasChatsFragment && !activity.hasFragmentOfType(SearchChatsFragment::class.java)
             }
         }
     }

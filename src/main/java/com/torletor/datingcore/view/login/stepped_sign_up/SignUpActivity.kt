@@ -129,8 +129,7 @@ class SignUpActivity :
         // The bar hides on the last step, using INVISIBLE so it keeps its space, while the text
         // still reads, for example, "4/4".
         val isVisible = currentStep < totalSteps
-        setVisibilityOrGone(
-            requireBinding().progressBarSignUpStep,
+        requireBinding().progressBarSignUpStep.setVisibilityOrGone(
             isVisible,
             View.INVISIBLE
         )

@@ -119,10 +119,7 @@ class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, AllThreadsVi
                 retryAction = { resetAndReload() }
             )
         } else {
-            showErrorSnackbar(
-                binding.emptyFrameAll,
-                error
-            )
+            binding.emptyFrameAll.showErrorSnackbar(error)
         }
     }
 

@@ -196,7 +196,7 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
         // keeps the refresh layout measured.
         if (state.mutualChats.isEmpty() && state.requestChats.isEmpty()) {
             binding.swipeRefresh.visibility = View.INVISIBLE
-            showEmptyState(binding.emptyFrame, EmptyState.NoMessages) { mainRouter.openSearch() }
+            binding.emptyFrame.showEmptyState(EmptyState.NoMessages) { mainRouter.openSearch() }
             binding.emptyFrame.visibility = View.VISIBLE
         } else {
             binding.emptyFrame.visibility = View.GONE
@@ -306,8 +306,8 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
         // loaded chats stay and a snackbar is shown.
         if (chatRequestsAdapter.isEmpty() && mutualChatsAdapter.isEmpty()) {
             binding.swipeRefresh.visibility = View.INVISIBLE
-            showErrorState(binding.emptyFrame, error) { clearEmptyAndReload() }
-        } else showErrorSnackbar(binding.emptyFrame, error)
+            binding.emptyFrame.showErrorState(error) { clearEmptyAndReload() }
+        } else binding.emptyFrame.showErrorSnackbar(error)
     }
 
     override fun toggleProgress(isProgress: Boolean) {

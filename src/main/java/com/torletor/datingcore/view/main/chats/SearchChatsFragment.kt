@@ -22,7 +22,6 @@ import com.torletor.datingcore.common.view.EmptyState
 import com.torletor.datingcore.common.view.EndlessScrollListener
 import com.torletor.datingcore.common.view.showEmptyState
 import com.torletor.datingcore.common.view.showErrorState
-import com.torletor.datingcore.common.view.showNoChatsState
 import com.torletor.datingcore.databinding.FragmentChatsWithSearchBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.DialogModel
@@ -117,7 +116,7 @@ class SearchChatsFragment :
             // Error and empty states share emptyFrame, so old content is removed before a new
             // state is added to avoid stacking views.
             removeAllViews()
-            showErrorState(binding.emptyFrame, error) {
+            binding.emptyFrame.showErrorState(error) {
                 viewModel.loadChats()
             }
         }
@@ -210,17 +209,11 @@ class SearchChatsFragment :
             // Same frame as the error state; clearing first keeps one state shown at a time.
             removeAllViews()
             when (state) {
-                is EmptyState.NoMessages -> showEmptyState(
-                    binding.emptyFrame,
-                    state
-                ) {
+                is EmptyState.NoMessages -> showEmptyState(state) {
                     mainRouter.openSearch()
                 }
 
-                is EmptyState.NoChats -> showNoChatsState(
-                    binding.emptyFrame,
-                    state
-                )
+                is EmptyState.NoChats -> showEmptyState(state)
             }
         }
     }

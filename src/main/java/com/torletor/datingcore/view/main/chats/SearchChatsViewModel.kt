@@ -12,7 +12,7 @@ import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.ProgressState
 import com.torletor.datingcore.common.adapter.ViewType
 import com.torletor.datingcore.common.error.ErrorUiMapper
-import com.torletor.datingcore.common.view.Screen
+import com.torletor.datingcore.common.view.EmptyState
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.PaginationRequest
@@ -76,7 +76,7 @@ class SearchChatsViewModel(
             // on whether a search is active.
             if (!it.isNullOrEmpty()) return@map null
 
-            if (isSearchQueryEmpty()) Screen.Message else Screen.MessageSearch
+            if (isSearchQueryEmpty()) EmptyState.NoMessages else EmptyState.NoChats
         }
 
     val state =
@@ -215,7 +215,7 @@ class SearchChatsViewModel(
         val isReplyMessage = chatEvent.chatModel.attach != null
         val newMessage =
             if (isReplyMessage) {
-                getYouSentPreview(chatEvent.chatModel)
+                chatEvent.chatModel.getYouSentPreview()
             } else {
                 chatEvent.chatModel.message
             }

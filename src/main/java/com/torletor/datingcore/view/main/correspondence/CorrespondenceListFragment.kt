@@ -151,7 +151,7 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
         // With nothing listed, the error replaces the whole screen with a retry state; with items
         // already shown, only a snackbar appears, keeping them visible.
         if(adapter.isEmpty()) {
-            showErrorState(binding.emptyFrame, error) {
+            binding.emptyFrame.showErrorState(error) {
                 resetEmptyState()
             }
         } else {

@@ -9,7 +9,7 @@ import com.torletor.datingcore.databinding.ItemCreditCardBinding
 import com.torletor.datingcore.domain.features.credits.offer.card.CardType
 import com.torletor.datingcore.model.CreditCardModel
 import com.torletor.datingcore.util.getLayoutInflater
-import com.torletor.datingcore.util.setVisibilityOrGone
+import com.torletor.datingcore.util.setViewsVisibility
 
 /**
  * Adapter delegate for saved cards; every row reports clicks through the single listener passed in
@@ -34,7 +34,7 @@ class CreditCardDelegate(
             bindCardIcon(item)
             // Set on every bind because rows are recycled and the selection mark must follow the
             // current item.
-            setVisibilityOrGone(item.isSelected, binding.imageSelected)
+            setViewsVisibility(item.isSelected, binding.imageSelected)
             // The listener is replaced on each bind so the click delivers the item now bound, not
             // one from an earlier bind.
             itemView.setOnClickListener { handleCardClick(onCardClickListener, item, it) }

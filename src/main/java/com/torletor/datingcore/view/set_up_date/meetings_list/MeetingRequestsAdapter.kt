@@ -13,6 +13,7 @@ import com.torletor.datingcore.databinding.ItemMeetingRequestBinding
 import com.torletor.datingcore.domain.features.set_up_date.meeting.MeetingRequest
 import com.torletor.datingcore.domain.features.set_up_date.meeting.SetUpDateState
 import com.torletor.datingcore.util.setVisibilityOrGone
+import com.torletor.datingcore.util.setViewsVisibility
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -79,7 +80,7 @@ class MeetingRequestsAdapter(
             val managerPhone = item.request?.managerPhone
             // Title and value are hidden together; the text is only written when present, so a
             // hidden row may still hold old text.
-            setVisibilityOrGone(managerPhone != null, binding.titleManagerPhone, binding.textManagerPhone)
+            setViewsVisibility(managerPhone != null, binding.titleManagerPhone, binding.textManagerPhone)
             binding.textManagerPhone.apply {
                 if(managerPhone != null) {
                     text = managerPhone
@@ -89,7 +90,7 @@ class MeetingRequestsAdapter(
 
         private fun bindManagerEmail(item: MeetingRequest) {
             val managerEmail = item.request?.managerEmail
-            setVisibilityOrGone(managerEmail != null, binding.titleManagerEmail, binding.textManagerEmail)
+            setViewsVisibility(managerEmail != null, binding.titleManagerEmail, binding.textManagerEmail)
             binding.textManagerEmail.apply {
                 if(managerEmail != null) {
                     text = managerEmail
@@ -101,7 +102,7 @@ class MeetingRequestsAdapter(
             val cancelReason = item.request?.cancelReason
             // A blank reason hides the row, but the text is still set whenever the reason is
             // non-null.
-            setVisibilityOrGone(!cancelReason.isNullOrBlank(), binding.titleReason, binding.textReason)
+            setViewsVisibility(!cancelReason.isNullOrBlank(), binding.titleReason, binding.textReason)
             binding.textReason.apply {
                 if(cancelReason != null) {
                     text = cancelReason

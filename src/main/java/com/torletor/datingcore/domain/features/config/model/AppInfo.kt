@@ -4,11 +4,11 @@ package com.torletor.datingcore.domain.features.config.model
  * Exposes version data as strings and an Int code for callers.
  */
 interface AppInfo {
-    fun getVersionRelease(): String
+    val versionRelease: String
  
-    fun getApplicationName(): String
+    val applicationName: String
  
-    fun getVersionName(): String
+    val versionName: String
  
-    fun getVersionCode(): Int
+    val versionCode: Int
 }

@@ -136,7 +136,7 @@ class EmailSignUpFragment :
         with(binding.textViewPolicy) {
             // Without LinkMovementMethod the clickable spans would render but ignore taps.
             movementMethod = LinkMovementMethod.getInstance()
-            val termsText = toSpannable(getString(R.string.terms_policy)).applySpans(
+            val termsText = getString(R.string.terms_policy).toSpannable().applySpans(
                 arrayOf<CharacterStyle>(
                     StyleSpan(Typeface.BOLD),
                     UrlClickableSpan(

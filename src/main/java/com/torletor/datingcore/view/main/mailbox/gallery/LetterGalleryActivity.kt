@@ -190,7 +190,7 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
             else -> {
                 // Fallback for every other code, including a null error, shows the message as a
                 // snackbar on the content root.
-                showSnackbar(findViewById<View>(android.R.id.content), error?.getErrorMessage(this))
+                findViewById<View>(android.R.id.content).showSnackbar(error?.getErrorMessage(this))
             }
         }
     }

@@ -244,7 +244,7 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
             // The text colour follows the enabled state, so a disabled Clear button appears greyed
             // out.
             val colorRes = if (enabled) R.color.colorPrimary else R.color.light_grey_blue
-            setTextColor(getColor(requireContext(), colorRes))
+            setTextColor(requireContext().getColor(colorRes))
         }
     }
 
