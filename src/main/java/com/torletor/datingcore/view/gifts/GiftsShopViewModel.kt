@@ -20,7 +20,7 @@ import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartRespons
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.SingleLiveEvent
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GiftsShopViewModel(
     private val getAvailableGiftsUseCase: GetAvailableGiftCategories,
@@ -28,7 +28,7 @@ class GiftsShopViewModel(
     private val updateGiftsInCartUseCase: UpdateGiftsCart,
     private val orderGiftsCartUseCase: OrderGiftsCart,
     private val analyticsHelper: AnalyticsHelper,
-    jobDispatcher: z,
+    jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
     /**
@@ -118,7 +118,7 @@ class GiftsShopViewModel(
         // Nothing is ordered when the cart has not loaded or is empty.
         if (gifts.isNullOrEmpty()) return
         val request =
-            OrderGiftsCart.OrderGiftsCartRequest2(
+            OrderGiftsCart.Request(
                 idUser = partnerUser.idUser,
                 message = userMessage,
                 sendAt = deliveryDate,
@@ -193,7 +193,7 @@ class GiftsShopViewModel(
 
     private suspend fun updateGiftCart(gifts: List<Gift>) {
         val request =
-            UpdateGiftsCart.UpdateGiftsCartRequest(
+            UpdateGiftsCart.Request(
                 idUser = partnerUser.idUser,
                 gifts = gifts,
             )
@@ -223,7 +223,7 @@ class GiftsShopViewModel(
         launch {
             val result =
                 getGiftsInCartUseCase.execute(
-                    GetGiftsInCart.GiftsInCartRequest(partnerUser.idUser),
+                    GetGiftsInCart.Request(partnerUser.idUser),
                 )
             if (result is Result.Success) {
                 cartGifts.postValue(result.data)

@@ -2,7 +2,7 @@ package com.torletor.datingcore.injection.modules.config
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.torletor.datingcore.data.utils.await
+import com.torletor.datingcore.file.await
 import com.torletor.datingcore.domain.features.config.RemoteConfigRepository
 
 class RemoteConfigRepositoryImpl : RemoteConfigRepository {
@@ -55,7 +55,7 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
 
     override suspend fun initRemoteConfig(): Boolean {
         initRemoteConfigInternal()
-        // The result of fetchAndActivate is passed through q before being returned.
-        return remoteConfig.fetchAndActivate().await().q()
+        // The result of fetchAndActivate is read from the awaited task and returned.
+        return remoteConfig.fetchAndActivate().await().result
     }
 }

@@ -15,9 +15,14 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.model.common.BasePhotoModel
 import com.torletor.datingcore.model.common.BaseProfileModel
+<<<<<<< HEAD
+import com.torletor.datingcore.util.DisplayUtils
+import jp.wasabeef.glide.transformations.BlurTransformation
+=======
 import com.torletor.datingcore.util.getScreenHeight
 import com.torletor.datingcore.util.getScreenWidth
 import d.a.a.a.b_2
+>>>>>>> common
 
 class PrivatePhotoPagerAdapter(private val baseProfileModel: BaseProfileModel, private val chatNowClick: () -> Unit) : PagerAdapter() {
 
@@ -78,7 +83,7 @@ class PrivatePhotoPagerAdapter(private val baseProfileModel: BaseProfileModel, p
         if (item is AlbumModel && item.isPrivate) {
             // Adds the transform to the same options object that is applied below, so it must run
             // before apply.
-            requestOptions.transform(b_2(25, 5))
+            requestOptions.transform(BlurTransformation(25, 5))
             // The overlay is only ever made visible here; pages are inflated fresh, so no reset is
             // needed for public photos.
             viewPrivateOverlay.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import b.c.a.b.q.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.app.rondevo.R
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
@@ -24,7 +24,7 @@ import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.common.analytic_v2.AnalyticV2PageHolder
 import com.torletor.datingcore.common.base.EmptyViewBinding
 import com.torletor.datingcore.common.error.UiError
-import com.torletor.datingcore.core.coroutines.ensureNotNull
+import com.torletor.datingcore.d.coroutines.ensureNotNull
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.databinding.FragmentLoginMainBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
@@ -245,7 +245,7 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
         })
         // error-fields
         viewModel.loginErrorFields.observe(viewLifecycleOwner) { errorFields ->
-            val accessToken = viewModel.accessToken?.q() ?: return@observe
+            val accessToken = viewModel.accessToken?.token ?: return@observe
             val fields = errorFields?.fields ?: return@observe
             loginRouter.openAdditionalInfoActivity(SocialLoginType.FacebookLoginType, accessToken, fields)
         }
@@ -269,11 +269,11 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
     }
 
     private fun showErrorDialog(message: String) {
-        b_2(requireContext())
-            .n(R.string.error_something)
-            .h(message)
-            .k(R.string.close, null)
-            .q()
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.error_something)
+            .setMessage(message)
+            .setPositiveButton(R.string.close, null)
+            .show()
     }
 
     private fun showSupportEmailDialog() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 
-import com.torletor.datingcore.bus.app.AppEventMessage
+import com.torletor.datingcore.local.event.AppEventMessage
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.ProgressState
 import com.torletor.datingcore.common.adapter.ViewType
@@ -34,7 +34,7 @@ import com.torletor.datingcore.util.withLoadingFooter
 import com.torletor.datingcore.view.main.chatlist.SearchingResultItem
 
 import io.reactivex.BackpressureOverflowStrategy
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -43,16 +43,16 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SearchChatsViewModel(
     private val getCombinedChatsUseCase: SearchChatsUseCase,
     private val analyticsHelper: AnalyticsHelper,
     private val chatsMapper: MessageListMapper,
     private val chatAnalyticMapper: ChatAnalyticMapper,
-    onMutualChatsChangedEventBus: b_2<AppEventMessage>,
-    chatEventBus: io.reactivex.processors.b_2<ChatEvent>,
-    jobDispatcher: z,
+    onMutualChatsChangedEventBus: PublishSubject<AppEventMessage>,
+    chatEventBus: io.reactivex.processors.PublishProcessor<ChatEvent>,
+    jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
     private val pageSize: Int = 10
@@ -130,7 +130,7 @@ class SearchChatsViewModel(
     private suspend fun loadChatsInternal(page: Int): Result<List<ChatItem>> {
         return withContext(dispatcher) {
             val request =
-                SearchChatsUseCase.SearchChatsRequest(
+                SearchChatsUseCase.Request(
                     request = PaginationRequest(page, pageSize),
                     query = query.value ?: emptyQuery,
                 )
