@@ -44,7 +44,7 @@ class NavigatorImpl(private val deepLinkLauncher: DeepLinkLauncher, private val 
                         startProfile(userInfo.value)
                     }
                     is Route.UserRouteInfo.UserProfileRouteInfo -> {
-                        startProfile(userInfo.profileModel)
+                        startProfile(userInfo.value)
                     }
                 }
             }
@@ -55,7 +55,7 @@ class NavigatorImpl(private val deepLinkLauncher: DeepLinkLauncher, private val 
                         startChat(userInfo.value)
                     }
                     is Route.UserRouteInfo.UserProfileRouteInfo -> {
-                        startChat(userInfo.profileModel)
+                        startChat(userInfo.value)
                     }
                 }
             }
@@ -71,7 +71,7 @@ class NavigatorImpl(private val deepLinkLauncher: DeepLinkLauncher, private val 
             }
             is Route.ReportAbuseRoute -> startReportAbuse(navigation.idUser, navigation.type, navigation.requestCode)
             is Route.PurchaseRoute -> startPurchase(navigation.code, navigation.idPartner)
-            is Route.GalleryRoute -> startGallery(navigation.profile, navigation.position, navigation.photos, navigation.pageFrom, navigation.reportAvailable)
+            is Route.GalleryRoute -> startGallery(navigation.profile, navigation.position, navigation.photos, navigation.pageFrom, navigation.isReportAvailable)
             is Route.GridGalleryRoute -> startGridGallery(navigation.profile)
             is Route.LetterGalleryRoute -> startLetterGallery(navigation.profileLiteModel, navigation.threadModel, navigation.letterModel)
             is Route.VideoRoute -> {
@@ -84,7 +84,7 @@ class NavigatorImpl(private val deepLinkLauncher: DeepLinkLauncher, private val 
                     }
                 }
             }
-            is Route.AudioRoute -> startAudioMessage(navigation.profileModel, navigation.audioAttach, navigation.messageTimestamp)
+            is Route.AudioRoute -> startAudioMessage(navigation.baseProfileModel, navigation.audioAttach, navigation.messageTimestamp)
             is Route.GiftsShopRoute -> GiftsShopActivity.start(baseActivity, navigation.profile)
             is Route.ContactRequestRoute -> ContactRequestsActivity.start(baseActivity, navigation.profile)
             is Route.SetUpDateRoute -> SetUpDateActivity.start(baseActivity, navigation.profile)
