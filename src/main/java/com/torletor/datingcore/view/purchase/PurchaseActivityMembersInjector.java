@@ -10,12 +10,12 @@ import dagger.MembersInjector;
  * Sets each dependency straight onto a field of an existing activity, so those fields must be
  * non-private and are not populated until the matching inject method has been called.
  */
-public final class PurchaseActivityMembersInjector implements MembersInjector<BasePurchaseActivity> {
+public final class PurchaseActivityMembersInjector {
 
     public static void injectPreferencesHelper(BasePurchaseActivity instance,
             AppStorage preferencesHelper) {
         // Replaces whatever value the field held, with no null check.
-        instance.preferencesHelper = preferencesHelper;
+        instance.eventTracker = preferencesHelper;
     }
 
     public static void injectAnalyticsHelper(BasePurchaseActivity instance,
