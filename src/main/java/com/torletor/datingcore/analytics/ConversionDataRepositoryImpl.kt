@@ -40,7 +40,7 @@ internal class ConversionDataRepositoryImpl(
     }
 
     override fun isSentToServer(): Boolean {
-        return preferencesHelper.getAppSettings().isConversionDataSent()
+        return preferencesHelper.appSettings.isConversionDataSent()
     }
 
     override fun save(conversion: Conversion) {
@@ -64,7 +64,7 @@ internal class ConversionDataRepositoryImpl(
     }
 
     override fun setSentToServer() {
-        preferencesHelper.getAppSettings().setConversionDataSent(true)
+        preferencesHelper.appSettings.setConversionDataSent(true)
     }
 
 }

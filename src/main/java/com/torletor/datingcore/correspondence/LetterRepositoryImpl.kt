@@ -60,15 +60,14 @@ internal class LetterRepositoryImpl(
     }
 
     /**
-     * The letter id comes before the user id in the API call, the reverse of sendLetter's
-     * user-first order.
+     * The API path takes the thread id, then the letter id.
      */
     override fun getPaidLetter(getPaidLetterParams: GetPaidLetterParams): Letter {
         return letterMapper
             .map(
                 mobileApi.getPaidLetter(
-                    getPaidLetterParams.letterId,
-                    getPaidLetterParams.userId
+                    getPaidLetterParams.idThread,
+                    getPaidLetterParams.idLetter
                 )
             )
     }

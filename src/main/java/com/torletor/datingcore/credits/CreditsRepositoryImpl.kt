@@ -37,7 +37,7 @@ class CreditsRepositoryImpl(
     private val creditCardsListMapper: CreditCardsListMapper,
 ) : CreditsRepository {
     override fun getListBundles(): List<CreditPackage> {
-        return paymentApi.getPackages(userId = preferencesHelper.getUserStorage().userId)
+        return paymentApi.getPackages(userId = preferencesHelper.userStorage.userId)
             .run(creditPackageMapper::map)
     }
 
@@ -125,7 +125,7 @@ class CreditsRepositoryImpl(
      */
     override fun validatePurchase(validateRequest: PurchaseData) {
         paymentApi.validatePurchase(
-            preferencesHelper.getUserStorage().userId,
+            preferencesHelper.userStorage.userId,
             validateRequest.data
         )
     }

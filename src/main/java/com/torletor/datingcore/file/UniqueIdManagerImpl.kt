@@ -3,7 +3,7 @@ package com.torletor.datingcore.file
 import android.content.Context
 import com.torletor.datingcore.domain.features.config.UniqueIdManager
 
-internal class UniqueIdManagerImpl(private val context: Context): UniqueIdManager {
+class UniqueIdManagerImpl(private val context: Context): UniqueIdManager {
 
     /**
      * Resolved once on first use; a null result is cached too and not retried.

@@ -4,7 +4,7 @@ import com.torletor.datingcore.data.repository.messages.model.ChatsResponse
 import com.torletor.datingcore.factory.network.core.ProfileLiteMapper
 import com.torletor.datingcore.domain.features.messages.chatlist.ChatItem
 
-internal class ChatsResponseMapper(
+class ChatsResponseMapper(
         private val profileLiteMapper: ProfileLiteMapper,
         private val messageTypeMapper: ChatMessageTypeMapper
 ) : ModelMapper<ChatsResponse, List<ChatItem>>() {

@@ -7,7 +7,7 @@ import com.torletor.datingcore.domain.common.model.Image
  * Field-for-field copy in both directions, so a field added to either Image or ImageDM must be
  * added to both methods.
  */
-internal class CommonItemMapper : BidirectionalMapper<Image, ImageDM>() {
+class CommonItemMapper : BidirectionalMapper<Image, ImageDM>() {
     override fun toData(domainModel: Image): ImageDM {
         return ImageDM(
             key = domainModel.key,

@@ -3,7 +3,7 @@ package com.torletor.datingcore.mapper
 import com.torletor.datingcore.datamodel.PurchasePackageAnalyticModel
 import com.torletor.datingcore.domain.features.credits.offer.CreditPackage
 
-internal class CreditsMapper : ModelMapper<CreditPackage, PurchasePackageAnalyticModel>() {
+class CreditsMapper : ModelMapper<CreditPackage, PurchasePackageAnalyticModel>() {
     /**
      * currencyCode is passed on under the field name currency.
      */

@@ -9,7 +9,7 @@ import retrofit2.Converter
 import retrofit2.HttpException
 import retrofit2.Retrofit
 
-internal class ExceptionMapper(
+class ExceptionMapper(
         private val errorsMapper: ErrorResponseMapper
 ) {
 

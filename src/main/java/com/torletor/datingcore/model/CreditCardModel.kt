@@ -1,7 +1,7 @@
 package com.torletor.datingcore.model
 
 import com.torletor.datingcore.common.adapter.ViewType
-import com.torletor.datingcore.domain.features.credits.offer.CreditOffer.CreditCard
+import com.torletor.datingcore.domain.features.credits.offer.card.CreditCard
 
 /**
  * isSelected is mutable selection state for the list and starts unselected.

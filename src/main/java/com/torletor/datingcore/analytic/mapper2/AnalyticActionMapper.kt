@@ -27,19 +27,19 @@ class AnalyticActionMapper(
 
     private fun createAppInfo() : AnalyticAction.AppInfo {
         return AnalyticAction.AppInfo(
-            applicationName = appInfo.applicationName,
-            version = appInfo.versionName,
-            versionCode = appInfo.versionCode
+            name = appInfo.getApplicationName(),
+            version = appInfo.getVersionName(),
+            build = appInfo.getVersionCode()
         )
     }
 
     private fun createDevice() : AnalyticAction.Device {
         return AnalyticAction.Device(
-            model = deviceInfo.deviceName,
-            vendorId = deviceInfo.vendorId,
-            uuid = uniqueIdManager.getUniqueId(),
-            osType = deviceInfo.os,
-            osVersion = deviceInfo.osSdkIntVersion.toString(),
+            name = deviceInfo.getDeviceName(),
+            vendorId = deviceInfo.getVendorId(),
+            advertiserId = uniqueIdManager.getUniqueId(),
+            os = deviceInfo.getOs(),
+            osVersion = deviceInfo.getOsSdkIntVersion().toString(),
         )
     }
 
@@ -60,7 +60,7 @@ class AnalyticActionMapper(
     private fun createPage(page : AnalyticsScreen, profileId: Long?) : AnalyticAction.Page {
         return AnalyticAction.Page(
             name = page.label,
-            idOwner = profileId
+            idPartner = profileId
         )
     }
 
@@ -75,7 +75,7 @@ class AnalyticActionMapper(
 
     private fun createSource(model : AnalyticModel) : AnalyticAction.Source {
         return AnalyticAction.Source(
-            name = model.getType(),
+            type = model.getType(),
             params = model.toParamsMap().map {
                 AnalyticParameter(it.key, it.value)
             }
@@ -90,12 +90,12 @@ class AnalyticActionMapper(
         val profileId = getMyProfileId()
 
         return AnalyticAction(
-            uuid = uuid,
-            user = profileId,
+            id = uuid,
+            idUser = profileId,
             timestamp = currentTime(),
             group = fromModel.group.name,
-            actionType = fromModel.name,
-            params = fromModel.params?.let { createParameters(it) },
+            action = fromModel.name,
+            parameters = fromModel.params?.let { createParameters(it) },
             source = fromModel.source?.let { createSource(it) },
             page = fromModel.page?.let { createPage(it, fromModel.extraId) },
             appInfo = createAppInfo(),

@@ -6,7 +6,7 @@ import com.torletor.datingcore.data.remote.auth.MobileAuthApi
 import com.torletor.datingcore.data.repository.registration.model.RegistrationRequest
 import com.torletor.datingcore.file.putAll
 import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
-import com.torletor.datingcore.domain.features.login.model.LoginResult
+import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResult
 import com.torletor.datingcore.domain.features.registration.RegistrationRepository
 import com.torletor.datingcore.domain.features.registration.model.RegistrationForm
 import okhttp3.MediaType

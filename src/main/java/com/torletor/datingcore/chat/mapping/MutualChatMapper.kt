@@ -17,22 +17,22 @@ class MutualChatMapper(
      * The domain keeps only a flag, so the exact unread count is lost: any count becomes 1 here,
      * e.g. 5 unread maps to true and back to 1.
      */
-    override fun toDataModel(domainModel: MutualChat): MutualChatDataModel = MutualChatDataModel(
+    override fun toData(domainModel: MutualChat): MutualChatDataModel = MutualChatDataModel(
         lastTs = domainModel.lastTs,
         unreadMessagesCount = if (domainModel.hasUnreadMessage) 1 else 0,
         lastMessage = domainModel.lastMessage,
         lastMessageType = domainModel.lastMessageType?.let(messageTypeMapper::toData),
-        user = profileChatMapper.toDataModel(domainModel.user)
+        user = profileChatMapper.toData(domainModel.user)
     )
 
     /**
      * Any positive count means unread; zero or a negative count means none.
      */
-    override fun toDomainModel(dataModel: MutualChatDataModel): MutualChat = MutualChat(
+    override fun toDomain(dataModel: MutualChatDataModel): MutualChat = MutualChat(
         lastTs = dataModel.lastTs,
         hasUnreadMessage = dataModel.unreadMessagesCount > 0,
         lastMessage = dataModel.lastMessage,
         lastMessageType = dataModel.lastMessageType?.let(messageTypeMapper::toDomain),
-        user = profileChatMapper.toDomainModel(dataModel.user)
+        user = profileChatMapper.toDomain(dataModel.user)
     )
 }

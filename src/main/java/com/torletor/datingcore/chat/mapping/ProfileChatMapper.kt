@@ -18,7 +18,7 @@ class ProfileChatMapper(
      * Photo and connection are optional; a null stays null and is never passed to the nested
      * mappers.
      */
-    override fun toDataModel(domainModel: ProfileChat): ProfileChatDataModel = ProfileChatDataModel(
+    override fun toData(domainModel: ProfileChat): ProfileChatDataModel = ProfileChatDataModel(
         idUser = domainModel.idUser,
         name = domainModel.name,
         isOnline = domainModel.isOnline,
@@ -27,14 +27,14 @@ class ProfileChatMapper(
         city = domainModel.city,
         country = domainModel.country,
         photosCount = domainModel.photosCount,
-        photo = domainModel.photo?.let(photoMapper::toDataModel),
-        connection = domainModel.connection?.let(connectionsMapper::toDataModel)
+        photo = domainModel.photo?.let(photoMapper::toData),
+        connection = domainModel.connection?.let(connectionsMapper::toData)
     )
 
     /**
-     * Mirrors toDataModel field by field, so a round trip keeps every plain field unchanged.
+     * Mirrors toData field by field, so a round trip keeps every plain field unchanged.
      */
-    override fun toDomainModel(dataModel: ProfileChatDataModel): ProfileChat = ProfileChat(
+    override fun toDomain(dataModel: ProfileChatDataModel): ProfileChat = ProfileChat(
         idUser = dataModel.idUser,
         name = dataModel.name,
         isOnline = dataModel.isOnline,
@@ -43,7 +43,7 @@ class ProfileChatMapper(
         city = dataModel.city,
         country = dataModel.country,
         photosCount = dataModel.photosCount,
-        photo = dataModel.photo?.let(photoMapper::toDomainModel),
-        connection = dataModel.connection?.let(connectionsMapper::toDomainModel)
+        photo = dataModel.photo?.let(photoMapper::toDomain),
+        connection = dataModel.connection?.let(connectionsMapper::toDomain)
     )
 }

@@ -5,7 +5,7 @@ import com.torletor.datingcore.data.repository.correspondence.model.LettersRespo
 import com.torletor.datingcore.domain.features.correspondence.letter.model.Letter
 import com.torletor.datingcore.domain.features.correspondence.letter.model.Letter.Attachment.MediaType
 
-internal class AttachmentMapper : ModelMapper<LettersResponse.AttachmentResponse, Letter.Attachment>() {
+class AttachmentMapper : ModelMapper<LettersResponse.AttachmentResponse, Letter.Attachment>() {
 
     private fun parseType(type: String): MediaType {
         // Only "photo" and "video" are accepted; any other string throws IllegalStateException,

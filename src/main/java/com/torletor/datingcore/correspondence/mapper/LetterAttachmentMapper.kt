@@ -4,7 +4,7 @@ import com.torletor.datingcore.mapper.ModelMapper
 import com.torletor.datingcore.data.repository.correspondence.model.LetterAttachmentResponse
 import com.torletor.datingcore.domain.features.correspondence.letter.model.LetterAttachment
 
-internal class LetterAttachmentMapper : ModelMapper<LetterAttachmentResponse, LetterAttachment>() {
+class LetterAttachmentMapper : ModelMapper<LetterAttachmentResponse, LetterAttachment>() {
 
     /**
      * The response duration becomes the seconds field; the type is passed through, and callers may

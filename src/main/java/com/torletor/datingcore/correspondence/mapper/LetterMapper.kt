@@ -4,7 +4,7 @@ import com.torletor.datingcore.mapper.ModelMapper
 import com.torletor.datingcore.data.repository.correspondence.model.LettersResponse
 import com.torletor.datingcore.domain.features.correspondence.letter.model.Letter
 
-internal class LetterMapper(
+class LetterMapper(
     private val attachmentMapper: AttachmentMapper
 ) : ModelMapper<LettersResponse.LetterResponse, Letter>() {
     /**

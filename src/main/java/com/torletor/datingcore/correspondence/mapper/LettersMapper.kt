@@ -6,7 +6,7 @@ import com.torletor.datingcore.factory.network.core.ConnectionMapper
 import com.torletor.datingcore.factory.network.core.ProfileLiteMapper
 import com.torletor.datingcore.domain.features.correspondence.letter.model.LetterBundle
 
-internal class LettersMapper(
+class LettersMapper(
     private val letterMapper: LetterMapper,
     private val threadInfoMapper: ThreadInfoMapper,
     private val profileLiteMapper: ProfileLiteMapper,

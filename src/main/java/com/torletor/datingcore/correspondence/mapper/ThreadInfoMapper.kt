@@ -4,7 +4,7 @@ import com.torletor.datingcore.mapper.ModelMapper
 import com.torletor.datingcore.data.repository.correspondence.model.ThreadsResponse
 import com.torletor.datingcore.domain.features.correspondence.thread.model.ThreadWithProfile
 
-internal class ThreadInfoMapper(
+class ThreadInfoMapper(
     private val letterMapper: LetterMapper
 ) : ModelMapper<ThreadsResponse.Thread, ThreadWithProfile.ThreadInfo>() {
 

@@ -6,7 +6,7 @@ import com.torletor.datingcore.factory.network.core.ProfileLiteMapper
 import com.torletor.datingcore.data.repository.profile.model.ProfileLiteResponse
 import com.torletor.datingcore.domain.features.correspondence.thread.model.ThreadWithProfile
 
-internal class ThreadsMapper(
+class ThreadsMapper(
     private val threadInfoMapper: ThreadInfoMapper,
     private val profileLiteMapper: ProfileLiteMapper
 ) : ModelMapper<ThreadsResponse, List<ThreadWithProfile>>() {

@@ -15,22 +15,22 @@ class SocketRepositoryImpl(
     private val messagesRepository: MessagesRepository,
 ) : SocketRepository {
 
-    override fun getLetter(): Flowable<SocketEvent.Thread> {
+    override fun getLetter(): Flowable<SocketEvent.ThreadMessage> {
         // Buffers up to 10 events per subscriber; when full the oldest are dropped, so slow
         // consumers lose old events rather than failing.
         return publishEvent
             .onBackpressureBuffer(
                 10, {}, BackpressureOverflowStrategy.DROP_OLDEST)
-            .filter { it is SocketEvent.Thread }
-            .cast(SocketEvent.Thread::class.java)
+            .filter { it is SocketEvent.ThreadMessage }
+            .cast(SocketEvent.ThreadMessage::class.java)
     }
 
-    override fun getMessage(): Flowable<SocketEvent.Message> {
+    override fun getMessage(): Flowable<SocketEvent.ActivityMessage> {
         return publishEvent
             .onBackpressureBuffer(
                 10, {}, BackpressureOverflowStrategy.DROP_OLDEST)
-            .filter { it is SocketEvent.Message }
-            .cast(SocketEvent.Message::class.java)
+            .filter { it is SocketEvent.ActivityMessage }
+            .cast(SocketEvent.ActivityMessage::class.java)
             .doOnEach {
                 // Only onNext notifications carry a value; error and completion signals are
                 // skipped.
@@ -38,27 +38,27 @@ class SocketRepositoryImpl(
             }
     }
 
-    override fun getNotification(): Flowable<SocketEvent.InAppNotification> {
+    override fun getNotification(): Flowable<SocketEvent.Notification> {
         return publishEvent
             .onBackpressureBuffer(
                 10, {}, BackpressureOverflowStrategy.DROP_OLDEST)
-            .filter { it is SocketEvent.InAppNotification }
-            .cast(SocketEvent.InAppNotification::class.java)
+            .filter { it is SocketEvent.Notification }
+            .cast(SocketEvent.Notification::class.java)
     }
 
     // Stores the incoming message as the cached mutual chat's latest one and marks it unread.
-    private fun updateCachedMutualChat(message: SocketEvent.Message) {
+    private fun updateCachedMutualChat(message: SocketEvent.ActivityMessage) {
         // Messages from users with no cached mutual chat are ignored here.
         val chat = messagesRepository
-            .getMutualChat(message.profile.userId)
+            .getMutualChat(message.profile.idUser)
             ?: return
 
         // Same timestamp means this message is already cached, so a repeated event does not mark
         // the chat unread again.
-        if (chat.lastTs == message.activity.timestamp) return
+        if (chat.lastTs == message.activity.ts) return
 
         val updatedMutualChat = chat.copy(
-            lastTs = message.activity.timestamp,
+            lastTs = message.activity.ts,
             hasUnreadMessage = true,
             lastMessage = message.activity.message,
         )

@@ -70,16 +70,16 @@ class MyProfileRepositoryImpl(
      * Read from local storage only; no network request is made.
      */
     override fun getUserId(): Long {
-        return preferencesHelper.getUserStorage().getUserId()
+        return preferencesHelper.userStorage.getUserId()
     }
 
     override fun saveUserId(userId: Long) {
-        preferencesHelper.getUserStorage().setUserId(userId)
+        preferencesHelper.userStorage.setUserId(userId)
     }
 
     override fun setIsOrganicInstall(isOrganicInstall: Boolean) {
-        preferencesHelper.getAppSettings().setIsOrganicInstall(isOrganicInstall)
+        preferencesHelper.appSettings.setIsOrganicInstall(isOrganicInstall)
     }
 
-    override fun isOrganicInstall(): Boolean = preferencesHelper.getAppSettings().isOrganicInstall()
+    override fun isOrganicInstall(): Boolean = preferencesHelper.appSettings.isOrganicInstall()
 }

@@ -29,15 +29,15 @@ class StickerListIceBlueMapper : Mapper<List<StickerPack>, List<CommonStickerMod
             val packName = data.name
 
             data.stickers.forEach {
-                // Every sticker in this variant is 60 by 60 on a white background, and packId
+                // Every sticker in this variant is 60 by 60 on a white background, and packageName
                 // holds the pack's name, not a numeric id.
                 list.add(StickerModel(
                         id = it.id,
                         url = it.url,
-                        packId = packName,
+                        packageName = packName,
                         backgroundColor = android.R.color.white,
-                        width = 60,
-                        height = 60
+                        stickerWidth = 60,
+                        stickerHeight = 60
                 ))
             }
 

@@ -27,15 +27,15 @@ class StickerListWhiteMapper : Mapper<List<StickerPack>, List<CommonStickerModel
             val packName = stickerPack.name
 
             stickerPack.stickers.forEach {
-                // Stickers here are 92 by 92 on the very_light_pink_three background; packId again
+                // Stickers here are 92 by 92 on the very_light_pink_three background; packageName again
                 // carries the pack name.
                 list.add(StickerModel(
                         id = it.id,
                         url = it.url,
-                        packId = packName,
+                        packageName = packName,
                         backgroundColor = R.color.very_light_pink_three,
-                        width = 92,
-                        height = 92
+                        stickerWidth = 92,
+                        stickerHeight = 92
                 ))
             }
 

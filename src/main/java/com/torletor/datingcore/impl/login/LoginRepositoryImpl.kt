@@ -12,7 +12,7 @@ import com.torletor.datingcore.data.repository.login.model.ValidateSecurityCodeR
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
 import com.torletor.datingcore.domain.features.login.LoginRepository
-import com.torletor.datingcore.domain.features.login.model.LoginResponse2
+import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResponse2
 import com.torletor.datingcore.domain.features.login.model.SocialLoginRequest
 import com.torletor.datingcore.file.UniqueIdManagerImpl
 import com.torletor.datingcore.file.putAll

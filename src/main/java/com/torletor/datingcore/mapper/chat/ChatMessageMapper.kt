@@ -51,13 +51,13 @@ class ChatMessageMapper(
         }
 
     /**
-     * Any status not matched below falls through to SENDING.
+     * Each domain status maps to its UI counterpart: sending, delivered (sent, unread) or read.
      */
     private fun toStatusMessage(status: ChatMessage.MessageStatus): ChatModel.StatusMessage =
         when (status) {
-            ChatMessage.MessageStatus.SendingStatus -> ChatModel.StatusMessage.DELIVERY
-            ChatMessage.MessageStatus.SentStatus -> ChatModel.StatusMessage.READ
-            else -> ChatModel.StatusMessage.SENDING
+            ChatMessage.MessageStatus.SendingStatus -> ChatModel.StatusMessage.SENDING
+            ChatMessage.MessageStatus.SentStatus -> ChatModel.StatusMessage.DELIVERY
+            ChatMessage.MessageStatus.ReadStatus -> ChatModel.StatusMessage.READ
         }
 
     /**
@@ -67,9 +67,9 @@ class ChatMessageMapper(
     override fun map(response: ChatMessage): ChatModel = ChatModel(
         id = response.id,
         type = messageTypeMapper.toData(response.type),
-        isMyMessage = response.isOut,
+        isOut = response.isOut,
         message = chatMessageFormatter.applyReplacements(response.message),
-        createdAt = response.timestamp,
+        ts = response.ts,
         status = toStatusMessage(response.status),
         attach = parseAttach(
             response.type,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.ProfileLiteModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by writing both nested models one after another into the same parcel, with no length
@@ -18,7 +19,7 @@ data class MessageEventModel(
         override fun createFromParcel(parcel: Parcel): MessageEventModel {
             return MessageEventModel(
                 ProfileLiteModel.CREATOR.createFromParcel(parcel),
-                ChatModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ChatModel>().createFromParcel(parcel)
             )
         }
 

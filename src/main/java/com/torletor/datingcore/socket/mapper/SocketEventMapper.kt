@@ -43,9 +43,9 @@ class SocketEventMapper(
                     CORRESPONDENCE_EVENT ->
                         gson.fromJson(
                             it.toString(),
-                            SocketPayload.ActivityPayload.CorrespondenceActivity2::class.java
+                            SocketPayload.ActivityPayload.CorrespondenceActivity::class.java
                         ).let { socketInAppNotificationCorrespondenceMapper.map(it) }
-                    else -> SocketEvent.NoEvent.EMPTY
+                    else -> SocketEvent.NoEvent
                 }
             }
 
@@ -79,10 +79,10 @@ class SocketEventMapper(
                 CHAT_TYPE -> parseChat(json)
                 NOTIFICATION_TYPE -> parseNotification(json)
                 CREDITS_TYPE -> parseCredits(json)
-                else -> SocketEvent.NoEvent.EMPTY
+                else -> SocketEvent.NoEvent
             }
         } else {
-            SocketEvent.NoEvent.EMPTY
+            SocketEvent.NoEvent
         }
     }
 

@@ -80,13 +80,13 @@ class SocketNotificationJsonMapper(
      */
     fun parse(type: String, json: JSONObject?): SocketEvent? =
         if (json == null) {
-            SocketEvent.NoEvent.EMPTY
+            SocketEvent.NoEvent
         } else {
             when (type) {
                 UPLOAD_PHOTO_TYPE -> parseUploadPhoto(json)
                 VISIT_TYPE -> parseVisit(json)
                 FL_NOTIFICATION_TYPE -> parseFlNotification(json)
-                else -> SocketEvent.NoEvent.EMPTY
+                else -> SocketEvent.NoEvent
             }
         }
 

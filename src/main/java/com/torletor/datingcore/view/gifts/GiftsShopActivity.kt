@@ -12,7 +12,7 @@ import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.data.error.RemoteError
 import com.torletor.datingcore.databinding.ActivityGiftsShopBinding
 import com.torletor.datingcore.domain.features.gifts.model.Gift
-import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse2
+import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse as OrderGiftsCartResponse2
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.navigation.Navigator

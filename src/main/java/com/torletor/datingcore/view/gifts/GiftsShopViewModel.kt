@@ -16,7 +16,7 @@ import com.torletor.datingcore.domain.features.gifts.OrderGiftsCart
 import com.torletor.datingcore.domain.features.gifts.UpdateGiftsCart
 import com.torletor.datingcore.domain.features.gifts.model.Gift
 import com.torletor.datingcore.domain.features.gifts.model.GiftsCategory
-import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse2
+import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse as OrderGiftsCartResponse2
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.SingleLiveEvent
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.torletor.datingcore.data.mapper.login
 
 import com.torletor.datingcore.mapper.ModelMapper
 import com.torletor.datingcore.data.repository.login.model.LoginResponse
-import com.torletor.datingcore.domain.features.login.model.LoginResult
+import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResult
 
 /**
  * Copies the three login fields one to one into the domain result, with no checks or defaults

@@ -162,7 +162,7 @@ interface MobileApi {
     fun getFavoriteList(@Query("page") page: Int, @Query("limit") limit: Int): ConnectionResponse
 
     @GET("/dialogs")
-    fun getChats(@Query("search") search: String, @Query("page") page: Int, @Query("limit") limit: Int): ChatsResponse
+    fun getChats(@Query("search") search: String?, @Query("page") page: Int, @Query("limit") limit: Int): ChatsResponse
 
     /**
      * A null idLastMessage leaves the query parameter out entirely, so the first page is fetched

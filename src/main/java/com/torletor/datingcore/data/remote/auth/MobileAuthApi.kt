@@ -16,7 +16,7 @@ import retrofit2.http.POST
  * Retrofit endpoints for account creation, login and password reset. The methods are plain
  * functions, not suspend, so callers run them off the main thread.
  */
-internal interface MobileAuthApi {
+interface MobileAuthApi {
 	@POST("/auth/register")
 	fun registration(@Body registrationRequestBody: RequestBody): LoginResponse
 

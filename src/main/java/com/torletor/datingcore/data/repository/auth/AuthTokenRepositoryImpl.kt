@@ -15,7 +15,7 @@ class AuthTokenRepositoryImpl(
      */
     override fun getAuthToken(): String? = authTokensStore.getAuthToken()
 
-    override fun getOldAuthToken(): String? = preferencesHelper.getUserStorage().getAuthToken()
+    override fun getOldAuthToken(): String? = preferencesHelper.userStorage.getAuthToken()
 
     override fun setAuthToken(token: String) {
         authTokensStore.setAuthToken(token)

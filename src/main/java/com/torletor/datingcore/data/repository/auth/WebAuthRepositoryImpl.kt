@@ -12,7 +12,7 @@ class WebAuthRepositoryImpl(
     /**
      * Returns the key last saved in user storage, or null if none was saved.
      */
-    override fun getSavedAutKey(): String? = preferencesHelper.getUserStorage().getWebAuthKey()
+    override fun getSavedAutKey(): String? = preferencesHelper.userStorage.getWebAuthKey()
 
     /**
      * Fetches a fresh key from the API without storing it; saveAuthKey must be called to persist
@@ -21,6 +21,6 @@ class WebAuthRepositoryImpl(
     override fun loadAuthKey(): String = mobileApi.getWebAuthKey().authKey
 
     override fun saveAuthKey(authKey: String) {
-        preferencesHelper.getUserStorage().setWebAuthKey(authKey)
+        preferencesHelper.userStorage.setWebAuthKey(authKey)
     }
 }

@@ -67,41 +67,41 @@ class MessagesRepositoryImpl(
   override fun addMutualChat(chat: MutualChat) {
     // Works on a copy and writes the whole list back, since changes reach storage only through the
     // setter.
-    val mutualChats = ArrayList(preferencesHelper.userStorage.mutualChats)
+    val mutualChats = ArrayList(preferencesHelper.userStorage.getMutualChats())
     // If chat exists - remove
     mutualChats.removeIf { it.user.idUser == chat.user.idUser }
-    mutualChats.add(mutualChatMapper.toDataModel(chat))
-    preferencesHelper.userStorage.mutualChats = mutualChats
+    mutualChats.add(mutualChatMapper.toData(chat))
+    preferencesHelper.userStorage.setMutualChats(mutualChats)
     onMutualChatsUpdatedEventBus.onNext(AppEventMessage.ChatAddedEvent(chat))
   }
 
   override fun removeMutualChat(id: Long) {
-    val mutualChats = ArrayList(preferencesHelper.userStorage.mutualChats)
+    val mutualChats = ArrayList(preferencesHelper.userStorage.getMutualChats())
     // Unknown id returns early, so no write and no removal event happen.
     val chat = mutualChats.find { it.user.idUser == id } ?: return
     mutualChats.remove(chat)
-    preferencesHelper.userStorage.mutualChats = mutualChats
+    preferencesHelper.userStorage.setMutualChats(mutualChats)
     onMutualChatsUpdatedEventBus
-        .onNext(AppEventMessage.ChatRemovedEvent(mutualChatMapper.toDomainModel(chat)))
+        .onNext(AppEventMessage.ChatRemovedEvent(mutualChatMapper.toDomain(chat)))
   }
 
   override fun getMutualChat(id: Long): MutualChat? {
-    val mutualChat = preferencesHelper.userStorage.mutualChats.find { it.user.idUser == id }
-    return mutualChat?.let { mutualChatMapper.toDomainModel(it) }
+    val mutualChat = preferencesHelper.userStorage.getMutualChats().find { it.user.idUser == id }
+    return mutualChat?.let { mutualChatMapper.toDomain(it) }
   }
 
   override fun updateUserProfile(userProfile: ProfileChat) {
-    val userProfileModel = profileChatMapper.toDataModel(userProfile)
-    val mutualChats = ArrayList(preferencesHelper.userStorage.mutualChats)
+    val userProfileModel = profileChatMapper.toData(userProfile)
+    val mutualChats = ArrayList(preferencesHelper.userStorage.getMutualChats())
     // Changes the user only when a matching chat is cached; the list is written back either way.
     mutualChats.find { it.user.idUser == userProfile.idUser }?.let {
       it.user = userProfileModel
     }
-    preferencesHelper.userStorage.mutualChats = mutualChats
+    preferencesHelper.userStorage.setMutualChats(mutualChats)
   }
 
   override fun saveMutualChats(chats: List<MutualChat>) {
-    preferencesHelper.userStorage.mutualChats = mutualChatMapper.mapToData(chats)
+    preferencesHelper.userStorage.setMutualChats(mutualChatMapper.mapToData(chats))
   }
 
   override fun getMutualChats(): List<MutualChat> {
@@ -109,7 +109,7 @@ class MessagesRepositoryImpl(
       // Newest chats come first by lastTs; any failure reading or mapping stored chats gives an
       // empty list.
       mutualChatMapper
-          .mapToDomain(preferencesHelper.userStorage.mutualChats).sortedByDescending { it.lastTs }
+          .mapToDomain(preferencesHelper.userStorage.getMutualChats()).sortedByDescending { it.lastTs }
     } catch (e: Exception) {
       e.printStackTrace()
       emptyList()
@@ -117,11 +117,11 @@ class MessagesRepositoryImpl(
   }
 
   override fun resetMutualChatUnreadMessagesCount(id: Long) {
-    val mutualChats = ArrayList(preferencesHelper.userStorage.mutualChats)
+    val mutualChats = ArrayList(preferencesHelper.userStorage.getMutualChats())
     mutualChats.find { it.user.idUser == id }?.let {
       // The copied list holds the same entries, so the count change is saved by the write below.
       it.unreadMessagesCount = 0
     }
-    preferencesHelper.userStorage.mutualChats = mutualChats
+    preferencesHelper.userStorage.setMutualChats(mutualChats)
   }
 }

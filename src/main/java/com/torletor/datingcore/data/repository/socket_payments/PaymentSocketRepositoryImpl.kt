@@ -1,7 +1,7 @@
 package com.torletor.datingcore.data.repository.socket_payments
 
 import com.torletor.datingcore.domain.features.socket_payment.PaymentSocketRepository
-import com.torletor.datingcore.domain.features.socket_payment.model.PaymentSocketEvent
+import com.torletor.datingcore.domain.features.socket_payment.model.PaymentEvent as PaymentSocketEvent
 import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 

@@ -16,7 +16,7 @@ class WarmupRepositoryImpl(
 
     override fun getSavedWarmup(): Warmup? {
         // A missing saved warmup gives null instead of a default Warmup.
-        val model: WarmupResponse? = preferencesHelper.getAppSettings().getWarmup()
+        val model: WarmupResponse? = preferencesHelper.appSettings.getWarmup()
         return if (model == null) {
             null
         } else {
@@ -35,6 +35,6 @@ class WarmupRepositoryImpl(
      * mapper.
      */
     override fun saveWarmup(warmup: Warmup) {
-        preferencesHelper.getAppSettings().setWarmup(warmupMapper.toData(warmup))
+        preferencesHelper.appSettings.setWarmup(warmupMapper.toData(warmup))
     }
 }

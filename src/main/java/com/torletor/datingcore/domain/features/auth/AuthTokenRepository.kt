@@ -4,9 +4,11 @@ interface AuthTokenRepository {
     /**
      * A null value means no current token; blank strings are not treated as null here.
      */
-    var authToken: String?
+    fun getAuthToken(): String?
 
-    val oldAuthToken: String?
+    fun setAuthToken(token: String)
+
+    fun getOldAuthToken(): String?
 
     fun clear()
 }

@@ -8,5 +8,5 @@ class HasAuthTokenUseCase(private val authTokenRepository: AuthTokenRepository) 
      * Both null and blank tokens, such as "" or "  ", count as having no token.
      */
     override suspend fun actionAsync(): Boolean =
-        !authTokenRepository.authToken.isNullOrBlank()
+        !authTokenRepository.getAuthToken().isNullOrBlank()
 }

@@ -15,7 +15,7 @@ class RestoreAuthTokenUseCase(
             return
         }
 
-        authTokenRepository.oldAuthToken?.let { authTokenRepository.authToken = it }
+        authTokenRepository.getOldAuthToken()?.let { authTokenRepository.setAuthToken(it) }
     }
 
     /**
@@ -23,6 +23,6 @@ class RestoreAuthTokenUseCase(
      * time.
      */
     private fun isOldTokenOnly() = authTokenRepository.let {
-        it.authToken == null && it.oldAuthToken != null
+        it.getAuthToken() == null && it.getOldAuthToken() != null
     }
 }

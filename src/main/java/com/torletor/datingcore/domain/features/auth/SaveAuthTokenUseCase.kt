@@ -9,6 +9,6 @@ class SaveAuthTokenUseCase(private val authTokenRepository: AuthTokenRepository)
      * Replaces the current token. The old token slot is left unchanged.
      */
     override suspend fun actionAsync(request: AuthToken) {
-        authTokenRepository.authToken = request.token
+        authTokenRepository.setAuthToken(request.token)
     }
 }

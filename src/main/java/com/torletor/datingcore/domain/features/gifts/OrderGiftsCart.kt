@@ -2,7 +2,7 @@ package com.torletor.datingcore.domain.features.gifts
 
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.features.gifts.model.Gift
-import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse2
+import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse as OrderGiftsCartResponse2
 
 class OrderGiftsCart(
 	private val repository: GiftsRepository

@@ -15,10 +15,10 @@ class AddMutualChatUseCase(
     private val maxMutualChats = 30
 
     private fun createMutualChat(profile: ProfileChat, message: ChatMessage) = MutualChat(
-            lastTs = message.timestamp,
-            unreadMsgs = false,
-            lastMsg = message.message,
-            lastMsgType = message.type,
+            lastTs = message.ts,
+            hasUnreadMessage = false,
+            lastMessage = message.message,
+            lastMessageType = message.type,
             user = profile
     )
 

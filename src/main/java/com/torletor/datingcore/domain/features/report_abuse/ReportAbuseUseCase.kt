@@ -14,7 +14,7 @@ class ReportAbuseUseCase (
         // The report is sent first; if it throws, the mutual chat is not removed.
         reportAbuseRepository.report(params.type, params.idUser, params.message)
         // After reporting, the mutual chat with the reported user is removed.
-        removeMutualChatUseCase.execute(RemoveMutualChatUseCase.Request2(params.idUser))
+        removeMutualChatUseCase.execute(RemoveMutualChatUseCase.Request(params.idUser))
     }
 
     data class Request(

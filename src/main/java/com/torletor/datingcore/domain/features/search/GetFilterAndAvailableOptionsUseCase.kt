@@ -5,7 +5,7 @@ import com.torletor.datingcore.domain.common.ResultInteractor
 import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem
 import com.torletor.datingcore.domain.features.search.filter.Country
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 

@@ -4,7 +4,7 @@ import com.torletor.datingcore.domain.common.model.PaginationRequest
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem
 import com.torletor.datingcore.domain.features.search.filter.Country
 import com.torletor.datingcore.domain.features.search.filter.Search
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
 import com.torletor.datingcore.domain.features.search.filter.SearchItem
 import kotlinx.coroutines.flow.Flow
 

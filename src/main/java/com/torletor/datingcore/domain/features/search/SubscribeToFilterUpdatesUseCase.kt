@@ -1,7 +1,7 @@
 package com.torletor.datingcore.domain.features.search
 
 import com.torletor.datingcore.domain.common.ResultInteractor
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
 import kotlinx.coroutines.flow.Flow
 
 class SubscribeToFilterUpdatesUseCase(

@@ -11,7 +11,7 @@ import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.video.GetVideoUseCase
 import com.torletor.datingcore.domain.features.video.model.Video
-import com.torletor.datingcore.domain.features.video.model.VideoRequest
+import com.torletor.datingcore.domain.features.video.model.GetVideoRequest as VideoRequest
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.viewmodel.ViewModelCase
 import kotlinx.coroutines.CoroutineDispatcher

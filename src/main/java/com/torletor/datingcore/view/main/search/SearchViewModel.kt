@@ -19,8 +19,8 @@ import com.torletor.datingcore.domain.features.my_profile.ResendEmailConfirmatio
 import com.torletor.datingcore.domain.features.search.GetUsersUseCase
 import com.torletor.datingcore.domain.features.search.SubscribeToFilterUpdatesUseCase
 import com.torletor.datingcore.domain.features.search.filter.BaseSearchFilter
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter2
-import com.torletor.datingcore.domain.features.search.filter.SearchModel
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.Search as SearchModel
 import com.torletor.datingcore.domain.features.analytic.events.EventCode
 import com.torletor.datingcore.domain.features.analytic.events.EventParameter
 import com.torletor.datingcore.domain.features.analytic.events.ScreenName

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * context is optional, so a null value is left out of the JSON by Gson's default settings.
  */
-internal data class EventRequest(
+data class EventRequest(
     @SerializedName("type") val type: Int,
     @SerializedName("page") val page: String,
     @SerializedName("context")

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * One analytics event. BigDecimal keeps the timestamp's fractional digits exact.
  */
-internal data class AnalyticAction(
+data class AnalyticAction(
     @SerializedName("id") val id: String,
     @SerializedName("idUser") val idUser: Long?,
     @SerializedName("timestamp") val timestamp: BigDecimal,

@@ -14,19 +14,19 @@ class MessageBodyMapper(
     override fun toData(domainModel: MessageBody): MessageBodyRequest {
         return MessageBodyRequest(
             type = domainModel.type,
-            ts = domainModel.timestamp,
+            ts = domainModel.ts,
             message = domainModel.message,
             attachment = domainModel.attachment?.let { attachmentMapper.toData(it) }
         )
     }
 
     /**
-     * Mirrors toData, with ts on the request side becoming timestamp on the domain side.
+     * Mirrors toData.
      */
     override fun toDomain(dataModel: MessageBodyRequest): MessageBody {
         return MessageBody(
             type = dataModel.type,
-            timestamp = dataModel.ts,
+            ts = dataModel.ts,
             message = dataModel.message,
             attachment = dataModel.attachment?.let { attachmentMapper.toDomain(it) }
         )

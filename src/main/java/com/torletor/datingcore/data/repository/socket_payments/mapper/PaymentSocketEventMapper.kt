@@ -3,7 +3,7 @@ package com.torletor.datingcore.data.repository.socket_payments.mapper
 import com.google.gson.Gson
 import com.torletor.datingcore.data.repository.socket_payments.model.OnConnectionOpenModel
 import com.torletor.datingcore.data.repository.socket_payments.model.PaymentDataModel
-import com.torletor.datingcore.domain.features.socket_payment.model.PaymentSocketEvent
+import com.torletor.datingcore.domain.features.socket_payment.model.PaymentEvent as PaymentSocketEvent
 import org.json.JSONObject
 
 class PaymentSocketEventMapper(

@@ -7,21 +7,21 @@ data class MessageBody(
     val attachment: MessageContent? = null
 ) {
     /**
-     * Only Photo and Sticker carry content, and attachment stays null for plain text bodies.
+     * Only ChatAttachment and StickerAttachment carry content, and attachment stays null for plain text bodies.
      */
     sealed class MessageContent {
         /**
-         * uploaded_before defaults to true, so a photo counts as already uploaded unless the
+         * uploadedBefore defaults to true, so a photo counts as already uploaded unless the
          * caller says otherwise.
          */
-        data class Photo(
+        data class ChatAttachment(
             val key: String,
             val size: String,
             val url: String,
-            val uploaded_before: Boolean = true
+            val uploadedBefore: Boolean = true
         ) : MessageContent()
 
-        data class Sticker(
+        data class StickerAttachment(
             val id: Long,
             val urlPreview: String
         ) : MessageContent()

@@ -10,12 +10,12 @@ import com.torletor.datingcore.domain.features.correspondence.thread.model.Threa
  */
 sealed class SocketEvent {
 
-    data class Thread(
+    data class ThreadMessage(
         val profile: ProfileLite,
         val thread: ThreadWithProfile.ThreadInfo
     ): SocketEvent()
 
-    data class Message(
+    data class ActivityMessage(
         val profile: ProfileLite,
         val activity: ChatMessage
     ): SocketEvent()
@@ -26,11 +26,7 @@ sealed class SocketEvent {
     object NoEvent : SocketEvent()
 
     sealed class Notification: SocketEvent() {
-        /**
-         * Shares its simple name with the outer Message event, so refer to it as
-         * Notification.Message.
-         */
-        data class Message(
+        data class MessageNotification(
             val idUser: Long,
             val type: String,
             val route: String,
@@ -39,7 +35,7 @@ sealed class SocketEvent {
             val title: String
         ): Notification()
 
-        data class Correspondence(
+        data class CorrespondenceNotification(
             val idUser: Long,
             val type: String,
             val route: String,
@@ -51,7 +47,7 @@ sealed class SocketEvent {
             val message: String
         ): Notification()
 
-        data class Like(
+        data class LikeNotification(
             val idUser: Long,
             val type: String,
             val route: String,
@@ -63,28 +59,28 @@ sealed class SocketEvent {
          * The only notification without a user id, so code that reads the user id must handle it
          * separately.
          */
-        data class Credits(
+        data class CreditsNotification(
             val type: String,
             val credits: Int
         ): Notification()
 
-        data class PossibleMatch(
+        data class PossibleMatchNotification(
             val user: SocketUser
         ): Notification()
 
-        data class PartnerIsOnline(
+        data class PartnerOnlineNotification(
             val user: SocketUser
         ): Notification()
 
-        data class PartnerUploadedNewPhoto(
+        data class PartnerPhotoUploadedNotification(
             val user: SocketUser
         ): Notification()
 
-        data class NewVisit(
+        data class NewVisitNotification(
             val user: SocketUser
         ): Notification()
 
-        data class PossibleMatchChat(
+        data class PossibleMatchChatNotification(
             val user: SocketUser
         ): Notification()
     }

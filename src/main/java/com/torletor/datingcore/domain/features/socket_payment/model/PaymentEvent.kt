@@ -2,7 +2,7 @@ package com.torletor.datingcore.domain.features.socket_payment.model
 
 sealed class PaymentEvent {
 
-    object Idle : PaymentEvent()
+    object Empty : PaymentEvent()
 
     object Loading : PaymentEvent()
 

@@ -12,14 +12,14 @@ class StickerPackMapper : ModelMapper<StickerPacksResponse.Pack, StickerPack>() 
 
 
 	/**
-	 * The response field cost becomes the domain price.
+	 * The response field cost becomes the domain cost.
 	 */
 	private fun mapSticker(
 		sticker: StickerPacksResponse.Sticker,
 	) = StickerPack.Sticker(
 		id = sticker.id,
 		url = sticker.url,
-		price = sticker.cost,
+		cost = sticker.cost,
 	)
 
 	override fun map(

@@ -18,7 +18,7 @@ import com.torletor.datingcore.domain.features.search.GetUserByIdUseCase
 import com.torletor.datingcore.domain.features.search.SetFilterUseCase
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem
 import com.torletor.datingcore.domain.features.search.filter.BaseSearchFilter
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
 import com.torletor.datingcore.model.analytic.mapper.SearchFilterAnalyticMapper
 import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.util.navigation.Route

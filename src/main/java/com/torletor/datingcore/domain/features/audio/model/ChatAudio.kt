@@ -1,0 +1,3 @@
+package com.torletor.datingcore.domain.features.audio.model
+
+data class ChatAudio(val url: String)
