@@ -87,14 +87,14 @@ object ChatAudioPlayer {
     }
 
     class ScrubListener : TimeBar.OnScrubListener {
-        override fun onScrubStart(timeBar: TimeBar?, position: Long) {}
+        override fun onScrubStart(timeBar: TimeBar, position: Long) {}
 
-        override fun onScrubMove(timeBar: TimeBar?, position: Long) {
+        override fun onScrubMove(timeBar: TimeBar, position: Long) {
             // Moves the bars while dragging, before the player seeks.
             playerControllerBinding.viewAudioBars.progress = position
         }
 
-        override fun onScrubStop(timeBar: TimeBar?, position: Long, canceled: Boolean) {}
+        override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {}
     }
 
     fun attach(context: Context, playerView: PlayerView, mediaLink: String) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ProgressBar
 import com.app.rondevo.R
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -73,18 +74,18 @@ object VideoPlayerManager {
     }
 
     /**
-     * Returns null for any content type outside the four handled, and that null is passed straight
-     * to prepare.
+     * Returns null for any content type outside the four handled, and prepare then fails on that
+     * null.
      */
     private fun createMediaSource2(uri: Uri): MediaSource? {
         return when(Util.inferContentType(uri)) {
-            Util.TYPE_DASH ->
+            C.TYPE_DASH ->
                 DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            Util.TYPE_SS ->
+            C.TYPE_SS ->
                 SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            Util.TYPE_HLS ->
+            C.TYPE_HLS ->
                 HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            Util.TYPE_OTHER ->
+            C.TYPE_OTHER ->
                 ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
             else ->  {
                 null
@@ -155,7 +156,7 @@ object VideoPlayerManager {
                 val eventListener = PlayerStateListener(progressBar)
                 it.addListener(eventListener)
                 it.playWhenReady = true
-                it.prepare(createMediaSource2(Uri.parse(mediaLink)))
+                it.prepare(createMediaSource2(Uri.parse(mediaLink))!!)
             }
 
         }
