@@ -78,7 +78,7 @@ class DeepLinkLauncherImpl(private val topActivityProvider: TopActivityProvider,
                     var idUser: Any? = deepLink.queryParameter("profileId")?.toLongOrNull()
                     idUser?.let {
                         topActivityProvider.get()?.also { baseActivity ->
-                            ChatActivity.openById(baseActivity, it as Long)
+                            ChatActivity.start(baseActivity, it as Long)
                         }
                     } ?: run {
                         topActivityProvider.get()?.also { baseActivity ->

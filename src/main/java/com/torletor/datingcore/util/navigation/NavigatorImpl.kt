@@ -105,7 +105,7 @@ class NavigatorImpl(private val deepLinkLauncher: DeepLinkLauncher, private val 
 
     override fun startChat(baseProfileModel: BaseProfileModel) {
         topActivityProvider.get()?.also {
-            ChatActivity.open(it, baseProfileModel)
+            ChatActivity.startWithProfile(it, baseProfileModel)
         }
     }
 

@@ -161,7 +161,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         onMessageLongPress = { message ->
             hideKeyboardAndResetBottom()
 
-            val messageActionsBottomSheet = MessageActionsBottomSheet.newInstance(message)
+            val messageActionsBottomSheet = ChatMessageActionsSheet.newInstance(message)
 
             messageActionsBottomSheet.setOnResendListener(::resendMessage)
 
@@ -171,7 +171,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             )
         },
         msgTemClick = object : ChatMessageTemplateAdapter.OnItemClickListener {
-            override fun onClick(v: Int, item: MessageTemplate) {
+            override fun onClick(v: Int, item: ChatMessageTemplate) {
                 sendTemplateMessage(item)
             }
         }
@@ -454,7 +454,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         val fragment =
             supportFragmentManager.findFragmentByTag("TAG_MESSAGE_ACTIONS_BOTTOM_SHEET")
         if (fragment != null) {
-            (fragment as MessageActionsBottomSheet).setOnResendListener(::resendMessage)
+            (fragment as ChatMessageActionsSheet).setOnResendListener(::resendMessage)
         }
     }
 
@@ -1057,7 +1057,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         val templateAdapter = ChatMessageTemplateAdapter()
         templateAdapter.setItems(systemIceBreakers)
         templateAdapter.setOnItemClickListener(object : ChatMessageTemplateAdapter.OnItemClickListener{
-            override fun onClick(pos: Int, model: MessageTemplate) {
+            override fun onClick(pos: Int, model: ChatMessageTemplate) {
                 sendTemplateMessage(model)
                 hideTemplateList()
             }
@@ -1255,7 +1255,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     }
 
 
-    private fun sendTemplateMessage(template: MessageTemplate) {
+    private fun sendTemplateMessage(template: ChatMessageTemplate) {
 
         val pendingMessage = viewModel.createTemplateMessage(template)
 

@@ -416,8 +416,8 @@ class ChatViewModel(
                                         MessageBody(
                                             message.type, message.ts, message.message,
                                             MessageBody.MessageContent.StickerAttachment(
-                                                stickerId = attach.id,
-                                                stickerPreviewUrl = attach.urlPreview
+                                                id = attach.id,
+                                                urlPreview = attach.urlPreview
                                             )
                                         ),
                                         currentProfile?.let { baseProfileModelMapper.map(it) }
@@ -543,8 +543,8 @@ class ChatViewModel(
                 val messageBody = MessageBody(
                     chatModel.type, chatModel.ts, chatModel.message,
                     MessageBody.MessageContent.StickerAttachment(
-                        stickerId = attach.id,
-                        stickerPreviewUrl = attach.urlPreview
+                        id = attach.id,
+                        urlPreview = attach.urlPreview
                     )
                 )
                 val profile = currentProfile?.let { baseProfileModelMapper.map(it) }

@@ -361,7 +361,7 @@ class ContactsRequestFragment2 :
         val activity = activity ?: return
         // Chat opens only after the profile has loaded; earlier clicks do nothing.
         val profileModel = viewModel.userProfile.value ?: return
-        ChatActivity.openChat(activity, profileModel)
+        ChatActivity.startWithProfile(activity, profileModel)
     }
 
     override fun setError(error: UiError?) {
