@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * One subject per bus instance; subclasses may override it to change delivery.
  */
-abstract class EventSubject<T : Any> {
+abstract class EventSubject<T> {
 
     protected open val subject: PublishSubject<T> = PublishSubject.create()
 
