@@ -43,7 +43,7 @@ class SocketEventMapper(
                     CORRESPONDENCE_EVENT ->
                         gson.fromJson(
                             it.toString(),
-                            SocketPayload.ActivityPayload.CorrespondenceActivity2::class.java
+                            SocketPayload.ActivityPayload.CorrespondenceActivity::class.java
                         ).let { socketInAppNotificationCorrespondenceMapper.map(it) }
                     else -> SocketEvent.NoEvent
                 }
