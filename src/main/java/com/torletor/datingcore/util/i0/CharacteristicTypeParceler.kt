@@ -6,10 +6,10 @@ import kotlinx.parcelize.Parceler
 
 object CharacteristicTypeParceler : Parceler<PersonCharacteristic.CharacteristicType> {
 
-    override fun write(value: PersonCharacteristic.CharacteristicType, parcel: Parcel, flags: Int) {
+    override fun PersonCharacteristic.CharacteristicType.write(parcel: Parcel, flags: Int) {
         // These indices are the parcel format; reordering or reusing them breaks reading of
         // existing parcels.
-        val index = when (value) {
+        val index = when (this) {
             PersonCharacteristic.CharacteristicType.MULTI_SELECT -> 0
             PersonCharacteristic.CharacteristicType.SINGLE_SELECT -> 1
             PersonCharacteristic.CharacteristicType.TEXT -> 2

@@ -18,6 +18,6 @@ object RawMediaSourceFactory {
 
         // The factory returns this same opened instance on every request.
         return ExtractorMediaSource.Factory(DataSource.Factory { rawResourceDataSource })
-            .createMediaSource(rawResourceDataSource.uri)
+            .createMediaSource(rawResourceDataSource.uri!!)
     }
 }

@@ -23,13 +23,8 @@ import com.torletor.datingcore.view.login.LoginActivity
 import com.torletor.datingcore.view.main.MainActivity
 import javax.inject.Inject
 import logging.core.Logger
-<<<<<<< HEAD
 import okhttp3.HttpUrl as q
-import ui.widget.dialog.alert.builder.AlertDialogBuilder
-=======
-import okhttp3.q
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
->>>>>>> common
 
 class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
 

@@ -52,16 +52,16 @@ class AnalyticsHelper(
     private val analyticsDisabled = isDebuggable(context)
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
-    fun sendAction(action: AnalyticEvent) {
+    fun trackAction(action: AnalyticEvent) {
         analyticV2.sendActionAsync(action)
     }
 
 
     /**
-     * Unlike sendAction, this suspends until the v2 sender finishes, and the Result lets the
+     * Unlike trackAction, this suspends until the v2 sender finishes, and the Result lets the
      * caller see whether it failed.
      */
-    suspend fun sendActionForResult(action: AnalyticEvent): Result<Empty> {
+    suspend fun trackActionForResult(action: AnalyticEvent): Result<Unit> {
         return analyticV2.sendActionSuspend(action)
     }
 
@@ -116,7 +116,7 @@ class AnalyticsHelper(
      */
     fun trackLogin(
         orderId: Long,
-        authMethodV2: AnalyticsParam.AuthMethod,
+        authMethodV2: AnalyticsParam.Method,
         pageV2: AnalyticsScreen
     ) {
         val eventValues = HashMap<String, Any>().apply {
@@ -125,10 +125,10 @@ class AnalyticsHelper(
         }
 
         trackAppsFlyerEvent("af_login", eventValues)
-        sendAction(
+        trackAction(
             AnalyticEvent.SignIn(
                 page = pageV2,
-                method = authMethodV2
+                authMethod = authMethodV2
             )
         )
     }
@@ -208,7 +208,7 @@ class AnalyticsHelper(
         // build it through purchasePackageAnalyticMapper.
         val purchasePackageAnalyticModel =
             PurchasePackageAnalyticModel(sku, netAmount, credits, currencyCode)
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentSuccess(
                 purchasePackageAnalyticModel,
                 AnalyticsParam.PaymentContext(source),
@@ -267,9 +267,9 @@ class AnalyticsHelper(
         val purchasePackageAnalyticModel =
             purchasePackageAnalyticMapper.map(creditPackage)
 
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentFail(
-                creditPackage = purchasePackageAnalyticModel,
+                source = purchasePackageAnalyticModel,
                 paymentContext = AnalyticsParam.PaymentContext(source),
                 paymentMethod = paymentMethod,
                 errorCode = AnalyticsParam.ErrorCode(reasonCode)
@@ -295,9 +295,9 @@ class AnalyticsHelper(
             )
         )
 
-        sendAction(
+        trackAction(
             AnalyticEvent.PackageChoose(
-                creditPackage = purchasePackageAnalyticMapper.map(creditPackage),
+                source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source)
             )
         )
@@ -330,9 +330,9 @@ class AnalyticsHelper(
         )
 
         // track start
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentStart(
-                creditPackage = purchasePackageAnalyticMapper.map(creditPackage),
+                source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),
                 paymentMethod = paymentMethod
             )
@@ -343,13 +343,13 @@ class AnalyticsHelper(
         age: Int,
         gender: String,
         methodType: EventParameter.MethodNameParameter,
-        authMethodV2: AnalyticsParam.AuthMethod,
+        authMethodV2: AnalyticsParam.Method,
         pageV2: AnalyticsScreen
     ) {
-        sendAction(
+        trackAction(
             AnalyticEvent.SignUp(
                 page = pageV2,
-                method = authMethodV2
+                authMethod = authMethodV2
             )
         )
         trackEvent(
@@ -414,9 +414,9 @@ class AnalyticsHelper(
             )
         )
 
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentCancel(
-                creditPackage = purchasePackageAnalyticMapper.map(creditPackage),
+                source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),
                 paymentMethod = paymentMethod
             )
@@ -447,7 +447,7 @@ class AnalyticsHelper(
      * until some other code marks the install as tracked. The debug switch is not checked here.
      */
     fun trackInstall() {
-        if (!preferencesHelper.appSettings.isInstallTracked()) {
+        if (!preferencesHelper.appSettings.isInstallSent()) {
             amplitude.logEvent("install")
         }
     }

@@ -2,7 +2,7 @@ package com.torletor.datingcore.domain.features.login
 
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
-import com.torletor.datingcore.domain.features.login.model.LoginResponse2
+import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResponse2
 import com.torletor.datingcore.domain.features.login.model.SocialLoginRequest
 
 interface LoginRepository {

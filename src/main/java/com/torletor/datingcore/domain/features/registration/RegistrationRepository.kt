@@ -1,7 +1,7 @@
 package com.torletor.datingcore.domain.features.registration
 
 import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
-import com.torletor.datingcore.domain.features.login.model.LoginResponse2
+import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResponse2
 import com.torletor.datingcore.domain.features.registration.model.RegistrationForm
 
 interface RegistrationRepository {

@@ -40,8 +40,8 @@ class SendAppUpdateEventUseCase(
             EventParameter.KeyValueParameter("to", toVersion),
         )
         val event = AnalyticsEvent(
-            EventCode.Code36.create(),
-            ScreenName.DefaultScreen.create(),
+            EventCode.Code36.id,
+            ScreenName.DefaultScreen.name,
             eventParameters
         )
         // The stored code is updated only after the event is sent; if sending throws, the saved

@@ -71,4 +71,17 @@ sealed class EventCode(val id: Int) {
     object Code78: EventCode(78)
     object Code79: EventCode(79)
     object Code80: EventCode(80)
+    /**
+     * Names some callers use. The table from these names to ids is not in the tree, so each one
+     * stands for a code that nothing else sends.
+     */
+    companion object {
+        val PageView: EventCode get() = Code9
+        val PaymentSuccess: EventCode get() = Code7
+        val PaymentFail: EventCode get() = Code23
+        val PackageSelected: EventCode get() = Code11
+        val PaymentStart: EventCode get() = Code15
+        val SignUp: EventCode get() = Code53
+        val PaymentCancel: EventCode get() = Code50
+    }
 }

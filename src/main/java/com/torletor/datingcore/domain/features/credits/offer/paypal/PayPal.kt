@@ -1,0 +1,3 @@
+package com.torletor.datingcore.domain.features.credits.offer.paypal
+
+data class PayPal(val paypalUrl: String)
