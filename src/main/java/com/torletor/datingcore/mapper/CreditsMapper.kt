@@ -10,9 +10,9 @@ class CreditsMapper : ModelMapper<CreditPackage, PurchasePackageAnalyticModel>()
     override fun map(fromModel: CreditPackage): PurchasePackageAnalyticModel {
         return PurchasePackageAnalyticModel(
                 sku = fromModel.sku,
-                price = fromModel.price,
+                netAmount = fromModel.price,
                 credits = fromModel.credits,
-                currency = fromModel.currencyCode
+                currencyCode = fromModel.currencyCode
         )
     }
 
