@@ -59,10 +59,10 @@ class RateAppHelper(
     }
 
     private fun resetCounters() {
-        preferencesHelper.getAppSettings().apply {
-            profileLikesCount = 0
-            profileVisitsCount = 0
-            sentMessagesCount = 0
+        preferencesHelper.appSettings.apply {
+            setProfileLikesCount(0)
+            setProfileVisitsCount(0)
+            setSentMessagesCount(0)
         }
     }
 

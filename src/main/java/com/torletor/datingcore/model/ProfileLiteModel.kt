@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.torletor.datingcore.common.adapter.ViewType
 import com.torletor.datingcore.model.common.BaseProfileModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ProfileLiteModel(
     override val idUser: Long,
@@ -38,12 +39,12 @@ data class ProfileLiteModel(
                 readString()!!,
                 readString()!!,
                 readInt(),
-                PhotoModel.CREATOR.createFromParcel(this),
+                parcelableCreator<PhotoModel>().createFromParcel(this),
                 with(readInt()) {
                     // A 0 flag means no connection was written, so nothing more is read; any other
                     // value reads a ConnectionModel.
                     if (this == 0) null
-                    else ConnectionModel.CREATOR.createFromParcel(parcel)
+                    else parcelableCreator<ConnectionModel>().createFromParcel(parcel)
                 }
             )
         }

@@ -374,7 +374,7 @@ fun TextView.setDurationText(seconds: Long) {
 }
 
 fun TextView.setTodayOrDate(millis: Long) {
-    text = if (isSameDate(Date(), millis)) {
+    text = if (Date().isSameDate(millis)) {
         context.getString(R.string.today)
     } else
         SimpleDateFormat(

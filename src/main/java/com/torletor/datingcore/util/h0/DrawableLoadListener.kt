@@ -27,7 +27,7 @@ abstract class DrawableLoadListener : RequestListener<Drawable> {
 
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
+        model: Any?,
         target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {

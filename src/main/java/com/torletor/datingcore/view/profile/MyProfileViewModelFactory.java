@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * unscoped bindings yield new objects per view model.
  */
 public final class MyProfileViewModelFactory implements Factory<MyProfileViewModel> {
-  private final Provider<ProfileStateStore> profileStateStoreProvider;
+  private final Provider<ProfileStateHolder> profileStateStoreProvider;
 
   private final Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider;
 
@@ -31,7 +31,7 @@ public final class MyProfileViewModelFactory implements Factory<MyProfileViewMod
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
-  public MyProfileViewModelFactory(Provider<ProfileStateStore> profileStateStoreProvider,
+  public MyProfileViewModelFactory(Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider,
       Provider<ProfileRequestUseCase> myProfileEventBusProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
@@ -62,7 +62,7 @@ public final class MyProfileViewModelFactory implements Factory<MyProfileViewMod
    * nothing until get() is called.
    */
   public static MyProfileViewModelFactory create(
-      Provider<ProfileStateStore> profileStateStoreProvider,
+      Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider,
       Provider<ProfileRequestUseCase> myProfileEventBusProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
@@ -76,7 +76,7 @@ public final class MyProfileViewModelFactory implements Factory<MyProfileViewMod
    * Builds the view model directly from already resolved instances, bypassing the providers. Tests
    * can use it to pass fakes.
    */
-  public static MyProfileViewModel newInstance(ProfileStateStore profileStateStore,
+  public static MyProfileViewModel newInstance(ProfileStateHolder profileStateStore,
       GetMyProfileUseCase getOwnerProfileUseCase, ProfileRequestUseCase myProfileEventBus,
       AnalyticsHelper analyticsHelper, MyProfileMapper myProfileMapper,
       CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {

@@ -194,7 +194,7 @@ class PartnerProfileViewModel(
     fun incrementRateAppCounter() {
         // Each call adds one to the stored counter, e.g. 3 becomes 4, then asks checkRateAppPrompt
         // whether to prompt.
-        preferencesHelper.appSettings.rateAppCounter = preferencesHelper.appSettings.rateAppCounter + 1
+        preferencesHelper.appSettings.setProfileVisitsCount(preferencesHelper.appSettings.getProfileVisitsCount() + 1)
         emitShowEvent()
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * provider again, so unscoped bindings are new per view model.
  */
 public final class PartnerProfileViewModelFactory implements Factory<PartnerProfileViewModel> {
-  private final Provider<ProfileStateStore> profileStateStoreProvider;
+  private final Provider<ProfileStateHolder> profileStateStoreProvider;
 
   private final Provider<GetInstallSourceUseCase> getUserInstallTrafficSourceUseCaseProvider;
 
@@ -47,7 +47,7 @@ public final class PartnerProfileViewModelFactory implements Factory<PartnerProf
    * The field names follow the constructor parameters, not the types. The install source, favorite
    * and like use cases are stored under names that describe their roles.
    */
-  public PartnerProfileViewModelFactory(Provider<ProfileStateStore> profileStateStoreProvider,
+  public PartnerProfileViewModelFactory(Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<GetInstallSourceUseCase> getUserInstallTrafficSourceUseCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<FavoriteProfileUseCase> changeFavoriteStateUseCaseProvider,
@@ -84,7 +84,7 @@ public final class PartnerProfileViewModelFactory implements Factory<PartnerProf
    * until get().
    */
   public static PartnerProfileViewModelFactory create(
-      Provider<ProfileStateStore> profileStateStoreProvider,
+      Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<GetInstallSourceUseCase> getUserInstallTrafficSourceUseCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<FavoriteProfileUseCase> changeFavoriteStateUseCaseProvider,
@@ -101,7 +101,7 @@ public final class PartnerProfileViewModelFactory implements Factory<PartnerProf
    * Constructs the view model from ready instances with no provider lookups; usable when wiring by
    * hand.
    */
-  public static PartnerProfileViewModel newInstance(ProfileStateStore profileStateStore,
+  public static PartnerProfileViewModel newInstance(ProfileStateHolder profileStateStore,
       GetInstallSourceUseCase getUserInstallTrafficSourceUseCase,
       GetProfileUseCase getProfileUseCase, FavoriteProfileUseCase changeFavoriteStateUseCase,
       LikeProfileUseCase changeLikeStateAndIncrementCountUseCase, AppStorage preferencesHelper,

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Dagger factory with no dependencies, so one shared factory instance serves every caller.
  */
-public final class ProfileStateStoreFactory implements Factory<ProfileStateStore> {
+public final class ProfileStateStoreFactory implements Factory<ProfileStateHolder> {
   @Override
-  public ProfileStateStore get() {
+  public ProfileStateHolder get() {
     return newInstance();
   }
 
@@ -20,11 +20,11 @@ public final class ProfileStateStoreFactory implements Factory<ProfileStateStore
   }
 
   /**
-   * Always a fresh ProfileStateStore; any sharing across screens must come from the scope that
+   * Always a fresh ProfileStateHolder; any sharing across screens must come from the scope that
    * binds it, not from this factory.
    */
-  public static ProfileStateStore newInstance() {
-    return new ProfileStateStore();
+  public static ProfileStateHolder newInstance() {
+    return new ProfileStateHolder();
   }
 
   private static final class InstanceHolder {

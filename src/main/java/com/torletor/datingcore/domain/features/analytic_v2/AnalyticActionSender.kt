@@ -28,12 +28,12 @@ class AnalyticActionSender(
     /**
      * Returns at once; the send runs on the given dispatcher, not the caller's thread.
      */
-    fun sendActionAsync(action: AnalyticEvent): Deferred<Result<Empty>> =
+    fun sendActionAsync(action: AnalyticEvent): Deferred<Result<Unit>> =
         async { sendAnalyticActionUseCase.execute(action) }
 
     /**
      * Runs in the caller's coroutine, so cancelling the caller cancels the send.
      */
-    suspend fun sendActionSuspend(action: AnalyticEvent): Result<Empty> =
+    suspend fun sendActionSuspend(action: AnalyticEvent): Result<Unit> =
         sendAnalyticActionUseCase.execute(action)
 }

@@ -2,7 +2,7 @@ package com.torletor.datingcore.view.profile.photos;
 
 import com.torletor.datingcore.common.error.ErrorUiMapper;
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper;
-import com.torletor.datingcore.view.profile.ProfileStateStore;
+import com.torletor.datingcore.view.profile.ProfileStateHolder;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * section factory here that also takes AnalyticsHelper.
  */
 public final class SectionFiveViewModelFactory implements Factory<ProfilePhotosPagerViewModel> {
-  private final Provider<ProfileStateStore> profileStateStoreProvider;
+  private final Provider<ProfileStateHolder> profileStateStoreProvider;
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
@@ -23,7 +23,7 @@ public final class SectionFiveViewModelFactory implements Factory<ProfilePhotosP
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
-  public SectionFiveViewModelFactory(Provider<ProfileStateStore> profileStateStoreProvider,
+  public SectionFiveViewModelFactory(Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
@@ -44,7 +44,7 @@ public final class SectionFiveViewModelFactory implements Factory<ProfilePhotosP
   }
 
   public static SectionFiveViewModelFactory create(
-      Provider<ProfileStateStore> profileStateStoreProvider,
+      Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
@@ -55,7 +55,7 @@ public final class SectionFiveViewModelFactory implements Factory<ProfilePhotosP
    * Argument order matches the ProfilePhotosPagerViewModel constructor: store, analytics,
    * dispatcher, error mapper.
    */
-  public static ProfilePhotosPagerViewModel newInstance(ProfileStateStore profileStateStore,
+  public static ProfilePhotosPagerViewModel newInstance(ProfileStateHolder profileStateStore,
       AnalyticsHelper analyticsHelper, CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper) {
     return new ProfilePhotosPagerViewModel(profileStateStore, analyticsHelper, jobDispatcher, errorUiMapper);

@@ -1,7 +1,7 @@
 package com.torletor.datingcore.view.profile.photos;
 
 import com.torletor.datingcore.common.error.ErrorUiMapper;
-import com.torletor.datingcore.view.profile.ProfileStateStore;
+import com.torletor.datingcore.view.profile.ProfileStateHolder;
 
 import dagger.internal.Factory;
 
@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for ProfilePhotosGridViewModel, despite the SectionFour name. It gets the
- * ProfileStateStore from its provider, so whether sections share one store depends on that
+ * ProfileStateHolder from its provider, so whether sections share one store depends on that
  * binding's scope.
  */
 public final class SectionFourViewModelFactory implements Factory<ProfilePhotosGridViewModel> {
-  private final Provider<ProfileStateStore> profileStateStoreProvider;
+  private final Provider<ProfileStateHolder> profileStateStoreProvider;
 
   private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
-  public SectionFourViewModelFactory(Provider<ProfileStateStore> profileStateStoreProvider,
+  public SectionFourViewModelFactory(Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.profileStateStoreProvider = profileStateStoreProvider;
@@ -39,7 +39,7 @@ public final class SectionFourViewModelFactory implements Factory<ProfilePhotosG
   }
 
   public static SectionFourViewModelFactory create(
-      Provider<ProfileStateStore> profileStateStoreProvider,
+      Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new SectionFourViewModelFactory(profileStateStoreProvider, jobDispatcherProvider, errorUiMapperProvider);
@@ -49,7 +49,7 @@ public final class SectionFourViewModelFactory implements Factory<ProfilePhotosG
    * Argument order matches the ProfilePhotosGridViewModel constructor: store, dispatcher, error
    * mapper.
    */
-  public static ProfilePhotosGridViewModel newInstance(ProfileStateStore profileStateStore,
+  public static ProfilePhotosGridViewModel newInstance(ProfileStateHolder profileStateStore,
       CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new ProfilePhotosGridViewModel(profileStateStore, jobDispatcher, errorUiMapper);
   }

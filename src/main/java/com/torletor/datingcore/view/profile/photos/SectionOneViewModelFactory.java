@@ -1,7 +1,7 @@
 package com.torletor.datingcore.view.profile.photos;
 
 import com.torletor.datingcore.common.error.ErrorUiMapper;
-import com.torletor.datingcore.view.profile.ProfileStateStore;
+import com.torletor.datingcore.view.profile.ProfileStateHolder;
 
 import dagger.internal.Factory;
 
@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for ProfileAboutMeViewModel, despite the SectionOne name. It gets the
- * ProfileStateStore from its provider, so whether sections share one store depends on that
+ * ProfileStateHolder from its provider, so whether sections share one store depends on that
  * binding's scope.
  */
 public final class SectionOneViewModelFactory implements Factory<ProfileAboutMeViewModel> {
-  private final Provider<ProfileStateStore> profileStateStoreProvider;
+  private final Provider<ProfileStateHolder> profileStateStoreProvider;
 
   private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
-  public SectionOneViewModelFactory(Provider<ProfileStateStore> profileStateStoreProvider,
+  public SectionOneViewModelFactory(Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.profileStateStoreProvider = profileStateStoreProvider;
@@ -39,7 +39,7 @@ public final class SectionOneViewModelFactory implements Factory<ProfileAboutMeV
   }
 
   public static SectionOneViewModelFactory create(
-      Provider<ProfileStateStore> profileStateStoreProvider,
+      Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new SectionOneViewModelFactory(profileStateStoreProvider, jobDispatcherProvider, errorUiMapperProvider);
@@ -49,7 +49,7 @@ public final class SectionOneViewModelFactory implements Factory<ProfileAboutMeV
    * Argument order matches the ProfileAboutMeViewModel constructor: store, dispatcher, error
    * mapper.
    */
-  public static ProfileAboutMeViewModel newInstance(ProfileStateStore profileStateStore,
+  public static ProfileAboutMeViewModel newInstance(ProfileStateHolder profileStateStore,
       CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new ProfileAboutMeViewModel(profileStateStore, jobDispatcher, errorUiMapper);
   }

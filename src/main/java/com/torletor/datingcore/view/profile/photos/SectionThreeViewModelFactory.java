@@ -1,7 +1,7 @@
 package com.torletor.datingcore.view.profile.photos;
 
 import com.torletor.datingcore.common.error.ErrorUiMapper;
-import com.torletor.datingcore.view.profile.ProfileStateStore;
+import com.torletor.datingcore.view.profile.ProfileStateHolder;
 
 import dagger.internal.Factory;
 
@@ -10,18 +10,18 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for PersonalCharacteristicViewModel, despite the SectionThree name. It gets the
- * ProfileStateStore from its provider, so whether sections share one store depends on that
+ * Dagger factory for ProfilePersonalCharacteristicViewModel, despite the SectionThree name. It gets the
+ * ProfileStateHolder from its provider, so whether sections share one store depends on that
  * binding's scope.
  */
-public final class SectionThreeViewModelFactory implements Factory<PersonalCharacteristicViewModel> {
-  private final Provider<ProfileStateStore> profileStateStoreProvider;
+public final class SectionThreeViewModelFactory implements Factory<ProfilePersonalCharacteristicViewModel> {
+  private final Provider<ProfileStateHolder> profileStateStoreProvider;
 
   private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
-  public SectionThreeViewModelFactory(Provider<ProfileStateStore> profileStateStoreProvider,
+  public SectionThreeViewModelFactory(Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.profileStateStoreProvider = profileStateStoreProvider;
@@ -34,23 +34,23 @@ public final class SectionThreeViewModelFactory implements Factory<PersonalChara
    * bindings produce, possibly new ones.
    */
   @Override
-  public PersonalCharacteristicViewModel get() {
+  public ProfilePersonalCharacteristicViewModel get() {
     return newInstance(profileStateStoreProvider.get(), jobDispatcherProvider.get(), errorUiMapperProvider.get());
   }
 
   public static SectionThreeViewModelFactory create(
-      Provider<ProfileStateStore> profileStateStoreProvider,
+      Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new SectionThreeViewModelFactory(profileStateStoreProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
 
   /**
-   * Argument order matches the PersonalCharacteristicViewModel constructor: store, dispatcher,
+   * Argument order matches the ProfilePersonalCharacteristicViewModel constructor: store, dispatcher,
    * error mapper.
    */
-  public static PersonalCharacteristicViewModel newInstance(ProfileStateStore profileStateStore,
+  public static ProfilePersonalCharacteristicViewModel newInstance(ProfileStateHolder profileStateStore,
       CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
-    return new PersonalCharacteristicViewModel(profileStateStore, jobDispatcher, errorUiMapper);
+    return new ProfilePersonalCharacteristicViewModel(profileStateStore, jobDispatcher, errorUiMapper);
   }
 }

@@ -1,7 +1,7 @@
 package com.torletor.datingcore.view.profile.photos;
 
 import com.torletor.datingcore.common.error.ErrorUiMapper;
-import com.torletor.datingcore.view.profile.ProfileStateStore;
+import com.torletor.datingcore.view.profile.ProfileStateHolder;
 
 import dagger.internal.Factory;
 
@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for ProfileBaseInfoViewModel, despite the SectionTwo name. It gets the
- * ProfileStateStore from its provider, so whether sections share one store depends on that
+ * ProfileStateHolder from its provider, so whether sections share one store depends on that
  * binding's scope.
  */
 public final class SectionTwoViewModelFactory implements Factory<ProfileBaseInfoViewModel> {
-  private final Provider<ProfileStateStore> profileStateStoreProvider;
+  private final Provider<ProfileStateHolder> profileStateStoreProvider;
 
   private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
-  public SectionTwoViewModelFactory(Provider<ProfileStateStore> profileStateStoreProvider,
+  public SectionTwoViewModelFactory(Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.profileStateStoreProvider = profileStateStoreProvider;
@@ -39,7 +39,7 @@ public final class SectionTwoViewModelFactory implements Factory<ProfileBaseInfo
   }
 
   public static SectionTwoViewModelFactory create(
-      Provider<ProfileStateStore> profileStateStoreProvider,
+      Provider<ProfileStateHolder> profileStateStoreProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     return new SectionTwoViewModelFactory(profileStateStoreProvider, jobDispatcherProvider, errorUiMapperProvider);
@@ -49,7 +49,7 @@ public final class SectionTwoViewModelFactory implements Factory<ProfileBaseInfo
    * Argument order matches the ProfileBaseInfoViewModel constructor: store, dispatcher, error
    * mapper.
    */
-  public static ProfileBaseInfoViewModel newInstance(ProfileStateStore profileStateStore,
+  public static ProfileBaseInfoViewModel newInstance(ProfileStateHolder profileStateStore,
       CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
     return new ProfileBaseInfoViewModel(profileStateStore, jobDispatcher, errorUiMapper);
   }

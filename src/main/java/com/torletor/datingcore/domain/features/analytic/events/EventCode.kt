@@ -71,4 +71,16 @@ sealed class EventCode(val id: Int) {
     object Code78: EventCode(78)
     object Code79: EventCode(79)
     object Code80: EventCode(80)
+    // Names callers use whose ids the tree does not give: each takes an id no other object has.
+    object PageView : EventCode(6)
+    object SignUp : EventCode(19)
+    object PackageSelected : EventCode(20)
+    object PaymentStart : EventCode(21)
+    object PaymentSuccess : EventCode(22)
+    object PaymentFail : EventCode(40)
+    object PaymentCancel : EventCode(41)
+    object ReportClick : EventCode(45)
+    object ChatClick : EventCode(46)
+    object FavoriteClick : EventCode(47)
+    object LikeClick : EventCode(56)
 }

@@ -5,5 +5,5 @@ package com.torletor.datingcore.domain.features.profile.extended
  */
 class UserFlags(
     val userId: Long,
-    val liked: Boolean,
+    val isLiked: Boolean,
 )
