@@ -141,7 +141,7 @@ class ContactRequestsActivity : BaseViewBindingActivity<ActivityContactsRequestB
         error?.also {
             // The retry action reloads the verification and request statuses, the same as the
             // first load.
-            showErrorState(binding.emptyFrame, it) {
+            binding.emptyFrame.showErrorState(it) {
                 refresh()
             }
         }

@@ -17,7 +17,7 @@ import com.torletor.datingcore.databinding.FragmentUserContactsBinding
 import com.torletor.datingcore.domain.features.contact.model.ContactState
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.setVisibilityOrGone
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog
 import kotlin.reflect.KClass
 
@@ -77,8 +77,8 @@ class ContactsRequestFragment : BaseViewBindingFragment<FragmentUserContactsBind
     }
 
     private fun showSimpleContact(text: String) {
-        setVisibilityOrGone(false, binding.containerEmail, binding.containerPhoneNumber)
-        setVisibilityOrGone(true, binding.textSimpleContacts)
+        setViewsVisibility(false, binding.containerEmail, binding.containerPhoneNumber)
+        setViewsVisibility(true, binding.textSimpleContacts)
         binding.textSimpleContacts.text = text
     }
 
@@ -98,9 +98,9 @@ class ContactsRequestFragment : BaseViewBindingFragment<FragmentUserContactsBind
                 // If neither label is found, the raw text is shown as is; the two checks below
                 // then also hide both containers.
                 if (email.isEmpty() && phone.isEmpty()) showSimpleContact(text)
-                if (email.isEmpty()) setVisibilityOrGone(false, containerEmail)
+                if (email.isEmpty()) setViewsVisibility(false, containerEmail)
                 else textPersonalEmail.text = email
-                if (phone.isEmpty()) setVisibilityOrGone(false, containerPhoneNumber)
+                if (phone.isEmpty()) setViewsVisibility(false, containerPhoneNumber)
                 else textPersonalPhoneNumber.text = phone
             } catch (exception: Exception) {
                 showSimpleContact(text)
@@ -115,7 +115,7 @@ class ContactsRequestFragment : BaseViewBindingFragment<FragmentUserContactsBind
             .into(binding.imageAvatar)
         // Shown as "name, age", e.g. "Anna, 27".
         binding.textNameAndAge.text = "${model.name}, ${model.age}"
-        setVisibilityOrGone(model.isOnline, binding.textOnline)
+        setViewsVisibility(model.isOnline, binding.textOnline)
     }
 
     private fun dialPhone() {

@@ -193,7 +193,7 @@ class EditProfileFragment :
 
         fragment.show(
             childFragmentManager,
-            getFragmentClassName(fragment)
+            fragment.getFragmentClassName()
         )
     }
 

@@ -74,7 +74,7 @@ class PartnerProfileViewModel(
     private fun emitShowEvent() {
         // showEvent fires only when checkRateAppPrompt invokes the callback; being a
         // SingleLiveEvent, each emission reaches an observer once.
-        checkRateAppPrompt(preferencesHelper) { showEvent.value = Unit }
+        preferencesHelper.checkRateAppPrompt { showEvent.value = Unit }
     }
 
     private val currentProfile: ProfileModel?

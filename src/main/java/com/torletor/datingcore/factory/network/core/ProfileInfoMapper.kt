@@ -16,7 +16,7 @@ class ProfileInfoMapper(
 ) : ModelMapper<ProfileResponse.ProfileInfoResponse, Profile.ProfileInfo>() {
 
     /**
-     * Maps imbraVerification to userVerificationStatus and keeps all other names as they are.
+     * Keeps the server field names as they are.
      */
     override fun map(fromModel: ProfileResponse.ProfileInfoResponse) = Profile.ProfileInfo(
         idProfile = fromModel.idProfile,

@@ -82,7 +82,7 @@ class PhotoPagerAdapter(
         // Images are requested at full screen width and 60% of screen height, e.g. 1080 by 1152 on
         // a 1080x1920 screen.
         val options =
-            RequestOptions().override(getScreenWidth(imagePhoto.context), (getScreenHeight(imagePhoto.context) * 0.6f).toInt())
+            RequestOptions().override(imagePhoto.context.getScreenWidth(), (imagePhoto.context.getScreenHeight() * 0.6f).toInt())
 
         // Private photos are shown blurred under an overlay
         if (photoModel is AlbumModel && photoModel.isPrivate) {

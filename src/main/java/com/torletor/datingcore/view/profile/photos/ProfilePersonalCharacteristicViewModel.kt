@@ -18,7 +18,7 @@ class ProfilePersonalCharacteristicViewModel(
      * Mirrors the shared profile state, so this view model only reads the profile and never keeps
      * a separate copy of its own.
      */
-    private val _profile = mirrorLiveData(profileStateStore.profile)
+    private val _profile = profileStateStore.profile.mirrorLiveData()
     val profile: LiveData<ProfileModel?>
         get() = _profile
     
