@@ -2,7 +2,7 @@ package com.torletor.datingcore.mapper
 
 import com.torletor.datingcore.domain.features.chat.message.ChatMessage.MessageType
 
-internal class ChatMessageTypeMapper : BidirectionalMapper<MessageType, String>() {
+class ChatMessageTypeMapper : BidirectionalMapper<MessageType, String>() {
 
     /**
      * Unknown type strings become UNKNOWN, so new server message types do not break chat mapping.

@@ -3,16 +3,16 @@ package com.torletor.datingcore.mapper
 import com.torletor.datingcore.datamodel.PurchasePackageAnalyticModel
 import com.torletor.datingcore.domain.features.credits.offer.CreditPackage
 
-internal class CreditsMapper : ModelMapper<CreditPackage, PurchasePackageAnalyticModel>() {
+class CreditsMapper : ModelMapper<CreditPackage, PurchasePackageAnalyticModel>() {
     /**
-     * currencyCode is passed on under the field name currency.
+     * price is passed on as netAmount.
      */
     override fun map(fromModel: CreditPackage): PurchasePackageAnalyticModel {
         return PurchasePackageAnalyticModel(
                 sku = fromModel.sku,
-                price = fromModel.price,
+                netAmount = fromModel.price,
                 credits = fromModel.credits,
-                currency = fromModel.currencyCode
+                currencyCode = fromModel.currencyCode
         )
     }
 

@@ -108,7 +108,7 @@ fun Context.showToast(text: String, duration: Int = Toast.LENGTH_SHORT) =
 fun UiError.getErrorMessage(context: Context?): String {
     if (context != null) {
         return when (type) {
-            is RemoteError.ServerError -> {
+            is RemoteError.Server -> {
                 info.firstError?.message ?: context.getString(R.string.error_unexpected)
             }
             is RemoteError.UnknownError -> {
@@ -194,22 +194,22 @@ private fun doBlur(thisBlur: ViewGroup, radius: Int, sampling: Int) {
 }
 
 /**
- * The first prompt comes after 20 visits, 50 likes or 5 matches. Once it has been shown, it is
- * repeated whenever the visit or like threshold is still met, and the matches count no longer
+ * The first prompt comes after 20 visits, 50 likes or 5 sent messages. Once it has been shown, it is
+ * repeated whenever the visit or like threshold is still met, and the sent-messages count no longer
  * triggers it.
  */
 fun AppStorage.checkRateAppPrompt(showRateApp: () -> Unit) {
-    if (!appSettings.isRateAppShown()) {
-        if (appSettings.getVisitsCount() >= 20
-            || appSettings.getLikesCount() >= 50
-            || appSettings.getMatchesCount() >= 5
+    if (!appSettings.isRateAppShowed()) {
+        if (appSettings.getProfileVisitsCount() >= 20
+            || appSettings.getProfileLikesCount() >= 50
+            || appSettings.getSentMessagesCount() >= 5
         ) {
-            appSettings.setRateAppShown(true)
+            appSettings.setRateAppShowed(true)
             showRateApp()
         }
     } else {
-        if (appSettings.getVisitsCount() >= 20
-            || appSettings.getLikesCount() >= 50
+        if (appSettings.getProfileVisitsCount() >= 20
+            || appSettings.getProfileLikesCount() >= 50
         ) {
             showRateApp()
         }

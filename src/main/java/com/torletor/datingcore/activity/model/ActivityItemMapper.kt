@@ -32,7 +32,7 @@ class ActivityItemMapper(
     override fun map(response: List<UserActivity>): List<ActivityItem> {
         return response.map { activity ->
             ActivityItem(
-                    timestamp = activity.timestamp,
+                    timestamp = activity.ts,
                     read = activity.isRead,
                     title = "${activity.user!!.name}, ${activity.user!!.age}",
                     message = toDisplayText(activity.type),

@@ -17,7 +17,7 @@ class AppsFlyerProxy(
 
     // Blocks data sharing with all partners unless the app settings allow it
     private fun setSharingFilterIfNeeded() {
-        if (!preferencesHelper.appSettings.isDataSharingAllowed) {
+        if (!preferencesHelper.appSettings.isSellMyInformation()) {
             Timber.tag("AppsFlyer").d("setSharingFilterForAllPartners")
             AppsFlyerLib.getInstance().setSharingFilterForAllPartners()
         }
@@ -34,7 +34,7 @@ class AppsFlyerProxy(
                 // Adds the SDK's device UID to the payload so the handler receives it with the
                 // conversion fields.
                 conversionData["appsflyer_id"] =
-                    AppsFlyerLib.getInstance().getAppsFlyerUID(application)
+                    AppsFlyerLib.getInstance().getAppsFlyerUID(application).orEmpty()
 
                 appsFlyerInstallConversionDataHandler.onInstallConversionDataReceived(Conversion(conversionData))
             }
@@ -67,7 +67,7 @@ class AppsFlyerProxy(
 
     private fun syncCustomerUserId() {
         val afUsedId = AppsFlyerProperties.getInstance().getString(AppsFlyerProperties.APP_USER_ID)
-        val currentUserId = preferencesHelper.userStorage.userId
+        val currentUserId = preferencesHelper.userStorage.getUserId()
         // Only a positive id that differs from the one the SDK already holds is sent; zero or
         // negative ids are skipped.
         if (currentUserId.toString() != afUsedId && currentUserId > 0L) {

@@ -38,12 +38,12 @@ class SocketRepositoryImpl(
             }
     }
 
-    override fun getNotification(): Flowable<SocketEvent.InAppNotification> {
+    override fun getNotification(): Flowable<SocketEvent.Notification> {
         return publishEvent
             .onBackpressureBuffer(
                 10, {}, BackpressureOverflowStrategy.DROP_OLDEST)
-            .filter { it is SocketEvent.InAppNotification }
-            .cast(SocketEvent.InAppNotification::class.java)
+            .filter { it is SocketEvent.Notification }
+            .cast(SocketEvent.Notification::class.java)
     }
 
     // Stores the incoming message as the cached mutual chat's latest one and marks it unread.

@@ -2,6 +2,7 @@ package com.torletor.datingcore.model.socket
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.ProfileLiteModel
 
@@ -18,7 +19,7 @@ data class MessageEventModel(
         override fun createFromParcel(parcel: Parcel): MessageEventModel {
             return MessageEventModel(
                 ProfileLiteModel.CREATOR.createFromParcel(parcel),
-                ChatModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ChatModel>().createFromParcel(parcel)
             )
         }
 

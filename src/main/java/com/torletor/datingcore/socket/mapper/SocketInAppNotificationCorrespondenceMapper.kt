@@ -5,13 +5,13 @@ import com.torletor.datingcore.di.messages.SocketPayload
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 
 class SocketInAppNotificationCorrespondenceMapper :
-    ModelMapper<SocketPayload.ActivityPayload.CorrespondenceActivity2, SocketEvent.Notification.CorrespondenceNotification>() {
+    ModelMapper<SocketPayload.ActivityPayload.CorrespondenceActivity2, SocketEvent.Notification.Correspondence>() {
     /**
      * The cast on content narrows its type for the later content reads, and throws
      * ClassCastException if Gson produced another content type.
      */
-    override fun map(fromModel: SocketPayload.ActivityPayload.CorrespondenceActivity2): SocketEvent.Notification.CorrespondenceNotification =
-        SocketEvent.Notification.CorrespondenceNotification(
+    override fun map(fromModel: SocketPayload.ActivityPayload.CorrespondenceActivity2): SocketEvent.Notification.Correspondence =
+        SocketEvent.Notification.Correspondence(
             fromModel.data.userId,
             fromModel.type,
             fromModel.route,

@@ -45,7 +45,7 @@ class EmojiReplacer(private val preferencesHelper: AppStorage) {
 
     private fun replaceMaleName(text: String): String {
         // With no stored profile or name, the placeholder is replaced by an empty string.
-        val name = preferencesHelper.userStorage.getMyProfilePrefs()?.profile?.name ?: ""
+        val name = preferencesHelper.userStorage.getMyProfile()?.profile?.name ?: ""
         return text.replace("{{male_name}}", name)
     }
 

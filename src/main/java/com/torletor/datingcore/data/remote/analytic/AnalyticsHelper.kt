@@ -61,7 +61,7 @@ class AnalyticsHelper(
      * Unlike sendAction, this suspends until the v2 sender finishes, and the Result lets the
      * caller see whether it failed.
      */
-    suspend fun sendActionForResult(action: AnalyticEvent): Result<Empty> {
+    suspend fun sendActionForResult(action: AnalyticEvent): Result<Unit> {
         return analyticV2.sendActionSuspend(action)
     }
 
@@ -116,7 +116,7 @@ class AnalyticsHelper(
      */
     fun trackLogin(
         orderId: Long,
-        authMethodV2: AnalyticsParam.AuthMethod,
+        authMethodV2: AnalyticsParam.Method,
         pageV2: AnalyticsScreen
     ) {
         val eventValues = HashMap<String, Any>().apply {
@@ -128,7 +128,7 @@ class AnalyticsHelper(
         sendAction(
             AnalyticEvent.SignIn(
                 page = pageV2,
-                method = authMethodV2
+                authMethod = authMethodV2
             )
         )
     }
@@ -269,7 +269,7 @@ class AnalyticsHelper(
 
         sendAction(
             AnalyticEvent.PaymentFail(
-                creditPackage = purchasePackageAnalyticModel,
+                source = purchasePackageAnalyticModel,
                 paymentContext = AnalyticsParam.PaymentContext(source),
                 paymentMethod = paymentMethod,
                 errorCode = AnalyticsParam.ErrorCode(reasonCode)
@@ -297,7 +297,7 @@ class AnalyticsHelper(
 
         sendAction(
             AnalyticEvent.PackageChoose(
-                creditPackage = purchasePackageAnalyticMapper.map(creditPackage),
+                source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source)
             )
         )
@@ -332,7 +332,7 @@ class AnalyticsHelper(
         // track start
         sendAction(
             AnalyticEvent.PaymentStart(
-                creditPackage = purchasePackageAnalyticMapper.map(creditPackage),
+                source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),
                 paymentMethod = paymentMethod
             )
@@ -343,13 +343,13 @@ class AnalyticsHelper(
         age: Int,
         gender: String,
         methodType: EventParameter.MethodNameParameter,
-        authMethodV2: AnalyticsParam.AuthMethod,
+        authMethodV2: AnalyticsParam.Method,
         pageV2: AnalyticsScreen
     ) {
         sendAction(
             AnalyticEvent.SignUp(
                 page = pageV2,
-                method = authMethodV2
+                authMethod = authMethodV2
             )
         )
         trackEvent(
@@ -416,7 +416,7 @@ class AnalyticsHelper(
 
         sendAction(
             AnalyticEvent.PaymentCancel(
-                creditPackage = purchasePackageAnalyticMapper.map(creditPackage),
+                source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),
                 paymentMethod = paymentMethod
             )
@@ -447,7 +447,7 @@ class AnalyticsHelper(
      * until some other code marks the install as tracked. The debug switch is not checked here.
      */
     fun trackInstall() {
-        if (!preferencesHelper.appSettings.isInstallTracked()) {
+        if (!preferencesHelper.appSettings.isInstallSent()) {
             amplitude.logEvent("install")
         }
     }

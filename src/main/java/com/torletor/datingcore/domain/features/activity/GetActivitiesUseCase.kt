@@ -31,25 +31,25 @@ class GetActivitiesUseCase(
                 .firstOrNull { profile ->
                     profile.idUser == activity.idUserFrom
                 } ?: return@forEach
-            // The album list is always empty and the photo id is always 0; only the three album
+            // The album list is always empty and the photo id is always 0; only the three avatar
             // URLs come from the profile.
             val profile = ProfileLite(
                 activityUserProfile.id,
                 activityUserProfile.idUser,
                 activityUserProfile.name,
                 activityUserProfile.personal.age.asInt(),
-                activityUserProfile.personal.country,
+                activityUserProfile.personal.gender,
                 activityUserProfile.isOnline,
-                activityUserProfile.personal.children,
                 activityUserProfile.personal.city,
-                activityUserProfile.personal.countPhotos,
+                activityUserProfile.personal.country,
+                activityUserProfile.personal.description,
                 arrayListOf<AlbumPhoto>(),
-                1,
+                activityUserProfile.personal.countPhotos,
                 Photo(
                     0L,
-                    activityUserProfile.personal.album,
-                    activityUserProfile.personal.albumMedium,
-                    activityUserProfile.personal.albumLarge
+                    activityUserProfile.personal.avatarSmall,
+                    activityUserProfile.personal.avatarMedium,
+                    activityUserProfile.personal.avatarLarge
                 )
             )
             // A bad date falls back to the current time and an unknown type becomes NoType, so one

@@ -13,7 +13,7 @@ class AvailableDiscountBannerUseCase(
     override suspend fun actionAsync(): Boolean {
         // The selection check runs first and can throw JSONException, which propagates to the
         // caller.
-        val isSelected = discountBannerRepository.isUserSelected(myProfileRepository.userId)
+        val isSelected = discountBannerRepository.isUserSelected(myProfileRepository.getUserId())
         // Banners count as available only when the user is selected and the repository reports
         // them available.
         return isSelected && discountBannerRepository.isDiscountBannersAvailable()

@@ -13,7 +13,7 @@ class BlockedDiscountBannerUseCase(
     override suspend fun actionAsync(): Boolean {
         // The selection check runs first and can throw JSONException; the app-block flag is read
         // only for a selected user.
-        val isSelected = discountBannerRepository.isUserSelected(myProfileRepository.userId)
+        val isSelected = discountBannerRepository.isUserSelected(myProfileRepository.getUserId())
         // False for any unselected user, whatever the block flag says.
         return isSelected && discountBannerRepository.isAppBlocked()
     }

@@ -29,7 +29,7 @@ class GetChatsUseCase(
     // функция для добавления новых чатов за исключением тех, которые уже есть в mutualChats
     private fun addNewRequestChats(list: List<ChatItem>) {
         list.forEach { item ->
-            if (mutualChats.indexOfFirst { item.profile.photo == it.user.idUser } < 0) {
+            if (mutualChats.indexOfFirst { item.profile.idUser == it.user.idUser } < 0) {
                 requestChats.add(item)
             }
         }

@@ -6,7 +6,7 @@ import com.torletor.datingcore.domain.features.messages.chatlist.ChatItem
 
 class SearchChatsUseCase(
         private val messagesRepository: MessagesRepository
-): DirectInteractor<SearchChatsUseCase.Request>(){
+): DirectInteractor<SearchChatsUseCase.Request, List<ChatItem>>(){
 
     override suspend fun actionAsync(params: Request): List<ChatItem> {
 
@@ -18,7 +18,7 @@ class SearchChatsUseCase(
         searchChat.forEach {
             // This sets the flag in place on the repository's items, overwriting any previous
             // value, and returns those same items.
-            it.isMutual = mutualChats.any { m -> m.user.idUser == it.profile.photo }
+            it.isMutual = mutualChats.any { m -> m.user.idUser == it.profile.idUser }
         }
 
         return searchChat

@@ -5,7 +5,7 @@ import com.torletor.datingcore.domain.common.ResultInteractor
 import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem
 import com.torletor.datingcore.domain.features.search.filter.Country
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -20,7 +20,7 @@ class GetFilterAndAvailableOptionsUseCase(
 ) : ResultInteractor<GetFilterAndAvailableOptionsUseCase.Response>() {
 
     data class Response(
-        val filter: SearchFilter2,
+        val filter: SearchFilter,
         val additionalFilterItems: List<AdditionalFilterItem>
     )
 
@@ -29,7 +29,7 @@ class GetFilterAndAvailableOptionsUseCase(
      * gives an empty list.
      */
     private fun filterCountries(countries: List<Country>): List<Country> {
-        return countries.filter { country -> countryIds.any { it == country.countryId } }
+        return countries.filter { country -> countryIds.any { it == country.id } }
     }
 
     // Only countries with these ids are offered in the country filter
@@ -60,18 +60,18 @@ class GetFilterAndAvailableOptionsUseCase(
                 // The "idCountry" item is appended even when no country passes the filter, and
                 // then carries an empty values list.
                 val countries = filterCountries(deferredCountriesWithUsers.await())
-                // Each SelectValue id is the numeric country id as a string, e.g. 690791 becomes
+                // Each Value query is the numeric country id as a string, e.g. 690791 becomes
                 // "690791".
                 val values = countries.map { country ->
-                    AdditionalFilterItem.SelectValue(
-                        id = country.countryId.toString(),
-                        displayName = country.countryName
+                    AdditionalFilterItem.Value(
+                        query = country.id.toString(),
+                        label = country.name
                     )
                 }
                 add(
                     AdditionalFilterItem(
-                        key = "idCountry",
-                        values = values
+                        kind = "idCountry",
+                        selectValues = values
                     )
                 )
             }

@@ -16,7 +16,7 @@ class ProfileInfoMapper(
 ) : ModelMapper<ProfileResponse.ProfileInfoResponse, Profile.ProfileInfo>() {
 
     /**
-     * Maps the server name isOnline to online and keeps all other names as they are.
+     * Keeps the server field names as they are.
      */
     override fun map(fromModel: ProfileResponse.ProfileInfoResponse) = Profile.ProfileInfo(
         idProfile = fromModel.idProfile,
@@ -24,7 +24,7 @@ class ProfileInfoMapper(
         name = fromModel.name,
         age = fromModel.age,
         gender = fromModel.gender,
-        online = fromModel.isOnline,
+        isOnline = fromModel.isOnline,
         city = fromModel.city,
         country = fromModel.country,
         countPhotos = fromModel.countPhotos,
@@ -46,7 +46,7 @@ class ProfileInfoMapper(
         otherLanguages = fromModel.otherLanguages,
         description = fromModel.description,
         // No verification status when the server omits it
-        verificationStatus = fromModel.imbraVerification?.toInt()
-            ?.let(userVerificationStatusMapper::fromValue)
+        userVerificationStatus = fromModel.imbraVerification?.toInt()
+            ?.let(userVerificationStatusMapper::toDomain)
     )
 }

@@ -19,7 +19,7 @@ class ProfileLiteMapper(
         name = fromModel.name,
         age = fromModel.age,
         gender = fromModel.gender,
-        online = fromModel.isOnline,
+        isOnline = fromModel.isOnline,
         city = fromModel.city,
         country = fromModel.country,
         description = fromModel.description ?: "",

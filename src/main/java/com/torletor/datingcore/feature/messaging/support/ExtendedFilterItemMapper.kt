@@ -9,7 +9,7 @@ class ExtendedFilterItemMapper : ModelMapper<ExtendedFilterItem,AdditionalFilter
     override fun map(fromModel: ExtendedFilterItem): AdditionalFilterItem {
         return AdditionalFilterItem(
             key = fromModel.kind,
-            selectValues = fromModel.values.filter { it.query.isNotBlank() }.map { AdditionalFilterItem.SelectValue(value = it.query,label=it.label) }
+            selectValues = fromModel.values.filter { it.query.isNotBlank() }.map { AdditionalFilterItem.Value(value = it.query,label=it.label) }
         )
     }
 }

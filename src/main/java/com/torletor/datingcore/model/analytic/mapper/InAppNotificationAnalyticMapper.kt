@@ -11,5 +11,5 @@ class InAppNotificationAnalyticMapper : ModelMapper<BaseInAppNotification.Analyt
      * constructor.
      */
     override fun map(fromModel: BaseInAppNotification.AnalyticInfo): InAppNotificationAnalyticModel =
-        InAppNotificationAnalyticModel(fromModel.userId, fromModel.route, fromModel.type)
+        InAppNotificationAnalyticModel(fromModel.idUser, fromModel.route, fromModel.type)
 }

@@ -242,8 +242,8 @@ abstract class AnalyticEvent(
     class MessageSend(
         extraId: Long,
         source: AnalyticModel,
-        messageSentStatus: AnalyticsParam.MessageSentStatus,
-        isMessageResend: AnalyticsParam.IsMessageResend,
+        messageSentStatus: AnalyticsParam.Status,
+        isMessageResend: AnalyticsParam.IsResend,
         isIceBreaker: AnalyticsParam<Boolean>,
         collection: Collection<AnalyticsParam<*>>?,
     ) : AnalyticEvent(
@@ -316,7 +316,7 @@ abstract class AnalyticEvent(
     class MessageSent(
         extraId: Long,
         source: AnalyticModel,
-        messageSentStatus: AnalyticsParam.MessageSentStatus
+        messageSentStatus: AnalyticsParam.Status
     ) : AnalyticEvent(
         name = "messageSent",
         group = AnalyticsCategory.Mailbox,

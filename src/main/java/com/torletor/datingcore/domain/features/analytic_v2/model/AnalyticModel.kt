@@ -2,7 +2,7 @@ package com.torletor.datingcore.domain.features.analytic_v2.model
 
 interface AnalyticModel {
 
-    val type: String
+    fun getType(): String
 
     /**
      * Event parameters as string key-value pairs.

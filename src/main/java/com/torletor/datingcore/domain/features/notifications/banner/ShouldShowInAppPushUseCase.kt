@@ -25,11 +25,11 @@ class ShouldShowInAppPushUseCase(
       return false
     }
     // Message notifications from users without a mutual chat are shown at most once per interval
-    return (request.inAppNotification !is SocketEvent.Notification.MessageNotification) || run {
+    return (request.inAppNotification !is SocketEvent.Notification.Message) || run {
       val timeMillis = System.currentTimeMillis()
-      val userId = request.inAppNotification.userId
+      val userId = request.inAppNotification.idUser
       // A sender counts as mutual if any mutual chat's user id matches.
-      val isMutual = messagesRepository.getMutualChats().any { it.user.id == userId }
+      val isMutual = messagesRepository.getMutualChats().any { it.user.idUser == userId }
       var result = true
       if (!isMutual) {
         val isExpired = (timeMillis - notificationsRepository.lastShownFilteredInAppTimestamp) >=

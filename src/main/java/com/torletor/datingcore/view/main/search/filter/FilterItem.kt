@@ -1,7 +1,7 @@
 package com.torletor.datingcore.view.main.search.filter
 
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem
-import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem.SelectValue
+import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem.Value
 
 /**
  * Equality covers selectedValue, which is mutable; changing it on an item already in the list
@@ -10,5 +10,5 @@ import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterIte
 data class FilterItem(
     val title: String,
     val additionalFilterItem: AdditionalFilterItem,
-    var selectedValue: SelectValue?
+    var selectedValue: Value?
 )

@@ -7,7 +7,7 @@ import com.torletor.datingcore.domain.features.chat.message.ChatMessage
  * Chat-list row; isMutual stays null until mutual status is known, and is mutable so it can be set
  * later.
  */
-data class Chat(
+data class ChatItem(
     val profile: ProfileLite,
     val lastTs: Long,
     val hasUnreadMessage: Boolean,
