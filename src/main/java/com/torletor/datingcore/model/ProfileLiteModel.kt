@@ -2,6 +2,7 @@ package com.torletor.datingcore.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.torletor.datingcore.common.adapter.ViewType
 import com.torletor.datingcore.model.common.BaseProfileModel

@@ -2,6 +2,7 @@ package com.torletor.datingcore.model.socket
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.ProfileLiteModel
 import kotlinx.parcelize.parcelableCreator
