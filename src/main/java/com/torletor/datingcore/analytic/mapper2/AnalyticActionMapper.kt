@@ -27,19 +27,19 @@ class AnalyticActionMapper(
 
     private fun createAppInfo() : AnalyticAction.AppInfo {
         return AnalyticAction.AppInfo(
-            name = appInfo.getApplicationName(),
-            version = appInfo.getVersionName(),
-            build = appInfo.getVersionCode()
+            name = appInfo.applicationName,
+            version = appInfo.versionName,
+            build = appInfo.versionCode
         )
     }
 
     private fun createDevice() : AnalyticAction.Device {
         return AnalyticAction.Device(
-            name = deviceInfo.getDeviceName(),
-            vendorId = deviceInfo.getVendorId(),
+            name = deviceInfo.deviceName,
+            vendorId = deviceInfo.vendorId,
             advertiserId = uniqueIdManager.getUniqueId(),
-            os = deviceInfo.getOs(),
-            osVersion = deviceInfo.getOsSdkIntVersion().toString(),
+            os = deviceInfo.os,
+            osVersion = deviceInfo.osSdkIntVersion.toString(),
         )
     }
 

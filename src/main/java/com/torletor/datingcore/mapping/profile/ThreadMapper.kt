@@ -12,9 +12,9 @@ import com.torletor.datingcore.model.correspondence.ThreadModel
  */
 class ThreadMapper(private val profileLiteMapper: DomainProfileLiteMapper,
                    private val letterMapper: LetterMapper
-) : Mapper<SocketEvent.Thread, ThreadModel>() {
+) : Mapper<SocketEvent.ThreadMessage, ThreadModel>() {
 
-    override fun map(response: SocketEvent.Thread): ThreadModel =
+    override fun map(response: SocketEvent.ThreadMessage): ThreadModel =
             ThreadModel(
                     receiverId = response.thread.receiverId,
                     profile = profileLiteMapper.map(response.profile),

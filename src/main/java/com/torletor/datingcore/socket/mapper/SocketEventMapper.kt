@@ -18,7 +18,7 @@ class SocketEventMapper(
      * getJSONObject throws when the data field is missing, unlike the null-tolerant opt calls in
      * SocketNotificationJsonMapper.
      */
-    private fun parseCorrespondence(json: JSONObject): SocketEvent.Thread =
+    private fun parseCorrespondence(json: JSONObject): SocketEvent.ThreadMessage =
         json.getJSONObject(DATA_TAG).toString()
             .let { gson.fromJson(it, SocketPayload.ThreadPayload::class.java) }
             .let { socketThreadMapper.map(it) }
@@ -51,7 +51,7 @@ class SocketEventMapper(
 
 
     // The credits payload is read from the root object, not from its data field.
-    private fun parseCredits(json: JSONObject): SocketEvent.Notification.Credits =
+    private fun parseCredits(json: JSONObject): SocketEvent.Notification.CreditsNotification =
         gson.fromJson(
             json.toString(),
             SocketPayload.ActivityPayload.CreditsActivity::class.java
@@ -63,7 +63,7 @@ class SocketEventMapper(
      * The data object is reserialised to a string because Gson here parses from text, not from an
      * org.json JSONObject.
      */
-    private fun parseChat(json: JSONObject): SocketEvent.Message =
+    private fun parseChat(json: JSONObject): SocketEvent.ActivityMessage =
         json.getJSONObject(DATA_TAG).toString()
             .let { gson.fromJson(it, SocketPayload.MessagePayload::class.java) }
             .let { socketMessageMapper.map(it) }

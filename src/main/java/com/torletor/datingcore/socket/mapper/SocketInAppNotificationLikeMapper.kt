@@ -5,13 +5,13 @@ import com.torletor.datingcore.di.messages.SocketPayload
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 
 class SocketInAppNotificationLikeMapper :
-    ModelMapper<SocketPayload.ActivityPayload.LikeActivity, SocketEvent.Notification.Like>() {
+    ModelMapper<SocketPayload.ActivityPayload.LikeActivity, SocketEvent.Notification.LikeNotification>() {
     /**
      * Casting content narrows it for the title read below, and fails with ClassCastException if
      * the payload holds another content type.
      */
-    override fun map(fromModel: SocketPayload.ActivityPayload.LikeActivity): SocketEvent.Notification.Like =
-        SocketEvent.Notification.Like(
+    override fun map(fromModel: SocketPayload.ActivityPayload.LikeActivity): SocketEvent.Notification.LikeNotification =
+        SocketEvent.Notification.LikeNotification(
             fromModel.data.userId,
             fromModel.type,
             fromModel.route,

@@ -5,13 +5,13 @@ import com.torletor.datingcore.di.messages.SocketPayload
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 
 class SocketInAppNotificationMessageMapper :
-    ModelMapper<SocketPayload.ActivityPayload.MessageActivity, SocketEvent.Notification.Message>() {
+    ModelMapper<SocketPayload.ActivityPayload.MessageActivity, SocketEvent.Notification.MessageNotification>() {
     /**
      * The single cast on content also smart-casts the avatarLink and title reads that follow, and
      * throws if content has another type.
      */
-    override fun map(fromModel: SocketPayload.ActivityPayload.MessageActivity): SocketEvent.Notification.Message =
-        SocketEvent.Notification.Message(
+    override fun map(fromModel: SocketPayload.ActivityPayload.MessageActivity): SocketEvent.Notification.MessageNotification =
+        SocketEvent.Notification.MessageNotification(
             fromModel.data.userId,
             fromModel.type,
             fromModel.route,

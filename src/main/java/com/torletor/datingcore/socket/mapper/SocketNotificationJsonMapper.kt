@@ -22,13 +22,13 @@ class SocketNotificationJsonMapper(
                     when {
                         // The return null inside this branch exits parseFlNotification entirely,
                         // so a matched keyword with no sender profile yields null.
-                        it.contains(CHAT_FIELD) -> SocketEvent.Notification.PossibleMatchChat(
+                        it.contains(CHAT_FIELD) -> SocketEvent.Notification.PossibleMatchChatNotification(
                             user ?: return null
                         )
-                        it.contains(ONLINE_FIELD) -> SocketEvent.Notification.PartnerIsOnline(
+                        it.contains(ONLINE_FIELD) -> SocketEvent.Notification.PartnerOnlineNotification(
                             user ?: return null
                         )
-                        it.contains(MATCH_FIELD) -> SocketEvent.Notification.PossibleMatch(
+                        it.contains(MATCH_FIELD) -> SocketEvent.Notification.PossibleMatchNotification(
                             user ?: return null
                         )
                         else -> null
@@ -36,15 +36,15 @@ class SocketNotificationJsonMapper(
                 }
         }
 
-    private fun parseVisit(json: JSONObject): SocketEvent.Notification.NewVisit? =
+    private fun parseVisit(json: JSONObject): SocketEvent.Notification.NewVisitNotification? =
         parseSenderUser(json)?.let {
-            SocketEvent.Notification.NewVisit(it)
+            SocketEvent.Notification.NewVisitNotification(it)
         }
 
 
     private fun parseUploadPhoto(json: JSONObject): SocketEvent.Notification? =
         parseSenderUser(json)?.let {
-            SocketEvent.Notification.PartnerUploadedNewPhoto(it)
+            SocketEvent.Notification.PartnerPhotoUploadedNotification(it)
         }
 
 

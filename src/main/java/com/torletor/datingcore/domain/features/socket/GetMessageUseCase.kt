@@ -11,7 +11,7 @@ class GetMessageUseCase(
 	jobScheduler: Scheduler,
 	postScheduler: Scheduler,
 	private val socketRepository: SocketRepository,
-) : PublishInteractor<SocketEvent.Message>(jobScheduler, postScheduler) {
+) : PublishInteractor<SocketEvent.ActivityMessage>(jobScheduler, postScheduler) {
 
 	override fun createObservable() =
 		socketRepository.getMessage()
