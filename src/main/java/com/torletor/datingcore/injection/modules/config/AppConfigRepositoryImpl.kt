@@ -15,10 +15,10 @@ class AppConfigRepositoryImpl(private val appInfo: AppInfo, private val preferen
     /**
      * This reads the value persisted by setLastAppVersionCode, which survives restarts.
      */
-    override fun getLastSavedAppVersionCode() = preferencesHelper.appSettings.lastAppVersionCode
+    override fun getLastSavedAppVersionCode() = preferencesHelper.appSettings.getLastVersion()
 
     override fun setLastAppVersionCode(versionCode: Int) {
-        preferencesHelper.appSettings.lastAppVersionCode = versionCode
+        preferencesHelper.appSettings.setLastVersion(versionCode)
     }
 
 }
