@@ -2625,7 +2625,7 @@ public final class AppComponentImpl implements AppComponent {
     this.messageListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.conversation.ConversationMapperFactory.create(domainProfileLiteMapperProvider, emojiReplacerProvider));
     this.profileLiteMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoConnectionFactory.create(photoMapperProvider2, connectionMapperProvider2));
     this.mutualDialogMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.MessageThreadMapperFactory.create(profileLiteMapperProvider, emojiReplacerProvider));
-    this.chatsViewModelProvider = com.torletor.datingcore.view.main.chats.MessagesPresenterFactory.create(getNextChatsUseCaseProvider, getMessageUseCaseProvider, messageEventMapperProvider, publishProcessorProvider2, publishSubjectProvider2, errorUiMapperProvider, coroutineDispatcherProvider, getChatsUseCaseProvider, messageListMapperProvider, profileLiteMapperProvider, domainProfileLiteMapperProvider, mutualDialogMapperProvider, analyticsApiProvider);
+    this.chatsViewModelProvider = com.torletor.datingcore.view.main.chats.MessagesPresenterFactory.create(getNextChatsUseCaseProvider, getMessageUseCaseProvider, messageEventMapperProvider, publishProcessorProvider2, publishSubjectProvider2, errorUiMapperProvider, coroutineDispatcherProvider, getChatsUseCaseProvider, messageListMapperProvider, domainProfileLiteMapperProvider, profileLiteMapperProvider, mutualDialogMapperProvider, analyticsApiProvider);
     this.searchChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesLoadFactory.create(messagesRepositoryProvider);
     this.chatAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.ChatAnalyticMapper_Factory.create());
     this.searchChatsViewModelProvider = com.torletor.datingcore.view.main.chats.CombinedChatsPresenterFactory.create(searchChatsUseCaseProvider, analyticsApiProvider, messageListMapperProvider, chatAnalyticMapperProvider, publishSubjectProvider2, publishProcessorProvider2, coroutineDispatcherProvider, errorUiMapperProvider);
@@ -2777,6 +2777,9 @@ public final class AppComponentImpl implements AppComponent {
     // The set-up-date screen takes the places use case through the typed local and the other
     // meeting use cases through their fields.
     this.setUpDateViewModelProvider = com.torletor.datingcore.view.set_up_date.SetUpDatePresenterFactory.create(getMeetingRequestStatusUseCaseProvider, myProfileDetailsUseCase, createMeetingRequestUseCaseProvider, updateMeetingRequestInfoUseCaseProvider, sendMeetingRequestUseCaseProvider, getAvailableCountriesUseCaseProvider, getAvailableCitiesUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.getMeetingRequestsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateResultFactory.create(setUpDateRepositoryProvider);
+    this.cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateUseCaseFactory.create(setUpDateRepositoryProvider);
+    this.meetingRequestsViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListPresenterFactory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.supportChoicerViewModelProvider = com.torletor.datingcore.view.support.ProfileViewModelFactory.create(myProfileDetailsUseCase, getUserSupportTagsUseCaseProvider, myProfileMapperProvider2, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.getGiftsOrdersProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase4Factory.create(giftsRepositoryProvider));
     this.sentGiftsViewModelProvider = com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsPresenterFactory.create(getGiftsOrdersProvider, coroutineDispatcherProvider, errorUiMapperProvider);
@@ -2787,9 +2790,6 @@ public final class AppComponentImpl implements AppComponent {
     this.changeEmailViewModelProvider = com.torletor.datingcore.view.change_email.ChangeEmailPresenterFactory.create(changeEmailUseCaseProvider, profileLocalRepositoryProvider, logoutHelperProvider, emailTextValidatorProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.debugConfigViewModelProvider = com.torletor.datingcore.view.debug_config.DebugConfigViewModel_Factory.create(debugConfigRepositoryProvider, splitsRepositoryProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.websiteOpenerViewModelProvider = com.torletor.datingcore.view.website.WebsitePresenterFactory.create(getWebAuthKeyUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.getMeetingRequestsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateResultFactory.create(setUpDateRepositoryProvider);
-    this.cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateUseCaseFactory.create(setUpDateRepositoryProvider);
-    this.meetingRequestsViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListPresenterFactory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.viewModelClassesProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(50)
         .put(com.torletor.datingcore.view.splash.SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(com.torletor.datingcore.view.autologin.AutoLoginViewModel.class, (Provider) autoLoginViewModelProvider)
@@ -6319,7 +6319,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(IdConfirmationViewModel.class, (Provider) AppComponentImpl.this.idConfirmationViewModelProvider)
           .put(ContactsRequestViewModel.class, (Provider) AppComponentImpl.this.contactsRequestViewModelProvider)
           .put(SetUpDateViewModel.class, (Provider) AppComponentImpl.this.setUpDateViewModelProvider)
-          .put(MeetingRequestsViewModel.class, (Provider) AppComponentImpl.this.meetingsListViewModelProvider)
+          .put(MeetingRequestsViewModel.class, (Provider) AppComponentImpl.this.meetingRequestsViewModelProvider)
           .put(SupportChoicerViewModel.class, (Provider) AppComponentImpl.this.supportChoicerViewModelProvider)
           .put(GiftsShopViewModel.class, (Provider) AppComponentImpl.this.giftsViewModelProvider)
           .put(SentGiftsViewModel.class, (Provider) AppComponentImpl.this.sentGiftsViewModelProvider)

@@ -44,9 +44,9 @@ public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
 
   private final Provider<MessageListMapper> messageMapper;
 
-  private final Provider<ProfileLiteMapper> profileLiteMapper;
+  private final Provider<DomainProfileLiteMapper> profileLiteMapper;
 
-  private final Provider<DomainProfileLiteMapper> profileLiteDomainMapper;
+  private final Provider<ProfileLiteMapper> profileLiteDomainMapper;
 
   private final Provider<MutualDialogMapper> mutualDialogMapper;
 
@@ -65,8 +65,8 @@ public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
       Provider<ErrorUiMapper> errorUiMapper, Provider<CoroutineDispatcher> jobDispatcher,
       Provider<GetChatsUseCase> getChatsUseCase,
       Provider<MessageListMapper> messageMapper,
-      Provider<ProfileLiteMapper> profileLiteMapper,
-      Provider<DomainProfileLiteMapper> profileLiteDomainMapper,
+      Provider<DomainProfileLiteMapper> profileLiteMapper,
+      Provider<ProfileLiteMapper> profileLiteDomainMapper,
       Provider<MutualDialogMapper> mutualDialogMapper,
       Provider<AnalyticsHelper> analyticsHelper) {
     this.getNextMessagesUseCase = getNextMessagesUseCase;
@@ -103,8 +103,8 @@ public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
       Provider<ErrorUiMapper> errorUiMapper, Provider<CoroutineDispatcher> jobDispatcher,
       Provider<GetChatsUseCase> getChatsUseCase,
       Provider<MessageListMapper> messageMapper,
-      Provider<ProfileLiteMapper> profileLiteMapper,
-      Provider<DomainProfileLiteMapper> profileLiteDomainMapper,
+      Provider<DomainProfileLiteMapper> profileLiteMapper,
+      Provider<ProfileLiteMapper> profileLiteDomainMapper,
       Provider<MutualDialogMapper> mutualDialogMapper,
       Provider<AnalyticsHelper> analyticsHelper) {
     return new MessagesPresenterFactory(getNextMessagesUseCase, messageEventUseCase, messageSocketMapper, chatEventBus, onMutualChatsChangedEventBus, errorUiMapper, jobDispatcher, getChatsUseCase, messageMapper, profileLiteMapper, profileLiteDomainMapper, mutualDialogMapper, analyticsHelper);
@@ -119,7 +119,7 @@ public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
       io.reactivex.subjects.PublishSubject<AppEventMessage> onMutualChatsChangedEventBus,
       ErrorUiMapper errorUiMapper, CoroutineDispatcher jobDispatcher,
       GetChatsUseCase getChatsUseCase, MessageListMapper messageMapper,
-      ProfileLiteMapper profileLiteMapper, DomainProfileLiteMapper profileLiteDomainMapper,
+      DomainProfileLiteMapper profileLiteMapper, ProfileLiteMapper profileLiteDomainMapper,
       MutualDialogMapper mutualDialogMapper, AnalyticsHelper analyticsHelper) {
     return new ChatsViewModel(getNextMessagesUseCase, messageEventUseCase, messageSocketMapper, chatEventBus, onMutualChatsChangedEventBus, errorUiMapper, jobDispatcher, getChatsUseCase, messageMapper, profileLiteMapper, profileLiteDomainMapper, mutualDialogMapper, analyticsHelper);
   }
