@@ -13,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
  * The fields must stay non-private for these direct assignments to compile.
  */
 @SuppressWarnings(value = {"unchecked","rawtypes"})
-public final class BaseActivityMembersInjector<VB extends ViewBinding> implements MembersInjector<BaseViewBindingActivity<VB>> {
+public final class BaseActivityMembersInjector<VB extends ViewBinding> {
   public static <VB extends ViewBinding> void injectNavigator(BaseViewBindingActivity<VB> instance,
       Navigator navigator) {
     instance.navigator = navigator;
@@ -26,7 +26,6 @@ public final class BaseActivityMembersInjector<VB extends ViewBinding> implement
 
   public static <VB extends ViewBinding> void injectAndroidInjector(
       BaseViewBindingActivity<VB> instance, DispatchingAndroidInjector<Object> androidInjector) {
-    // Stored in the field named injector; renaming that field means changing this assignment too.
-    instance.injector = androidInjector;
+    instance.androidInjector = androidInjector;
   }
 }
