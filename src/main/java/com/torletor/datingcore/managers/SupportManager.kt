@@ -62,8 +62,8 @@ class SupportManager(private val application: Application) {
     }
 
     fun updateVisitorInfo(myProfile: MyProfile) {
-        val id = myProfile.profileInfo.id
-        val firstName = myProfile.profileInfo.firstName
+        val id = myProfile.profileInfo.idUser
+        val firstName = myProfile.profileInfo.name
         val email = myProfile.email
 
         val identity = AnonymousIdentity.Builder()

@@ -5,14 +5,14 @@ import com.torletor.datingcore.domain.features.credits.offer.CreditPackage
 
 class CreditsMapper : ModelMapper<CreditPackage, PurchasePackageAnalyticModel>() {
     /**
-     * currencyCode is passed on under the field name currency.
+     * Fields are passed on one to one; price becomes netAmount.
      */
     override fun map(fromModel: CreditPackage): PurchasePackageAnalyticModel {
         return PurchasePackageAnalyticModel(
                 sku = fromModel.sku,
-                price = fromModel.price,
+                netAmount = fromModel.price,
                 credits = fromModel.credits,
-                currency = fromModel.currencyCode
+                currencyCode = fromModel.currencyCode
         )
     }
 

@@ -5,9 +5,9 @@ import com.torletor.datingcore.data.error.Errors.Error
 import com.torletor.datingcore.data.error.Errors.Error.ErrorKey
 import com.torletor.datingcore.datamodel.ErrorsResponse
 
-internal class ErrorResponseMapper : ModelMapper<ErrorsResponse, Errors>() {
+class ErrorResponseMapper : ModelMapper<ErrorsResponse, Errors>() {
 
-    private fun mapFieldError(error: ErrorsResponse.ErrorItem): Error {
+    private fun mapFieldError(error: ErrorsResponse.ErrorResponse): Error {
         return Error(error.message, error.code, mapErrorKey(error.key))
     }
 

@@ -16,10 +16,10 @@ class MutualDialogMapper(
 ) : Mapper<MutualChat, MutualDialogModel>() {
 
     override fun map(response: MutualChat) = MutualDialogModel(
-            timestamp = response.lastTs,
-            hasNew = response.hasUnreadMessage,
-            messageType = response.lastMessageType ?: ChatMessage.MessageType.UNKNOWN,
-            messageText = chatMessageFormatter.applyReplacements(response.lastMessage),
+            lastTs = response.lastTs,
+            hasUnreadMessage = response.hasUnreadMessage,
+            lastMessageType = response.lastMessageType ?: ChatMessage.MessageType.UNKNOWN,
+            lastMessage = chatMessageFormatter.applyReplacements(response.lastMessage),
             user = profileLiteMapper.map(response.user)
     )
 

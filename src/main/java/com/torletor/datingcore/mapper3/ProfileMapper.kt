@@ -44,7 +44,7 @@ class ProfileMapper(private val photoMapper: PhotoMapper,
 
         val idUser = infos.idUser
         val name = infos.name
-        val isOnline = infos.online
+        val isOnline = infos.isOnline
         val age = infos.age
         val gender = infos.gender
         val city = infos.city

@@ -1,5 +1,6 @@
 package com.torletor.datingcore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,7 +36,7 @@ data class EditProfileModel(val photos: List<AlbumModel>, val preferences: Array
 
                 val preferencesCount = parcel.readInt()
                 val preferences = arrayListOf<WizardModel.ItemModel>()
-                for (i in 0 until preferencesCount) preferences.add(WizardModel.ItemModel.CREATOR.createFromParcel(parcel))
+                for (i in 0 until preferencesCount) preferences.add(parcelableCreator<WizardModel.ItemModel>().createFromParcel(parcel))
 
                 return EditProfileModel(photos, preferences)
             }

@@ -1,5 +1,6 @@
 package com.torletor.datingcore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,7 +28,7 @@ data class MyProfileModel(val profile: ProfileModel, val credits: Int, val pushI
         val CREATOR: Parcelable.Creator<MyProfileModel> = object : Parcelable.Creator<MyProfileModel> {
             override fun createFromParcel(parcel: Parcel) =
                     MyProfileModel(
-                            ProfileModel.CREATOR.createFromParcel(parcel),
+                            parcelableCreator<ProfileModel>().createFromParcel(parcel),
                             parcel.readInt(),
                             parcel.readString(),
                             parcel.readInt() != 0

@@ -1,5 +1,6 @@
 package com.torletor.datingcore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,12 +39,12 @@ data class ProfileLiteModel(
                 readString()!!,
                 readString()!!,
                 readInt(),
-                PhotoModel.CREATOR.createFromParcel(this),
+                parcelableCreator<PhotoModel>().createFromParcel(this),
                 with(readInt()) {
                     // A 0 flag means no connection was written, so nothing more is read; any other
                     // value reads a ConnectionModel.
                     if (this == 0) null
-                    else ConnectionModel.CREATOR.createFromParcel(parcel)
+                    else parcelableCreator<ConnectionModel>().createFromParcel(parcel)
                 }
             )
         }

@@ -26,7 +26,7 @@ data class ProfileModel(
     override val photosCount: Int,
     override val photo: PhotoModel,
     override var connection: ConnectionModel? = null,
-    @TypeParceler<UserVerification.VerificationStatus, UserVerificationStatusParceler>()
+    @TypeParceler<UserVerification.VerificationStatus?, UserVerificationStatusParceler>()
     val userVerificationStatus: UserVerification.VerificationStatus?,
     val photos: ArrayList<AlbumModel>,
     val weight: Int,
@@ -58,10 +58,10 @@ data class ProfileModel(
             }
         }
 
-        override fun write(status: UserVerification.VerificationStatus?, parcel: Parcel, flags: Int) {
+        override fun UserVerification.VerificationStatus?.write(parcel: Parcel, flags: Int) {
             // A null status is written as the Unverified code, so null does not survive a round
             // trip and reads back as Unverified.
-            parcel.writeInt(status?.code ?: UserVerification.VerificationStatus.Unverified.code)
+            parcel.writeInt(this?.code ?: UserVerification.VerificationStatus.Unverified.code)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.torletor.datingcore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.torletor.datingcore.common.adapter.ViewType
@@ -49,7 +50,7 @@ data class SearchUserModel(
                     album.add(AlbumModel.CREATOR.createFromParcel(parcel))
                 }
                 val photosCount = parcel.readInt()
-                val photo = PhotoModel.CREATOR.createFromParcel(parcel)
+                val photo = parcelableCreator<PhotoModel>().createFromParcel(parcel)
                 // A marker int tells whether a ConnectionModel follows: 0 means null and nothing
                 // more is read, any other value means one is read.
                 val isConnection = parcel.readInt()
@@ -57,7 +58,7 @@ data class SearchUserModel(
                     if (isConnection == 0) {
                         null
                     } else {
-                        ConnectionModel.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ConnectionModel>().createFromParcel(parcel)
                     }
                 return SearchUserModel(
                     idUser = idUser,

@@ -57,7 +57,7 @@ class NotificationActionBroadcastReceiver : DaggerBroadcastReceiver() {
 
         analyticsHelper.trackAction(
             AnalyticEvent.NotificationClear(
-                data = pushNotificationPayload,
+                source = pushNotificationPayload,
             )
         )
     }
@@ -71,7 +71,7 @@ class NotificationActionBroadcastReceiver : DaggerBroadcastReceiver() {
 
         analyticsHelper.trackAction(
             AnalyticEvent.NotificationOpen(
-                data = pushNotificationPayload,
+                source = pushNotificationPayload,
             )
         )
     }

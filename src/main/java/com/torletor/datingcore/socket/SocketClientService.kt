@@ -142,7 +142,7 @@ class SocketClientService : Service() {
     override fun onCreate() {
         super.onCreate()
         AndroidInjection.inject(this)
-        val websocketsUrl = preferencesHelper.appSettings.getWarmupResponse()?.websocketUrl
+        val websocketsUrl = preferencesHelper.appSettings.getSplashResponse()?.websocketUrl
         val profile = preferencesHelper.userStorage.getMyProfile()
         val pushIdToken = profile?.pushId
         // Both values are needed, the URL to connect and the push id to register. A blank value

@@ -67,9 +67,9 @@ class ChatMessageMapper(
     override fun map(response: ChatMessage): ChatModel = ChatModel(
         id = response.id,
         type = messageTypeMapper.toData(response.type),
-        isMyMessage = response.isOut,
+        isOut = response.isOut,
         message = chatMessageFormatter.applyReplacements(response.message),
-        createdAt = response.timestamp,
+        ts = response.ts,
         status = toStatusMessage(response.status),
         attach = parseAttach(
             response.type,

@@ -23,7 +23,7 @@ class MessageListMapper(
                 lastMessageType = chatItem.lastMessageType,
                 lastTs = chatItem.lastTs,
                 hasUnreadMessage = chatItem.hasUnreadMessage,
-                profile = profileLite,
+                user = profileLite,
                 isMutual = chatItem.isMutual
             )
         }.let { ArrayList(it) }

@@ -17,6 +17,6 @@ class MessageEventMapper(private val profileLiteMapper: DomainProfileLiteMapper,
     override fun map(response: SocketEvent.ActivityMessage): MessageEventModel =
             MessageEventModel(
                     profile = profileLiteMapper.map(response.profile),
-                    chatItem = chatMapper.map(response.activity)
+                    item = chatMapper.map(response.activity)
             )
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable
  */
 interface BasePhotoModel : Parcelable{
     val id: Long?
-    val avatar: String
-    val middle: String
-    val original: String
+    val avatar: String?
+    val middle: String?
+    val original: String?
 }

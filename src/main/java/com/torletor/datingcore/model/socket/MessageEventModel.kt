@@ -1,5 +1,6 @@
 package com.torletor.datingcore.model.socket
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.torletor.datingcore.model.ChatModel
@@ -18,7 +19,7 @@ data class MessageEventModel(
         override fun createFromParcel(parcel: Parcel): MessageEventModel {
             return MessageEventModel(
                 ProfileLiteModel.CREATOR.createFromParcel(parcel),
-                ChatModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ChatModel>().createFromParcel(parcel)
             )
         }
 

@@ -20,7 +20,7 @@ class SocketEventMapper(
      */
     private fun parseCorrespondence(json: JSONObject): SocketEvent.ThreadMessage =
         json.getJSONObject(DATA_TAG).toString()
-            .let { gson.fromJson(it, SocketPayload.ThreadPayload::class.java) }
+            .let { gson.fromJson(it, SocketPayload.Thread::class.java) }
             .let { socketThreadMapper.map(it) }
 
 
@@ -32,18 +32,18 @@ class SocketEventMapper(
                 when (it.getString(TYPE_TAG)) {
                     MESSAGE_EVENT -> gson.fromJson(
                         it.toString(),
-                        SocketPayload.ActivityPayload.MessageActivity::class.java
+                        SocketPayload.ActivityPayload.Message::class.java
                     ).let { socketInAppNotificationMessageMapper.map(it) }
                     LIKE_EVENT -> gson.fromJson(
                         it.toString(),
-                        SocketPayload.ActivityPayload.LikeActivity::class.java
+                        SocketPayload.ActivityPayload.Like::class.java
                     ).let { socketInAppNotificationLikeMapper.map(it) }
                     // This "correspondence" value is a data.type subtype and is separate from the
                     // top-level CORRESPONDENCE_TYPE, even though both strings are equal.
                     CORRESPONDENCE_EVENT ->
                         gson.fromJson(
                             it.toString(),
-                            SocketPayload.ActivityPayload.CorrespondenceActivity2::class.java
+                            SocketPayload.ActivityPayload.Correspondence::class.java
                         ).let { socketInAppNotificationCorrespondenceMapper.map(it) }
                     else -> SocketEvent.NoEvent
                 }
@@ -54,7 +54,7 @@ class SocketEventMapper(
     private fun parseCredits(json: JSONObject): SocketEvent.Notification.CreditsNotification =
         gson.fromJson(
             json.toString(),
-            SocketPayload.ActivityPayload.CreditsActivity::class.java
+            SocketPayload.ActivityPayload.Credits::class.java
         ).let {
             socketInAppNotificationCreditsMapper.map(it)
         }
@@ -65,7 +65,7 @@ class SocketEventMapper(
      */
     private fun parseChat(json: JSONObject): SocketEvent.ActivityMessage =
         json.getJSONObject(DATA_TAG).toString()
-            .let { gson.fromJson(it, SocketPayload.MessagePayload::class.java) }
+            .let { gson.fromJson(it, SocketPayload.Message::class.java) }
             .let { socketMessageMapper.map(it) }
 
     /**

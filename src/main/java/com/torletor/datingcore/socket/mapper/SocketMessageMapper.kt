@@ -9,12 +9,12 @@ import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 class SocketMessageMapper(
     private val profileLiteMapper: ProfileLiteMapper,
     private val messageMapper: ChatMessageMapper
-) : ModelMapper<SocketPayload.MessagePayload, SocketEvent.ActivityMessage>() {
+) : ModelMapper<SocketPayload.Message, SocketEvent.ActivityMessage>() {
     /**
      * Builds the chat event from two independent sub-mappers: the sender profile and the message
      * activity each map separately.
      */
-    override fun map(fromModel: SocketPayload.MessagePayload): SocketEvent.ActivityMessage =
+    override fun map(fromModel: SocketPayload.Message): SocketEvent.ActivityMessage =
         SocketEvent.ActivityMessage(
             profileLiteMapper.map(fromModel.profile),
             messageMapper.map(fromModel.activity)

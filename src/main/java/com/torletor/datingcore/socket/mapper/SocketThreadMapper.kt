@@ -9,12 +9,12 @@ import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 class SocketThreadMapper(
     private val profileLiteMapper: ProfileLiteMapper,
     private val threadInfoMapper: ThreadInfoMapper
-) : ModelMapper<SocketPayload.ThreadPayload, SocketEvent.ThreadMessage>() {
+) : ModelMapper<SocketPayload.Thread, SocketEvent.ThreadMessage>() {
     /**
      * Pairs the sender profile with the thread info; each half is mapped by its own injected
      * mapper.
      */
-    override fun map(fromModel: SocketPayload.ThreadPayload): SocketEvent.ThreadMessage =
+    override fun map(fromModel: SocketPayload.Thread): SocketEvent.ThreadMessage =
         SocketEvent.ThreadMessage(
             profileLiteMapper.map(fromModel.profile),
             threadInfoMapper.map(fromModel.thread)

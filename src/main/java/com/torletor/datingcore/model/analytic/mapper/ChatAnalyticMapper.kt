@@ -13,12 +13,12 @@ class ChatAnalyticMapper : Mapper<ChatAnalyticMapper.Chat, ChatAnalyticModel>() 
      */
     override fun map(response: Chat): ChatAnalyticModel = response.dialogModel.run {
         ChatAnalyticModel(
-            _id = user.idUser,
-            _status = user.isOnline,
-            _isMutual = response.isMutual,
-            _unreads = if (hasUnreadMessage) 1 else 0,
-            _messageType = lastMessageType,
-            _lastActivity = lastTs,
+            idPartner = user.idUser,
+            isOnline = user.isOnline,
+            isMutual = response.isMutual,
+            unreadCounter = if (hasUnreadMessage) 1 else 0,
+            lastMessageType = lastMessageType,
+            lastMessageTimestamp = lastTs,
             position = AnalyticPosition(response.position)
         )
     }
