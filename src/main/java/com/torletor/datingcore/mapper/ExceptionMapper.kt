@@ -30,7 +30,7 @@ class ExceptionMapper(
         // A missing error body yields an empty Errors, so callers always get a non-null list
         // alongside the status code.
         return AppException(
-                RemoteError.ServerError(
+                RemoteError.Server(
                         response.code(),
                         response.errorBody()?.let { converter.convert(it) }?.let { errorsMapper.map(it) }
                                 ?: Errors(emptyList())

@@ -108,7 +108,7 @@ fun Context.showToast(text: String, duration: Int = Toast.LENGTH_SHORT) =
 fun UiError.getErrorMessage(context: Context?): String {
     if (context != null) {
         return when (type) {
-            is RemoteError.ServerError -> {
+            is RemoteError.Server -> {
                 info.firstError?.message ?: context.getString(R.string.error_unexpected)
             }
             is RemoteError.UnknownError -> {

@@ -85,7 +85,7 @@ fun View.showErrorSnackbar(errorUI: UiError, duration: Int = 1500) {
         this,
         when (errorUI.type) {
             is RemoteError.UnknownError -> ctx.getString(R.string.error_network)
-            is RemoteError.ServerError -> ctx.getString(R.string.error_occurred)
+            is RemoteError.Server -> ctx.getString(R.string.error_occurred)
             is RemoteError.EmptyError -> ctx.getString(R.string.error_unexpected)
         }, duration
     ).show()
@@ -102,7 +102,7 @@ fun View.showErrorSnackbarWithAction(
         this,
         when (errorUI.type) {
             is RemoteError.UnknownError -> ctx.getString(R.string.error_network)
-            is RemoteError.ServerError -> ctx.getString(R.string.error_occurred)
+            is RemoteError.Server -> ctx.getString(R.string.error_occurred)
             is RemoteError.EmptyError -> ctx.getString(R.string.error_unexpected)
         }, duration
     ).setAction(actionText) { action() }.show()
@@ -113,7 +113,7 @@ fun Context.showErrorToast(errorUI: UiError, duration: Int = Toast.LENGTH_SHORT)
     Toast.makeText(
         this, when (errorUI.type) {
             is RemoteError.UnknownError -> getString(R.string.error_network)
-            is RemoteError.ServerError -> getString(R.string.error_occurred)
+            is RemoteError.Server -> getString(R.string.error_occurred)
             is RemoteError.EmptyError -> getString(R.string.error_unexpected)
         }, duration
     ).show()

@@ -46,10 +46,10 @@ class InAppNotificationHandler(
 
         inAppNotificationVisibilityHandler.setActionListener(object : InAppNotificationVisibilityHandler.InAppActionListener {
             override fun onClick(event: SocketEvent) {
-                if (event !is SocketEvent.Notification.MessageNotification) return
+                if (event !is SocketEvent.Notification.Message) return
                 // Drops queued message notifications from the same user with the same type as the
                 // clicked one, so they are not shown after it.
-                val removeList = notificationsQue.filterIsInstance<SocketEvent.Notification.MessageNotification>()
+                val removeList = notificationsQue.filterIsInstance<SocketEvent.Notification.Message>()
                     .filter { it.userId == event.userId && it.type == event.type }
                 notificationsQue.removeAll(removeList)
             }

@@ -10,7 +10,7 @@ class ErrorUiMapperImpl : ErrorUiMapper {
         if (e is AppException) {
             return with(e.errorType) {
                 when (this) {
-                    is RemoteError.ServerError -> UiError(
+                    is RemoteError.Server -> UiError(
                         errors,
                         this,
                         code

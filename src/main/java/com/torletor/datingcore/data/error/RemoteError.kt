@@ -5,6 +5,6 @@ sealed class RemoteError {
     /**
      * Server error with its code; errors is null when none were parsed.
      */
-    data class ServerError(val code: Int, val errors: Errors?) : RemoteError()
+    data class Server(val code: Int, val errors: Errors?) : RemoteError()
     object EmptyError : RemoteError()
 }

@@ -10,12 +10,12 @@ import com.torletor.datingcore.data.repository.profile.model.ProfileLiteResponse
  */
 sealed class SocketPayload {
 
-    data class Message(
+    data class MessagePayload(
         @SerializedName("profile") val profile: ProfileLiteResponse,
         @SerializedName("activity") val activity: ChatMessagesResponse.MessageResponse,
     ) : SocketPayload()
 
-    data class Thread(
+    data class ThreadPayload(
         @SerializedName("profile") val profile: ProfileLiteResponse,
         @SerializedName("thread") val thread: ThreadsResponse.Thread
     ) : SocketPayload()
@@ -26,19 +26,19 @@ sealed class SocketPayload {
          * Shared envelope for activity payloads; content type varies per activity kind.
          */
         data class Data<T>(
-            @SerializedName("idUser") val idUser: Long,
+            @SerializedName("idUser") val userId: Long,
             @SerializedName("content") val content: T
         )
 
-        data class Like(
+        data class LikeActivity(
             @SerializedName("type") val type: String,
             @SerializedName("route") val route: String,
-            @SerializedName("data") val data: Data<Content>
+            @SerializedName("data") val data: Data<LikeActivityContent>
         ) : ActivityPayload() {
             /**
              * Accepts both "avatar_link" and "avatarLink" keys for the avatar.
              */
-            data class Content(
+            data class LikeActivityContent(
                 @SerializedName("avatar_link", alternate = ["avatarLink"]) val avatarLink: String,
                 @SerializedName("title") val title: String
             )
@@ -48,32 +48,32 @@ sealed class SocketPayload {
          * Non-null Kotlin types here are not enforced by Gson; a missing key can still leave a
          * null field.
          */
-        data class Correspondence(
+        data class CorrespondenceActivity(
             @SerializedName("type") val type: String,
             @SerializedName("route") val route: String,
-            @SerializedName("data") val data: Data<Content>
+            @SerializedName("data") val data: Data<CorrespondenceActivityContent>
         ) : ActivityPayload() {
 
             /**
              * Unlike the Like and Message contents, this avatar field reads only "avatar_link",
              * with no camelCase alternate.
              */
-            data class Content(
+            data class CorrespondenceActivityContent(
                 @SerializedName("id") val id: Long,
-                @SerializedName("idLetter") val letterId: Long,
-                @SerializedName("idThread") val threadId: Long,
+                @SerializedName("idLetter") val idLetter: Long,
+                @SerializedName("idThread") val idThread: Long,
                 @SerializedName("title") val title: String,
                 @SerializedName("avatar_link") val avatarLink: String,
                 @SerializedName("message") val message: String,
             )
         }
 
-        data class Message(
+        data class MessageActivity(
             @SerializedName("type") val type: String,
             @SerializedName("route") val route: String,
-            @SerializedName("data") val data: Data<Content>
+            @SerializedName("data") val data: Data<MessageActivityContent>
         ) : ActivityPayload() {
-            data class Content(
+            data class MessageActivityContent(
                 @SerializedName("message") val message: String,
                 @SerializedName("avatar_link", alternate = ["avatarLink"]) val avatarLink: String,
                 @SerializedName("title") val title: String
@@ -83,7 +83,7 @@ sealed class SocketPayload {
         /**
          * Credits carries its content directly, without the idUser envelope or a route.
          */
-        data class Credits(
+        data class CreditsActivity(
             @SerializedName("type") val type: String,
             @SerializedName("data") val data: Content
         ) : ActivityPayload() {

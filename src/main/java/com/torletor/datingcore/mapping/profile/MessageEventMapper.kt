@@ -12,9 +12,9 @@ import com.torletor.datingcore.model.socket.MessageEventModel
  */
 class MessageEventMapper(private val profileLiteMapper: DomainProfileLiteMapper,
                          private val chatMapper: ChatMessageMapper
-) : Mapper<SocketEvent.ActivityMessage, MessageEventModel>() {
+) : Mapper<SocketEvent.Message, MessageEventModel>() {
 
-    override fun map(response: SocketEvent.ActivityMessage): MessageEventModel =
+    override fun map(response: SocketEvent.Message): MessageEventModel =
             MessageEventModel(
                     profile = profileLiteMapper.map(response.profile),
                     item = chatMapper.map(response.activity)

@@ -12,9 +12,9 @@ import com.torletor.datingcore.model.correspondence.ThreadModel
  */
 class ThreadMapper(private val profileLiteMapper: DomainProfileLiteMapper,
                    private val letterMapper: LetterMapper
-) : Mapper<SocketEvent.ThreadMessage, ThreadModel>() {
+) : Mapper<SocketEvent.Thread, ThreadModel>() {
 
-    override fun map(response: SocketEvent.ThreadMessage): ThreadModel =
+    override fun map(response: SocketEvent.Thread): ThreadModel =
             ThreadModel(
                     id = response.thread.id,
                     profile = profileLiteMapper.map(response.profile),

@@ -18,9 +18,9 @@ class SocketEventMapper(
      * getJSONObject throws when the data field is missing, unlike the null-tolerant opt calls in
      * SocketNotificationJsonMapper.
      */
-    private fun parseCorrespondence(json: JSONObject): SocketEvent.ThreadMessage =
+    private fun parseCorrespondence(json: JSONObject): SocketEvent.Thread =
         json.getJSONObject(DATA_TAG).toString()
-            .let { gson.fromJson(it, SocketPayload.Thread::class.java) }
+            .let { gson.fromJson(it, SocketPayload.ThreadPayload::class.java) }
             .let { socketThreadMapper.map(it) }
 
 
@@ -32,18 +32,18 @@ class SocketEventMapper(
                 when (it.getString(TYPE_TAG)) {
                     MESSAGE_EVENT -> gson.fromJson(
                         it.toString(),
-                        SocketPayload.ActivityPayload.Message::class.java
+                        SocketPayload.ActivityPayload.MessageActivity::class.java
                     ).let { socketInAppNotificationMessageMapper.map(it) }
                     LIKE_EVENT -> gson.fromJson(
                         it.toString(),
-                        SocketPayload.ActivityPayload.Like::class.java
+                        SocketPayload.ActivityPayload.LikeActivity::class.java
                     ).let { socketInAppNotificationLikeMapper.map(it) }
                     // This "correspondence" value is a data.type subtype and is separate from the
                     // top-level CORRESPONDENCE_TYPE, even though both strings are equal.
                     CORRESPONDENCE_EVENT ->
                         gson.fromJson(
                             it.toString(),
-                            SocketPayload.ActivityPayload.Correspondence::class.java
+                            SocketPayload.ActivityPayload.CorrespondenceActivity::class.java
                         ).let { socketInAppNotificationCorrespondenceMapper.map(it) }
                     else -> SocketEvent.NoEvent
                 }
@@ -51,10 +51,10 @@ class SocketEventMapper(
 
 
     // The credits payload is read from the root object, not from its data field.
-    private fun parseCredits(json: JSONObject): SocketEvent.Notification.CreditsNotification =
+    private fun parseCredits(json: JSONObject): SocketEvent.Notification.Credits =
         gson.fromJson(
             json.toString(),
-            SocketPayload.ActivityPayload.Credits::class.java
+            SocketPayload.ActivityPayload.CreditsActivity::class.java
         ).let {
             socketInAppNotificationCreditsMapper.map(it)
         }
@@ -63,9 +63,9 @@ class SocketEventMapper(
      * The data object is reserialised to a string because Gson here parses from text, not from an
      * org.json JSONObject.
      */
-    private fun parseChat(json: JSONObject): SocketEvent.ActivityMessage =
+    private fun parseChat(json: JSONObject): SocketEvent.Message =
         json.getJSONObject(DATA_TAG).toString()
-            .let { gson.fromJson(it, SocketPayload.Message::class.java) }
+            .let { gson.fromJson(it, SocketPayload.MessagePayload::class.java) }
             .let { socketMessageMapper.map(it) }
 
     /**

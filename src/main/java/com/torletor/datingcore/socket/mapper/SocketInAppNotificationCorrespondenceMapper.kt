@@ -5,19 +5,19 @@ import com.torletor.datingcore.di.messages.SocketPayload
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 
 class SocketInAppNotificationCorrespondenceMapper :
-    ModelMapper<SocketPayload.ActivityPayload.Correspondence, SocketEvent.Notification.CorrespondenceNotification>() {
+    ModelMapper<SocketPayload.ActivityPayload.CorrespondenceActivity, SocketEvent.Notification.Correspondence>() {
     /**
      * The cast on content narrows its type for the later content reads, and throws
      * ClassCastException if Gson produced another content type.
      */
-    override fun map(fromModel: SocketPayload.ActivityPayload.Correspondence): SocketEvent.Notification.CorrespondenceNotification =
-        SocketEvent.Notification.CorrespondenceNotification(
-            fromModel.data.idUser,
+    override fun map(fromModel: SocketPayload.ActivityPayload.CorrespondenceActivity): SocketEvent.Notification.Correspondence =
+        SocketEvent.Notification.Correspondence(
+            fromModel.data.userId,
             fromModel.type,
             fromModel.route,
-            (fromModel.data.content as SocketPayload.ActivityPayload.Correspondence.Content).id,
-            fromModel.data.content.letterId,
-            fromModel.data.content.threadId,
+            (fromModel.data.content as SocketPayload.ActivityPayload.CorrespondenceActivity.CorrespondenceActivityContent).id,
+            fromModel.data.content.idLetter,
+            fromModel.data.content.idThread,
             fromModel.data.content.title,
             fromModel.data.content.avatarLink,
             fromModel.data.content.message

@@ -5,13 +5,13 @@ import com.torletor.datingcore.di.messages.SocketPayload
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 
 class SocketInAppNotificationCreditsMapper :
-    ModelMapper<SocketPayload.ActivityPayload.Credits, SocketEvent.Notification.CreditsNotification>() {
+    ModelMapper<SocketPayload.ActivityPayload.CreditsActivity, SocketEvent.Notification.Credits>() {
     /**
      * Copies the type and the credit count from the nested data object; the root-level parsing is
      * handled by SocketEventMapper.
      */
-    override fun map(fromModel: SocketPayload.ActivityPayload.Credits): SocketEvent.Notification.CreditsNotification =
-        SocketEvent.Notification.CreditsNotification(
+    override fun map(fromModel: SocketPayload.ActivityPayload.CreditsActivity): SocketEvent.Notification.Credits =
+        SocketEvent.Notification.Credits(
             fromModel.type,
             fromModel.data.credits
         )

@@ -5,17 +5,17 @@ import com.torletor.datingcore.di.messages.SocketPayload
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 
 class SocketInAppNotificationLikeMapper :
-    ModelMapper<SocketPayload.ActivityPayload.Like, SocketEvent.Notification.LikeNotification>() {
+    ModelMapper<SocketPayload.ActivityPayload.LikeActivity, SocketEvent.Notification.Like>() {
     /**
      * Casting content narrows it for the title read below, and fails with ClassCastException if
      * the payload holds another content type.
      */
-    override fun map(fromModel: SocketPayload.ActivityPayload.Like): SocketEvent.Notification.LikeNotification =
-        SocketEvent.Notification.LikeNotification(
-            fromModel.data.idUser,
+    override fun map(fromModel: SocketPayload.ActivityPayload.LikeActivity): SocketEvent.Notification.Like =
+        SocketEvent.Notification.Like(
+            fromModel.data.userId,
             fromModel.type,
             fromModel.route,
-            (fromModel.data.content as SocketPayload.ActivityPayload.Like.Content).avatarLink,
+            (fromModel.data.content as SocketPayload.ActivityPayload.LikeActivity.LikeActivityContent).avatarLink,
             fromModel.data.content.title
         )
 }

@@ -5,17 +5,17 @@ import com.torletor.datingcore.di.messages.SocketPayload
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 
 class SocketInAppNotificationMessageMapper :
-    ModelMapper<SocketPayload.ActivityPayload.Message, SocketEvent.Notification.MessageNotification>() {
+    ModelMapper<SocketPayload.ActivityPayload.MessageActivity, SocketEvent.Notification.Message>() {
     /**
      * The single cast on content also smart-casts the avatarLink and title reads that follow, and
      * throws if content has another type.
      */
-    override fun map(fromModel: SocketPayload.ActivityPayload.Message): SocketEvent.Notification.MessageNotification =
-        SocketEvent.Notification.MessageNotification(
-            fromModel.data.idUser,
+    override fun map(fromModel: SocketPayload.ActivityPayload.MessageActivity): SocketEvent.Notification.Message =
+        SocketEvent.Notification.Message(
+            fromModel.data.userId,
             fromModel.type,
             fromModel.route,
-            (fromModel.data.content as SocketPayload.ActivityPayload.Message.Content).message,
+            (fromModel.data.content as SocketPayload.ActivityPayload.MessageActivity.MessageActivityContent).message,
             fromModel.data.content.avatarLink,
             fromModel.data.content.title
         )

@@ -9,13 +9,13 @@ import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 class SocketMessageMapper(
     private val profileLiteMapper: ProfileLiteMapper,
     private val messageMapper: ChatMessageMapper
-) : ModelMapper<SocketPayload.Message, SocketEvent.ActivityMessage>() {
+) : ModelMapper<SocketPayload.MessagePayload, SocketEvent.Message>() {
     /**
      * Builds the chat event from two independent sub-mappers: the sender profile and the message
      * activity each map separately.
      */
-    override fun map(fromModel: SocketPayload.Message): SocketEvent.ActivityMessage =
-        SocketEvent.ActivityMessage(
+    override fun map(fromModel: SocketPayload.MessagePayload): SocketEvent.Message =
+        SocketEvent.Message(
             profileLiteMapper.map(fromModel.profile),
             messageMapper.map(fromModel.activity)
         )

@@ -22,13 +22,13 @@ class SocketNotificationJsonMapper(
                     when {
                         // The return null inside this branch exits parseFlNotification entirely,
                         // so a matched keyword with no sender profile yields null.
-                        it.contains(CHAT_FIELD) -> SocketEvent.Notification.PossibleMatchChatNotification(
+                        it.contains(CHAT_FIELD) -> SocketEvent.Notification.PossibleMatchChat(
                             user ?: return null
                         )
-                        it.contains(ONLINE_FIELD) -> SocketEvent.Notification.PartnerOnlineNotification(
+                        it.contains(ONLINE_FIELD) -> SocketEvent.Notification.PartnerIsOnline(
                             user ?: return null
                         )
-                        it.contains(MATCH_FIELD) -> SocketEvent.Notification.PossibleMatchNotification(
+                        it.contains(MATCH_FIELD) -> SocketEvent.Notification.PossibleMatch(
                             user ?: return null
                         )
                         else -> null
@@ -36,15 +36,15 @@ class SocketNotificationJsonMapper(
                 }
         }
 
-    private fun parseVisit(json: JSONObject): SocketEvent.Notification.NewVisitNotification? =
+    private fun parseVisit(json: JSONObject): SocketEvent.Notification.NewVisit? =
         parseSenderUser(json)?.let {
-            SocketEvent.Notification.NewVisitNotification(it)
+            SocketEvent.Notification.NewVisit(it)
         }
 
 
     private fun parseUploadPhoto(json: JSONObject): SocketEvent.Notification? =
         parseSenderUser(json)?.let {
-            SocketEvent.Notification.PartnerPhotoUploadedNotification(it)
+            SocketEvent.Notification.PartnerUploadedNewPhoto(it)
         }
 
 

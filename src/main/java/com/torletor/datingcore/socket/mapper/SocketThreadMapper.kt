@@ -9,13 +9,13 @@ import com.torletor.datingcore.domain.features.socket.event.SocketEvent
 class SocketThreadMapper(
     private val profileLiteMapper: ProfileLiteMapper,
     private val threadInfoMapper: ThreadInfoMapper
-) : ModelMapper<SocketPayload.Thread, SocketEvent.ThreadMessage>() {
+) : ModelMapper<SocketPayload.ThreadPayload, SocketEvent.Thread>() {
     /**
      * Pairs the sender profile with the thread info; each half is mapped by its own injected
      * mapper.
      */
-    override fun map(fromModel: SocketPayload.Thread): SocketEvent.ThreadMessage =
-        SocketEvent.ThreadMessage(
+    override fun map(fromModel: SocketPayload.ThreadPayload): SocketEvent.Thread =
+        SocketEvent.Thread(
             profileLiteMapper.map(fromModel.profile),
             threadInfoMapper.map(fromModel.thread)
         )

@@ -27,63 +27,63 @@ class AnalyticInfoFactory {
         // IllegalStateException, so a new type needs a branch here before it reaches
         // createComponent.
         return when (event) {
-            is SocketEvent.Notification.MessageNotification -> BaseInAppNotification.AnalyticInfo(
+            is SocketEvent.Notification.Message -> BaseInAppNotification.AnalyticInfo(
                 idUser = event.userId,
                 type = "message",
                 route = "chat",
                 showingPage = activity.resolveShowingPage()
             )
 
-            is SocketEvent.Notification.CorrespondenceNotification -> BaseInAppNotification.AnalyticInfo(
+            is SocketEvent.Notification.Correspondence -> BaseInAppNotification.AnalyticInfo(
                 idUser = event.userId,
                 type = "correspondence",
                 route = "correspondence",
                 showingPage = activity.resolveShowingPage()
             )
 
-            is SocketEvent.Notification.CreditsNotification -> BaseInAppNotification.AnalyticInfo(
+            is SocketEvent.Notification.Credits -> BaseInAppNotification.AnalyticInfo(
                 idUser = null,
                 type = "credits",
                 route = null,
                 showingPage = activity.resolveShowingPage()
             )
 
-            is SocketEvent.Notification.LikeNotification -> BaseInAppNotification.AnalyticInfo(
+            is SocketEvent.Notification.Like -> BaseInAppNotification.AnalyticInfo(
                 idUser = event.userId,
                 type = "like",
                 route = "profile",
                 showingPage = activity.resolveShowingPage()
             )
 
-            is SocketEvent.Notification.NewVisitNotification -> BaseInAppNotification.AnalyticInfo(
+            is SocketEvent.Notification.NewVisit -> BaseInAppNotification.AnalyticInfo(
                 idUser = event.user.userId,
                 type = "visit",
                 route = "profile",
                 showingPage = activity.resolveShowingPage()
             )
 
-            is SocketEvent.Notification.PartnerPhotoUploadedNotification -> BaseInAppNotification.AnalyticInfo(
+            is SocketEvent.Notification.PartnerUploadedNewPhoto -> BaseInAppNotification.AnalyticInfo(
                 idUser = event.user.userId,
                 type = "uploadPhoto",
                 route = "profile",
                 showingPage = activity.resolveShowingPage()
             )
 
-            is SocketEvent.Notification.PartnerOnlineNotification -> BaseInAppNotification.AnalyticInfo(
+            is SocketEvent.Notification.PartnerIsOnline -> BaseInAppNotification.AnalyticInfo(
                 idUser = event.user.userId,
                 type = "isOnline",
                 route = "profile",
                 showingPage = activity.resolveShowingPage()
             )
 
-            is SocketEvent.Notification.PossibleMatchNotification -> BaseInAppNotification.AnalyticInfo(
+            is SocketEvent.Notification.PossibleMatch -> BaseInAppNotification.AnalyticInfo(
                 idUser = event.user.userId,
                 type = "possibleMatch",
                 route = "profile",
                 showingPage = activity.resolveShowingPage()
             )
 
-            is SocketEvent.Notification.PossibleMatchChatNotification -> BaseInAppNotification.AnalyticInfo(
+            is SocketEvent.Notification.PossibleMatchChat -> BaseInAppNotification.AnalyticInfo(
                 idUser = event.user.userId,
                 type = "wantToChat",
                 route = "chat",

@@ -31,7 +31,7 @@ class InAppNotificationFactory(
     ) : SimpleInAppNotificationComponent.OnClickListener {
         override fun onClick() {
             // profileUrl may return null, in which case the click does nothing.
-            ApiUrls.instance.profileUrl((event as SocketEvent.Notification.PossibleMatchNotification).user.userId)?.let {
+            ApiUrls.instance.profileUrl((event as SocketEvent.Notification.PossibleMatch).user.userId)?.let {
                 factory.deepLinkHandler.tryLaunch(it)
             }
         }
@@ -49,7 +49,7 @@ class InAppNotificationFactory(
             // Opens the chat rather than the profile, matching the "chat" route in the analytics
             // payload.
             ApiUrls.instance.chatUrl(
-                (event as SocketEvent.Notification.PossibleMatchChatNotification).user.userId
+                (event as SocketEvent.Notification.PossibleMatchChat).user.userId
             )?.let {
                 factory.deepLinkHandler.tryLaunch(it)
             }
@@ -66,7 +66,7 @@ class InAppNotificationFactory(
     ) : SimpleInAppNotificationComponent.OnClickListener {
         override fun onClick() {
             ApiUrls.instance
-                .profileUrl((event as SocketEvent.Notification.PartnerOnlineNotification).user.userId)
+                .profileUrl((event as SocketEvent.Notification.PartnerIsOnline).user.userId)
                 ?.let {
                     factory.deepLinkHandler.tryLaunch(it)
                 }
@@ -83,7 +83,7 @@ class InAppNotificationFactory(
 
         override fun onClick() {
             ApiUrls.instance.profileUrl(
-                (event as SocketEvent.Notification.PartnerPhotoUploadedNotification).user.userId
+                (event as SocketEvent.Notification.PartnerUploadedNewPhoto).user.userId
             )?.let {
                 factory.deepLinkHandler.tryLaunch(it)
             }
@@ -98,7 +98,7 @@ class InAppNotificationFactory(
         private val factory: InAppNotificationFactory
     ) : SimpleInAppNotificationComponent.OnClickListener {
         override fun onClick() {
-            ApiUrls.instance.profileUrl((event as SocketEvent.Notification.NewVisitNotification).user.userId)?.let {
+            ApiUrls.instance.profileUrl((event as SocketEvent.Notification.NewVisit).user.userId)?.let {
                 factory.deepLinkHandler.tryLaunch(it)
             }
         }
@@ -111,7 +111,7 @@ class InAppNotificationFactory(
      */
     fun createComponent(activity: Activity, event: SocketEvent): BaseInAppNotification<*>? {
         return when (event) {
-            is SocketEvent.Notification.CreditsNotification -> {
+            is SocketEvent.Notification.Credits -> {
                 CreditsNotificationView(
                     event,
                     analyticInfoFactory.createAnalyticInfo(activity, event),
@@ -119,7 +119,7 @@ class InAppNotificationFactory(
                 )
             }
 
-            is SocketEvent.Notification.MessageNotification -> {
+            is SocketEvent.Notification.Message -> {
                 ChatNotificationView(
                     event,
                     analyticInfoFactory.createAnalyticInfo(activity, event),
@@ -128,7 +128,7 @@ class InAppNotificationFactory(
                 )
             }
 
-            is SocketEvent.Notification.CorrespondenceNotification -> {
+            is SocketEvent.Notification.Correspondence -> {
                 CorrespondenceNotificationComponent(
                     event,
                     analyticInfoFactory.createAnalyticInfo(activity, event),
@@ -136,7 +136,7 @@ class InAppNotificationFactory(
                 )
             }
 
-            is SocketEvent.Notification.LikeNotification -> {
+            is SocketEvent.Notification.Like -> {
                 LikeNotificationView(
                     event,
                     analyticInfoFactory.createAnalyticInfo(activity, event),
@@ -144,7 +144,7 @@ class InAppNotificationFactory(
                 )
             }
 
-            is SocketEvent.Notification.NewVisitNotification -> {
+            is SocketEvent.Notification.NewVisit -> {
                 SimpleInAppNotificationComponent(
                     event,
                     analyticInfoFactory.createAnalyticInfo(activity, event),
@@ -155,7 +155,7 @@ class InAppNotificationFactory(
                 )
             }
 
-            is SocketEvent.Notification.PartnerPhotoUploadedNotification -> {
+            is SocketEvent.Notification.PartnerUploadedNewPhoto -> {
                 SimpleInAppNotificationComponent(
                     event,
                     analyticInfoFactory.createAnalyticInfo(activity, event),
@@ -166,7 +166,7 @@ class InAppNotificationFactory(
                 )
             }
 
-            is SocketEvent.Notification.PartnerOnlineNotification -> {
+            is SocketEvent.Notification.PartnerIsOnline -> {
                 // Any gender other than "male", including a missing or unexpected value, is
                 // rendered with "her".
                 SimpleInAppNotificationComponent(
@@ -186,7 +186,7 @@ class InAppNotificationFactory(
                 )
             }
 
-            is SocketEvent.Notification.PossibleMatchNotification -> {
+            is SocketEvent.Notification.PossibleMatch -> {
                 SimpleInAppNotificationComponent(
                     event,
                     analyticInfoFactory.createAnalyticInfo(activity, event),
@@ -197,7 +197,7 @@ class InAppNotificationFactory(
                 )
             }
 
-            is SocketEvent.Notification.PossibleMatchChatNotification -> {
+            is SocketEvent.Notification.PossibleMatchChat -> {
                 SimpleInAppNotificationComponent(
                     event,
                     analyticInfoFactory.createAnalyticInfo(activity, event),

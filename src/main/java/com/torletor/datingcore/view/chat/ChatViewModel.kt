@@ -132,7 +132,7 @@ class ChatViewModel(
     val olderMessagesFetcher: ViewModelCase<GetChatMessagesRequest, List<ChatMessage>, ArrayList<ChatModel>>
     val sendMessageFetcher: ViewModelCase<SendMessageRequest, ChatMessage, ChatModel>
     private val messageEventSocket: InteractorPresenter<
-            SocketEvent.ActivityMessage,
+            SocketEvent.Message,
             MessageEventModel
             >
     private val stickersFetcher: ViewModelCase<
@@ -229,7 +229,7 @@ class ChatViewModel(
             }
         }
         messageEventSocket = InteractorPresenter<
-                SocketEvent.ActivityMessage,
+                SocketEvent.Message,
                 MessageEventModel
                 >(
             messageEventUseCase,

@@ -113,7 +113,7 @@ class PayPalDialogFragment : BaseFragment<DialogPaypalBinding>(), CoroutineScope
         AndroidSupportInjection.inject(this)
 
         notificationEventUseCase.subscribe({ event ->
-            if (event is SocketEvent.Notification.CreditsNotification) {
+            if (event is SocketEvent.Notification.Credits) {
                 successJob?.let {
                     it.cancel()
                     showSuccess()

@@ -88,7 +88,7 @@ class PurchaseViewModel(
         checkShouldShowDiscountBanners()
         notificationEventUseCase.execute(
                 onSuccess = {
-                    if (it is SocketEvent.Notification.CreditsNotification) {
+                    if (it is SocketEvent.Notification.Credits) {
                         // A credits notification from the socket triggers a reload of the package
                         // list.
                         loadCreditPackages()

@@ -12,7 +12,7 @@ class GetLetterUseCase(
 	jobScheduler: Scheduler,
 	postScheduler: Scheduler,
 	private val socketRepository: SocketRepository,
-) : PublishInteractor<SocketEvent.ThreadMessage>(jobScheduler, postScheduler) {
+) : PublishInteractor<SocketEvent.Thread>(jobScheduler, postScheduler) {
 
 	override fun createObservable() =
 		socketRepository.getLetter()

@@ -11,7 +11,7 @@ class GetMessageUseCase(
 	jobScheduler: Scheduler,
 	postScheduler: Scheduler,
 	private val socketRepository: SocketRepository,
-) : PublishInteractor<SocketEvent.ActivityMessage>(jobScheduler, postScheduler) {
+) : PublishInteractor<SocketEvent.Message>(jobScheduler, postScheduler) {
 
 	override fun createObservable() =
 		socketRepository.getMessage()

@@ -7,7 +7,7 @@ import io.reactivex.Flowable as d_2
  * Each stream carries one socket event subtype, letting use cases subscribe to a single kind.
  */
 interface SocketRepository {
-	fun getLetter(): d_2<SocketEvent.ThreadMessage>
-	fun getMessage(): d_2<SocketEvent.ActivityMessage>
+	fun getLetter(): d_2<SocketEvent.Thread>
+	fun getMessage(): d_2<SocketEvent.Message>
 	fun getNotification(): d_2<SocketEvent.Notification>
 }

@@ -24,11 +24,11 @@ import com.torletor.datingcore.view.main.chats.SearchChatsFragment
  * through EmojiReplacer.
  */
 class ChatNotificationView(
-    event: SocketEvent.Notification.MessageNotification,
+    event: SocketEvent.Notification.Message,
     analyticInfo: AnalyticInfo,
     deepLinkHandler: DeepLinkHandler,
     private val chatMessageFormatter: EmojiReplacer
-) : BaseInAppNotification<SocketEvent.Notification.MessageNotification>(event, analyticInfo, deepLinkHandler) {
+) : BaseInAppNotification<SocketEvent.Notification.Message>(event, analyticInfo, deepLinkHandler) {
 
     override fun createView(activity: Activity): View {
         val binding = viewBinding<ViewInAppNotificationChatBinding>(activity)

@@ -25,10 +25,10 @@ import com.torletor.datingcore.view.main.mailbox.users.UserListFragment
 import kotlin.reflect.KClass
 
 internal class CorrespondenceNotificationComponent(
-    event: SocketEvent.Notification.CorrespondenceNotification,
+    event: SocketEvent.Notification.Correspondence,
     analyticInfo: BaseInAppNotification.AnalyticInfo,
     deepLinkHandler: DeepLinkHandler
-) : BaseInAppNotification<SocketEvent.Notification.CorrespondenceNotification>(event, analyticInfo, deepLinkHandler) {
+) : BaseInAppNotification<SocketEvent.Notification.Correspondence>(event, analyticInfo, deepLinkHandler) {
 
     /**
      * Fills the notification with the event's title, message and avatar; a null parent means the

@@ -14,10 +14,10 @@ import com.torletor.datingcore.view.purchase.payment_card.payment.PayByCardActiv
  * In-app banner for a credits event; tapping it does nothing because show is empty.
  */
 class CreditsNotificationView(
-    event: SocketEvent.Notification.CreditsNotification,
+    event: SocketEvent.Notification.Credits,
     analyticInfo: AnalyticInfo,
     deepLinkHandler: DeepLinkHandler
-) : BaseInAppNotification<SocketEvent.Notification.CreditsNotification>(event, analyticInfo, deepLinkHandler) {
+) : BaseInAppNotification<SocketEvent.Notification.Credits>(event, analyticInfo, deepLinkHandler) {
 
     override fun createView(activity: Activity): View {
         val binding = viewBinding<ViewInAppNotificationCreditsBinding>(activity)

@@ -17,10 +17,10 @@ import com.torletor.datingcore.view.analytics_info.BaseInAppNotification.Analyti
  * In-app banner for a like event, showing the sender's name and avatar.
  */
 class LikeNotificationView(
-    event: SocketEvent.Notification.LikeNotification,
+    event: SocketEvent.Notification.Like,
     analyticInfo: AnalyticInfo,
     deepLinkHandler: DeepLinkHandler
-) : BaseInAppNotification<SocketEvent.Notification.LikeNotification>(event, analyticInfo, deepLinkHandler) {
+) : BaseInAppNotification<SocketEvent.Notification.Like>(event, analyticInfo, deepLinkHandler) {
 
     override fun createView(activity: Activity): View {
         val binding = viewBinding<ViewInAppNotificationLikeBinding>(activity)

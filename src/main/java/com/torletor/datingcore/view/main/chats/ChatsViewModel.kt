@@ -70,7 +70,7 @@ class ChatsViewModel(
 
 
     val messageEventSubscription =
-            InteractorPresenter<SocketEvent.ActivityMessage, MessageEventModel>(
+            InteractorPresenter<SocketEvent.Message, MessageEventModel>(
                     messageEventUseCase,
                     messageSocketMapper
             ).apply {
@@ -347,7 +347,7 @@ class ChatsViewModel(
      * A socket message for a known mutual chat moves it to the top as unread with the current time
      * as lastTs.
      */
-    private fun applyMessageEvent(event: SocketEvent.ActivityMessage) {
+    private fun applyMessageEvent(event: SocketEvent.Message) {
         val mutual = copyMutualChats()
         var success = false
         if (mutual != null) {

@@ -114,7 +114,7 @@ class DraftsViewModel(
     }
 
     val socketHandler =
-        InteractorPresenter<SocketEvent.ThreadMessage, ThreadModel>(
+        InteractorPresenter<SocketEvent.Thread, ThreadModel>(
             correspondenceThreadEventSocketCase,
             threadSocketMapper
         )

@@ -104,7 +104,7 @@ class MeViewModel(
         // Only credits notifications trigger a refetch here. Other socket events are ignored, and
         // errors go to ThrowableIgnorer, which drops them.
         notificationEventUseCase.execute({ socketEvent ->
-            if (socketEvent is SocketEvent.Notification.CreditsNotification) {
+            if (socketEvent is SocketEvent.Notification.Credits) {
                 fetchOwnerProfile()
             }
         }, ThrowableIgnorer)

@@ -54,7 +54,7 @@ class MutualChatsViewModel(
         get() = selectedDialogLiveData
     private val selectedDialogLiveData: SingleLiveEvent<DialogModel> = SingleLiveEvent()
 
-    private val messageEventSubscriber: InteractorPresenter<SocketEvent.ActivityMessage, MessageEventModel>
+    private val messageEventSubscriber: InteractorPresenter<SocketEvent.Message, MessageEventModel>
     private val chatEventDisposable: Disposable
 
     init {
@@ -121,7 +121,7 @@ class MutualChatsViewModel(
      * Moves the sender's chat to the top and marks it unread. A message from a user not in the
      * list leaves the list unchanged, but it is still re-posted.
      */
-    private fun onMessageReceived(event: SocketEvent.ActivityMessage) {
+    private fun onMessageReceived(event: SocketEvent.Message) {
         (mutualChats.value as? ArrayList)?.let { chats ->
             chats.indexOfFirst {
                 it.user.idUser == event.profile.id

@@ -25,7 +25,7 @@ class ShouldShowInAppPushUseCase(
       return false
     }
     // Message notifications from users without a mutual chat are shown at most once per interval
-    return (request.inAppNotification !is SocketEvent.Notification.MessageNotification) || run {
+    return (request.inAppNotification !is SocketEvent.Notification.Message) || run {
       val timeMillis = System.currentTimeMillis()
       val userId = request.inAppNotification.idUser
       // A sender counts as mutual if any mutual chat's user id matches.

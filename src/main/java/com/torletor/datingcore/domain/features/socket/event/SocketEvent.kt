@@ -10,12 +10,12 @@ import com.torletor.datingcore.domain.features.correspondence.thread.model.Threa
  */
 sealed class SocketEvent {
 
-    data class ThreadMessage(
+    data class Thread(
         val profile: ProfileLite,
         val thread: ThreadWithProfile.ThreadInfo
     ): SocketEvent()
 
-    data class ActivityMessage(
+    data class Message(
         val profile: ProfileLite,
         val activity: ChatMessage
     ): SocketEvent()
@@ -26,7 +26,11 @@ sealed class SocketEvent {
     object NoEvent : SocketEvent()
 
     sealed class Notification: SocketEvent() {
-        data class MessageNotification(
+        /**
+         * Shares its simple name with the outer Message event, so refer to it as
+         * Notification.Message.
+         */
+        data class Message(
             val idUser: Long,
             val type: String,
             val route: String,
@@ -35,7 +39,7 @@ sealed class SocketEvent {
             val title: String
         ): Notification()
 
-        data class CorrespondenceNotification(
+        data class Correspondence(
             val idUser: Long,
             val type: String,
             val route: String,
@@ -47,7 +51,7 @@ sealed class SocketEvent {
             val message: String
         ): Notification()
 
-        data class LikeNotification(
+        data class Like(
             val idUser: Long,
             val type: String,
             val route: String,
@@ -59,28 +63,28 @@ sealed class SocketEvent {
          * The only notification without a user id, so code that reads the user id must handle it
          * separately.
          */
-        data class CreditsNotification(
+        data class Credits(
             val type: String,
             val credits: Int
         ): Notification()
 
-        data class PossibleMatchNotification(
+        data class PossibleMatch(
             val user: SocketUser
         ): Notification()
 
-        data class PartnerOnlineNotification(
+        data class PartnerIsOnline(
             val user: SocketUser
         ): Notification()
 
-        data class PartnerPhotoUploadedNotification(
+        data class PartnerUploadedNewPhoto(
             val user: SocketUser
         ): Notification()
 
-        data class NewVisitNotification(
+        data class NewVisit(
             val user: SocketUser
         ): Notification()
 
-        data class PossibleMatchChatNotification(
+        data class PossibleMatchChat(
             val user: SocketUser
         ): Notification()
     }

@@ -57,7 +57,7 @@ class OutboxViewModel(
         errorUiMapper
     )
     
-    val threadSocketListener = InteractorPresenter<SocketEvent.ThreadMessage, ThreadModel>(
+    val threadSocketListener = InteractorPresenter<SocketEvent.Thread, ThreadModel>(
         correspondenceThreadEventSocketCase,
         threadSocketMapper
     )

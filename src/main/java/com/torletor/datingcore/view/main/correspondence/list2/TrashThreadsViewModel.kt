@@ -108,7 +108,7 @@ class TrashThreadsViewModel(
      * Handle real-time socket updates for trash threads:
      * the thread with the event's profile is moved to the top of the list
      */
-    val socketEventHandler: InteractorPresenter<SocketEvent.ThreadMessage, ThreadModel> =
+    val socketEventHandler: InteractorPresenter<SocketEvent.Thread, ThreadModel> =
         InteractorPresenter(correspondenceThreadEventSocketCase, threadSocketMapper).apply {
             setResponseCallback { thread ->
                 initialThreadsLoader.setToLiveData(
