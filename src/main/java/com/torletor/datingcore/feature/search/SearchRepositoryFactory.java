@@ -12,10 +12,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the search package's SearchRepositoryImpl. Field names (suggester, parser,
+ * Dagger factory for the search package's SetUpDateRepositoryImpl. Field names (suggester, parser,
  * index, filter) do not match the mapper types they hold.
  */
-public final class SearchRepositoryFactory implements Factory<SearchRepositoryImpl> {
+public final class SearchRepositoryFactory implements Factory<SetUpDateRepositoryImpl> {
   private final Provider<WebApi> webApiProvider;
 
   private final Provider<MeetingRequestStatusMapper> searchSuggesterProvider;
@@ -56,17 +56,17 @@ public final class SearchRepositoryFactory implements Factory<SearchRepositoryIm
     return new SearchRepositoryFactory(webApiProvider, searchSuggesterProvider, searchQueryParserProvider, searchResultMapperProvider, searchIndexProvider, searchFilterProvider);
   }
 
-  public static SearchRepositoryImpl newInstance(WebApi webApi,
+  public static SetUpDateRepositoryImpl newInstance(WebApi webApi,
       MeetingRequestStatusMapper searchSuggester, MeetingInfoMapper searchQueryParser,
       MeetingRequestMapper searchResultMapper, CountryMapper searchIndex,
       CityMapper searchFilter) {
     // Constructor order is api, status, info, request, country, city; all types differ, so a wrong
     // order will not compile.
-    return new SearchRepositoryImpl(webApi, searchSuggester, searchQueryParser, searchResultMapper, searchIndex, searchFilter);
+    return new SetUpDateRepositoryImpl(webApi, searchSuggester, searchQueryParser, searchResultMapper, searchIndex, searchFilter);
   }
 
   @Override
-  public SearchRepositoryImpl get() {
+  public SetUpDateRepositoryImpl get() {
     // All six providers are resolved on every call; nothing is cached by this factory.
     return newInstance(webApiProvider.get(), searchSuggesterProvider.get(), searchQueryParserProvider.get(), searchResultMapperProvider.get(), searchIndexProvider.get(), searchFilterProvider.get());
   }

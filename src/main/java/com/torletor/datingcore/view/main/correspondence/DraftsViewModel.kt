@@ -6,7 +6,7 @@ import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.model.PaginationRequest
-import com.torletor.datingcore.domain.features.analytic.events.CorrespondenceScreenName
+import com.torletor.datingcore.domain.features.analytic.events.ScreenName as CorrespondenceScreenName
 import com.torletor.datingcore.domain.features.analytic.events.EventCode
 import com.torletor.datingcore.domain.features.analytic.events.EventParameter
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
