@@ -5,7 +5,7 @@ import com.torletor.datingcore.domain.features.credits.offer.CreditPackage
 
 class CreditsMapper : ModelMapper<CreditPackage, PurchasePackageAnalyticModel>() {
     /**
-     * Fields are passed on one to one; price becomes netAmount.
+     * price is passed on as netAmount.
      */
     override fun map(fromModel: CreditPackage): PurchasePackageAnalyticModel {
         return PurchasePackageAnalyticModel(

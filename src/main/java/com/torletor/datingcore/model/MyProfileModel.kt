@@ -3,6 +3,7 @@ package com.torletor.datingcore.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MyProfileModel(val profile: ProfileModel, val credits: Int, val pushId: String?, val hasPayments: Boolean) : Parcelable {
     override fun describeContents(): Int {

@@ -3,9 +3,11 @@ package com.torletor.datingcore.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.torletor.datingcore.common.adapter.ViewType
 import com.torletor.datingcore.model.common.BaseProfileModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ProfileLiteModel(
     override val idUser: Long,

@@ -51,13 +51,13 @@ class ChatMessageMapper(
         }
 
     /**
-     * Any status not matched below falls through to SENDING.
+     * Each domain status maps to its UI counterpart: sending, delivered (sent, unread) or read.
      */
     private fun toStatusMessage(status: ChatMessage.MessageStatus): ChatModel.StatusMessage =
         when (status) {
-            ChatMessage.MessageStatus.SendingStatus -> ChatModel.StatusMessage.DELIVERY
-            ChatMessage.MessageStatus.SentStatus -> ChatModel.StatusMessage.READ
-            else -> ChatModel.StatusMessage.SENDING
+            ChatMessage.MessageStatus.SendingStatus -> ChatModel.StatusMessage.SENDING
+            ChatMessage.MessageStatus.SentStatus -> ChatModel.StatusMessage.DELIVERY
+            ChatMessage.MessageStatus.ReadStatus -> ChatModel.StatusMessage.READ
         }
 
     /**

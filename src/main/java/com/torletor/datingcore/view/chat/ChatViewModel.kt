@@ -132,7 +132,7 @@ class ChatViewModel(
     val olderMessagesFetcher: ViewModelCase<GetChatMessagesRequest, List<ChatMessage>, ArrayList<ChatModel>>
     val sendMessageFetcher: ViewModelCase<SendMessageRequest, ChatMessage, ChatModel>
     private val messageEventSocket: InteractorPresenter<
-            SocketEvent.Message,
+            SocketEvent.ActivityMessage,
             MessageEventModel
             >
     private val stickersFetcher: ViewModelCase<
@@ -229,7 +229,7 @@ class ChatViewModel(
             }
         }
         messageEventSocket = InteractorPresenter<
-                SocketEvent.Message,
+                SocketEvent.ActivityMessage,
                 MessageEventModel
                 >(
             messageEventUseCase,
@@ -416,8 +416,8 @@ class ChatViewModel(
                                         MessageBody(
                                             message.type, message.ts, message.message,
                                             MessageBody.MessageContent.StickerAttachment(
-                                                stickerId = attach.id,
-                                                stickerPreviewUrl = attach.urlPreview
+                                                id = attach.id,
+                                                urlPreview = attach.urlPreview
                                             )
                                         ),
                                         currentProfile?.let { baseProfileModelMapper.map(it) }
@@ -543,8 +543,8 @@ class ChatViewModel(
                 val messageBody = MessageBody(
                     chatModel.type, chatModel.ts, chatModel.message,
                     MessageBody.MessageContent.StickerAttachment(
-                        stickerId = attach.id,
-                        stickerPreviewUrl = attach.urlPreview
+                        id = attach.id,
+                        urlPreview = attach.urlPreview
                     )
                 )
                 val profile = currentProfile?.let { baseProfileModelMapper.map(it) }

@@ -74,7 +74,7 @@ class PartnerProfileViewModel(
     private fun emitShowEvent() {
         // showEvent fires only when checkRateAppPrompt invokes the callback; being a
         // SingleLiveEvent, each emission reaches an observer once.
-        checkRateAppPrompt(preferencesHelper) { showEvent.value = Unit }
+        preferencesHelper.checkRateAppPrompt { showEvent.value = Unit }
     }
 
     private val currentProfile: ProfileModel?
@@ -194,7 +194,7 @@ class PartnerProfileViewModel(
     fun incrementRateAppCounter() {
         // Each call adds one to the stored counter, e.g. 3 becomes 4, then asks checkRateAppPrompt
         // whether to prompt.
-        preferencesHelper.appSettings.rateAppCounter = preferencesHelper.appSettings.rateAppCounter + 1
+        preferencesHelper.appSettings.setProfileVisitsCount(preferencesHelper.appSettings.getProfileVisitsCount() + 1)
         emitShowEvent()
     }
 

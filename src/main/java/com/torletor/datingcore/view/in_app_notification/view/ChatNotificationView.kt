@@ -24,11 +24,11 @@ import com.torletor.datingcore.view.main.chats.SearchChatsFragment
  * through EmojiReplacer.
  */
 class ChatNotificationView(
-    event: SocketEvent.Notification.Message,
+    event: SocketEvent.Notification.MessageNotification,
     analyticInfo: AnalyticInfo,
     deepLinkHandler: DeepLinkHandler,
     private val chatMessageFormatter: EmojiReplacer
-) : BaseInAppNotification<SocketEvent.Notification.Message>(event, analyticInfo, deepLinkHandler) {
+) : BaseInAppNotification<SocketEvent.Notification.MessageNotification>(event, analyticInfo, deepLinkHandler) {
 
     override fun createView(activity: Activity): View {
         val binding = viewBinding<ViewInAppNotificationChatBinding>(activity)
@@ -60,8 +60,8 @@ class ChatNotificationView(
             else -> {
                 // In MainActivity, the banner shows only when neither the chat list nor chat
                 // search fragment is present, because those already list incoming messages.
-                val hasChatsFragment = hasFragmentOfType(activity, ChatsFragment::class.java)
-                !hasChatsFragment && !hasFragmentOfType(activity, SearchChatsFragment::class.java)
+                val hasChatsFragment = activity.hasFragmentOfType(ChatsFragment::class.java)
+                !hasChatsFragment && !activity.hasFragmentOfType(SearchChatsFragment::class.java)
             }
         }
     }

@@ -114,7 +114,7 @@ class DraftsViewModel(
     }
 
     val socketHandler =
-        InteractorPresenter<SocketEvent.Thread, ThreadModel>(
+        InteractorPresenter<SocketEvent.ThreadMessage, ThreadModel>(
             correspondenceThreadEventSocketCase,
             threadSocketMapper
         )

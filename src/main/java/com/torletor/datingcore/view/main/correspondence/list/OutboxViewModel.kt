@@ -57,7 +57,7 @@ class OutboxViewModel(
         errorUiMapper
     )
     
-    val threadSocketListener = InteractorPresenter<SocketEvent.Thread, ThreadModel>(
+    val threadSocketListener = InteractorPresenter<SocketEvent.ThreadMessage, ThreadModel>(
         correspondenceThreadEventSocketCase,
         threadSocketMapper
     )
