@@ -3,6 +3,7 @@ package app.dordefen
 import android.content.Context
 import android.provider.Settings
 import android.util.Log
+import com.app.rondevo.R
 import io.corp.genesis.pushimprover.backend.DordeFenBackendAPI
 import io.corp.genesis.pushimprover.backend.PushRequest
 import io.corp.genesis.pushimprover.backend.SubscriptionRequest

@@ -1,6 +1,6 @@
 package com.torletor.datingcore.di.module
 
-import com.torletor.datingcore.datamodel.event.MutualChatsEvent
+import com.torletor.datingcore.local.event.AppEventMessage
 import com.torletor.datingcore.event.ChatEvent
 import com.torletor.datingcore.event.EventMessage
 import com.torletor.datingcore.event.bus.ConversationEvents
@@ -27,7 +27,7 @@ class EventModule {
 
     @Provides
     @Singleton
-    fun provideMutualChatsEventSubject(): PublishSubject<MutualChatsEvent> { return PublishSubject.create() }
+    fun provideMutualChatsEventSubject(): PublishSubject<AppEventMessage> { return PublishSubject.create() }
 
     @Provides
     @Singleton
