@@ -22,7 +22,7 @@ class LogoutHelper(
      */
     private fun clearUserData() {
         authTokenRepository.clear()
-        preferencesHelper.userStorage.clear()
+        preferencesHelper.userStorage.clearSession()
         preferencesHelper.appSettings.clear()
         preferencesHelper.appSettings.setDismissedNewVersionAppCode(0)
     }
