@@ -8,11 +8,11 @@ import com.torletor.datingcore.domain.features.config.model.AppInfo
  */
 class AppInfoImpl : AppInfo {
 
-    override val applicationName: String = "rondevo"
+    override fun getApplicationName(): String = "rondevo"
 
-    override val versionRelease: String = Build.VERSION.RELEASE
+    override fun getVersionRelease(): String = Build.VERSION.RELEASE
 
-    override val versionName: String = "1.9.21"
+    override fun getVersionName(): String = "1.9.21"
 
-    override val versionCode: Int = 78
+    override fun getVersionCode(): Int = 78
 }

@@ -12,26 +12,23 @@ class DeviceInfoImpl(
     /**
      * Fixed platform name reported to the data layer.
      */
-    override val os: String = "android"
+    override fun getOs(): String = "android"
 
     /**
      * Capitalizes only the first character, for example "samsung SM-G991B" becomes "Samsung
      * SM-G991B".
      */
-    override val deviceName: String
-        get() = "${Build.MANUFACTURER} ${Build.MODEL}".capitalize()
+    override fun getDeviceName(): String = "${Build.MANUFACTURER} ${Build.MODEL}".capitalize()
 
-    override val osSdkIntVersion: Int
-        get() = Build.VERSION.SDK_INT
+    override fun getOsSdkIntVersion(): Int = Build.VERSION.SDK_INT
 
-    override val vendorId: String?
-        get() {
-            // A blank or unreadable Android ID gives null instead of an exception.
-            return try {
-                getAndroidId(context).takeIf { !it.isNullOrBlank() }
-            } catch (exc: Exception) {
-                exc.printStackTrace()
-                null
-            }
+    override fun getVendorId(): String? {
+        // A blank or unreadable Android ID gives null instead of an exception.
+        return try {
+            getAndroidId(context).takeIf { !it.isNullOrBlank() }
+        } catch (exc: Exception) {
+            exc.printStackTrace()
+            null
         }
+    }
 }

@@ -34,7 +34,7 @@ class UnauthorizedResponseHandlerImpl(
 
     override fun onUnauthorizedResponse() {
         Logger.tag(simpleName).log("onUnauthorizedResponse")
-        val token = authTokenRepository.authToken
+        val token = authTokenRepository.getAuthToken()
         // Skip while a logout started earlier is still running
         if (isTokenPresent(token) && logoutJob?.isActive != true) {
 

@@ -14,7 +14,7 @@ class UserAgentInterceptor(private val appInfo: AppInfo): Interceptor {
         // Values fill in order versionCode, versionName, versionRelease, e.g. "okhttp/12
         // (version:1.2; Android:13)".
         val userAgent = String.format("okhttp/%s (version:%s; Android:%s)",
-            appInfo.versionCode, appInfo.versionName, appInfo.versionRelease)
+            appInfo.getVersionCode(), appInfo.getVersionName(), appInfo.getVersionRelease())
 
         // Appends rather than replaces, so an existing User-Agent stays alongside this one.
         requestBuilder.addHeader("User-Agent", userAgent)

@@ -4,11 +4,11 @@ package com.torletor.datingcore.domain.features.config.model
  * Exposes version data as strings and an Int code for callers.
  */
 interface AppInfo {
-    val versionRelease: String
+    fun getVersionRelease(): String
  
-    val applicationName: String
+    fun getApplicationName(): String
  
-    val versionName: String
+    fun getVersionName(): String
  
-    val versionCode: Int
+    fun getVersionCode(): Int
 }
