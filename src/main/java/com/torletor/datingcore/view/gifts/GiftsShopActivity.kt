@@ -16,7 +16,7 @@ import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartRespons
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.navigation.Navigator
-import com.torletor.datingcore.util.showError
+import com.torletor.datingcore.util.showErrorSnackbar
 import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
 import com.torletor.datingcore.view.gifts.activity_injection.GiftsCartFragment
 import com.torletor.datingcore.view.gifts.dialog_injection.GiftDetailsFragment
@@ -137,7 +137,7 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
         val containerFragment = binding.containerFragment
         // A null error shows nothing.
         if (error == null) return
-        containerFragment.showError(error)
+        containerFragment.showErrorSnackbar(error)
     }
 
     companion object {

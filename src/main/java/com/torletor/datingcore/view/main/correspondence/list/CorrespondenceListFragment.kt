@@ -17,7 +17,7 @@ import com.torletor.datingcore.common.view.showErrorState
 import com.torletor.datingcore.databinding.FragmentCorrespondenceListBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.showError
+import com.torletor.datingcore.util.showErrorSnackbar
 import com.torletor.datingcore.view.main.thread.ItemSpacingDecoration
 import com.torletor.datingcore.view.main.thread.ThreadUnreadAdapter
 import kotlin.reflect.KClass
@@ -93,7 +93,7 @@ class CorrespondenceListFragment(
         if (adapter.isEmpty()) {
             binding.emptyFrame.showErrorState(error) { resetEmptyState() }
         } else {
-            binding.emptyFrame.showError(error)
+            binding.emptyFrame.showErrorSnackbar(error)
         }
     }
 

@@ -27,7 +27,7 @@ import com.torletor.datingcore.util.getColor
 import com.torletor.datingcore.util.moveCursorToEnd
 import com.torletor.datingcore.util.navigation.Navigator
 import com.torletor.datingcore.util.setupFragmentToolbar
-import com.torletor.datingcore.util.showError
+import com.torletor.datingcore.util.showErrorToast
 import com.torletor.datingcore.view.common.ListChoicerBottomSheetDialog
 import com.torletor.datingcore.viewmodel.ViewModelFactory
 import dagger.android.support.AndroidSupportInjection
@@ -235,7 +235,7 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
     }
 
     private fun showErrorEvent(error: UiError) {
-        requireActivity().showError(error)
+        requireActivity().showErrorToast(error)
     }
 
     private fun setClearButtonEnabled(enabled: Boolean) {
