@@ -8,7 +8,7 @@ import com.facebook.FacebookCallback
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 
-internal class FacebookLoginManager {
+class FacebookLoginManager {
 
     private var callbackManager: CallbackManager? = null
 

@@ -58,8 +58,8 @@ class AutoLoginActivity : BaseViewBindingActivity<ActivityFullscreenLoaderBindin
     }
 
     private fun initViews() {
-        binding.title.text = getString(R.string.text_loading_autologin)
-        binding.title.visibility = View.VISIBLE
+        requireBinding().title.text = getString(R.string.text_loading_autologin)
+        requireBinding().title.visibility = View.VISIBLE
     }
 
     private fun observeAndLogin(authKey: String) {

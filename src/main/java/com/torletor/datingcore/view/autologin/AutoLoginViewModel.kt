@@ -7,7 +7,7 @@ import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapperImpl
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
-import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
+import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsParam
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.login.LoginByAuthKeyUseCase
 import com.torletor.datingcore.domain.features.profile.extended.Profile
@@ -62,7 +62,7 @@ class AutoLoginViewModel(
      * Both events use the profile from the successful result; nothing is tracked when login fails.
      */
     private fun trackLoginAnalytics(profileInfo: Profile.ProfileInfo) {
-        analyticsHelper.trackLogin(profileInfo.idUser, AnalyticEvent.Method2.Appsflyer.instance, AnalyticsScreen.WelcomeLanding.instance)
+        analyticsHelper.trackLogin(profileInfo.idUser, AnalyticsParam.Method.Appsflyer, AnalyticsScreen.WelcomeLanding)
         analyticsHelper.trackAutoLogin(profileInfo.idUser, profileInfo.age, profileInfo.gender)
     }
 

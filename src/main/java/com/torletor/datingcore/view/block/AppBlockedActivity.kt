@@ -9,6 +9,7 @@ import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.databinding.ActivityAppBlockedBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.view.main.search.adapter.DefaultDiscountBannerConfigFactory
 import com.torletor.datingcore.view.main.search.adapter.DiscountBannerItem
 import com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog
@@ -26,7 +27,7 @@ class AppBlockedActivity: BaseViewBindingActivity<ActivityAppBlockedBinding>() {
         }
     }
 
-    private val binding by bindingLazyMain()
+    private val binding by viewBinding<ActivityAppBlockedBinding>()
 
     override fun createBindingHolder(): ViewBindingHolder<ActivityAppBlockedBinding> = binding
 

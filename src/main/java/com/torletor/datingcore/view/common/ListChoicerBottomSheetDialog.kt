@@ -43,7 +43,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
         }
     }
 
-    override val bindingHolder: ViewBindingHolder<BottomSheetListChoicerBinding> by object :
+    override val viewBindingHolder: ViewBindingHolder<BottomSheetListChoicerBinding> by object :
         Lazy<ViewBindingHolder<BottomSheetListChoicerBinding>> {
         private var holder: ViewBindingHolder<BottomSheetListChoicerBinding>? = null
 
@@ -128,7 +128,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding {
+        with(requireBinding()) {
             this.title.text = this@ListChoicerBottomSheetDialog.title
             buttonConfirm.text = confirmLabel
             buttonConfirm.setOnClickListener { confirmSelection() }

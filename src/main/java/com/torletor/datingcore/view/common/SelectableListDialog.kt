@@ -84,11 +84,11 @@ abstract class SelectableListDialog<T> : BaseFragment<FragmentChoicerListBinding
 
         setupSearch()
 
-        binding.toolbar.setupFragmentToolbar(this, getTitle()) {
+        requireBinding().toolbar.setupFragmentToolbar(this, getTitle()) {
             dismiss()
         }
 
-        binding.selectableList.apply {
+        requireBinding().selectableList.apply {
             adapter = this@SelectableListDialog.getAdapter()
             layoutManager = LinearLayoutManager(context)
             // Filtering replaces the data but never changes the list's own size, so fixed size
@@ -104,7 +104,7 @@ abstract class SelectableListDialog<T> : BaseFragment<FragmentChoicerListBinding
     //region Search
 
     private fun setupSearch() {
-        binding.searchView.addTextChangedListener(object : TextWatcherAdapter() {
+        requireBinding().searchView.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 applyFilter(s.toString())
             }
@@ -117,7 +117,7 @@ abstract class SelectableListDialog<T> : BaseFragment<FragmentChoicerListBinding
         val list = if (s.isNullOrBlank()) buildItems() else filterItems(s)
         adapter.setItems(list)
         // The empty-result label appears only while the current list has no rows.
-        binding.textEmptyResult.setVisibilityOrGone(list.isEmpty())
+        requireBinding().textEmptyResult.setVisibilityOrGone(list.isEmpty())
     }
 
     private fun filterItems(s: String?) = buildItems().filter { matches(s, it.itemData) }

@@ -94,7 +94,7 @@ class GetWelcomePackageDialog: BaseFragment<DialogGetWelcomePackageBinding>() {
     }
 
     private fun showError(error: UiError) {
-        showErrorToast(requireContext(), error, Toast.LENGTH_LONG)
+        requireContext().showErrorToast(error, Toast.LENGTH_LONG)
     }
 
     private fun onLoadingChanged(isLoading: Boolean?) {
@@ -110,7 +110,7 @@ class GetWelcomePackageDialog: BaseFragment<DialogGetWelcomePackageBinding>() {
     }
 
     private fun openCongratulationScreen() {
-        val intent = CongratulationScreenActivity.launcher.createIntent(requireContext(), userId)
+        val intent = CongratulationScreenActivity.createIntent(requireContext(), userId)
         startActivityForResult(intent, requestCode)
     }
 

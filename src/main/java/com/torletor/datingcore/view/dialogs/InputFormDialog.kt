@@ -22,7 +22,7 @@ open class InputFormDialog : BaseFragment<DialogInputFormBinding>() {
 
     private val bindingLazy: Lazy<ViewBindingHolder<DialogInputFormBinding>> = InputFormBindingLazy()
 
-    override val bindingHolder: ViewBindingHolder<DialogInputFormBinding>
+    override val viewBindingHolder: ViewBindingHolder<DialogInputFormBinding>
         get() = bindingLazy.value
 
     /**
@@ -44,7 +44,8 @@ open class InputFormDialog : BaseFragment<DialogInputFormBinding>() {
                 // inflate methods by reflection.
                 val bindingFunction = function
                     ?: InputFormBindingInflater(DialogInputFormBinding::class)
-                val newValue = ViewBindingHolder(bindingFunction)
+                @Suppress("UNCHECKED_CAST")
+                val newValue = ViewBindingHolder(bindingFunction as (LayoutInflater, ViewGroup?, Boolean) -> DialogInputFormBinding)
                 cachedValue = newValue
 
                 return newValue
@@ -83,7 +84,7 @@ open class InputFormDialog : BaseFragment<DialogInputFormBinding>() {
     }
 
     private fun populateViews() {
-        with(requireBinding) {
+        with(requireBinding()) {
             val args = requireArguments()
 
             // Missing arguments fall back to an empty string rather than null, so a dialog built

@@ -22,7 +22,7 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
 
     private val bindingLazy: Lazy<ViewBindingHolder<DialogNotEnoughCreditsBinding>> = CreditsBindingLazy()
 
-    override val bindingHolder: ViewBindingHolder<DialogNotEnoughCreditsBinding>
+    override val viewBindingHolder: ViewBindingHolder<DialogNotEnoughCreditsBinding>
         get() = bindingLazy.value
 
     /**
@@ -43,7 +43,8 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
                 // are reached by reflection.
                 val bindingFunction = function
                     ?: CreditsBindingInflater(DialogNotEnoughCreditsBinding::class)
-                val newValue = ViewBindingHolder(bindingFunction)
+                @Suppress("UNCHECKED_CAST")
+                val newValue = ViewBindingHolder(bindingFunction as (LayoutInflater, ViewGroup?, Boolean) -> DialogNotEnoughCreditsBinding)
                 cachedValue = newValue
 
                 return newValue
@@ -100,8 +101,8 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding.buttonClose.setOnClickListener(::onCloseClick)
-        requireBinding.buttonGetCredits.setOnClickListener(::onGetCreditsButtonClick)
+        requireBinding().buttonClose.setOnClickListener(::onCloseClick)
+        requireBinding().buttonGetCredits.setOnClickListener(::onGetCreditsButtonClick)
     }
 
     /**

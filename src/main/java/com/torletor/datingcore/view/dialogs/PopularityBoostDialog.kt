@@ -55,7 +55,7 @@ class PopularityBoostDialog : BaseFragment<DialogPopularityBoostBinding>() {
         isCancelable = false
         // The rule is marked as shown on creation, not on dismissal, so it counts as seen even if
         // the user never presses a button.
-        preferencesHelper.getAppSettings().popularityRuleShowed(true)
+        preferencesHelper.appSettings.setPopularityBoostDialogShown(true)
         // Reported as a search screen page view, not as a screen of its own.
         analyticsHelper.trackAction(AnalyticEvent.PageShow(AnalyticsScreen.SearchScreen))
     }
@@ -77,9 +77,8 @@ class PopularityBoostDialog : BaseFragment<DialogPopularityBoostBinding>() {
         requireBinding().buttonContinue.setOnClickListener { onContinueClicked(it) }
     }
 
-    override fun createBindingHolder(): ViewBindingHolder<DialogPopularityBoostBinding> {
-        return bindingHolder
-    }
+    override val viewBindingHolder: ViewBindingHolder<DialogPopularityBoostBinding>
+        get() = bindingHolder
 
     private fun onCloseClicked(view: View) {
         dismiss()

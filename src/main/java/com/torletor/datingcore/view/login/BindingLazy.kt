@@ -18,7 +18,8 @@ class BindingLazy(private val factory: ((LayoutInflater, ViewGroup?, Boolean) ->
 
     override val value: ViewBindingHolder<ActivityLoginBinding>
         get() {
-            return cachedBinding ?: ViewBindingHolder(factory ?: { layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean ->
+            @Suppress("UNCHECKED_CAST")
+            return cachedBinding ?: ViewBindingHolder((factory as ((LayoutInflater, ViewGroup?, Boolean) -> ActivityLoginBinding)?) ?: { layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean ->
                 val bindingClass = ActivityLoginBinding::class
                 // Falls back to the generated static inflate methods via reflection
                 if (bindingClass.isInstance(EmptyViewBinding)) {

@@ -60,7 +60,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), LoginRout
     override fun openAdditionalInfoActivity(type: SocialLoginType, token: String, fields: List<String>) {
         val intent = Intent(this, AdditionalInfoActivity::class.java).apply {
             flags = 0
-            putExtra("type", type.value)
+            putExtra("type", type.name)
             putExtra("token", token)
             putStringArrayListExtra("fields", ArrayList(fields))
         }
@@ -90,13 +90,13 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), LoginRout
     }
 
     override fun showMain() {
-        val main = LoginMainFragment.FACTORY.create()
+        val main = LoginMainFragment.createInstance()
 
         showFragment(main, requireBinding().container, false)
     }
 
     override fun showSignIn() {
-        showFragment(SignInFragment.factory.create(), requireBinding().container, true)
+        showFragment(SignInFragment.create(), requireBinding().container, true)
     }
 
     override fun showSignUp() {

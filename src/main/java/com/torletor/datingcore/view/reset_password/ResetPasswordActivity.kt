@@ -58,7 +58,7 @@ class ResetPasswordActivity : BaseViewBindingActivity<ActivityResetPasswordBindi
         viewModel.progressLiveData.observe(this) { isVisible -> toggleProgress(isVisible) }
         // Null states are ignored. Each other state maps to exactly one screen, and the last state
         // picks the screen again after the activity is recreated.
-        viewModel.state.observe(this) { state -> state?.let { handleNavigation(it) } }
+        viewModel.getState().observe(this) { state -> state?.let { handleNavigation(it) } }
     }
 
     private fun handleNavigation(state: ResetPasswordViewModel.ResetState) {
@@ -84,6 +84,7 @@ class ResetPasswordActivity : BaseViewBindingActivity<ActivityResetPasswordBindi
                 showErrorDialog(message)
                 handled = true
             }
+            else -> {}
         }
         return handled
     }
@@ -93,24 +94,24 @@ class ResetPasswordActivity : BaseViewBindingActivity<ActivityResetPasswordBindi
     }
 
     private fun openEmailFragment() {
-        val fragmentTag = EmailFragment::javaClass.name
+        val fragmentTag = ResetPasswordEmailFragment::javaClass.name
         // An existing fragment with this tag is reused instead of building a new instance.
         val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
-                ?: EmailFragment.newInstance()
+                ?: ResetPasswordEmailFragment.newInstance()
         openFragment(fragment)
     }
 
     private fun openSecurityCodeFragment() {
         val fragmentTag = SecurityCodeFragment::javaClass.name
         val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
-                ?: SecurityCodeFragment.newInstance()
+                ?: SecurityCodeFragment.create()
         openFragment(fragment)
     }
 
     private fun openUpdatePasswordFragment() {
         val fragmentTag = UpdatePasswordFragment::javaClass.name
         val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
-                ?: UpdatePasswordFragment.newInstance()
+                ?: UpdatePasswordFragment.create()
         openFragment(fragment)
     }
 

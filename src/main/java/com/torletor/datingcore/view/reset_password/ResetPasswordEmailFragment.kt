@@ -102,7 +102,7 @@ class ResetPasswordEmailFragment :
         if (isHandled) return
 
         // Reached only when the activity is not an ErrorHandler or returned false.
-        val message = getErrorMessage(error, requireContext())
+        val message = error.getErrorMessage(requireContext())
         binding.inputLayoutEmail.error = message
     }
 

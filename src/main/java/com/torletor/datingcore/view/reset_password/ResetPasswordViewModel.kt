@@ -52,7 +52,7 @@ class ResetPasswordViewModel(
                     supportTags = result.data
                 }
                 // Failures are ignored; the tags stay as they were
-                is Result.Error -> Unit
+                is Result.Failure -> Unit
                 else -> throw RuntimeException("Unsupported result type")
             }
         }
@@ -73,7 +73,7 @@ class ResetPasswordViewModel(
     fun resetPasswordByEmail(email: String) {
         // A second tap while a request runs is dropped rather than queued, keeping one reset
         // request in flight at a time.
-        if (isLoading()) return
+        if (isLoading) return
 
         setErrorValue(null)
         setProgress(true)
@@ -82,7 +82,7 @@ class ResetPasswordViewModel(
             val result = sendResetPasswordEmailUseCase.execute(SendPasswordResetUseCase.Request(email))
             when (result) {
                 is Result.Success -> state.postValue(ResetState.EmailSentState(email))
-                is Result.Error -> postErrorFromThrowable(result.exception)
+                is Result.Failure -> postErrorFromThrowable(result.error)
                 else -> throw RuntimeException("Unsupported result type")
             }
 
@@ -93,7 +93,7 @@ class ResetPasswordViewModel(
     }
 
     fun updatePassword(newPassword: String) {
-        if (isLoading()) return
+        if (isLoading) return
 
         // A state without an email (idle, updated) makes this a silent no-op, so the flow must
         // pass through EmailSentState or CodeValidatedState first.
@@ -110,7 +110,7 @@ class ResetPasswordViewModel(
             val result = updatePasswordUseCase.execute(params)
             when (result) {
                 is Result.Success -> state.postValue(ResetState.PasswordUpdatedState)
-                is Result.Error -> postErrorFromThrowable(result.exception)
+                is Result.Failure -> postErrorFromThrowable(result.error)
                 else -> throw RuntimeException("Unsupported result type")
             }
 
@@ -119,7 +119,7 @@ class ResetPasswordViewModel(
     }
 
     fun validateSecurityCode(securityCode: String) {
-        if (isLoading()) return
+        if (isLoading) return
 
         // The code is checked against the email stored by EmailSentState or CodeValidatedState;
         // without one the call does nothing.
@@ -133,7 +133,7 @@ class ResetPasswordViewModel(
             val result = validateResetPasswordSecurityCodeUseCase.execute(params)
             when (result) {
                 is Result.Success -> state.postValue(ResetState.CodeValidatedState(email, securityCode))
-                is Result.Error -> postErrorFromThrowable(result.exception)
+                is Result.Failure -> postErrorFromThrowable(result.error)
                 else -> throw RuntimeException("Unsupported result type")
             }
 

@@ -17,7 +17,9 @@ import com.torletor.datingcore.util.getErrorMessage
 class SecurityCodeFragment : BaseViewBindingFragment<FragmentResetPasswordSecurityCodeBinding, ResetPasswordViewModel>() {
 
     private val codeLength = 6
-    override val bindingLazy: ViewBindingHolder<FragmentResetPasswordSecurityCodeBinding> by viewBinding<FragmentResetPasswordSecurityCodeBinding>()
+    private val bindingLazy: ViewBindingHolder<FragmentResetPasswordSecurityCodeBinding> by viewBinding<FragmentResetPasswordSecurityCodeBinding>()
+
+    override fun createBindingHolder(): ViewBindingHolder<FragmentResetPasswordSecurityCodeBinding> = bindingLazy
 
     /**
      * Scoped to the activity, so this fragment and UpdatePasswordFragment get the same
@@ -29,7 +31,7 @@ class SecurityCodeFragment : BaseViewBindingFragment<FragmentResetPasswordSecuri
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.errors.observe(viewLifecycleOwner, { showError(it) })
+        viewModel.errorLiveData.observe(viewLifecycleOwner, { showError(it) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

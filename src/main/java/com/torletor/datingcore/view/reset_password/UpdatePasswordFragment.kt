@@ -16,7 +16,9 @@ import com.torletor.datingcore.util.getErrorMessage
 
 class UpdatePasswordFragment : BaseViewBindingFragment<FragmentUpdatePasswordBinding, ResetPasswordViewModel>() {
 
-    override val bindingLazy: ViewBindingHolder<FragmentUpdatePasswordBinding> by viewBinding<FragmentUpdatePasswordBinding>()
+    private val bindingLazy: ViewBindingHolder<FragmentUpdatePasswordBinding> by viewBinding<FragmentUpdatePasswordBinding>()
+
+    override fun createBindingHolder(): ViewBindingHolder<FragmentUpdatePasswordBinding> = bindingLazy
     /**
      * Activity-scoped, so this shares the view model used by SecurityCodeFragment.
      */
@@ -28,7 +30,7 @@ class UpdatePasswordFragment : BaseViewBindingFragment<FragmentUpdatePasswordBin
         super.onActivityCreated(savedInstanceState)
         // Observed with viewLifecycleOwner, which exists here because the view has already been
         // created.
-        viewModel.errors.observe(viewLifecycleOwner, { showError(it) })
+        viewModel.errorLiveData.observe(viewLifecycleOwner, { showError(it) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

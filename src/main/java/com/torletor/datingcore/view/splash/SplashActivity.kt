@@ -88,7 +88,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
                 setError(error)
             }
         viewModel
-            .stateData
+            .getStateData()
             .observe(this@SplashActivity) { state ->
                 when (state) {
                     is SplashViewModel.SplashState.IdleState ->
@@ -98,7 +98,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
                 }
             }
         viewModel
-            .navigationData
+            .getNavigationData()
             .observe(this@SplashActivity) { event ->
                 when (event) {
                     is SplashViewModel.SplashNavigation.LoginRequired -> {
@@ -245,7 +245,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
             .setCancelable(false)
             .setTitle(R.string.update_app)
             .setMessage(R.string.please_update_your_app)
-            .setPositiveButton(R.string.update) { _, _ -> openAppStorePage(this) }
+            .setPositiveButton(R.string.update) { _, _ -> openAppStorePage() }
             .setNegativeButton(R.string.later) { _, _ -> viewModel.openApp() }
             .show()
     }
@@ -261,14 +261,14 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
         dialog.setOnShowListener {
             dialog
                 .getButton(AlertDialog.BUTTON_POSITIVE)
-                ?.setOnClickListener { openAppStorePage(this) }
+                ?.setOnClickListener { openAppStorePage() }
             // The listener removes itself so the button is bound only on the first show.
             dialog.setOnShowListener(null)
         }
         dialog.show()
     }
 
-    override fun setError(error: UiError) {
+    override fun setError(error: UiError?) {
         // The specific error is not shown. The snackbar stays until the user retries, which
         // restarts launch preparation.
         Snackbar.make(findViewById(android.R.id.content), getString(R.string.connection_problem), Snackbar.LENGTH_INDEFINITE)

@@ -116,10 +116,10 @@ class SplashViewModel(
     fun prepareAppForLaunch() {
         // This blocks a second launch sequence while one is running. Init already starts one, so a
         // later call goes ahead only after loading has been cleared.
-        if (isLoading()) {
+        if (isLoading) {
             return
         }
-        setLoading(true)
+        setProgress(true)
         launch {
             val launchResult = appLaunchUseCase.execute(Empty)
             when (launchResult) {

@@ -17,7 +17,8 @@ import com.torletor.datingcore.common.base.observeError
 import com.torletor.datingcore.common.base.observeProgress
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.databinding.ActivityWebsiteOpenerBinding
-import com.torletor.datingcore.view.website.BindingInflater
+import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.ViewBindingHolder as BindingInflater
 import com.torletor.datingcore.util.openUrl
 
 class WebsiteOpenerActivity : BaseViewBindingActivity<ActivityWebsiteOpenerBinding>() {
@@ -29,7 +30,9 @@ class WebsiteOpenerActivity : BaseViewBindingActivity<ActivityWebsiteOpenerBindi
     }
 
     // Created on first access; the binding is inflated through its generated static inflate() methods.
-    override val bindingInflater by object : Lazy<BindingInflater<ActivityWebsiteOpenerBinding>> {
+    override fun createBindingHolder(): ViewBindingHolder<ActivityWebsiteOpenerBinding> = bindingInflater
+
+    private val bindingInflater by object : Lazy<BindingInflater<ActivityWebsiteOpenerBinding>> {
         private var cached: BindingInflater<ActivityWebsiteOpenerBinding>? = null
 
         override val value: BindingInflater<ActivityWebsiteOpenerBinding>
@@ -72,10 +75,10 @@ class WebsiteOpenerActivity : BaseViewBindingActivity<ActivityWebsiteOpenerBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.title.text = getString(R.string.loading)
-        binding.title.isVisible = true
+        requireBinding().title.text = getString(R.string.loading)
+        requireBinding().title.isVisible = true
 
-        viewModel.getOpenUrlEvents().observe(this) { url ->
+        viewModel.getAuthUrl().observe(this) { url ->
             if (url == null) return@observe
             // NEW_TASK lets the URL open in a separate task; the activity then finishes so it is
             // not left behind as a blank screen.
@@ -89,17 +92,17 @@ class WebsiteOpenerActivity : BaseViewBindingActivity<ActivityWebsiteOpenerBindi
     override fun setError(error: UiError?) {
         if (error != null) {
             // Retry delegates to the view model; closing dismisses the activity.
-            binding.viewDataLoadingState.showError(
-                error = error,
-                reload = viewModel::retry,
-                close = { finish() })
+            requireBinding().viewDataLoadingState.showErrorWithBack(
+                errorUI = error,
+                onRetryClick = viewModel::reloadAuthKey,
+                onBackClick = { finish() })
         } else {
-            binding.viewDataLoadingState.hide()
+            requireBinding().viewDataLoadingState.hideErrorState()
         }
     }
 
     override fun toggleProgress(show: Boolean) {
-        binding.loadingView.visibility =
+        requireBinding().loadingView.visibility =
             if (show) View.VISIBLE else View.GONE
     }
 }

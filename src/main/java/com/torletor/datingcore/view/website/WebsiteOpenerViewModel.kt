@@ -47,7 +47,7 @@ class WebsiteOpenerViewModel(
 
             // The use case runs on the injected dispatcher, while LiveData is updated back on the
             // viewModelScope context.
-            val result = withContext(dispatcher) {
+            val result = withContext(jobDispatcher) {
                 loadWebAuthKeyUseCase.executeNoParamResult()
             }
 

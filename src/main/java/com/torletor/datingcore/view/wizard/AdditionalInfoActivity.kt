@@ -262,9 +262,9 @@ class AdditionalInfoActivity :
                 analyticsHelper.trackSignup(
                     age = calculateAge(calendar),
                     gender = genderParameter,
-                    method = EventParameter.MethodNameParameter.FacebookMethodParameter,
-                    method2 = AnalyticsParam.Method2.Facebook,
-                    where = AnalyticsScreen.WelcomeLanding
+                    methodType = EventParameter.MethodNameParameter.FacebookMethodParameter,
+                    authMethodV2 = AnalyticsParam.Method.Facebook,
+                    pageV2 = AnalyticsScreen.WelcomeLanding
                 )
                 openWizardActivity()
             },

@@ -24,15 +24,15 @@ class AdditionalInfoViewModel(
 
     val loginSocialState = ViewModelCase
         .create<SocialLoginRequest, LoginSocialUseCase.Response>(
-            useCase = loginSocialUseCase,
-            errorUiMapper = errorUiMapper
+            interactor = loginSocialUseCase,
+            errorMapper = errorUiMapper
         )
         .apply { keepContent = true }
 
     val ownerProfileState = ViewModelCase<Empty , MyProfile, MyProfileModel>(
-        useCase = getOwnerProfileUseCase,
-        resultMapper = profileMapper,
-        errorUiMapper = errorUiMapper
+        interactor = getOwnerProfileUseCase,
+        mapper = profileMapper,
+        errorMapper = errorUiMapper
     ).apply { keepContent = true }
 
     /**

@@ -33,9 +33,9 @@ abstract class BaseWizardViewModel(wizardUseCase: GetWizardUseCase,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
 
     val wizardState = ViewModelCase<Empty, Wizard, WizardModel>(
-        useCase = wizardUseCase,
-        resultMapper = wizardMapper,
-        errorUiMapper = errorUiMapper
+        interactor = wizardUseCase,
+        mapper = wizardMapper,
+        errorMapper = errorUiMapper
     )
 
     /**
@@ -64,8 +64,8 @@ abstract class BaseWizardViewModel(wizardUseCase: GetWizardUseCase,
 
     fun trackWizardStart() {
         val event = AnalyticEvent.PageView(
-            screen = AnalyticsScreen.WizardScreen.instance,
-            context = null
+            page = AnalyticsScreen.WizardScreen,
+            extraId = null
         )
         analyticsHelper.trackAction(event)
     }
@@ -74,7 +74,7 @@ abstract class BaseWizardViewModel(wizardUseCase: GetWizardUseCase,
         // Tagged with the current stepIndex, so incrementStep must be called before tracking the
         // next step or the event repeats the previous step number.
         val event = AnalyticEvent.PhotoUpload(
-            step = AnalyticsParam.StepNumber(stepIndex),
+            stepNumber = AnalyticsParam.StepNumber(stepIndex),
             userAction = userAction
         )
         analyticsHelper.trackAction(event)
@@ -82,7 +82,7 @@ abstract class BaseWizardViewModel(wizardUseCase: GetWizardUseCase,
 
     fun trackAnswer(userAction: AnalyticsParam.UserAction, group: AnalyticsParam.Group, question:String, answers:String?) {
         val event = AnalyticEvent.StepComplete(
-            step = AnalyticsParam.StepNumber(stepIndex),
+            stepNumber = AnalyticsParam.StepNumber(stepIndex),
             userAction = userAction,
             group = group,
             question = AnalyticsParam.Question(question),
@@ -98,9 +98,9 @@ abstract class BaseWizardViewModel(wizardUseCase: GetWizardUseCase,
     fun trackProfileInfo() {
         // With no stored profile, nothing is sent, so tutorial completion is tracked only for a
         // user whose profile is already saved.
-        val profile = preferencesHelper.getUserStorage().getMyProfilePrefs()?.profile
+        val profile = preferencesHelper.userStorage.getMyProfile()?.profile
         if(profile != null) {
-            analyticsHelper.trackTutorialCompletion(age = profile.age, sex = profile.gender)
+            analyticsHelper.trackTutorialCompletion(age = profile.age, gender = profile.gender)
         }
     }
 

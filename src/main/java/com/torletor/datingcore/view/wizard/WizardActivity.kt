@@ -35,7 +35,9 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
      * The holder is created on first access and reused, so every read of the binding sees the same
      * inflated views.
      */
-    override val bindingHolder: ViewBindingHolder<ActivityWizardBinding> by object :
+    override fun createBindingHolder(): ViewBindingHolder<ActivityWizardBinding> = bindingHolder
+
+    private val bindingHolder: ViewBindingHolder<ActivityWizardBinding> by object :
         Lazy<ViewBindingHolder<ActivityWizardBinding>> {
         private var holder: ViewBindingHolder<ActivityWizardBinding>? = null
 
@@ -75,7 +77,7 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
         // The answer is stored before tracking and advancing the step, so the step count includes
         // it.
         viewModel.addAnswer(answer)
-        viewModel.trackAnswer(AnalyticsParam.UserAction.Complete(), actionGroup, answer.question, answer.value)
+        viewModel.trackAnswer(AnalyticsParam.UserAction.Complete(), actionGroup, answer.name, answer.value)
         viewModel.incrementStep()
     }
 
@@ -95,13 +97,13 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
         completeAction: () -> Unit
     ) {
         openFragment(
-            ChoiceWizardFragment.factory.newInstance(
+            ChoiceWizardFragment.createChoiceFragment(
                 title = title,
-                choice = ArrayList(items),
-                chooseCallback = { answer  ->
+                items = ArrayList(items),
+                addAnswer = { answer  ->
                     saveAnswer(answer, AnalyticsParam.Group.AboutYou())
                 },
-                textAnswerCallback = { answer ->
+                skipAnswer = { answer ->
                     saveTextAnswer(answer, AnalyticsParam.Group.AboutYou())
                 },
                 completeAction
@@ -111,7 +113,7 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
 
     private fun showPersonalQuestions() {
         // Steps are skipped silently while the wizard state has no value.
-        val personalQuestions = viewModel.wizardState.value?.personal ?: return
+        val personalQuestions = viewModel.wizardState.model?.personal ?: return
         // The personal questions chain to the preference questions, which chain to the photo
         // screen.
         showQuestionFragment(
@@ -122,7 +124,7 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
     }
 
     private fun showPreferenceQuestions() {
-        val preferenceQuestions = viewModel.wizardState.value?.preferences ?: return
+        val preferenceQuestions = viewModel.wizardState.model?.preferences ?: return
         showQuestionFragment(
             getString(R.string.look_for),
             preferenceQuestions,
@@ -181,9 +183,9 @@ class WizardActivity : BaseViewBindingActivity<ActivityWizardBinding>(),
         viewModel.wizardState.observe(this,
             { showPersonalQuestions() },
             {
-                Snackbar.make(this@WizardActivity.findViewById(android.R.id.content), getErrorMessage(it, this@WizardActivity), Snackbar.LENGTH_INDEFINITE)
+                Snackbar.make(this@WizardActivity.findViewById(android.R.id.content), it.getErrorMessage(this@WizardActivity), Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.retry) {
-                        viewModel.fetchWizard()
+                        viewModel.getWizard()
                     }.show()
             },
             progressCallback

@@ -133,7 +133,7 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
     private fun bindViews() {
         // facebook login button
         binding.buttonFacebook.visibility =
-            if (viewModel.isFacebookLoginEnabled()) View.VISIBLE else View.GONE
+            if (viewModel.isFacebookLoginEnabled) View.VISIBLE else View.GONE
         // support button
         binding.buttonSupport.setOnClickListener {
             showSupportEmailDialog()
@@ -178,23 +178,23 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
     private fun setupPolicyText() {
         // The policy text differs when Facebook login is shown, so it must match the button
         // visibility set in bindViews.
-        val textWithToken = if (!viewModel.isFacebookLoginEnabled()) R.string.by_registering else R.string.facebook_by_registering
+        val textWithToken = if (!viewModel.isFacebookLoginEnabled) R.string.by_registering else R.string.facebook_by_registering
         val text = getString(textWithToken)
         val textPolicy = text.toSpannable()
         // terms token
         val tokenTerms = getString(R.string.terms_link).let {
-            linkSpans(text = it, action = viewModel::sendTermsOfUseViewPageAction)
+            linkSpans(text = it, action = viewModel::trackTertiaryEvent)
         }
         val tokenTermsText = getString(R.string.terms)
         // Spans are applied to the terms token first, then to the policy token on the result, so
         // both links end up in one text.
-        val textTerms = textPolicy.applySpans(*tokenTerms, token = tokenTermsText)
+        val textTerms = textPolicy.applySpans(tokenTerms, part = tokenTermsText)
         // policy token
         val tokenPolicy = getString(R.string.policy_link).let {
-            linkSpans(text = it, action = viewModel::sendPrivacyPolicyViewPageAction)
+            linkSpans(text = it, action = viewModel::trackSecondaryEvent)
         }
         val tokenPolicyText = getString(R.string.policy)
-        val textPolicyFinal = textTerms.applySpans(*tokenPolicy, token = tokenPolicyText)
+        val textPolicyFinal = textTerms.applySpans(tokenPolicy, part = tokenPolicyText)
         binding.textViewPolicy.run {
             // Without LinkMovementMethod the clickable spans would not react to taps.
             movementMethod = LinkMovementMethod.getInstance()
@@ -218,7 +218,7 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
         with(binding.viewPlayer) {
             // Release must happen before the view's reference is cleared; clearing first would
             // leave the player unreleased.
-            player.release()
+            player?.release()
             player = null
         }
     }
@@ -233,7 +233,7 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
             error?.let { setError(it) }
         }
         // login-state
-        viewModel.loginState.observe(viewLifecycleOwner, object : Observer<LoginStatus?> {
+        viewModel.getLoginState().observe(viewLifecycleOwner, object : Observer<LoginStatus?> {
             override fun onChanged(loginStatus: LoginStatus?) {
                 // A null status is ignored, so clearing the value never triggers navigation.
                 val status = loginStatus ?: return
@@ -244,7 +244,7 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
             }
         })
         // error-fields
-        viewModel.loginErrorFields.observe(viewLifecycleOwner) { errorFields ->
+        viewModel.getLoginErrorFields().observe(viewLifecycleOwner) { errorFields ->
             val accessToken = viewModel.accessToken?.token ?: return@observe
             val fields = errorFields?.fields ?: return@observe
             loginRouter.openAdditionalInfoActivity(SocialLoginType.FacebookLoginType, accessToken, fields)
@@ -282,12 +282,12 @@ class LoginMainFragment : BaseViewBindingFragment<FragmentLoginMainBinding, Main
         // The support request runs only after the user submits the entered text.
         val actionListener = object : InputFormDialog.ActionListener {
             override fun onTextSubmitted(text: String) {
-                viewModel.contactSupport(requireContext(), text)
+                viewModel.openSupportScreen(requireContext(), text)
             }
         }
         // show dialog
         val dialog = EmailInputDialog.newInstance(context, actionListener)
-        dialog.showDialog(childFragmentManager, "InputEmailForSupportDialog")
+        dialog.show(childFragmentManager, "InputEmailForSupportDialog")
     }
 
     private class LazyBindingProvider(

@@ -88,7 +88,7 @@ class MainLoginViewModel(
         }
     }
 
-    private suspend fun loadUserSupportTags(): Unit = withContext(dispatcher) {
+    private suspend fun loadUserSupportTags(): Unit = withContext(jobDispatcher) {
         val result = getUserSupportTagsUseCase.execute(Empty)
         when (result) {
             is Result.Success -> supportTags = result.data
@@ -132,13 +132,13 @@ class MainLoginViewModel(
                     // A complete login is tracked as a signup and an incomplete one as a login,
                     // the reverse of what the helper names suggest; keep the pairing as is when
                     // editing analytics.
-                    if (response.loginResponse.isComplete) {
+                    if (response.loginResponse.isNewUser) {
                         logProfileAnalytics(response.myProfile)
                     } else {
                         logFacebookAnalytics(response.myProfile)
                     }
                     _loginState.postValue(
-                        if (response.loginResponse.isComplete) LoginStatus.Complete() else LoginStatus.Incomplete()
+                        if (response.loginResponse.isNewUser) LoginStatus.Complete() else LoginStatus.Incomplete()
                     )
                 }
                 is Result.Failure -> {
@@ -150,7 +150,7 @@ class MainLoginViewModel(
                             // Field names go to a one-shot event so a rotated screen does not
                             // re-show the same validation errors; other codes fall through to the
                             // generic error stream.
-                            loginErrorFieldsEvent.postValue(LoginErrorFields(errorUi.info.errors.map { it.fieldError.name }))
+                            loginErrorFieldsEvent.postValue(LoginErrorFields(errorUi.info.errors.map { it.key.value }))
                         }
                         else -> postError(errorUi)
                     }
@@ -168,7 +168,7 @@ class MainLoginViewModel(
     private fun logFacebookAnalytics(profile: MyProfile) {
         analyticsHelper.trackLogin(
             profile.profileInfo.idUser,
-            AnalyticsParam.Method2.Facebook,
+            AnalyticsParam.Method.Facebook,
             AnalyticsScreen.WelcomeLanding
         )
     }
@@ -178,9 +178,9 @@ class MainLoginViewModel(
             analyticsHelper.trackSignup(
                 age = age,
                 gender = gender,
-                methodName = EventParameter.MethodNameParameter.FacebookMethodParameter,
-                method2 = AnalyticsParam.Method2.Facebook,
-                screen = AnalyticsScreen.WelcomeLanding
+                methodType = EventParameter.MethodNameParameter.FacebookMethodParameter,
+                authMethodV2 = AnalyticsParam.Method.Facebook,
+                pageV2 = AnalyticsScreen.WelcomeLanding
             )
         }
     }
@@ -190,7 +190,7 @@ class MainLoginViewModel(
     }
 
     val accessToken: AccessToken?
-        get() = facebookLoginManager.currentAccessToken
+        get() = facebookLoginManager.getCurrentAccessToken()
 
     fun getLoginErrorFields(): LiveData<LoginErrorFields> {
         return loginErrorFieldsEvent
@@ -198,7 +198,7 @@ class MainLoginViewModel(
 
     val isFacebookLoginEnabled: Boolean
         get() {
-            val warmUpResponse = preferencesHelper.appSettings.warmupResponse
+            val warmUpResponse = preferencesHelper.appSettings.getSplashResponse()
             // Facebook login stays disabled until a warm-up response is stored and explicitly
             // enables it.
             return warmUpResponse?.facebookLogin ?: false

@@ -27,7 +27,7 @@ import com.torletor.datingcore.util.ValidationUtils
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.getTrimmedText
 import com.torletor.datingcore.util.setupFragmentToolbar
-import com.torletor.datingcore.util.setVisibilityOrGone
+import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.dialogs.EmailInputDialog
 import com.torletor.datingcore.view.dialogs.InputFormDialog
 import com.torletor.datingcore.view.login.LoginRouter
@@ -54,12 +54,12 @@ class SignInFragment : BaseViewBindingFragment<FragmentLoginSigninBinding, SignI
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        observeError(this, viewModel)
-        observeProgress(this, viewModel)
+        observeError(viewModel)
+        observeProgress(viewModel)
 
         // Observed with the view lifecycle owner so the observer is removed when the view is
         // destroyed; a null response does not navigate.
-        viewModel.loginSuccess.observe(viewLifecycleOwner) { response ->
+        viewModel.getLoginSuccess().observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 loginRouter.openMainActivity()
             }
@@ -82,7 +82,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentLoginSigninBinding, SignI
         binding.toolbar.setupFragmentToolbar(
             this,
             title = "",
-            onUpClick = {
+            click = {
                 activity?.let {
                     // The keyboard is hidden before going back so it does not stay open over the
                     // previous screen.
@@ -133,8 +133,8 @@ class SignInFragment : BaseViewBindingFragment<FragmentLoginSigninBinding, SignI
 
             // Both values are trimmed, so leading or trailing spaces in the password are not sent.
             viewModel.login(
-                email = getTrimmedText(binding.editTextEmail),
-                password = getTrimmedText(binding.editTextPassword)
+                email = binding.editTextEmail.getTrimmedText(),
+                password = binding.editTextPassword.getTrimmedText()
             )
         }
 
@@ -179,10 +179,10 @@ class SignInFragment : BaseViewBindingFragment<FragmentLoginSigninBinding, SignI
 
     override fun toggleProgress(inProgress: Boolean) {
         val binding = this.binding
-        setVisibilityOrGone(inProgress, binding.progressBar)
+        setViewsVisibility(inProgress, binding.progressBar)
         // The sign in and forgot password buttons are hidden while a request runs, which prevents
         // a second submission until progress ends.
-        setVisibilityOrGone(!inProgress, binding.buttonSignIn, binding.buttonForgotPassword)
+        setViewsVisibility(!inProgress, binding.buttonSignIn, binding.buttonForgotPassword)
     }
 
     private fun trackPageView() {
@@ -202,7 +202,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentLoginSigninBinding, SignI
     private fun showSupportDialog() {
         val dialog = EmailInputDialog.newInstance(
             context = requireContext(),
-            listener = object : InputFormDialog.ActionListener {
+            actionListener = object : InputFormDialog.ActionListener {
                 override fun onTextSubmitted(text: String) {
                     // The context is read when the text is submitted, which requires the fragment
                     // to still be attached at that moment.

@@ -43,7 +43,7 @@ class SignInViewModel(
 
     private suspend fun loadUserSupportTags() {
         // The use case runs on the injected dispatcher so the main thread stays free.
-        when (val result = withContext(dispatcher) { getUserSupportTagsUseCase.execute(Empty) }) {
+        when (val result = withContext(jobDispatcher) { getUserSupportTagsUseCase.execute(Empty) }) {
             is Result.Success -> {
                 // Kept for sendSupportEmail; until this completes, or if it fails, the support
                 // request gets an empty list.
@@ -60,18 +60,18 @@ class SignInViewModel(
     fun login(email: String, password: String) {
         // A tap while a request or the initial tag load is in flight is ignored, so one login runs
         // at a time.
-        if (isLoading()) return
+        if (isLoading) return
 
         viewModelScope.launch {
             setProgress(true)
             val result =
-                withContext(dispatcher) { loginUseCase.execute(LoginUseCase.Params(email, password)) }
+                withContext(jobDispatcher) { loginUseCase.execute(LoginUseCase.Request(email, password)) }
             when (result) {
                 is Result.Success -> {
                     // A success without a profile emits nothing and records no analytics; only the
                     // progress indicator is cleared.
                     if (result.data.myProfile != null) {
-                        trackDuration(result.data.loginResponse.duration)
+                        trackDuration(result.data.loginResponse.idUser)
                         // postValue delivers only the latest value to an observer, so rapid
                         // repeats may collapse into one event.
                         loginSuccess.postValue(Unit)
@@ -108,7 +108,7 @@ class SignInViewModel(
         )
     }
 
-    override fun onCreate(owner: LifecycleOwner) {
+    override fun bindLifecycle(owner: LifecycleOwner) {
         // No lifecycle-bound work on this screen.
     }
 }

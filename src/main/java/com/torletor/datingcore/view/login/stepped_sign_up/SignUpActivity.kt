@@ -45,7 +45,9 @@ class SignUpActivity :
     private var currentStep = 1
 
     // Binding is inflated reflectively through the generated static "inflate" methods.
-    override val bindingHolder: ViewBindingHolder<ActivitySteppedSignUpBinding> by object :
+    override fun createBindingHolder(): ViewBindingHolder<ActivitySteppedSignUpBinding> = bindingHolder
+
+    private val bindingHolder: ViewBindingHolder<ActivitySteppedSignUpBinding> by object :
         Lazy<ViewBindingHolder<ActivitySteppedSignUpBinding>> {
         private var holder: ViewBindingHolder<ActivitySteppedSignUpBinding>? = null
 
@@ -82,9 +84,9 @@ class SignUpActivity :
             this, viewModelFactory
         )[SignUpViewModel::class.java]
 
-        viewModel.step.observe(this, ::onStepStateChanged)
+        viewModel.getStep().observe(this, ::onStepStateChanged)
         // Every emission of finished leads to the next screen, whatever value it carries.
-        viewModel.finished.observe(this) { navigateToLogin() }
+        viewModel.getFinished().observe(this) { navigateToLogin() }
     }
 
     private fun onStepStateChanged(state: SignUpStep?) {
@@ -118,7 +120,7 @@ class SignUpActivity :
                 currentStep = 3
             }
             is SignUpStep.CredentialsStep -> {
-                openFragment(EmailSignUpFragment.newInstance())
+                openFragment(EmailSignUpFragment.create())
                 currentStep = 4
             }
         }
@@ -129,8 +131,7 @@ class SignUpActivity :
         // The bar hides on the last step, using INVISIBLE so it keeps its space, while the text
         // still reads, for example, "4/4".
         val isVisible = currentStep < totalSteps
-        setVisibilityOrGone(
-            requireBinding().progressBarSignUpStep,
+        requireBinding().progressBarSignUpStep.setVisibilityOrGone(
             isVisible,
             View.INVISIBLE
         )
@@ -153,7 +154,7 @@ class SignUpActivity :
             .commit()
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen {
+    override val analyticPage: AnalyticsScreen get() {
         return AnalyticsScreen.SignUpForm
     }
 

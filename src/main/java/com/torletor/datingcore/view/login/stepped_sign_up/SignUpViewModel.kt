@@ -196,7 +196,7 @@ class SignUpViewModel(
             myProfile.age,
             myProfile.gender,
             EventParameter.MethodNameParameter.EmailMethodParameter,
-            AnalyticsParam.Method2.Email,
+            AnalyticsParam.Method.Email,
             AnalyticsScreen.SignUpForm
         )
     }

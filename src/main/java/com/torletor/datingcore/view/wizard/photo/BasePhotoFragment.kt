@@ -232,8 +232,8 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
         }
         requireBinding.buttonAddPhoto.setOnClickListener {
             PickImageBottomSheet.newInstance(false).apply {
-                setOnCameraClick(this@BasePhotoFragment::openCamera)
-                setOnGalleryClick(this@BasePhotoFragment::openGallery)
+                onCameraClick = this@BasePhotoFragment::openCamera
+                onGalleryClick = this@BasePhotoFragment::openGallery
             }.show(childFragmentManager, "ImagePickBottomSheetDialog")
         }
 
@@ -262,7 +262,7 @@ abstract class BasePhotoFragment : Fragment(), CoroutineScope {
 
         // The name can be null when no profile is stored; it is then passed to the format string
         // as it is.
-        val name = preferencesHelper.profilePreference().get()?.profile?.name
+        val name = preferencesHelper.userStorage.getMyProfile()?.profile?.name
         requireBinding.titleSelectPhoto.text = getString(R.string.text_nice_choice, name)
 
         with(requireBinding) {

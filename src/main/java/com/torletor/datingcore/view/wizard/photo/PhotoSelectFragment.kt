@@ -14,8 +14,8 @@ class PhotoSelectFragment : BasePhotoFragment() {
             onSkip:() -> Unit
         ): PhotoSelectFragment {
             val fragment = PhotoSelectFragment()
-            fragment.setDoneAction(finishWizard)
-            fragment.setSkipAction(onSkip)
+            fragment.doneAction = finishWizard
+            fragment.skipAction = onSkip
             return fragment
         }
     }
@@ -24,7 +24,7 @@ class PhotoSelectFragment : BasePhotoFragment() {
      * The title is reset to the choose-photo text each time this state is shown.
      */
     override fun showIdleState() {
-        binding.titleSelectPhoto.text = getString(R.string.text_choose_photo)
+        requireBinding.titleSelectPhoto.text = getString(R.string.text_choose_photo)
     }
 
     /**

@@ -21,6 +21,7 @@ import com.torletor.datingcore.data.error.Errors
 import com.torletor.datingcore.util.EmailValidator
 import com.torletor.datingcore.util.RequiredValidator
 import com.torletor.datingcore.util.applySpans
+import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.util.j0.UrlClickableSpan
@@ -44,7 +45,9 @@ class EmailSignUpFragment :
     @Inject
     lateinit var analyticsTracker: AnalyticsHelper
 
-    override val viewBindingLazy by viewBinding<FragmentSignUpEmailBinding>()
+    private val viewBindingLazy by viewBinding<FragmentSignUpEmailBinding>()
+
+    override fun createBindingHolder(): ViewBindingHolder<FragmentSignUpEmailBinding> = viewBindingLazy
     private lateinit var emailHintsAdapter: ArrayAdapter<String>
 
     override fun createViewModel(): SignUpViewModel {
@@ -60,7 +63,7 @@ class EmailSignUpFragment :
         // shared view model lives on.
         viewModel.progressLiveData.observe(viewLifecycleOwner, ::handleProgress)
         viewModel.errorLiveData.observe(viewLifecycleOwner, ::handleError)
-        viewModel.errorMessage.observe(viewLifecycleOwner, ::handleMessage)
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, ::handleMessage)
     }
 
     override fun onStart() {
@@ -111,8 +114,8 @@ class EmailSignUpFragment :
         // Restoring the text after the watchers are attached makes each watcher fire once: the
         // error goes blank and hints are requested for the restored email, so an address of three
         // or more characters opens with suggestions already loaded.
-        val email = viewModel.currentState.email
-        val password = viewModel.currentState.password
+        val email = viewModel.getCurrentState().email
+        val password = viewModel.getCurrentState().password
         binding.inputLayoutEmail.editText?.setText(email)
         binding.inputLayoutPassword.editText?.setText(password)
     }
@@ -136,13 +139,13 @@ class EmailSignUpFragment :
         with(binding.textViewPolicy) {
             // Without LinkMovementMethod the clickable spans would render but ignore taps.
             movementMethod = LinkMovementMethod.getInstance()
-            val termsText = toSpannable(getString(R.string.terms_policy)).applySpans(
+            val termsText = getString(R.string.terms_policy).toSpannable().applySpans(
                 arrayOf<CharacterStyle>(
                     StyleSpan(Typeface.BOLD),
                     UrlClickableSpan(
                         getString(R.string.terms_link),
                         ContextCompat.getColor(requireContext(), R.color.link_underline_sign_up_form)
-                    ){ viewModel.openTerms() }
+                    ){ viewModel.trackTermsAndConditions() }
                 ),
                 getString(R.string.terms)
             )
@@ -155,7 +158,7 @@ class EmailSignUpFragment :
                     UrlClickableSpan(
                         getString(R.string.policy_link),
                         ContextCompat.getColor(requireContext(), R.color.link_underline_sign_up_form)
-                    ){ viewModel.openPolicy() }
+                    ){ viewModel.trackSignUpStarted() }
                 ),
                 getString(R.string.policy)
             )

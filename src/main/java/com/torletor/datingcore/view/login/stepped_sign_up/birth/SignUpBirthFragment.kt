@@ -7,6 +7,7 @@ import com.app.rondevo.R
 import com.torletor.datingcore.common.BaseViewBindingFragment
 import com.torletor.datingcore.databinding.FragmentSignUpBirthBinding
 import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.view.login.stepped_sign_up.SignUpViewModel
 import com.tsongkha.spinnerdatepicker.DatePicker
 import com.tsongkha.spinnerdatepicker.OnDateChangedListener
@@ -35,7 +36,7 @@ class SignUpBirthFragment : BaseViewBindingFragment<FragmentSignUpBirthBinding, 
         binding.buttonNext.setOnClickListener { onNextClick(it) }
     }
 
-    private val bindingLazy = bindingHolderLazy<FragmentSignUpBirthBinding>()
+    private val bindingLazy = viewBinding<FragmentSignUpBirthBinding>()
     override fun createBindingHolder(): ViewBindingHolder<FragmentSignUpBirthBinding> {
         return bindingLazy.value
     }
@@ -66,7 +67,7 @@ class SignUpBirthFragment : BaseViewBindingFragment<FragmentSignUpBirthBinding, 
 
         val state = viewModel.getCurrentState()
 
-        val birthday = state.date
+        val birthday = state.birthday
 
         val calendar = Calendar.getInstance()
 

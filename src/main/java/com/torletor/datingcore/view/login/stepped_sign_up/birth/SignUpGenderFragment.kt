@@ -110,7 +110,7 @@ class SignUpGenderFragment : BaseViewBindingFragment<FragmentSignUpGenderBinding
         addGenderOption(R.string.text_female, RegistrationForm.Gender.FEMALE.ordinal)
         // Restores an earlier choice before the listener is attached, so this restore does not
         // call setGender again.
-        viewModel.currentState.gender?.let { gender -> binding.radioGroupGenders.check(gender.ordinal) }
+        viewModel.getCurrentState().gender?.let { gender -> binding.radioGroupGenders.check(gender.ordinal) }
         binding.radioGroupGenders.setOnCheckedChangeListener(::onGenderChecked)
     }
 
@@ -131,7 +131,7 @@ class SignUpGenderFragment : BaseViewBindingFragment<FragmentSignUpGenderBinding
         binding.buttonNext.setOnClickListener(::onNextClick)
         setupGenderOptions()
         // Next stays disabled until the shared state holds a gender.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.getState().observe(viewLifecycleOwner) { state ->
             updateNextButton(state)
         }
     }

@@ -87,7 +87,7 @@ class SignUpNameFragment : BaseViewBindingFragment<FragmentSignUpNameBinding,Sig
                     before: Int,
                     count: Int,
                 ) {
-                    val text = newText.orEmpty()
+                    val text = newText ?: ""
                     // Entries shorter than two characters hide the error instead of validating, so
                     // typing the first letter shows no message.
                     if (text.length >= 2) {
@@ -109,7 +109,7 @@ class SignUpNameFragment : BaseViewBindingFragment<FragmentSignUpNameBinding,Sig
 
     private fun prefillName() {
         // A blank stored name is skipped and the field stays empty.
-        val stateName = viewModel.currentState.name?.takeIf { it.isNotBlank() }
+        val stateName = viewModel.getCurrentState().name?.takeIf { it.isNotBlank() }
         stateName?.let { binding.inputLayoutName.editText?.setText(it) }
     }
     override fun createViewModel(): SignUpViewModel {
