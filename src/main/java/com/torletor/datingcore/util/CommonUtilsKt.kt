@@ -194,9 +194,9 @@ private fun doBlur(thisBlur: ViewGroup, radius: Int, sampling: Int) {
 }
 
 /**
- * The first prompt comes after 20 visits, 50 likes or 5 sent messages. Once it has been shown, it is
- * repeated whenever the visit or like threshold is still met, and the sent-messages count no longer
- * triggers it.
+ * The first prompt comes after 20 visits, 50 likes or 5 sent messages. Once it has been shown, it
+ * is repeated whenever the visit or like threshold is still met, and the sent messages count no
+ * longer triggers it.
  */
 fun AppStorage.checkRateAppPrompt(showRateApp: () -> Unit) {
     if (!appSettings.isRateAppShowed()) {

@@ -2,8 +2,10 @@ package com.torletor.datingcore.model.socket
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.ProfileLiteModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by writing both nested models one after another into the same parcel, with no length
@@ -18,7 +20,7 @@ data class MessageEventModel(
         override fun createFromParcel(parcel: Parcel): MessageEventModel {
             return MessageEventModel(
                 ProfileLiteModel.CREATOR.createFromParcel(parcel),
-                ChatModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ChatModel>().createFromParcel(parcel)
             )
         }
 
