@@ -17,7 +17,7 @@ class UpdatePasswordUseCase(
         // The password change must succeed first; its returned token is what authorizes the
         // profile fetch that follows.
         val authToken = loginRepository.updatePassword(params.email, params.securityCode, params.newPassword)
-        authTokenRepository.authToken = authToken.token
+        authTokenRepository.setAuthToken(authToken.token)
         // If the profile fetch fails, the just-saved token is cleared so no half-logged-in session
         // remains, then the failure is rethrown.
         return when (val result = getOwnerProfileUseCase.execute(Empty)) {

@@ -61,7 +61,7 @@ class AnalyticsHelper(
      * Unlike trackAction, this suspends until the v2 sender finishes, and the Result lets the
      * caller see whether it failed.
      */
-    suspend fun trackActionForResult(action: AnalyticEvent): Result<Unit> {
+    suspend fun trackActionForResult(action: AnalyticEvent): Result<Empty> {
         return analyticV2.sendActionSuspend(action)
     }
 

@@ -1,6 +1,7 @@
 package com.torletor.datingcore.domain.features.analytic_v2
 
 import com.torletor.datingcore.domain.common.Result
+import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,12 +28,12 @@ class AnalyticActionSender(
     /**
      * Returns at once; the send runs on the given dispatcher, not the caller's thread.
      */
-    fun sendActionAsync(action: AnalyticEvent): Deferred<Result<Unit>> =
+    fun sendActionAsync(action: AnalyticEvent): Deferred<Result<Empty>> =
         async { sendAnalyticActionUseCase.execute(action) }
 
     /**
      * Runs in the caller's coroutine, so cancelling the caller cancels the send.
      */
-    suspend fun sendActionSuspend(action: AnalyticEvent): Result<Unit> =
+    suspend fun sendActionSuspend(action: AnalyticEvent): Result<Empty> =
         sendAnalyticActionUseCase.execute(action)
 }
