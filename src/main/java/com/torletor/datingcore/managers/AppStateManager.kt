@@ -12,7 +12,7 @@ import java.util.TimerTask
  * Tracks app foreground/background from activity lifecycle callbacks; registers itself on
  * construction, so one instance per Application is enough.
  */
-internal class AppStateManager(app: Application) : ActivityLifecycleCallbacks {
+class AppStateManager(app: Application) : ActivityLifecycleCallbacks {
 
     interface OnAppStateChangedListener {
         fun onAppOpen()

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class InAppNotificationHandler(
     private val inAppNotificationVisibilityHandler: InAppNotificationVisibilityHandler,
@@ -50,7 +51,7 @@ class InAppNotificationHandler(
                 // Drops queued message notifications from the same user with the same type as the
                 // clicked one, so they are not shown after it.
                 val removeList = notificationsQue.filterIsInstance<SocketEvent.Notification.Message>()
-                    .filter { it.userId == event.userId && it.type == event.type }
+                    .filter { it.idUser == event.idUser && it.type == event.type }
                 notificationsQue.removeAll(removeList)
             }
 
@@ -65,12 +66,12 @@ class InAppNotificationHandler(
 
     // Takes queued notifications until one of them is actually displayed
     private fun showNextNotification() {
-        if (inForeground && !inAppNotificationVisibilityHandler.isNotificationShowing() && notificationsQue.isNotEmpty()) {
+        if (inForeground && !inAppNotificationVisibilityHandler.isShowing() && notificationsQue.isNotEmpty()) {
             var isShownSuccessful = false
             while (!isShownSuccessful && notificationsQue.isNotEmpty()) {
                 // A false result drops the head and tries the next one; the head is removed
                 // whether or not it was shown.
-                isShownSuccessful = inAppNotificationVisibilityHandler.showNotification(notificationsQue.first)
+                isShownSuccessful = inAppNotificationVisibilityHandler.displayEvent(notificationsQue.first)
                 notificationsQue.removeFirst()
             }
         }
@@ -91,9 +92,9 @@ class InAppNotificationHandler(
         trackNotificationShown(inAppNotificationEvent)
 
         launch {
-            val result = isShouldShowInAppPushUseCase.executeOnBackground(
-                ShouldShowInAppPushUseCase.Request(inAppNotificationEvent)
-            )
+            val result = withContext(Dispatchers.IO) {
+                isShouldShowInAppPushUseCase.execute(ShouldShowInAppPushUseCase.Request(inAppNotificationEvent))
+            }
             if (result is Result.Success) {
                 if (result.data) enqueueNotification(inAppNotificationEvent)
             } else if (result is Result.Failure) {

@@ -47,7 +47,7 @@ class PickImageBottomSheet : BaseBottomSheetFragment<BottomSheetPickImageBinding
         BottomSheetBehavior.from(frameLayout!!).setState(3)
     }
 
-    override fun bindingHolder(): ViewBindingHolder<BottomSheetPickImageBinding> = bindingHolderDelegate
+    override val viewBindingHolder: ViewBindingHolder<BottomSheetPickImageBinding> get() = bindingHolderDelegate
 
     // Inflates the binding reflectively through its generated static inflate methods
     private fun inflateBinding(

@@ -62,8 +62,8 @@ class AppRadioButton(context: Context, attrs: AttributeSet?) : MaterialRadioButt
      */
     private fun initDrawables() {
         strokeColor = context.getColor(R.color.light_grey_blue)
-        val radius = dpToPx(context, 4).toFloat()
-        val strokeWidth = dpToPx(context, 1)
+        val radius = context.dpToPx(4).toFloat()
+        val strokeWidth = context.dpToPx(1)
         // Both backgrounds share one radius so toggling does not change the button's shape.
         backgroundDrawableChecked = GradientDrawable().apply {
             cornerRadius = radius
@@ -79,7 +79,7 @@ class AppRadioButton(context: Context, attrs: AttributeSet?) : MaterialRadioButt
             android.R.attr.listChoiceIndicatorSingle
         ).resourceId
         val indicatorDrawable = context.getDrawable(resource)
-        val inset = dpToPx(context, 12)
+        val inset = context.dpToPx(12)
         // Shifts the indicator 12dp from the start edge without changing its other sides.
         buttonDrawable = InsetDrawable(indicatorDrawable, inset, 0, 0, 0)
 

@@ -119,7 +119,7 @@ class DataLoadingStateView(
     ) {
         // Clears earlier content so repeated calls do not stack empty screens.
         emptyStateViewContainer.removeAllViews()
-        showEmptyState(emptyStateViewContainer, screen, action)
+        emptyStateViewContainer.showEmptyState(screen, action)
         setEmptyStateVisibility(true)
     }
 
@@ -129,7 +129,7 @@ class DataLoadingStateView(
     ) {
         // Clears the previous error, including any back button from showErrorWithBack.
         errorViewContainer.removeAllViews()
-        showErrorState(errorViewContainer, errorUI, onRetryClick)
+        errorViewContainer.showErrorState(errorUI, onRetryClick)
         setErrorStateVisibility(true)
     }
 
@@ -157,7 +157,7 @@ class DataLoadingStateView(
 
         // The button is sized as a square of action bar height to fill a toolbar's navigation
         // slot.
-        val actionBarSize = getActionBarSize(context)
+        val actionBarSize = context.getActionBarSize()
         val params =
             LayoutParams(
                 actionBarSize,

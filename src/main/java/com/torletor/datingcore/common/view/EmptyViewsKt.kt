@@ -16,7 +16,7 @@ fun ViewGroup.showErrorState(
     action: () -> Unit
 ) {
     when (errorUI.type) {
-        RemoteError.UnknownError, is RemoteError.ServerError, RemoteError.EmptyError ->
+        RemoteError.UnknownError, is RemoteError.Server, RemoteError.EmptyError ->
             showEmptyState(
                 EmptyState.NoInternet,
                 action

@@ -15,7 +15,7 @@ sealed class MessageText {
     }
 
     companion object Factory {
-        fun ofResource(resId: Int): MessageText = Resource(resId)
-        fun ofText(text: String): MessageText = Text(text)
+        fun fromResource(resId: Int): MessageText = Resource(resId)
+        fun fromText(text: String): MessageText = Text(text)
     }
 }

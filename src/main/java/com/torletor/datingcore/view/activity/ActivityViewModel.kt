@@ -95,10 +95,10 @@ class ActivityViewModel(
 
     fun loadInitial() {
         // Stops a second first-page load while one is running; loadPagination has no such check.
-        if (isLoading()) {
+        if (isLoading) {
             return
         }
-        setLoading(true)
+        setProgress(true)
         // Offset is reset to 0 before the request, so the first page is always fetched.
         loadedCount = 0
         launch {
@@ -156,10 +156,10 @@ class ActivityViewModel(
      */
     fun onItemClick(item: ActivityItem) {
         trackActivityClick(item.user.idUser, item.type.name)
-        navigate(
-            Route.ChatRoute(
-                userRouteInfo = Route.UserRouteInfo.UserProfileRouteInfo(
-                    user = item.user
+        postNavigation(
+            Route.Chat(
+                userRouteInfo = Route.UserRouteInfo.Profile(
+                    value = item.user
                 )
             )
         )
@@ -167,10 +167,10 @@ class ActivityViewModel(
 
     fun onChatClick(item: ActivityItem) {
         trackActivityClick(item.user.idUser, item.type.name)
-        navigate(
-            Route.ProfileRoute(
-                userRouteInfo = Route.UserRouteInfo.UserProfileRouteInfo(
-                    user = item.user
+        postNavigation(
+            Route.Profile(
+                userRouteInfo = Route.UserRouteInfo.Profile(
+                    value = item.user
                 )
             )
         )
@@ -191,7 +191,7 @@ class ActivityViewModel(
         analyticsHelper.trackPageView(ScreenName.ActivityScreen)
     }
 
-    override fun a(owner: LifecycleOwner) {
+    override fun bindLifecycle(owner: LifecycleOwner) {
         // no-op
     }
 }

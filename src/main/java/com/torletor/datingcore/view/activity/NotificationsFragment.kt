@@ -37,7 +37,7 @@ class NotificationsFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setViewModel(ViewModelProvider(this, viewModelFactory).get(ActivityViewModel::class.java))
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ActivityViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class NotificationsFragment :
             }
         }
 
-        observeNavigation(this, viewModel)
+        observeNavigation(viewModel)
 
         viewModel.progressLiveData.observe(viewLifecycleOwner, Observer { progress ->
             progress?.let { toggleProgress(it) }
@@ -70,7 +70,7 @@ class NotificationsFragment :
             error?.let { setError(error) }
         })
 
-        viewModel.activities.observe(viewLifecycleOwner, Observer { activities ->
+        viewModel.getActivities().observe(viewLifecycleOwner, Observer { activities ->
             showActivities(activities)
         })
     }
@@ -145,17 +145,17 @@ class NotificationsFragment :
     private val loadingHelper = EndlessScrollListener {
         // No loading row is added and no request is made once the view model reports the last
         // page.
-        if (!viewModel.isEndReached) {
+        if (!viewModel.isEndReached()) {
             // Posting moves the adapter change out of the scroll callback, because RecyclerView
             // does not allow adapter updates during a scroll or layout pass.
             binding.recyclerView.post {
-                adapter.addLoadingItem()
+                adapter.showLoadingItem()
                 viewModel.loadPagination()
             }
         }
     }
 
-    private val adapter = ActivityAdapter(
+    private val adapter: ActivityAdapter = ActivityAdapter(
         object : ActivityDelegateAdapter.ActionsListener {
 
             override fun onChatClick(item: ActivityItem) {

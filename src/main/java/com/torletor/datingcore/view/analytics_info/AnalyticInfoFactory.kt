@@ -28,14 +28,14 @@ class AnalyticInfoFactory {
         // createComponent.
         return when (event) {
             is SocketEvent.Notification.Message -> BaseInAppNotification.AnalyticInfo(
-                idUser = event.userId,
+                idUser = event.idUser,
                 type = "message",
                 route = "chat",
                 showingPage = activity.resolveShowingPage()
             )
 
             is SocketEvent.Notification.Correspondence -> BaseInAppNotification.AnalyticInfo(
-                idUser = event.userId,
+                idUser = event.idUser,
                 type = "correspondence",
                 route = "correspondence",
                 showingPage = activity.resolveShowingPage()
@@ -49,7 +49,7 @@ class AnalyticInfoFactory {
             )
 
             is SocketEvent.Notification.Like -> BaseInAppNotification.AnalyticInfo(
-                idUser = event.userId,
+                idUser = event.idUser,
                 type = "like",
                 route = "profile",
                 showingPage = activity.resolveShowingPage()

@@ -23,7 +23,7 @@ class InAppNotificationFactory(
 ) {
     /**
      * The event is stored as the base type and cast on click, so it must be a
-     * PossibleMatchNotification or onClick throws ClassCastException.
+     * Notification.PossibleMatch or onClick throws ClassCastException.
      */
     class PossibleMatchClickListener(
         private val event: SocketEvent,
@@ -31,14 +31,14 @@ class InAppNotificationFactory(
     ) : SimpleInAppNotificationComponent.OnClickListener {
         override fun onClick() {
             // profileUrl may return null, in which case the click does nothing.
-            ApiUrls.instance.profileUrl((event as SocketEvent.Notification.PossibleMatch).user.userId)?.let {
+            ApiUrls.profileUrl((event as SocketEvent.Notification.PossibleMatch).user.userId)?.let {
                 factory.deepLinkHandler.tryLaunch(it)
             }
         }
     }
 
     /**
-     * Must be built with a PossibleMatchChatNotification; the cast in onClick throws for any other
+     * Must be built with a Notification.PossibleMatchChat; the cast in onClick throws for any other
      * event.
      */
     class PossibleMatchChatClickListener(
@@ -48,7 +48,7 @@ class InAppNotificationFactory(
         override fun onClick() {
             // Opens the chat rather than the profile, matching the "chat" route in the analytics
             // payload.
-            ApiUrls.instance.chatUrl(
+            ApiUrls.chatUrl(
                 (event as SocketEvent.Notification.PossibleMatchChat).user.userId
             )?.let {
                 factory.deepLinkHandler.tryLaunch(it)
@@ -57,7 +57,7 @@ class InAppNotificationFactory(
     }
 
     /**
-     * Must be built with a PartnerOnlineNotification; any other event makes onClick throw.
+     * Must be built with a Notification.PartnerIsOnline; any other event makes onClick throw.
      */
     class PartnerOnlineClickListener(
         private val event: SocketEvent,
@@ -65,7 +65,7 @@ class InAppNotificationFactory(
 
     ) : SimpleInAppNotificationComponent.OnClickListener {
         override fun onClick() {
-            ApiUrls.instance
+            ApiUrls
                 .profileUrl((event as SocketEvent.Notification.PartnerIsOnline).user.userId)
                 ?.let {
                     factory.deepLinkHandler.tryLaunch(it)
@@ -74,7 +74,7 @@ class InAppNotificationFactory(
     }
 
     /**
-     * Must be built with a PartnerPhotoUploadedNotification; any other event makes onClick throw.
+     * Must be built with a Notification.PartnerUploadedNewPhoto; any other event makes onClick throw.
      */
     class PartnerPhotoUploadedClickListener(
         private val event: SocketEvent,
@@ -82,7 +82,7 @@ class InAppNotificationFactory(
     ) : SimpleInAppNotificationComponent.OnClickListener {
 
         override fun onClick() {
-            ApiUrls.instance.profileUrl(
+            ApiUrls.profileUrl(
                 (event as SocketEvent.Notification.PartnerUploadedNewPhoto).user.userId
             )?.let {
                 factory.deepLinkHandler.tryLaunch(it)
@@ -91,14 +91,14 @@ class InAppNotificationFactory(
     }
 
     /**
-     * Must be built with a NewVisitNotification; any other event makes onClick throw.
+     * Must be built with a Notification.NewVisit; any other event makes onClick throw.
      */
     class NewVisitClickListener(
         private val event: SocketEvent,
         private val factory: InAppNotificationFactory
     ) : SimpleInAppNotificationComponent.OnClickListener {
         override fun onClick() {
-            ApiUrls.instance.profileUrl((event as SocketEvent.Notification.NewVisit).user.userId)?.let {
+            ApiUrls.profileUrl((event as SocketEvent.Notification.NewVisit).user.userId)?.let {
                 factory.deepLinkHandler.tryLaunch(it)
             }
         }

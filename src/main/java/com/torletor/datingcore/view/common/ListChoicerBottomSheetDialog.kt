@@ -43,7 +43,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
         }
     }
 
-    override val bindingHolder: ViewBindingHolder<BottomSheetListChoicerBinding> by object :
+    override val viewBindingHolder: ViewBindingHolder<BottomSheetListChoicerBinding> by object :
         Lazy<ViewBindingHolder<BottomSheetListChoicerBinding>> {
         private var holder: ViewBindingHolder<BottomSheetListChoicerBinding>? = null
 
@@ -128,7 +128,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding {
+        requireBinding().run {
             this.title.text = this@ListChoicerBottomSheetDialog.title
             buttonConfirm.text = confirmLabel
             buttonConfirm.setOnClickListener { confirmSelection() }
@@ -198,7 +198,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
                 // Tapping the row that is already checked clears the choice to -1 rather than
                 // re-selecting it; otherwise the tapped row's adapter position becomes the choice.
                 val selectedPosition = when {
-                    item.selected -> -1
+                    item.isSelected -> -1
                     else -> adapterPosition
                 }
                 listener?.onChose(selectedPosition)
@@ -209,7 +209,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
                 // the selected flag of the row currently bound, not the first one.
                 this@ChoiceViewHolder.item = item
                 text = item.itemData
-                isChecked = item.selected
+                isChecked = item.isSelected
                 setOnClickListener(clickListener)
             }
         }

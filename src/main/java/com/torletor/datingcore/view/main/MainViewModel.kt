@@ -1,5 +1,6 @@
 package com.torletor.datingcore.view.main
 
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -47,7 +48,7 @@ class MainViewModel(
     private val analyticsHelper: AnalyticsHelper,
     private val supportManager: SupportManager,
     private val appsFlyerProxy: AppsFlyerProxy
-) : BaseViewModel(jobDispatcher, errorUiMapper) {
+) : BaseViewModel(jobDispatcher, errorUiMapper), DefaultLifecycleObserver {
 
     private val statisticLiveData = MutableLiveData<Statistic.Counters>()
     private val searchTabEvent = SingleLiveEvent<Unit>()
@@ -74,7 +75,7 @@ class MainViewModel(
 
     private fun checkAppIsBlocked() {
         viewModelScope.launch {
-            val isAppBlocked = withContext(dispatcher) {
+            val isAppBlocked = withContext(jobDispatcher) {
                 isAppBlockedUseCase.executeNoParamResult().getDataOrNull()
             }
 
@@ -91,7 +92,7 @@ class MainViewModel(
     private fun maybeShowReminder() {
         // searchReturnCount starts at 0, so the first search tab shown at startup never triggers a
         // reminder.
-        if (!preferencesHelper.appSettings.isRemindersDisabled && searchReturnCount > 0) {
+        if (!preferencesHelper.appSettings.isPopularityBoostDialogShown() && searchReturnCount > 0) {
             reminderEvent
                 .clearAsync()
         }
@@ -102,9 +103,9 @@ class MainViewModel(
         // identifyUser is not called again.
         val profile = myProfile ?: return
 
-        val id = profile.profileInfo.id
+        val id = profile.profileInfo.idUser
 
-        supportManager.setUserProfile(profile)
+        supportManager.updateVisitorInfo(profile)
 
         // Blank or missing emails are skipped. The subscription flag below is still logged.
         profile.email
@@ -115,7 +116,7 @@ class MainViewModel(
 
         PushLogger.logSubscription(true)
         FirebaseCrashlytics.getInstance().setUserId(id.toString())
-        analyticsHelper.firebaseAnalytics.setUserId(id.toString())
+        analyticsHelper.getFirebaseAnalytics().setUserId(id.toString())
 
         appsFlyerProxy.setCustomerUserId(id.toString())
 
@@ -143,13 +144,13 @@ class MainViewModel(
         // "not yet reported".
         val splitGroup = split?.group ?: 0L
         // -1 means the split start has not been reported yet
-        if (preferencesHelper.authTokenStorage.splitGroupId == -1L) {
-            preferencesHelper.authTokenStorage.splitGroupId = splitGroup
+        if (preferencesHelper.analyticsPrefs.getSplitNotSentMessageReminder() == -1L) {
+            preferencesHelper.analyticsPrefs.setSplitNotSentMessageReminder(splitGroup)
 
             // Runs in GlobalScope so the report can finish after this view model is cleared. Only
             // a failure writes -1 back.
             GlobalScope.launch {
-                val result = analyticsHelper.trackActionForResult(
+                val result = analyticsHelper.sendActionForResult(
                     AnalyticEvent.SplitStart(
                         idSplit = AnalyticsParam.IdSplit(8),
                         idSplitGroup = AnalyticsParam.IdSplitGroup(splitGroup)
@@ -160,7 +161,7 @@ class MainViewModel(
                 result
                     .takeIf { it is Result.Failure }
                     ?.let {
-                        preferencesHelper.authTokenStorage.splitGroupId = -1L
+                        preferencesHelper.analyticsPrefs.setSplitNotSentMessageReminder(-1L)
                     }
             }
         }
@@ -168,14 +169,14 @@ class MainViewModel(
 
     private fun updateUserIfNeed() {
         viewModelScope.launch {
-            withContext(dispatcher) {
+            withContext(jobDispatcher) {
                 updateUserIfNeedUseCase.executeNoParam()
             }
         }
     }
 
     val myProfile : MyProfile?
-        get() = profileLocalRepository.myProfile
+        get() = profileLocalRepository.getMyProfile()
 
     val searchTabEvents: LiveData<Unit>
         get() = searchTabEvent
@@ -194,7 +195,7 @@ class MainViewModel(
                     if (result is Result.Success) {
                         // Null counters end the coroutine without posting, so observers keep their
                         // last value.
-                        statisticLiveData.postValue(result.data.counters ?: return@launch)
+                        statisticLiveData.postValue(result.data?.counters ?: return@launch)
                     }
                 }
         }

@@ -52,13 +52,13 @@ class AnalyticsHelper(
     private val analyticsDisabled = isDebuggable(context)
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
-    fun sendAction(action: AnalyticEvent) {
+    fun trackAction(action: AnalyticEvent) {
         analyticV2.sendActionAsync(action)
     }
 
 
     /**
-     * Unlike sendAction, this suspends until the v2 sender finishes, and the Result lets the
+     * Unlike trackAction, this suspends until the v2 sender finishes, and the Result lets the
      * caller see whether it failed.
      */
     suspend fun sendActionForResult(action: AnalyticEvent): Result<Unit> {
@@ -67,18 +67,18 @@ class AnalyticsHelper(
 
 
     fun trackEvent(
-        type: EventCode,
-        page: ScreenName = ScreenName.DefaultScreen,
-        context: List<EventParameter<*>> = listOf(),
+        eventCode: EventCode,
+        screenName: ScreenName = ScreenName.DefaultScreen,
+        parameters: List<EventParameter<*>> = listOf(),
     ) {
         // This runs fire-and-forget on GlobalScope. The caller gets no result or failure, and the
         // work is not cancelled with any screen or lifecycle.
         GlobalScope.launch {
             sendEventUseCase.execute(
                 AnalyticsEvent(
-                    type.id,
-                    page.name,
-                    context
+                    eventCode.id,
+                    screenName.name,
+                    parameters
                 )
             )
         }
@@ -125,7 +125,7 @@ class AnalyticsHelper(
         }
 
         trackAppsFlyerEvent("af_login", eventValues)
-        sendAction(
+        trackAction(
             AnalyticEvent.SignIn(
                 page = pageV2,
                 authMethod = authMethodV2
@@ -208,7 +208,7 @@ class AnalyticsHelper(
         // build it through purchasePackageAnalyticMapper.
         val purchasePackageAnalyticModel =
             PurchasePackageAnalyticModel(sku, netAmount, credits, currencyCode)
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentSuccess(
                 purchasePackageAnalyticModel,
                 AnalyticsParam.PaymentContext(source),
@@ -267,7 +267,7 @@ class AnalyticsHelper(
         val purchasePackageAnalyticModel =
             purchasePackageAnalyticMapper.map(creditPackage)
 
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentFail(
                 source = purchasePackageAnalyticModel,
                 paymentContext = AnalyticsParam.PaymentContext(source),
@@ -295,7 +295,7 @@ class AnalyticsHelper(
             )
         )
 
-        sendAction(
+        trackAction(
             AnalyticEvent.PackageChoose(
                 source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source)
@@ -330,7 +330,7 @@ class AnalyticsHelper(
         )
 
         // track start
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentStart(
                 source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),
@@ -346,7 +346,7 @@ class AnalyticsHelper(
         authMethodV2: AnalyticsParam.Method,
         pageV2: AnalyticsScreen
     ) {
-        sendAction(
+        trackAction(
             AnalyticEvent.SignUp(
                 page = pageV2,
                 authMethod = authMethodV2
@@ -414,7 +414,7 @@ class AnalyticsHelper(
             )
         )
 
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentCancel(
                 source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),

@@ -12,11 +12,11 @@ class ActivityAdapter(
     init {
         // 1001 is the view type for activity rows and 1 for the loading row; items must report
         // matching types.
-        delegateAdapters.put(
+        getDelegates().put(
             1001,
             ActivityDelegateAdapter(actionsListener = actionsListener)
         )
-        delegateAdapters.put(1, LoadingDelegateAdapter())
+        getDelegates().put(1, LoadingDelegateAdapter())
     }
 
     override fun createDiffCallback(

@@ -64,13 +64,8 @@ class ActivityDelegateAdapter(
             Glide.with(binding.imageViewUserAvatar)
                 .load(item.user.photo.avatar)
                 .apply(
-<<<<<<< HEAD
-                    RequestOptions.overrideOf(DisplayUtils.dpToPx(itemView.context, 48))
+                    RequestOptions.overrideOf(itemView.context.dpToPx(48))
                         .placeholder(R.color.imageHolder)
-=======
-                    RequestOptions.o0(itemView.context.dpToPx(48))
-                        .X(R.color.imageHolder)
->>>>>>> common
                 )
                 .into(binding.imageViewUserAvatar)
             // The date header shows only on items marked as dividers, but its text is set on every

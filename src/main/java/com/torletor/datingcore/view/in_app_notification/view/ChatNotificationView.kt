@@ -47,7 +47,7 @@ class ChatNotificationView(
      */
     override fun canShow(activity: Activity): Boolean {
         // Already chatting with this user
-        if (activity is ChatActivity && activity.userIdOrDefault == event.userId) {
+        if (activity is ChatActivity && activity.userIdOrDefault == event.idUser) {
             return false
         }
 
@@ -73,7 +73,7 @@ class ChatNotificationView(
     override fun show() {
         val uri = ApiUrls.buildUrl(
             event.route,
-            "profileId" to event.userId,
+            "profileId" to event.idUser,
         ) ?: return
         deepLinkHandler.tryLaunch(uri)
     }

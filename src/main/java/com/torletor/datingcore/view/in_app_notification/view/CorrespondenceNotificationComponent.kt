@@ -56,7 +56,7 @@ internal class CorrespondenceNotificationComponent(
         // selected profile never matches, so the notification then shows.
         if (activity is CorrespondenceActivity) {
             val profileId = activity.selectedProfileId
-            val userId = event.userId
+            val userId = event.idUser
             if (profileId != null && profileId == userId) {
                 return false
             }
@@ -84,11 +84,11 @@ internal class CorrespondenceNotificationComponent(
             // The inbox being present hides every notification, whoever sent it.
             if (inboxFragment != null) {
                 return false
-            } else if (threadListFragment?.threadUserIds?.contains(event.userId) == true) {
+            } else if (threadListFragment?.threadUserIds?.contains(event.idUser) == true) {
                 return false
-            } else if (userListFragment?.userIds?.contains(event.userId) == true) {
+            } else if (userListFragment?.userIds?.contains(event.idUser) == true) {
                 return false
-            } else if (correspondenceListFragment?.threadUserIds?.contains(event.userId) == true) {
+            } else if (correspondenceListFragment?.threadUserIds?.contains(event.idUser) == true) {
                 return false
             }
         }
@@ -101,10 +101,10 @@ internal class CorrespondenceNotificationComponent(
     override fun show() {
         // Fills the event's route with threadId and profileId; the deep link is launched only if a
         // URL can be built, otherwise tapping does nothing.
-        val uri = ApiUrls.instance.buildUrl(
+        val uri = ApiUrls.buildUrl(
             event.route,
             "threadId" to event.threadId,
-            "profileId" to event.userId
+            "profileId" to event.idUser
         )
         if (uri != null) {
             deepLinkHandler.tryLaunch(uri)

@@ -41,7 +41,7 @@ class LikeNotificationView(
     override fun show() {
         val uri = ApiUrls.buildUrl(
             event.route,
-            "profileId" to event.userId
+            "profileId" to event.idUser
         ) ?: return
         deepLinkHandler.tryLaunch(uri)
     }

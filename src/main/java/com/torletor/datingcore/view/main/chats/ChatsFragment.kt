@@ -36,7 +36,7 @@ import javax.inject.Inject
 class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewModel>(),
     AnalyticV2PageHolder {
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.ChatList
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.ChatList
 
     companion object {
         fun newInstance() = ChatsFragment()
@@ -113,7 +113,7 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
     }
 
     private fun onSeeAllMutualClick(view: View) {
-        mainRouter.openFragment(MutualChatsFragment.newInstance())
+        mainRouter.openFragment(MutualChatsFragment.create())
     }
 
     private fun onRequestsInfoClick(view: View) {
@@ -158,7 +158,7 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
                 if (viewModel.reachedEnd) {
                     sectionDecoration?.setEndReached(true)
                 } else {
-                    chatRequestsAdapter.addLoadingItem()
+                    chatRequestsAdapter.showLoadingItem()
                     viewModel.loadThreadsPagination()
                 }
             }
@@ -181,14 +181,14 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
 
         clearEmptyAndReload()
 
-        InteractorPresenter.subscribe(viewModel.messageEventSubscription) {
+        viewModel.messageEventSubscription.execute({
             val manager = binding.recyclerViewChats.layoutManager as LinearLayoutManager
             // Only snaps to the top when the list is already within the first two rows, so a user
             // scrolled deeper is not yanked back by an incoming message.
             if (manager.findFirstVisibleItemPosition() < 2) {
                 binding.recyclerViewChats.scrollToPosition(0)
             }
-        }
+        })
     }
 
     private fun observeChats(state: ChatsViewModel.ChatsState) {
@@ -196,7 +196,7 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
         // keeps the refresh layout measured.
         if (state.mutualChats.isEmpty() && state.requestChats.isEmpty()) {
             binding.swipeRefresh.visibility = View.INVISIBLE
-            showEmptyState(binding.emptyFrame, EmptyState.NoMessages) { mainRouter.openSearch() }
+            binding.emptyFrame.showEmptyState(EmptyState.NoMessages) { mainRouter.openSearch() }
             binding.emptyFrame.visibility = View.VISIBLE
         } else {
             binding.emptyFrame.visibility = View.GONE
@@ -306,8 +306,8 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
         // loaded chats stay and a snackbar is shown.
         if (chatRequestsAdapter.isEmpty() && mutualChatsAdapter.isEmpty()) {
             binding.swipeRefresh.visibility = View.INVISIBLE
-            showErrorState(binding.emptyFrame, error) { clearEmptyAndReload() }
-        } else showErrorSnackbar(binding.emptyFrame, error)
+            binding.emptyFrame.showErrorState(error) { clearEmptyAndReload() }
+        } else binding.emptyFrame.showErrorSnackbar(error)
     }
 
     override fun toggleProgress(isProgress: Boolean) {
@@ -324,7 +324,7 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
         val chatAnalyticData = ChatAnalyticMapper.Chat(
             dialogModel = item,
             position = position,
-            isRequest = isRequest
+            isMutual = isRequest
         )
         val analyticsEntity = chatAnalyticMapper.map(chatAnalyticData)
         viewModel.trackChatOpened(analyticsEntity)

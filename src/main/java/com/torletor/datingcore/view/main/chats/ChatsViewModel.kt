@@ -144,8 +144,8 @@ class ChatsViewModel(
         launch {
             requestsPager.execute(
                     Empty,
-                    forceUpdate = false,
-                    putIntoContentWhenNoContent = false
+                    force = false,
+                    skipIfHasValue = false
             )
         }
     }
@@ -240,7 +240,7 @@ class ChatsViewModel(
             if (requestIndex != -1) {
                 val old = request[requestIndex]
                 request.removeAt(requestIndex)
-                request.add(requestIndex, old.copy(out = false))
+                request.add(requestIndex, old.copy(hasUnreadMessage = false))
                 chatsLiveData.postValue(
                         chats.value?.copy(requestChats = request)
                 )
@@ -383,9 +383,9 @@ class ChatsViewModel(
                 val old = request[requestIndex]
                 val model =
                         old.copy(
-                                message = event.activity.message,
+                                lastMessage = event.activity.message,
                                 lastTs = System.currentTimeMillis(),
-                                out = true
+                                hasUnreadMessage = true
                         )
                 request.removeAt(requestIndex)
                 request.add(0, model)
@@ -486,9 +486,9 @@ class ChatsViewModel(
                 request.removeAt(requestIndex)
                 val model =
                         old.copy(
-                                message = if (event.chatModel.attach != null) event.chatModel.getYouSentPreview() else event.chatModel.message,
+                                lastMessage = if (event.chatModel.attach != null) event.chatModel.getYouSentPreview() else event.chatModel.message,
                                 lastTs = System.currentTimeMillis(),
-                                out = false
+                                hasUnreadMessage = false
                         )
                 request.add(
                         0,
@@ -540,7 +540,7 @@ class ChatsViewModel(
                 request.removeAt(requestIndex)
                 val model =
                         old.copy(
-                                out = false
+                                hasUnreadMessage = false
                         )
                 request.add(requestIndex, model)
             }
@@ -562,7 +562,7 @@ class ChatsViewModel(
     fun trackChatOpened(chatAnalyticModel: ChatAnalyticModel) {
         analyticsHelper.trackAction(
             AnalyticEvent.ChatOpen(
-                chat = chatAnalyticModel
+                source = chatAnalyticModel
             )
         )
         analyticsHelper.trackEvent(

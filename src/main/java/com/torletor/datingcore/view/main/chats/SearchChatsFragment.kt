@@ -22,7 +22,6 @@ import com.torletor.datingcore.common.view.EmptyState
 import com.torletor.datingcore.common.view.EndlessScrollListener
 import com.torletor.datingcore.common.view.showEmptyState
 import com.torletor.datingcore.common.view.showErrorState
-import com.torletor.datingcore.common.view.showNoChatsState
 import com.torletor.datingcore.databinding.FragmentChatsWithSearchBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.DialogModel
@@ -57,7 +56,7 @@ class SearchChatsFragment :
     }
 
     private val loadMoreRunnable = Runnable {
-        viewModel.loadMoreChats()
+        viewModel.loadChatsPagination()
     }
 
     private val endlessScrollListener = EndlessScrollListener {
@@ -85,7 +84,7 @@ class SearchChatsFragment :
 
     override fun createBindingHolder() = bindingHolder
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.ChatList.instance
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.ChatList
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -117,7 +116,7 @@ class SearchChatsFragment :
             // Error and empty states share emptyFrame, so old content is removed before a new
             // state is added to avoid stacking views.
             removeAllViews()
-            showErrorState(binding.emptyFrame, error) {
+            showErrorState(error) {
                 viewModel.loadChats()
             }
         }
@@ -166,7 +165,7 @@ class SearchChatsFragment :
         observeError(viewModel)
         observeErrorEvents(viewModel)
 
-        viewModel.queryText.observe(viewLifecycleOwner) { query ->
+        viewModel.query.observe(viewLifecycleOwner) { query ->
             setSearchText(query)
         }
 
@@ -175,7 +174,7 @@ class SearchChatsFragment :
         }
 
         viewModel.screen.observe(viewLifecycleOwner) { screen ->
-            renderEmptyState(screen)
+            screen?.let { renderEmptyState(it) }
         }
         viewModel.isQueryEmpty.observe(viewLifecycleOwner) { isQueryEmpty ->
             isQueryEmpty?.let {
@@ -194,7 +193,7 @@ class SearchChatsFragment :
             // visible again.
             binding.recyclerViewChats.isInvisible = true
             binding.emptyFrame.isVisible = true
-            chatsAdapter.clear()
+            chatsAdapter.clearItems()
         } else {
             chatsAdapter.setItems(data)
             binding.emptyFrame.isVisible = false
@@ -211,16 +210,16 @@ class SearchChatsFragment :
             removeAllViews()
             when (state) {
                 is EmptyState.NoMessages -> showEmptyState(
-                    binding.emptyFrame,
                     state
                 ) {
                     mainRouter.openSearch()
                 }
 
-                is EmptyState.NoChats -> showNoChatsState(
-                    binding.emptyFrame,
+                is EmptyState.NoChats -> showEmptyState(
                     state
                 )
+
+                else -> Unit
             }
         }
     }

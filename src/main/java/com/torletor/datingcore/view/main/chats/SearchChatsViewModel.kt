@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.torletor.datingcore.local.event.AppEventMessage
@@ -12,7 +12,7 @@ import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.ProgressState
 import com.torletor.datingcore.common.adapter.ViewType
 import com.torletor.datingcore.common.error.ErrorUiMapper
-import com.torletor.datingcore.common.view.Screen
+import com.torletor.datingcore.common.view.EmptyState
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.PaginationRequest
@@ -66,17 +66,17 @@ class SearchChatsViewModel(
         MutableLiveData<List<MessageModel>>()
 
     val isQueryEmpty =
-        Transformations.map(query) {
+        query.map {
             it == null || it.isBlank()
         }
 
     val screen =
-        Transformations.map(_chats) {
+        _chats.map {
             // Any chat present means no placeholder screen; with no chats the placeholder depends
             // on whether a search is active.
             if (!it.isNullOrEmpty()) return@map null
 
-            if (isSearchQueryEmpty()) Screen.Message else Screen.MessageSearch
+            if (isSearchQueryEmpty()) EmptyState.NoMessages else EmptyState.NoChats
         }
 
     val state =
@@ -128,11 +128,11 @@ class SearchChatsViewModel(
     private fun isSearchQueryEmpty(): Boolean = query.value.isNullOrBlank()
 
     private suspend fun loadChatsInternal(page: Int): Result<List<ChatItem>> {
-        return withContext(dispatcher) {
+        return withContext(jobDispatcher) {
             val request =
                 SearchChatsUseCase.Request(
-                    request = PaginationRequest(page, pageSize),
-                    query = query.value ?: emptyQuery,
+                    paginationRequest = PaginationRequest(page, pageSize),
+                    searchQuery = query.value ?: emptyQuery,
                 )
             getCombinedChatsUseCase.execute(request)
         }
@@ -143,11 +143,11 @@ class SearchChatsViewModel(
             is AppEventMessage.ChatAddedEvent -> {
                 // An added mutual chat sets isMutual to true and a removed one sets it to false;
                 // the isRead argument holds that flag.
-                updateChatRead(appEvent.chat.user.id, true)
+                updateChatRead(appEvent.chat.user.idUser, true)
             }
 
             is AppEventMessage.ChatRemovedEvent -> {
-                updateChatRead(appEvent.chat.user.id, false)
+                updateChatRead(appEvent.chat.user.idUser, false)
             }
         }
     }
@@ -215,15 +215,15 @@ class SearchChatsViewModel(
         val isReplyMessage = chatEvent.chatModel.attach != null
         val newMessage =
             if (isReplyMessage) {
-                getYouSentPreview(chatEvent.chatModel)
+                chatEvent.chatModel.getYouSentPreview()
             } else {
                 chatEvent.chatModel.message
             }
 
         val newItem =
             oldItem.copy(
-                message = newMessage,
-                timestamp = System.currentTimeMillis(),
+                lastMessage = newMessage,
+                lastTs = System.currentTimeMillis(),
                 hasUnreadMessage = false,
             )
         // The updated chat moves to the top, matching its new timestamp.
@@ -383,16 +383,16 @@ class SearchChatsViewModel(
 
         trackChatOpened(
             ChatAnalyticMapper.Chat(
-                chat = messageModel,
+                dialogModel = messageModel,
                 position = index,
-                isInMutuals = messageModel.isMutual ?: false,
+                isMutual = messageModel.isMutual ?: false,
             ),
         )
         markChatAsRead(messageModel.user.idUser)
 
         postNavigation(
-            Route.ChatRoute(
-                chat = Route.UserRouteInfo.UserProfileRouteInfo(messageModel.user),
+            Route.Chat(
+                userRouteInfo = Route.UserRouteInfo.Profile(messageModel.user),
             ),
         )
     }

@@ -106,7 +106,7 @@ class GridViewModel(
     /**
      * Returns an empty string when the stored prefs, profile or name is null.
      */
-    fun getMyProfileName() = preferencesHelper.userStorage.myProfilePrefs?.profile?.name.orEmpty()
+    fun getMyProfileName() = preferencesHelper.userStorage.getMyProfile()?.profile?.name.orEmpty()
 
     fun loadData() {
         launch {
@@ -120,7 +120,7 @@ class GridViewModel(
         launch {
             getPaginationViewModel.execute(
                 PaginationRequest(pageIndex.value!!),
-                showProgress = false
+                resetProgress = false
             )
         }
     }
@@ -189,25 +189,25 @@ class GridViewModel(
         }
 
         getListModelCase = ViewModelCase(
-            useCase = useCase,
+            interactor = useCase,
             mapper = profileLiteModelMapper,
-            errorMapper = errorMapper
+            errorMapper = errorUiMapper
         ).apply {
             // The first load leaves pageIndex at 2, which makes the next loadDataPagination fetch
             // the following page.
-            setOnSuccess { pageIndex.postValue(pageIndex.value?.plus(1)) }
+            onSuccess = { pageIndex.postValue(pageIndex.value?.plus(1)) }
         }
 
 
         getPaginationViewModel = ViewModelCase(
-            useCase = useCase,
+            interactor = useCase,
             mapper = profileLiteModelMapper,
-            errorMapper = errorMapper
+            errorMapper = errorUiMapper
         ).apply {
             // The pagination case keeps its content, so appending a page doesn't blank the grid
             // while it loads.
             keepContent = true
-            setOnSuccess {
+            onSuccess = {
                 // The index moves forward only after a page succeeds, so a failed page is
                 // requested again with the same number on the next call.
                 pageIndex.postValue(pageIndex.value?.plus(1))

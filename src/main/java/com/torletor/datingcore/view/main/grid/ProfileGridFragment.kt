@@ -78,7 +78,9 @@ class ProfileGridFragment : BaseViewBindingFragment<FragmentGridBinding, GridVie
      * Lazy delegate that builds the BindingDelegates once on first read and then returns the same
      * cached instance.
      */
-    override val bindingDelegate: ViewBindingHolder<FragmentGridBinding> by object :
+    override fun createBindingHolder() = bindingDelegate
+
+    private val bindingDelegate: ViewBindingHolder<FragmentGridBinding> by object :
         Lazy<ViewBindingHolder<FragmentGridBinding>> {
         private var cached: ViewBindingHolder<FragmentGridBinding>? = null
 
@@ -117,7 +119,7 @@ class ProfileGridFragment : BaseViewBindingFragment<FragmentGridBinding, GridVie
         }
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen = when (listType) {
+    override val analyticPage: AnalyticsScreen get() = when (listType) {
         is ListType.WhoLikedMe -> AnalyticsScreen.WhoLikedMe
         is ListType.Favorites -> AnalyticsScreen.MyFavourites
     }
@@ -140,7 +142,7 @@ class ProfileGridFragment : BaseViewBindingFragment<FragmentGridBinding, GridVie
             // Posted so the loading item is added outside the RecyclerView scroll callback that
             // triggered it.
             binding.recyclerViewFemales.post {
-                adapter.addLoadingItem()
+                adapter.showLoadingItem()
                 viewModel.loadDataPagination()
             }
         }
@@ -158,12 +160,12 @@ class ProfileGridFragment : BaseViewBindingFragment<FragmentGridBinding, GridVie
     }
 
     private fun observeProfiles() {
-        viewModel.listModel.observeModelCase(this, ::displayProfiles, errorHandler, progressHandler)
+        viewModel.getListModelCase.observe(viewLifecycleOwner, ::displayProfiles, errorCallback, progressCallback)
         viewModel.loadData()
-        viewModel.paginationViewModel.observe(viewLifecycleOwner, {
+        viewModel.getPaginationViewModel.observe(viewLifecycleOwner, {
             // Rebuilds the list from the current listModel value; with no value yet the adapter is
             // cleared.
-            adapter.setItems(viewModel.listModel.value?.toMutableList() ?: emptyList())
+            adapter.setItems(viewModel.getListModelCase.model?.toMutableList() ?: emptyList())
             stateView?.apply {
                 setLoading(false)
                 // An empty page means there is nothing more to load, so later scrolls stop asking

@@ -13,11 +13,11 @@ abstract class ProfileListAdapter : BaseListAdapter<ProfileLiteModel>() {
      */
     init {
         // Registers the delegates by view type id
-        delegateAdapters.put(
+        getDelegates().put(
             1001,
             getItemDelegate()
         )
-        delegateAdapters.put(
+        getDelegates().put(
             1,
             LoadingDelegateAdapter()
         )

@@ -63,7 +63,7 @@ class MeFragment : BaseViewBindingFragment<FragmentMeBinding, MeViewModel>(), An
 
     override fun createBindingHolder(): ViewBindingHolder<FragmentMeBinding> = bindingHolder.value
 
-    override fun getAnalyticPage() = AnalyticsScreen.Profile
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.Profile
 
     /**
      * onStart runs each time the fragment becomes visible, so the default event is tracked on
@@ -105,7 +105,7 @@ class MeFragment : BaseViewBindingFragment<FragmentMeBinding, MeViewModel>(), An
 
         binding.imageButtonEditProfile.setOnClickListener { openEditProfile() }
         binding.imageButtonSettings.setOnClickListener {
-            viewModel.trackSettingsOpened()
+            viewModel.trackSettingsTap()
             // The settings screen opens only while the fragment is attached to an activity.
             activity?.let { activity ->
                 val intent = Intent(activity, SettingsActivity::class.java)
@@ -131,12 +131,12 @@ class MeFragment : BaseViewBindingFragment<FragmentMeBinding, MeViewModel>(), An
 
         binding.layoutLikes.setOnClickListener {
             viewModel.trackHelpTap()
-            router.navigateTo(ProfileGridFragment.create(ProfileGridFragment.ListType.WhoLikedMe))
+            router.navigateTo(ProfileGridFragment.newInstance(ProfileGridFragment.ListType.WhoLikedMe))
         }
 
         binding.layoutFavorites.setOnClickListener {
             viewModel.trackSettingsTap()
-            router.navigateTo(ProfileGridFragment.create(ProfileGridFragment.ListType.Favorites))
+            router.navigateTo(ProfileGridFragment.newInstance(ProfileGridFragment.ListType.Favorites))
         }
 
         binding.layoutProfile.setOnClickListener {
@@ -179,7 +179,7 @@ class MeFragment : BaseViewBindingFragment<FragmentMeBinding, MeViewModel>(), An
         bindCredits(model)
         // R.color.imageHolder is passed through the RequestOptions call while the avatar loads.
         // Tying the load to this fragment stops it with the fragment's lifecycle.
-        Glide.with(this).load(model.profile.photo.getAvatar()).apply(
+        Glide.with(this).load(model.profile.photo.avatar).apply(
             RequestOptions.placeholderOf(R.color.imageHolder)
         ).into(binding.imageViewAvatar)
         // Splitting on spaces and joining with the default ", " separator adds a comma between

@@ -89,9 +89,9 @@ class MeViewModel(
         searchSubscription = searchEventBus.subscribe(::onSearchEvent)
 
         ownerProfileLoader = ViewModelCase(
-            getUseCase = getOwnerProfileUseCase,
+            interactor = getOwnerProfileUseCase,
             mapper = myProfileMapper,
-            errorUiMapper = errorUiMapper
+            errorMapper = errorUiMapper
         )
 
         // ownerProfileLoader has to be assigned above, because fetchOwnerProfile runs it straight
@@ -141,14 +141,14 @@ class MeViewModel(
         }
     }
 
-    val prefsModel: MyProfilePrefsModel
-        get() = preferencesHelper.userStorage.myProfilePrefs
+    val prefsModel: MyProfilePrefsModel?
+        get() = preferencesHelper.userStorage.getMyProfile()
 
     /**
      * This is read from storage on every access, not cached in the view model.
      */
     val cachedTimestamp: Long
-        get() = preferencesHelper.userStorage.cachedTimestamp
+        get() = preferencesHelper.userStorage.getUserId()
 
     val installSource: LiveData<Boolean> get() = installSourceResult
 
@@ -168,49 +168,49 @@ class MeViewModel(
 
     fun trackDefaultEvent() {
         analyticsHelper.trackAction(
-            AnalyticEvent.PageView(AnalyticsScreen.Profile.instance, null)
+            AnalyticEvent.PageView(AnalyticsScreen.Profile, null)
         )
     }
 
     fun fetchOwnerProfile() {
         launch {
-            // showLoading is false, so refreshes from events happen without a loading state.
-            ownerProfileLoader.execute(Empty, showLoading = false)
+            // skipIfHasValue is false, so refreshes from events refetch a profile already shown.
+            ownerProfileLoader.execute(Empty, skipIfHasValue = false)
         }
     }
 
     // Analytic
 
     fun trackTabOpened() {
-        analyticsHelper.trackEvent(EventCode.TabOpened.instance, ScreenName.MeScreen.instance)
+        analyticsHelper.trackEvent(EventCode.TabOpened, ScreenName.MeScreen)
     }
 
     fun trackEditProfileTap() {
-        analyticsHelper.trackEvent(EventCode.EditProfileTap.instance, ScreenName.MeScreen.instance)
+        analyticsHelper.trackEvent(EventCode.EditProfileTap, ScreenName.MeScreen)
     }
 
     fun trackSettingsTap() {
-        analyticsHelper.trackEvent(EventCode.SettingsTap.instance, ScreenName.MeScreen.instance)
+        analyticsHelper.trackEvent(EventCode.SettingsTap, ScreenName.MeScreen)
     }
 
     fun trackHelpTap() {
-        analyticsHelper.trackEvent(EventCode.HelpTap.instance, ScreenName.MeScreen.instance)
+        analyticsHelper.trackEvent(EventCode.HelpTap, ScreenName.MeScreen)
     }
 
     fun trackScreenView() {
-        analyticsHelper.trackPageView(ScreenName.MeScreen.instance)
+        analyticsHelper.trackPageView(ScreenName.MeScreen)
     }
 
     fun trackPhotosTap() {
-        analyticsHelper.trackEvent(EventCode.PhotosTap.instance, ScreenName.MeScreen.instance)
+        analyticsHelper.trackEvent(EventCode.PhotosTap, ScreenName.MeScreen)
     }
 
     fun trackCreditsTap() {
-        analyticsHelper.trackEvent(EventCode.CreditsTap.instance, ScreenName.MeScreen.instance)
+        analyticsHelper.trackEvent(EventCode.CreditsTap, ScreenName.MeScreen)
     }
 
     fun trackSubscriptionTap() {
-        analyticsHelper.trackEvent(EventCode.SubscriptionTap.instance, ScreenName.MeScreen.instance)
+        analyticsHelper.trackEvent(EventCode.SubscriptionTap, ScreenName.MeScreen)
     }
     
 }

@@ -45,9 +45,9 @@ class MutualChatsFragment : BaseViewBindingFragment<FragmentMutualChatsBinding, 
         viewModel.trackChatOpened(
             chatAnalyticMapper.map(
                 ChatAnalyticMapper.Chat(
-                    chat = dialog,
+                    dialogModel = dialog,
                     position = position,
-                    mutual = true
+                    isMutual = true
                 )
             )
         )
@@ -161,7 +161,7 @@ class MutualChatsFragment : BaseViewBindingFragment<FragmentMutualChatsBinding, 
         init {
             // The delegate is registered under view type 1003 and forwards row clicks to
             // dialogClickListener.
-            delegateManager.put(1003, DialogItemDelegate(Glide.with(this@MutualChatsFragment), dialogClickListener))
+            getDelegates().put(1003, DialogItemDelegate(Glide.with(this@MutualChatsFragment), dialogClickListener))
         }
 
         override fun createDiffCallback(

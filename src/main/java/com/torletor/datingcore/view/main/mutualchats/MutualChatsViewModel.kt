@@ -61,8 +61,8 @@ class MutualChatsViewModel(
         // Subscribes to incoming socket messages for the lifetime of this view model. The empty
         // execute block means there is no per-call completion handling.
         messageEventSubscriber = InteractorPresenter(messageEventUseCase, messageSocketMapper).apply {
-            setResponseCallback(::onMessageReceived)
-            execute { }
+            responseCallback = ::onMessageReceived
+            execute({ })
         }
         // Buffers up to 10 chat events and drops the oldest ones on overflow.
         chatEventDisposable = chatEventBus
@@ -95,7 +95,7 @@ class MutualChatsViewModel(
                 // Remove then re-insert at the same index keeps the chat's position while swapping
                 // in the copied, read instance.
                 chats.removeAt(index)
-                chats.add(index, chat.copy(isUnreadLastActivity = false))
+                chats.add(index, chat.copy(hasUnreadMessage = false))
                 mutualChatsLiveData.postValue(chats)
             }
         }
@@ -124,17 +124,17 @@ class MutualChatsViewModel(
     private fun onMessageReceived(event: SocketEvent.Message) {
         (mutualChats.value as? ArrayList)?.let { chats ->
             chats.indexOfFirst {
-                it.user.idUser == event.profile.id
+                it.user.idUser == event.profile.idUser
             }.takeIf { it != -1 }?.let { index ->
                 val chat = chats[index]
-                val message = event.activity.text
+                val message = event.activity.message
                 chats.removeAt(index)
                 chats.add(
                     0,
                     chat.copy(
-                        lastActivity = System.currentTimeMillis(),
-                        isUnreadLastActivity = true,
-                        lastActivityText = message
+                        lastTs = System.currentTimeMillis(),
+                        hasUnreadMessage = true,
+                        lastMessage = message
                     )
                 )
             }
@@ -175,9 +175,9 @@ class MutualChatsViewModel(
                 chats.add(
                     0,
                     chat.copy(
-                        lastActivity = System.currentTimeMillis(),
-                        isUnreadLastActivity = false,
-                        lastActivityText = message
+                        lastTs = System.currentTimeMillis(),
+                        hasUnreadMessage = false,
+                        lastMessage = message
                     )
                 )
             }
@@ -199,7 +199,7 @@ class MutualChatsViewModel(
                 chats.add(
                     index,
                     chat.copy(
-                        isUnreadLastActivity = false
+                        hasUnreadMessage = false
                     )
                 )
             }
@@ -210,7 +210,7 @@ class MutualChatsViewModel(
     fun loadMutualChats() {
         // Guards against overlapping loads; a second call while one is running is ignored, not
         // queued.
-        if (isLoading()) return
+        if (isLoading) return
         postProgress(true)
         launch {
             when (val result = getMutualChatsUseCase.execute(Empty)) {
@@ -226,7 +226,7 @@ class MutualChatsViewModel(
             }
             // Runs after both branches, so the progress indicator is cleared on success and on
             // failure alike.
-            showProgress(false)
+            postProgress(false)
         }
     }
 
@@ -266,15 +266,15 @@ class MutualChatsViewModel(
     fun trackChatOpened(chatAnalyticModel: ChatAnalyticModel) {
         analyticsHelper.trackAction(
             AnalyticEvent.ChatOpen(
-                analyticsModel = chatAnalyticModel
+                source = chatAnalyticModel
             )
         )
         analyticsHelper.trackEvent(
             eventCode = EventCode.Code2,
             screenName = ScreenName.ChatsListScreen,
-            params = listOf(
+            parameters = listOf(
                 EventParameter.IdFemaleParameter(chatAnalyticModel.idPartner),
-                EventParameter.OriginParameter.Two
+                EventParameter.OriginParameter.OriginTwoParameter
             )
         )
     }

@@ -51,7 +51,8 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     override fun createViewModel(): SearchViewModel =
         ViewModelProvider(requireActivity(), viewModelFactory).get(SearchViewModel::class.java)
 
-    override val bindingLazy: ViewBindingHolder<FragmentSearchBinding> by viewBinding<FragmentSearchBinding>()
+    private val bindingLazy: ViewBindingHolder<FragmentSearchBinding> by viewBinding<FragmentSearchBinding>()
+    override fun createBindingHolder() = bindingLazy
     private val mainViewModel by activityViewModels<MainViewModel> {
         viewModelFactory
     }
@@ -65,7 +66,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     private var loadingDelayHelper: EndlessScrollListener
 
     private fun openFilterDialog() {
-        val dialog = ExtendedSearchFilterFragment.newInstance()
+        val dialog = ExtendedSearchFilterFragment.create()
         dialog.show(childFragmentManager, dialog.getFragmentClassName())
     }
 
@@ -96,9 +97,9 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     private fun updateLoadingState(isEmpty: Boolean) {
         if (isEmpty) {
             // The empty state's action opens the filter dialog so the user can widen the search.
-            binding.viewDataLoadingState.showEmpty(EmptyState.NoSearchResults) { openFilterDialog() }
+            binding.viewDataLoadingState.showEmptyScreen(EmptyState.NoSearchResults) { openFilterDialog() }
         } else {
-            binding.viewDataLoadingState.hideState()
+            binding.viewDataLoadingState.hideEmptyState()
         }
     }
 
@@ -121,7 +122,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     private fun setupRecycler() {
         // Adds a new toolbar fragment into the container each time the view is set up.
         childFragmentManager.commit {
-            add(binding.layoutToolbarFragment.id, SearchToolbarFragment())
+            add(binding.layoutToolbarFragment.id, SearchToolbarFragment2())
         }
         binding.swipeRefresh.setOnRefreshListener {
             // The pull indicator is cleared at once; progress for the reload is shown by the
@@ -133,11 +134,11 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
 
         searchAdapter = SearchUserAdapter(
             requireActivity(),
-            glide = glide,
-            onProfileClick = ProfileClickHandler(viewModel),
-            onBannerShowListener = DiscountBannerShownHandler(viewModel),
-            onBannerClickListener = DiscountBannerClickHandler(viewModel),
-            onSupportDiscountListener = SupportDiscountClickHandler(viewModel)
+            glideRequestManager = glide,
+            openProfile = ProfileClickHandler(viewModel),
+            onDiscountBannerShown = DiscountBannerShownHandler(viewModel),
+            onBannerClick = DiscountBannerClickHandler(viewModel),
+            onSupportClick = SupportDiscountClickHandler(viewModel)
         )
 
         // Preload size is a square as wide as the screen, e.g. 1080 x 1080 px on a 1080 px wide
@@ -181,7 +182,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
             if (isAdded) {
                 // This finds the filter dialog only if it was shown under the same tag this lookup
                 // computes; otherwise the screen is reported as SearchScreen.
-                val fragment = childFragmentManager.findFragmentByTag(ExtendedSearchFilterFragment::class.java.getClassCanonicalName())
+                val fragment = childFragmentManager.findFragmentByTag(getClassCanonicalName(ExtendedSearchFilterFragment::class.java))
                 if (fragment is ExtendedSearchFilterFragment) {
                     return AnalyticsScreen.SearchFilter
                 }
@@ -215,11 +216,11 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
             observeProgress(viewModel)
             observeNavigation(viewModel)
             usersLiveData.observe(viewLifecycleOwner, Observer { it?.let(::updateUsers) })
-            isEmptyLiveData.observe(viewLifecycleOwner, Observer { it?.let(::updateLoadingState) })
-            filterAppliedEvent.observe(viewLifecycleOwner, Observer { openFilterDialog() })
+            isEmpty.observe(viewLifecycleOwner, Observer { it?.let(::updateLoadingState) })
+            errorEvent.observe(viewLifecycleOwner, Observer { openFilterDialog() })
             searchState.observe(viewLifecycleOwner, Observer { it?.let(::onProfileOpened) })
-            scrollToTopEvent.observe(viewLifecycleOwner, Observer { it?.let { showEmailConfirmDialog() } })
-            refreshEvent.observe(viewLifecycleOwner, Observer { it?.let { showChoicerSheet() } })
+            scrollToTopEvent.observe(viewLifecycleOwner, Observer { it?.let { showChoicerSheet() } })
+            refreshEvent.observe(viewLifecycleOwner, Observer { it?.let { showEmailConfirmDialog() } })
         }
     }
 
@@ -229,7 +230,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     // ErrorHandler
     override fun setError(error: UiError?) {
         if (error == null) {
-            binding.viewDataLoadingState.clearError()
+            binding.viewDataLoadingState.hideErrorState()
         } else {
             // The error view's retry action asks the view model to refresh.
             binding.viewDataLoadingState.showError(error) { viewModel.refresh() }
@@ -242,25 +243,25 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
 
     private class ProfileClickHandler(private val viewModel: SearchViewModel) : Function2<Int, SearchUserModel, Unit> {
         override fun invoke(position: Int, user: SearchUserModel) {
-            viewModel.onProfileClick(position, user)
+            viewModel.onUserClicked(position, user)
         }
     }
 
     private class DiscountBannerShownHandler(private val viewModel: SearchViewModel) : Function0<Unit> {
         override fun invoke() {
-            viewModel.onDiscountBannerShown()
+            viewModel.onScreenShown()
         }
     }
 
     private class DiscountBannerClickHandler(private val viewModel: SearchViewModel) : Function0<Unit> {
         override fun invoke() {
-            viewModel.onDiscountBannerClick()
+            viewModel.onOpenWebsite()
         }
     }
 
     private class SupportDiscountClickHandler(private val viewModel: SearchViewModel) : Function0<Unit> {
         override fun invoke() {
-            viewModel.onSupportDiscountClick()
+            viewModel.onScrollToTopRequested()
         }
     }
 

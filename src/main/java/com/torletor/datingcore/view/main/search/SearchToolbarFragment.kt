@@ -21,7 +21,7 @@ abstract class SearchToolbarFragment : BaseViewBindingFragment<LayoutSearchToolb
             inflater: LayoutInflater,
             parent: ViewGroup?,
             attachToParent: Boolean
-        ) -> ViewBinding)? = null
+        ) -> LayoutSearchToolbarBinding)? = null
     ) : Lazy<ViewBindingHolder<LayoutSearchToolbarBinding>> {
 
         private var binding: ViewBindingHolder<LayoutSearchToolbarBinding>? = null
@@ -52,7 +52,7 @@ abstract class SearchToolbarFragment : BaseViewBindingFragment<LayoutSearchToolb
         @Suppress("UNCHECKED_CAST")
         val bindingInflater: (
             inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean
-        ) -> ViewBinding
+        ) -> T
                 get() = { layoutInflater, parent, isNeedAttach ->
                     if (bindingClass.isInstance(EmptyViewBinding)) {
                         // The unchecked cast holds because the bindingClass.isInstance check just
@@ -105,6 +105,6 @@ abstract class SearchToolbarFragment : BaseViewBindingFragment<LayoutSearchToolb
         binding.imageViewFilters.setOnClickListener { onFiltersClicked(it) }
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed, even if the
         // fragment lives on.
-        viewModel.getFilterCount().observe(viewLifecycleOwner) { showSelectedFiltersCount(it) }
+        viewModel.filterCount.observe(viewLifecycleOwner) { showSelectedFiltersCount(it) }
     }
 }

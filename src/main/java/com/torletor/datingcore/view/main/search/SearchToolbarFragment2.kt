@@ -8,7 +8,7 @@ import com.torletor.datingcore.view.main.MainViewModel
 class SearchToolbarFragment2 : SearchToolbarFragment() {
 
     // Shared with the hosting activity
-    private val viewModel: MainViewModel by activityViewModels { viewModelFactory }
+    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     private fun onActivityIconClick(v: View) {
         navigator.startActivity()
@@ -21,7 +21,7 @@ class SearchToolbarFragment2 : SearchToolbarFragment() {
 
         binding.imageViewActivity.setOnClickListener(::onActivityIconClick)
 
-        viewModel.getStatisticLiveDataPublic().observe(viewLifecycleOwner) {
+        mainViewModel.statisticLiveDataPublic.observe(viewLifecycleOwner) {
             // A null statistic leaves the badge as it was.
             it ?: return@observe
             val num = it.notifications ?: 0

@@ -3,7 +3,7 @@ package com.torletor.datingcore.view.main.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.OpenWebsiteHelper
@@ -95,8 +95,8 @@ class SearchViewModel(
      * True both while the list has just been cleared for a reload and when the search returned
      * nothing.
      */
-    val isEmpty: LiveData<Boolean> = Transformations.map(users) { it.isNullOrEmpty() }
-    val filterCount: LiveData<String?> = Transformations.map(filter) { filter ->
+    val isEmpty: LiveData<Boolean> = users.map { it.isNullOrEmpty() }
+    val filterCount: LiveData<String?> = filter.map { filter ->
         val count = filter.additionalFilterFields.size
         // Null rather than "0", so no count is shown when no extra filter fields are set.
         if (count > 0) count.toString() else null
@@ -129,14 +129,14 @@ class SearchViewModel(
         var lastTypeName: DiscountBannerItem.BannerType? = null
         usersList.forEachIndexed { position: Int, user: SearchUserModel ->
             val headerModel: DiscountBannerItem? = when {
-                position == 0 -> DiscountBannerItem(type = DiscountBannerItem.BannerType.HOT_DISCOUNTS)
-                position == 5 -> DiscountBannerItem(type = DiscountBannerItem.BannerType.EXCLUSIVE_OFFER)
-                position == 10 -> DiscountBannerItem(type = DiscountBannerItem.BannerType.BEST_DEAL)
+                position == 0 -> DiscountBannerItem(bannerType = DiscountBannerItem.BannerType.HOT_DISCOUNTS)
+                position == 5 -> DiscountBannerItem(bannerType = DiscountBannerItem.BannerType.EXCLUSIVE_OFFER)
+                position == 10 -> DiscountBannerItem(bannerType = DiscountBannerItem.BannerType.BEST_DEAL)
                 (position - 10) % 20 == 0 -> {
                     when (lastTypeName) {
-                        DiscountBannerItem.BannerType.HOT_DISCOUNTS -> DiscountBannerItem(type = DiscountBannerItem.BannerType.EXCLUSIVE_OFFER)
-                        DiscountBannerItem.BannerType.EXCLUSIVE_OFFER -> DiscountBannerItem(type = DiscountBannerItem.BannerType.BEST_DEAL)
-                        DiscountBannerItem.BannerType.BEST_DEAL -> DiscountBannerItem(type = DiscountBannerItem.BannerType.HOT_DISCOUNTS)
+                        DiscountBannerItem.BannerType.HOT_DISCOUNTS -> DiscountBannerItem(bannerType = DiscountBannerItem.BannerType.EXCLUSIVE_OFFER)
+                        DiscountBannerItem.BannerType.EXCLUSIVE_OFFER -> DiscountBannerItem(bannerType = DiscountBannerItem.BannerType.BEST_DEAL)
+                        DiscountBannerItem.BannerType.BEST_DEAL -> DiscountBannerItem(bannerType = DiscountBannerItem.BannerType.HOT_DISCOUNTS)
                         // Cannot be reached in practice, since position 0 always sets a type
                         // first.
                         null -> null
@@ -146,7 +146,7 @@ class SearchViewModel(
             }
             headerModel?.let {
                 // The rotation follows the last banner actually inserted, not the position.
-                lastTypeName = headerModel.type
+                lastTypeName = headerModel.bannerType
                 items.add(headerModel)
             }
             items.add(user)
@@ -167,7 +167,7 @@ class SearchViewModel(
 
     private suspend fun checkShouldShowDiscountBanners() {
         shouldShowDiscountBanners =
-            withContext(dispatcher) { shouldShowDiscountBannerUseCase.executeNoParamResult().getDataOrNull() }
+            withContext(jobDispatcher) { shouldShowDiscountBannerUseCase.executeNoParamResult().getDataOrNull() }
                 ?: false
     }
 
@@ -175,12 +175,12 @@ class SearchViewModel(
         // Pages are 1-based. The counter holds the number of pages already loaded, so it is 0
         // after reset and the request asks for page 1.
         val pagination = PaginationRequest(page = paginator.counter + 1, limit = PAGE_SIZE)
-        val result = withContext(dispatcher) { getSearchUsersUseCase.execute(pagination) }
+        val result = withContext(jobDispatcher) { getSearchUsersUseCase.execute(pagination) }
         // With nothing on screen the error replaces the content; otherwise it is sent as a one-off event.
         val errorHandler = if (users.value.isNullOrEmpty()) {
-            ::transformErrorAndSet
+            ::setErrorFromThrowable
         } else {
-            ::transformErrorEventAndSet
+            ::sendErrorFromThrowable
         }
         val searchModel: Search = when (result) {
             is Result.Success -> {
@@ -195,13 +195,13 @@ class SearchViewModel(
             }
         }
         trackSearchResults(pagination.page, searchModel.filter.baseFilter)
-        val loadedUsers = withContext(dispatcher) {
+        val loadedUsers = withContext(jobDispatcher) {
             listSearchMapper.map(searchModel.users)
         }
         // An empty page marks the end of results. loadPaginated checks isActive and stops asking
         // for more.
         if (loadedUsers.isEmpty()) paginator.isActive = true
-        val newUsersList = withContext(dispatcher) {
+        val newUsersList = withContext(jobDispatcher) {
             // Merges the new page into the current list and drops repeat ids, keeping the first
             // copy. This guards against overlap between pages when the server-side list shifts.
             users.value.orEmpty().plus(loadedUsers).distinctBy { it.idUser }
@@ -300,9 +300,9 @@ class SearchViewModel(
         // page was reached.
         if (isLoading || paginator.isProgressVisible || paginator.isActive) return
         viewModelScope.launch {
-            paginator.setProgressVisible(true)
+            paginator.isProgressVisible = true
             loadUsers()
-            paginator.setProgressVisible(false)
+            paginator.isProgressVisible = false
         }
     }
 
@@ -322,7 +322,7 @@ class SearchViewModel(
     fun onUserClicked(position: Int, searchUserModel: SearchUserModel) {
         trackProfileClick(position = position, model = searchUserModel)
         postNavigation(
-            Route.ProfileRoute(Route.UserRouteInfo.UserProfileRouteInfo(searchUserModel))
+            Route.Profile(Route.UserRouteInfo.Profile(searchUserModel))
         )
     }
 

@@ -19,25 +19,25 @@ class DefaultDiscountBannerConfigFactory(private val context: Context) : Discoun
         DiscountBannerItem.BannerType.HOT_DISCOUNTS -> {
           DiscountBannerView.BannerContent(
               title = context.getString(R.string.text_hot_discounts),
-              content = buildDiscountText(context.getColorCompat(R.color.squash)),
+              message = buildDiscountText(context.getColorCompat(R.color.squash)),
               buttonText = context.getString(R.string.button_go_to_website),
-              backgroundColor = Color.parseColor("#fffce1"),
-              iconColor = Color.BLACK,
-              textColor = context.getColorCompat(R.color.brownish_grey),
+              cardBackgroundColor = Color.parseColor("#fffce1"),
+              titleColor = Color.BLACK,
+              messageColor = context.getColorCompat(R.color.brownish_grey),
               buttonTextColor = context.getColorCompat(R.color.squash),
-              buttonBackgroundColor = Color.WHITE
+              buttonTint = Color.WHITE
           )
         }
         DiscountBannerItem.BannerType.EXCLUSIVE_OFFER -> {
           DiscountBannerView.BannerContent(
               title = context.getString(R.string.text_exclusive_offer),
-              content = buildDiscountText(context.getColorCompat(R.color.topaz)),
+              message = buildDiscountText(context.getColorCompat(R.color.topaz)),
               buttonText = context.getString(R.string.button_get_my_discount),
-              backgroundColor = Color.parseColor("#ddfbff"),
-              iconColor = Color.BLACK,
-              textColor = context.getColorCompat(R.color.brownish_grey),
+              cardBackgroundColor = Color.parseColor("#ddfbff"),
+              titleColor = Color.BLACK,
+              messageColor = context.getColorCompat(R.color.brownish_grey),
               buttonTextColor = context.getColorCompat(R.color.topaz),
-              buttonBackgroundColor = Color.WHITE
+              buttonTint = Color.WHITE
           )
         }
         // Unlike the light banners, this one uses white for icon, text and highlighted discount so
@@ -45,13 +45,13 @@ class DefaultDiscountBannerConfigFactory(private val context: Context) : Discoun
         DiscountBannerItem.BannerType.BEST_DEAL -> {
           DiscountBannerView.BannerContent(
               title = context.getString(R.string.text_best_deal),
-              content = buildDiscountText(Color.WHITE),
+              message = buildDiscountText(Color.WHITE),
               buttonText = context.getString(R.string.button_use_discount),
-              backgroundColor = Color.parseColor("#ff9467"),
-              iconColor = Color.WHITE,
-              textColor = Color.WHITE,
+              cardBackgroundColor = Color.parseColor("#ff9467"),
+              titleColor = Color.WHITE,
+              messageColor = Color.WHITE,
               buttonTextColor = Color.WHITE,
-              buttonBackgroundColor = Color.parseColor("#f46d69")
+              buttonTint = Color.parseColor("#f46d69")
           )
         }
       }

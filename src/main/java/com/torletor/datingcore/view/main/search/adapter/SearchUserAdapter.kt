@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.ListPreloader
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import com.torletor.datingcore.common.adapter.BaseDiffCallback
+import com.torletor.datingcore.common.adapter.BaseDiffUtil
 import com.torletor.datingcore.common.adapter.BaseListAdapter
 import com.torletor.datingcore.common.adapter.ViewType
 import com.torletor.datingcore.common.adapter.loading.LoadingDelegateAdapter
@@ -20,11 +20,11 @@ class SearchUserAdapter(
   onDiscountBannerShown: () -> Unit,
   onBannerClick: () -> Unit,
   onSupportClick: () -> Unit
-) : BaseListAdapter(), ListPreloader.PreloadModelProvider<AlbumModel> {
+) : BaseListAdapter<ViewType>(), ListPreloader.PreloadModelProvider<AlbumModel> {
 
   private val searchUserDelegate = SearchUserGridAdapter(
       glideRequestManager = glideRequestManager,
-      glideRequestBuilder = buildCenterCropRequest(),
+      baseImageRequestBuilder = buildCenterCropRequest(),
       openProfile = openProfile
   )
 
@@ -32,14 +32,14 @@ class SearchUserAdapter(
    * Keys here must equal each item's viewType: 123451 matches DiscountBannerItem.
    */
   init {
-    delegateManager.addDelegate(1001, searchUserDelegate)
-    delegateManager.addDelegate(123451, DiscountBannerDelegate(
+    getDelegates().put(1001, searchUserDelegate)
+    getDelegates().put(123451, DiscountBannerDelegate(
         bannerConfigFactory = DefaultDiscountBannerConfigFactory(context),
         onDiscountBannerShown = onDiscountBannerShown,
         onBannerClick = onBannerClick,
         onSupportClick = onSupportClick
     ))
-    delegateManager.addDelegate(1, LoadingDelegateAdapter())
+    getDelegates().put(1, LoadingDelegateAdapter())
   }
 
   /**
@@ -47,11 +47,11 @@ class SearchUserAdapter(
    * SearchUserDiffCallback guards each comparison with a type check.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun createDiffCallback(oldItems: List<ViewType>, newList: List<ViewType>): BaseDiffCallback<*> {
+  override fun createDiffCallback(oldItems: List<ViewType>, newList: List<ViewType>): BaseDiffUtil<ViewType> {
     return SearchUserDiffCallback(
         oldList = oldItems as List<SearchUserModel>,
         newList = newList as List<SearchUserModel>
-    )
+    ) as BaseDiffUtil<ViewType>
   }
 
   /**
@@ -59,7 +59,7 @@ class SearchUserAdapter(
    * nothing.
    */
   override fun getPreloadItems(position: Int): MutableList<AlbumModel> =
-      when (val item = items[position]) {
+      when (val item = getItems()[position]) {
         is SearchUserModel -> item.album.take(5).toMutableList()
         else -> Collections.emptyList()
       }

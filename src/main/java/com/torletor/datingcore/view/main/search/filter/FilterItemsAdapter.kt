@@ -85,7 +85,7 @@ class FilterItemsAdapter :
                 binding.textSelectedValue.text = item.selectedValue?.label
             }
 
-            showSwitcherChild(binding.viewSwitcher, hasSelectedValue)
+            binding.viewSwitcher.showSwitcherChild(hasSelectedValue)
 
             // Set click listeners
             binding.textSelectedValue.setOnClickListener(selectClickListener)

@@ -2,7 +2,7 @@ package com.torletor.datingcore.view.main.search.filter
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
@@ -59,11 +59,11 @@ class SearchFilterViewModel(
     val userLookupResult: LiveData<IdUser> = _userLookupResult
     val closeEvent: LiveData<Unit> = _closeEvent
 
-    val hasExtendedFilters: LiveData<Boolean> = Transformations.map(filterState) {
+    val hasExtendedFilters: LiveData<Boolean> = filterState.map {
         isFilterActive(it)
     }
 
-    val ageRangeText: LiveData<String> = Transformations.map(filterState) {
+    val ageRangeText: LiveData<String> = filterState.map {
         formatAgeRange(it)
     }
 
@@ -127,7 +127,7 @@ class SearchFilterViewModel(
             // Progress is turned off only after the Success or Failure branch has run.
             setProgress(true)
 
-            when (val result = withContext(dispatcher) { setFilterUseCase.execute(filter) }) {
+            when (val result = withContext(jobDispatcher) { setFilterUseCase.execute(filter) }) {
                 is Result.Success -> _closeEvent.value = Unit
                 is Result.Failure -> setErrorFromThrowable(result.error)
                 else -> throw RuntimeException("Unsupported result type")
@@ -145,13 +145,13 @@ class SearchFilterViewModel(
         viewModelScope.launch {
             setProgress(true)
 
-            when (val userResult = withContext(dispatcher) { searchUserByIdUseCase.execute(idUser) }) {
+            when (val userResult = withContext(jobDispatcher) { searchUserByIdUseCase.execute(idUser) }) {
                 is Result.Success -> {
                     // Success with no data means no user has this id, so the id is reported back
                     // instead of navigating.
                     userResult.data?.let { searchItem ->
-                        val userInfo = Route.UserRouteInfo.UserIdRouteInfo(searchItem.idUser)
-                        postNavigation(Route.ProfileRoute(userInfo))
+                        val userInfo = Route.UserRouteInfo.Id(searchItem.idUser)
+                        postNavigation(Route.Profile(userInfo))
                     } ?: run {
                         _userLookupResult.value = IdUser(idUser)
                     }
@@ -171,11 +171,11 @@ class SearchFilterViewModel(
         val newFilter = _filterState.value?.baseFilter ?: return
 
         analyticsHelper.trackAction(AnalyticEvent.FilterChange(
-            oldValues = AnalyticsParam.ChangedValues.OldValues(
+            oldValue = AnalyticsParam.ChangedValues.OldValues(
                 originalFilter.let {
                     searchFilterAnalyticMapper.map(it)
                 }),
-            newValues = AnalyticsParam.ChangedValues.NewValues(
+            newValue = AnalyticsParam.ChangedValues.NewValues(
                 newFilter.let {
                     searchFilterAnalyticMapper.map(it)
                 })
@@ -234,7 +234,7 @@ class SearchFilterViewModel(
             setProgress(true)
 
             when (val result =
-                withContext(dispatcher) { getFilterAndAvailableOptionsUseCase.executeNoParamResult() }) {
+                withContext(jobDispatcher) { getFilterAndAvailableOptionsUseCase.executeNoParamResult() }) {
                 is Result.Success -> applyFilters(
                     result.data.filter, result.data.additionalFilterItems
                 )
@@ -320,7 +320,7 @@ class SearchFilterViewModel(
 
     fun trackFilterApplied() {
         analyticsHelper.trackAction(AnalyticEvent.FilterOpen())
-        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.SearchFilter.instance, null))
+        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.SearchFilter, null))
     }
 
     data class Filter(
