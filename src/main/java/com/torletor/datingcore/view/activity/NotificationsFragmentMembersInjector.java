@@ -18,6 +18,6 @@ public final class NotificationsFragmentMembersInjector implements MembersInject
    */
   public static void injectOnSearchNavigator(NotificationsFragment instance,
       NotificationsFragment.OnSearchNavigator onSearchNavigator) {
-    instance.searchNavigator = onSearchNavigator;
+    instance.onSearchNavigator = onSearchNavigator;
   }
 }

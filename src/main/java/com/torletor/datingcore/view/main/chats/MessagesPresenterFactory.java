@@ -121,6 +121,6 @@ public final class MessagesPresenterFactory implements Factory<ChatsViewModel> {
       GetChatsUseCase getChatsUseCase, MessageListMapper messageMapper,
       ProfileLiteMapper profileLiteMapper, DomainProfileLiteMapper profileLiteDomainMapper,
       MutualDialogMapper mutualDialogMapper, AnalyticsHelper analyticsHelper) {
-    return new ChatsViewModel(getNextMessagesUseCase, messageEventUseCase, messageSocketMapper, chatEventBus, onMutualChatsChangedEventBus, errorUiMapper, jobDispatcher, getChatsUseCase, messageMapper, profileLiteMapper, profileLiteDomainMapper, mutualDialogMapper, analyticsHelper);
+    return new ChatsViewModel(getNextMessagesUseCase, messageEventUseCase, messageSocketMapper, chatEventBus, onMutualChatsChangedEventBus, errorUiMapper, jobDispatcher, getChatsUseCase, messageMapper, profileLiteDomainMapper, profileLiteMapper, mutualDialogMapper, analyticsHelper);
   }
 }

@@ -3,13 +3,12 @@ package com.torletor.datingcore.view.main.search.filter;
 import com.torletor.datingcore.util.navigation.Navigator;
 import com.torletor.datingcore.viewmodel.ViewModelFactory;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the fragment's navigator and factory fields directly, so those fields must stay visible to
  * this package.
  */
-public final class SearchFilterMembersInjector implements MembersInjector<ExtendedSearchFilterFragment> {
+public final class SearchFilterMembersInjector {
     
   public static void injectNavigator(ExtendedSearchFilterFragment instance, Navigator navigator) {
     instance.navigator = navigator;
