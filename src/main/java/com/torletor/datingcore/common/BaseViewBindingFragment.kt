@@ -102,7 +102,8 @@ abstract class BaseViewBindingFragment<VB : ViewBinding, VM : BaseViewModel> : F
         super<BaseViewComponent>.toggleProgress(visible)
     }
 
-    val binding: VB
+    val binding: VB get() {
         // Throws outside the window between onCreateView and onDestroyView.
-        get() = requireNotNull(createBindingHolder().binding)
+        return requireNotNull(createBindingHolder().binding)
+    }
 }

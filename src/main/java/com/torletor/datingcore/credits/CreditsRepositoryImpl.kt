@@ -37,7 +37,7 @@ class CreditsRepositoryImpl(
     private val creditCardsListMapper: CreditCardsListMapper,
 ) : CreditsRepository {
     override fun getListBundles(): List<CreditPackage> {
-        return paymentApi.getPackages(userId = preferencesHelper.getUserStorage().userId)
+        return paymentApi.getPackages(idUser = preferencesHelper.userStorage.getUserId())
             .run(creditPackageMapper::map)
     }
 
@@ -46,7 +46,7 @@ class CreditsRepositoryImpl(
      * changePackage and signedPay send back.
      */
     private fun fetchIframeQuery(packageId: PackageId): String {
-        val iframe = webApi.getIframePaymentUrl()
+        val iframe = webApi.getPaymentIFrameUrl()
         // The cast throws ClassCastException if the response data is not an IFramePaymentUrl, and
         // URL() throws MalformedURLException on a bad url.
         return (iframe.data as IFramePaymentUrl).url
@@ -60,9 +60,9 @@ class CreditsRepositoryImpl(
         val iframeQuery = fetchIframeQuery(packageId)
 
         val payRequest = SignedPayByTokenRequest(
-            paymentQuery = iframeQuery,
-            cardToken = cardId,
-            packageId = packageId.value,
+            hash = iframeQuery,
+            idToken = cardId,
+            packageId = packageId.id,
         )
 
         webPaymentApi.signedPayByToken(payRequest)
@@ -80,7 +80,7 @@ class CreditsRepositoryImpl(
         val iframeQuery = fetchIframeQuery(packageId)
 
         return webPaymentApi
-            .changePackage(ChangePackageRequest(iframeQuery, packageId.value))
+            .changePackage(ChangePackageRequest(iframeQuery, packageId.id))
             .let { it.config.info.orderId }
             .run(webPaymentApi::getPaymentSocketPushId)
             .run { PaymentSocketPushId(pushId = pushId) }
@@ -94,7 +94,7 @@ class CreditsRepositoryImpl(
         val iframeQuery = fetchIframeQuery(packageId)
 
         return webPaymentApi
-            .changePackage(ChangePackageRequest(iframeQuery, packageId.value))
+            .changePackage(ChangePackageRequest(iframeQuery, packageId.id))
             .let { it.config.psp.methods.find { it.name == "signedpay" } }
             ?.run(creditCardsListMapper::map)
             ?: emptyList()
@@ -113,7 +113,7 @@ class CreditsRepositoryImpl(
     override fun getPayByCardUrl(packageId: PackageId): PayByCardUrl {
         val iframeQuery = fetchIframeQuery(packageId)
 
-        webPaymentApi.changePackage(ChangePackageRequest(iframeQuery, packageId.value))
+        webPaymentApi.changePackage(ChangePackageRequest(iframeQuery, packageId.id))
 
         return webPaymentApi
             .signedPay(SignedPayRequest(iframeQuery))
@@ -125,7 +125,7 @@ class CreditsRepositoryImpl(
      */
     override fun validatePurchase(validateRequest: PurchaseData) {
         paymentApi.validatePurchase(
-            preferencesHelper.getUserStorage().userId,
+            preferencesHelper.userStorage.getUserId(),
             validateRequest.data
         )
     }

@@ -6,6 +6,7 @@ import kotlinx.parcelize.parcelableCreator
 
 import com.torletor.datingcore.common.adapter.ViewType
 import com.torletor.datingcore.model.common.BaseProfileModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ProfileLiteModel(
     override val idUser: Long,

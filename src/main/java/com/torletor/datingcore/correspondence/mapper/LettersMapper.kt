@@ -6,7 +6,7 @@ import com.torletor.datingcore.factory.network.core.ConnectionMapper
 import com.torletor.datingcore.factory.network.core.ProfileLiteMapper
 import com.torletor.datingcore.domain.features.correspondence.letter.model.LetterBundle
 
-internal class LettersMapper(
+class LettersMapper(
     private val letterMapper: LetterMapper,
     private val threadInfoMapper: ThreadInfoMapper,
     private val profileLiteMapper: ProfileLiteMapper,
@@ -14,15 +14,15 @@ internal class LettersMapper(
 ) : ModelMapper<LettersResponse, LetterBundle>() {
 
     override fun map(fromModel: LettersResponse): LetterBundle {
-        // "me" is the first profile whose id differs from the thread's user; "recipient" is the
-        // one matching it.
+        // myProfile is the first profile whose id differs from the thread's user; partnerProfile is
+        // the one matching it.
         return LetterBundle(
             letters = letterMapper.map(fromModel.letters),
-            me = fromModel.profiles.first { it.idUser != fromModel.thread.userId }
+            myProfile = fromModel.profiles.first { it.idUser != fromModel.thread.userId }
                 .let(profileLiteMapper::map),
-            recipient = fromModel.profiles.first { it.idUser == fromModel.thread.userId }
+            partnerProfile = fromModel.profiles.first { it.idUser == fromModel.thread.userId }
                 .let(profileLiteMapper::map),
-            connection = fromModel.connection?.let { connectionsMapper.toDomainModel(it) },
+            profileSettings = fromModel.connection?.let { connectionsMapper.toDomain(it) },
             thread = threadInfoMapper.map(fromModel.thread)
         )
     }

@@ -34,7 +34,7 @@ class AppsFlyerProxy(
                 // Adds the SDK's device UID to the payload so the handler receives it with the
                 // conversion fields.
                 conversionData["appsflyer_id"] =
-                    AppsFlyerLib.getInstance().getAppsFlyerUID(application).orEmpty()
+                    AppsFlyerLib.getInstance().getAppsFlyerUID(application)!!
 
                 appsFlyerInstallConversionDataHandler.onInstallConversionDataReceived(Conversion(conversionData))
             }

@@ -3,7 +3,7 @@ package com.torletor.datingcore.model.common
 import android.os.Parcelable
 
 /**
- * Shared shape for photo records; every field is nullable, so a photo may carry no id or url.
+ * Shared shape for photo records; id and the urls are nullable, so a photo may carry none of them.
  */
 interface BasePhotoModel : Parcelable{
     val id: Long?

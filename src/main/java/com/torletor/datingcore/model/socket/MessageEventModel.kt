@@ -5,6 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.ProfileLiteModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by writing both nested models one after another into the same parcel, with no length

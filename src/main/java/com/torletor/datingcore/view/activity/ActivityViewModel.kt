@@ -157,8 +157,8 @@ class ActivityViewModel(
     fun onItemClick(item: ActivityItem) {
         trackActivityClick(item.user.idUser, item.type.name)
         postNavigation(
-            Route.Chat(
-                userRouteInfo = Route.UserRouteInfo.Profile(
+            Route.ChatRoute(
+                userRouteInfo = Route.UserRouteInfo.UserProfileRouteInfo(
                     value = item.user
                 )
             )
@@ -168,8 +168,8 @@ class ActivityViewModel(
     fun onChatClick(item: ActivityItem) {
         trackActivityClick(item.user.idUser, item.type.name)
         postNavigation(
-            Route.Profile(
-                userRouteInfo = Route.UserRouteInfo.Profile(
+            Route.ProfileRoute(
+                userRouteInfo = Route.UserRouteInfo.UserProfileRouteInfo(
                     value = item.user
                 )
             )

@@ -150,7 +150,7 @@ class MainViewModel(
             // Runs in GlobalScope so the report can finish after this view model is cleared. Only
             // a failure writes -1 back.
             GlobalScope.launch {
-                val result = analyticsHelper.sendActionForResult(
+                val result = analyticsHelper.trackActionForResult(
                     AnalyticEvent.SplitStart(
                         idSplit = AnalyticsParam.IdSplit(8),
                         idSplitGroup = AnalyticsParam.IdSplitGroup(splitGroup)

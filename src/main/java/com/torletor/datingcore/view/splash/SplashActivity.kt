@@ -23,13 +23,8 @@ import com.torletor.datingcore.view.login.LoginActivity
 import com.torletor.datingcore.view.main.MainActivity
 import javax.inject.Inject
 import logging.core.Logger
-<<<<<<< HEAD
 import okhttp3.HttpUrl as q
-import ui.widget.dialog.alert.builder.AlertDialogBuilder
-=======
-import okhttp3.q
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
->>>>>>> common
 
 class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
 
@@ -250,7 +245,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
             .setCancelable(false)
             .setTitle(R.string.update_app)
             .setMessage(R.string.please_update_your_app)
-            .setPositiveButton(R.string.update) { _, _ -> openAppStorePage(this) }
+            .setPositiveButton(R.string.update) { _, _ -> openAppStorePage() }
             .setNegativeButton(R.string.later) { _, _ -> viewModel.openApp() }
             .show()
     }
@@ -266,7 +261,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
         dialog.setOnShowListener {
             dialog
                 .getButton(AlertDialog.BUTTON_POSITIVE)
-                ?.setOnClickListener { openAppStorePage(this) }
+                ?.setOnClickListener { openAppStorePage() }
             // The listener removes itself so the button is bound only on the first show.
             dialog.setOnShowListener(null)
         }

@@ -4,10 +4,10 @@ import com.torletor.datingcore.domain.common.ResultInteractor
 import com.torletor.datingcore.domain.features.messages.chatlist.ChatItem
 
 /**
- * Next page of the chat list started by [GetChatsUseCase]; an empty list means no more pages.
+ * Loads the page of chats after the last one fetched; empty when there are no more.
  */
 class GetNextChatsUseCase(
-        private val messagesRepository: MessagesRepository
+    private val messagesRepository: MessagesRepository
 ) : ResultInteractor<List<ChatItem>>() {
 
     override suspend fun actionAsync(): List<ChatItem> = messagesRepository.getNextChats()

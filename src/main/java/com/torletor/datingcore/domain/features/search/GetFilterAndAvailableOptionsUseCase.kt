@@ -5,7 +5,7 @@ import com.torletor.datingcore.domain.common.ResultInteractor
 import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem
 import com.torletor.datingcore.domain.features.search.filter.Country
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -20,7 +20,7 @@ class GetFilterAndAvailableOptionsUseCase(
 ) : ResultInteractor<GetFilterAndAvailableOptionsUseCase.Response>() {
 
     data class Response(
-        val filter: SearchFilter,
+        val filter: SearchFilter2,
         val additionalFilterItems: List<AdditionalFilterItem>
     )
 
@@ -60,10 +60,10 @@ class GetFilterAndAvailableOptionsUseCase(
                 // The "idCountry" item is appended even when no country passes the filter, and
                 // then carries an empty values list.
                 val countries = filterCountries(deferredCountriesWithUsers.await())
-                // Each Value query is the numeric country id as a string, e.g. 690791 becomes
+                // Each SelectValue query is the numeric country id as a string, e.g. 690791 becomes
                 // "690791".
                 val values = countries.map { country ->
-                    AdditionalFilterItem.Value(
+                    AdditionalFilterItem.SelectValue(
                         query = country.id.toString(),
                         label = country.name
                     )

@@ -1,16 +1,16 @@
 package com.torletor.datingcore.domain.features.search
 
 import com.torletor.datingcore.domain.common.ResultInteractor
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
 
 class GetFilterUseCase(
     private val searchRepository: SearchRepository
 ) :
-    ResultInteractor<SearchFilter>() {
+    ResultInteractor<SearchFilter2>() {
 
     /**
      * Returns the filter currently held by the repository.
      */
-    override suspend fun actionAsync(): SearchFilter =
+    override suspend fun actionAsync(): SearchFilter2 =
         searchRepository.getFilter()
 }

@@ -1,16 +1,16 @@
 package com.torletor.datingcore.domain.features.search
 
 import com.torletor.datingcore.domain.common.EmptyResponseInteractor
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
 
 class SetFilterUseCase(private val searchRepository: SearchRepository) :
-    EmptyResponseInteractor<SearchFilter>() {
+    EmptyResponseInteractor<SearchFilter2>() {
 
     /**
      * Every filter saved through this use case is stored with baseFilter.isValidate set to true,
      * whatever value the caller passed.
      */
-    override suspend fun actionAsync(params: SearchFilter) {
+    override suspend fun actionAsync(params: SearchFilter2) {
         searchRepository.setFilter(
             params.copy(
                 baseFilter = params.baseFilter.copy(

@@ -116,7 +116,7 @@ class SearchChatsFragment :
             // Error and empty states share emptyFrame, so old content is removed before a new
             // state is added to avoid stacking views.
             removeAllViews()
-            showErrorState(error) {
+            binding.emptyFrame.showErrorState(error) {
                 viewModel.loadChats()
             }
         }

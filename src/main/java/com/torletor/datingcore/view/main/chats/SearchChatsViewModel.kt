@@ -391,8 +391,8 @@ class SearchChatsViewModel(
         markChatAsRead(messageModel.user.idUser)
 
         postNavigation(
-            Route.Chat(
-                userRouteInfo = Route.UserRouteInfo.Profile(messageModel.user),
+            Route.ChatRoute(
+                userRouteInfo = Route.UserRouteInfo.UserProfileRouteInfo(messageModel.user),
             ),
         )
     }

@@ -1,6 +1,7 @@
 package com.torletor.datingcore.domain.features.analytic_v2.model
 
 /**
- * Position of an item in a list, sent with analytics events as its numeric value.
+ * Position of an item in the list it was shown in, sent with analytics events.
  */
-data class AnalyticPosition(val value: Int)
+@JvmInline
+value class AnalyticPosition(val value: Int)
