@@ -33,7 +33,7 @@ class ChatNotificationView(
     override fun createView(activity: Activity): View {
         val binding = viewBinding<ViewInAppNotificationChatBinding>(activity)
 
-        binding.textViewMessageContentChat.text = chatMessageFormatter.format(event.message)
+        binding.textViewMessageContentChat.text = chatMessageFormatter.applyReplacements(event.message)
         binding.textViewNameChat.text = event.title
         Glide.with(activity)
             .load(event.avatarLink)
@@ -47,7 +47,7 @@ class ChatNotificationView(
      */
     override fun canShow(activity: Activity): Boolean {
         // Already chatting with this user
-        if (activity is ChatActivity && activity.userIdOrDefault == event.idUser) {
+        if (activity is ChatActivity && activity.getUserIdOrDefault() == event.idUser) {
             return false
         }
 

@@ -55,7 +55,7 @@ internal class CorrespondenceNotificationComponent(
         // Suppressed when the open conversation already belongs to the event's sender; a null
         // selected profile never matches, so the notification then shows.
         if (activity is CorrespondenceActivity) {
-            val profileId = activity.selectedProfileId
+            val profileId = activity.getSelectedProfileId()
             val userId = event.idUser
             if (profileId != null && profileId == userId) {
                 return false
