@@ -86,7 +86,7 @@ class SupportChoicerViewModel(
 
                 // Save user id:
                 ownerId = domainProfile.profile.idUser
-                // postValue is used because this runs on the background dispatcher, not the main
+                // postValue is used because this runs on the background jobDispatcher, not the main
                 // thread.
                 hasPaymentsLiveData.postValue(domainProfile.hasPayments)
             } else if (profileResult is Result.Failure) {
