@@ -102,7 +102,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding, VM : BaseViewModel> : F
         super<BaseViewComponent>.toggleProgress(visible)
     }
 
-    fun getBinding(): VB {
+    val binding: VB get() {
         // Throws outside the window between onCreateView and onDestroyView.
         return requireNotNull(createBindingHolder().binding)
     }

@@ -194,9 +194,9 @@ private fun doBlur(thisBlur: ViewGroup, radius: Int, sampling: Int) {
 }
 
 /**
- * The first prompt comes after 20 visits, 50 likes or 5 sent messages. Once it has been shown, it is
- * repeated whenever the visit or like threshold is still met, and the sent-messages count no longer
- * triggers it.
+ * The first prompt comes after 20 visits, 50 likes or 5 sent messages. Once it has been shown, it
+ * is repeated whenever the visit or like threshold is still met, and the sent messages count no
+ * longer triggers it.
  */
 fun AppStorage.checkRateAppPrompt(showRateApp: () -> Unit) {
     if (!appSettings.isRateAppShowed()) {
@@ -334,7 +334,7 @@ fun <T> LiveData<T>.mirrorLiveData(): LiveData<T> {
 /**
  * Null source values are dropped before mapping, so mapFunction never receives null.
  */
-fun <X, Y> LiveData<X>.mapLiveData(mapFunction: Function<X, Y>): LiveData<Y> {
+fun <X, Y> LiveData<out X?>.mapLiveData(mapFunction: Function<X, Y>): LiveData<Y> {
     return MediatorLiveData<Y>().apply {
         addSource(this@mapLiveData) { value ->
             forwardMapped(this, mapFunction, value)

@@ -26,7 +26,7 @@ sealed class Route {
      * код, который определяет кто создал экран покупки
      * id собеседника (необязательный)
      */
-    data class Purchase(
+    data class PurchaseRoute(
         val code: Int,
         val idPartner: Long?,
     ) : Route()
@@ -35,41 +35,41 @@ sealed class Route {
     /**
      * Класс, отвечающий за экран чата с собеседником
      */
-    data class Chat(val userRouteInfo: UserRouteInfo) : Route()
+    data class ChatRoute(val userRouteInfo: UserRouteInfo) : Route()
 
     /**
      * Класс, отвечающий за экран профиля собеседника
      */
-    data class Profile(val userRouteInfo: UserRouteInfo) : Route()
+    data class ProfileRoute(val userRouteInfo: UserRouteInfo) : Route()
 
     /**
-     * Lets Chat and Profile routes open either from an already loaded profile model or from a bare
+     * Lets ChatRoute and ProfileRoute open either from an already loaded profile model or from a bare
      * user id.
      */
     sealed class UserRouteInfo {
-        data class Profile(val value: BaseProfileModel) : UserRouteInfo()
-        data class Id(val value: Long) : UserRouteInfo()
+        data class UserProfileRouteInfo(val value: BaseProfileModel) : UserRouteInfo()
+        data class UserIdRouteInfo(val value: Long) : UserRouteInfo()
     }
 
     /**
      * Класс, отвечающий за экран жалоб
      */
-    data class ReportAbuse(val idUser: Long, val type: ReportTarget, val requestCode: Int? = null) : Route()
+    data class ReportAbuseRoute(val idUser: Long, val type: ReportTarget, val requestCode: Int? = null) : Route()
 
     /**
      * Класс, отвечающий за экран магазина подарков
      */
-    data class GiftsShop(val profile: BaseProfileModel) : Route()
+    data class GiftsShopRoute(val profile: BaseProfileModel) : Route()
 
     /**
      * Класс, отвечающий за экран запроса контактов пользователя
      */
-    data class ContactRequest(val profile: BaseProfileModel) : Route()
+    data class ContactRequestRoute(val profile: BaseProfileModel) : Route()
 
     /**
      * Класс, отвечающий за экран аудио файлов
      */
-    class Audio protected constructor() : Route() {
+    class AudioRoute protected constructor() : Route() {
         /**
          * All three properties must be assigned before equals, hashCode or toString is called,
          * because reading an unset lateinit property throws.
@@ -80,11 +80,11 @@ sealed class Route {
 
         /**
          * Equality compares the three fields by value, as a data class would, so two separately
-         * built Audio routes for the same message are equal.
+         * built AudioRoute routes for the same message are equal.
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Audio) return false
+            if (other !is AudioRoute) return false
             return baseProfileModel == other.baseProfileModel &&
                 audioAttach == other.audioAttach &&
                 messageTimestamp == other.messageTimestamp
@@ -98,13 +98,13 @@ sealed class Route {
             (baseProfileModel.hashCode() * 31 + audioAttach.hashCode()) * 31 + messageTimestamp.hashCode()
 
         override fun toString(): String =
-            "Audio(baseProfileModel=$baseProfileModel, audioAttach=$audioAttach, messageTimestamp=$messageTimestamp)"
+            "AudioRoute(baseProfileModel=$baseProfileModel, audioAttach=$audioAttach, messageTimestamp=$messageTimestamp)"
     }
 
     /**
      * Класс, отвечающий за экран галереи письма в переписке
      */
-    data class LetterGallery(
+    data class LetterGalleryRoute(
         val profileLiteModel: ProfileLiteModel,
         val threadModel: ThreadModel,
         val letterModel: LetterModel,
@@ -113,7 +113,7 @@ sealed class Route {
     /**
      * Класс, отвечающий за экран просмотра фотографий
      */
-    data class Gallery(
+    data class GalleryRoute(
         val profile: BaseProfileModel,
         val position: Int,
         val photos: List<BasePhotoModel>,
@@ -124,18 +124,18 @@ sealed class Route {
     /**
      * Класс, отвечающий за экран сетки фотографий
      */
-    data class GridGallery(val profile: ProfileModel) : Route()
+    data class GridGalleryRoute(val profile: ProfileModel) : Route()
 
     /**
      * Класс, отвечающий за экран видео файлов из чата или переписки
      */
-    data class Video(val routeData: VideoRouteData) : Route() {
+    data class VideoRoute(val routeData: VideoRouteData) : Route() {
         sealed class VideoRouteData {
             /**
              * The constructor is not public, so the two properties are assigned after creation and
              * must both be set before equals, hashCode or toString.
              */
-            class ChatVideo protected constructor() : VideoRouteData() {
+            class ChatVideoRouteData protected constructor() : VideoRouteData() {
                 lateinit var profileModel: BaseProfileModel
                 lateinit var videoAttach: ChatModel.VideoAttach
 
@@ -144,21 +144,21 @@ sealed class Route {
                  */
                 override fun equals(other: Any?): Boolean {
                     if (this === other) return true
-                    if (other !is ChatVideo) return false
+                    if (other !is ChatVideoRouteData) return false
                     return profileModel == other.profileModel && videoAttach == other.videoAttach
                 }
 
                 override fun hashCode(): Int = profileModel.hashCode() * 31 + videoAttach.hashCode()
 
                 override fun toString(): String =
-                    "ChatVideo(profileModel=$profileModel, videoAttach=$videoAttach)"
+                    "ChatVideoRouteData(profileModel=$profileModel, videoAttach=$videoAttach)"
             }
 
             /**
              * Letter attachments use LetterAttachmentModel, while chat videos use
              * ChatModel.VideoAttach, which is why the two cases are separate types.
              */
-            data class CorrespondenceVideo(
+            data class CorrespondenceVideoRouteData(
                 val profileModel: BaseProfileModel,
                 val videoAttach: LetterAttachmentModel,
             ) : VideoRouteData()
@@ -168,15 +168,15 @@ sealed class Route {
     /**
      * Класс, отвечающий за экран переписки
      */
-    data class Correspondence(val routeData: CorrespondenceRouteData) : Route() {
+    data class CorrespondenceRoute(val routeData: CorrespondenceRouteData) : Route() {
         sealed class CorrespondenceRouteData {
-            data class Id(val value: Long) : CorrespondenceRouteData()
+            data class IdRouteData(val value: Long) : CorrespondenceRouteData()
 
             /**
              * Both lateinit properties must be set before this route is compared, hashed or
              * printed.
              */
-            class Thread protected constructor() : CorrespondenceRouteData() {
+            class ThreadRouteData protected constructor() : CorrespondenceRouteData() {
                 lateinit var threadModel: ThreadModel
                 lateinit var profileModel: BaseProfileModel
 
@@ -186,14 +186,14 @@ sealed class Route {
                  */
                 override fun equals(other: Any?): Boolean {
                     if (this === other) return true
-                    if (other !is Thread) return false
+                    if (other !is ThreadRouteData) return false
                     return threadModel == other.threadModel && profileModel == other.profileModel
                 }
 
                 override fun hashCode(): Int = threadModel.hashCode() * 31 + profileModel.hashCode()
 
                 override fun toString(): String =
-                    "Thread(threadModel=$threadModel, profileModel=$profileModel)"
+                    "ThreadRouteData(threadModel=$threadModel, profileModel=$profileModel)"
             }
         }
     }
@@ -201,6 +201,6 @@ sealed class Route {
     /**
      * Класс, отвечающий за установку даты для пользователя
      */
-    data class SetUpDate(val profile: BaseProfileModel) : Route()
+    data class SetUpDateRoute(val profile: BaseProfileModel) : Route()
 
 }

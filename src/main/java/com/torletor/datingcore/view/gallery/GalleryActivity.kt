@@ -92,11 +92,11 @@ class GalleryActivity : BaseViewBindingActivity<ActivityGalleryBinding>(), Analy
         setupPager(photos, profile.idUser, pageFrom)
         // The report menu shows only for someone else's profile and only when the caller allowed
         // reporting.
-        binding.imageButtonMore.setVisibilityOrGone(profile.idUser != preferencesHelper.userStorage.userId && isReportAvailable)
+        binding.imageButtonMore.setVisibilityOrGone(profile.idUser != preferencesHelper.userStorage.getUserId() && isReportAvailable)
         // The grid button is hidden when coming from chat or the grid itself, for the user's own
         // profile, and when there is at most one photo.
         binding.buttonGridGallery.setVisibilityOrGone(
-            pageFrom != "CHAT" && pageFrom != "GRID_GALLERY" && profile.idUser != preferencesHelper.userStorage.userId && photoViewPagerAdapter.photos.size > 1
+            pageFrom != "CHAT" && pageFrom != "GRID_GALLERY" && profile.idUser != preferencesHelper.userStorage.getUserId() && photoViewPagerAdapter.photos.size > 1
         )
         binding.imageButtonBack.setOnClickListener { finish() }
         binding.imageButtonMore.setOnClickListener { showMoreMenu() }
@@ -128,7 +128,7 @@ class GalleryActivity : BaseViewBindingActivity<ActivityGalleryBinding>(), Analy
             get() {
                 var f = cachedValue
                 if (f == null) {
-                    f = ViewBindingHolder(inflater ?: BindingInflater(ActivityGalleryBinding::class))
+                    f = ViewBindingHolder(inflater ?: BindingInflater(ActivityGalleryBinding::class)) as ViewBindingHolder<ActivityGalleryBinding>
                     cachedValue = f
                 }
                 return f
@@ -137,24 +137,24 @@ class GalleryActivity : BaseViewBindingActivity<ActivityGalleryBinding>(), Analy
     }
 
     override val analyticPage: AnalyticsScreen.MediaViewerPhoto
-        get() = AnalyticsScreen.MediaViewerPhoto.instance
+        get() = AnalyticsScreen.MediaViewerPhoto
 
     private fun trackAlbumViewed(userId: Long, photo: AlbumModel) {
         // Private photos are sent as photo type one and public photos as type zero.
-        val params = listOf(EventParameter.IdFemaleParameter(userId), EventParameter.IdPhotoParameter(photo.id), if (photo.isPrivate) EventParameter.PhotoTypeParameter.PhotoTypeOneParameter.INSTANCE else EventParameter.PhotoTypeParameter.PhotoTypeZeroParameter.INSTANCE)
-        analyticsHelper.trackEvent(EventCode.Code54.instance, ScreenName.FemaleProfileScreen.instance, params)
+        val params = listOf(EventParameter.IdFemaleParameter(userId), EventParameter.IdPhotoParameter(photo.id), if (photo.isPrivate) EventParameter.PhotoTypeParameter.PhotoTypeOneParameter else EventParameter.PhotoTypeParameter.PhotoTypeZeroParameter)
+        analyticsHelper.trackEvent(EventCode.Code54, ScreenName.FemaleProfileScreen, params)
     }
 
     private fun trackProfileViewed() {
-        val params = listOf(EventParameter.IdFemaleParameter(profile.idUser), EventParameter.OriginParameter.OriginOneParameter.INSTANCE)
-        analyticsHelper.trackEvent(EventCode.Code2.instance, ScreenName.GalleryScreen.instance, params)
+        val params = listOf(EventParameter.IdFemaleParameter(profile.idUser), EventParameter.OriginParameter.OriginOneParameter)
+        analyticsHelper.trackEvent(EventCode.Code2, ScreenName.GalleryScreen, params)
     }
 
     private fun trackPhotoViewed(userId: Long, navigateFrom: String, isPrivate: Boolean) {
         // Views of the user's own photos are not logged.
-        if (preferencesHelper.userStorage.userId != userId) {
-            val params = listOf(EventParameter.IdFemaleParameter(userId), EventParameter.KeyValueParameter("page_from", navigateFrom), if (isPrivate) EventParameter.PhotoTypeParameter.PhotoTypeOneParameter.INSTANCE else EventParameter.PhotoTypeParameter.PhotoTypeZeroParameter.INSTANCE)
-            analyticsHelper.trackEvent(EventCode.Code28.instance, ScreenName.GalleryScreen.instance, params)
+        if (preferencesHelper.userStorage.getUserId() != userId) {
+            val params = listOf(EventParameter.IdFemaleParameter(userId), EventParameter.KeyValueParameter("page_from", navigateFrom), if (isPrivate) EventParameter.PhotoTypeParameter.PhotoTypeOneParameter else EventParameter.PhotoTypeParameter.PhotoTypeZeroParameter)
+            analyticsHelper.trackEvent(EventCode.Code28, ScreenName.GalleryScreen, params)
         }
     }
 
@@ -196,14 +196,14 @@ class GalleryActivity : BaseViewBindingActivity<ActivityGalleryBinding>(), Analy
         updateCounter(pageIndex)
         // Photo views are not logged for the user's own profile; this repeats the check inside
         // trackPhotoViewed.
-        val photo = if (profile.idUser != preferencesHelper.userStorage.userId) photoViewPagerAdapter.photos.getOrNull(binding.viewPager.currentItem) as? AlbumModel else null
+        val photo = if (profile.idUser != preferencesHelper.userStorage.getUserId()) photoViewPagerAdapter.photos.getOrNull(binding.viewPager.currentItem) as? AlbumModel else null
         if (photo != null) {
             trackPhotoViewed(userId, navigateFrom, photo.isPrivate)
         }
     }
 
     private fun trackPageView() {
-        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.MediaViewerPhoto.instance, profile.idUser))
+        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.MediaViewerPhoto, profile.idUser))
     }
 
     private fun updateCounter(pageIndex: Int) {

@@ -62,7 +62,9 @@ class GridGalleryActivity : BaseViewBindingActivity<ActivityGridGalleryBinding>(
     /**
      * Builds the holder once on first access and returns the same one afterwards.
      */
-    override val bindingHolder: ViewBindingHolder<ActivityGridGalleryBinding> by object : Lazy<ViewBindingHolder<ActivityGridGalleryBinding>> {
+    override fun createBindingHolder() = bindingHolder
+
+    private val bindingHolder: ViewBindingHolder<ActivityGridGalleryBinding> by object : Lazy<ViewBindingHolder<ActivityGridGalleryBinding>> {
         private var holder: ViewBindingHolder<ActivityGridGalleryBinding>? = null
 
         override val value: ViewBindingHolder<ActivityGridGalleryBinding>

@@ -36,7 +36,7 @@ class GridGalleryViewModel(
     private lateinit var profile: BaseProfileModel
 
     val profileFetcher =
-            ViewModelCase<GetProfileUseCase.Request2, Profile, ProfileModel>(
+            ViewModelCase<GetProfileUseCase.Request, Profile, ProfileModel>(
                     getProfileUseCase, profileMapper, errorUiMapper)
 
     fun trackPageView() {
@@ -56,7 +56,7 @@ class GridGalleryViewModel(
         launch {
             // Runs in the background without showing errors, so a failed refresh leaves the photos
             // from the intent on screen.
-            profileFetcher.execute(GetProfileUseCase.Request2(userId), showError = false, isBackground = true)
+            profileFetcher.execute(GetProfileUseCase.Request(userId))
         }
     }
 

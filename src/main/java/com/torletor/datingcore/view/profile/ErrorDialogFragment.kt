@@ -49,7 +49,7 @@ class ErrorDialogFragment : BaseFragment<DialogFullscreenErrorBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding.buttonBack.setOnClickListener { onBackClicked(view = it) }
+        requireBinding().buttonBack.setOnClickListener { onBackClicked(view = it) }
     }
 
     /**
@@ -57,6 +57,6 @@ class ErrorDialogFragment : BaseFragment<DialogFullscreenErrorBinding>() {
      * ensures via commitNow.
      */
     fun showError(error: UiError, action: () -> Unit) {
-        requireBinding.containerError.showErrorState(error, action)
+        requireBinding().containerError.showErrorState(error, action)
     }
 }

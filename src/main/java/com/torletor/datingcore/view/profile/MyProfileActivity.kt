@@ -9,6 +9,7 @@ import com.torletor.datingcore.databinding.ActivityMyProfileBinding
 import com.torletor.datingcore.databinding.ViewMyProfileContentBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import javax.inject.Inject
 
 class MyProfileActivity : ProfileBaseActivity<ActivityMyProfileBinding, MyProfileViewModel>(), AnalyticV2PageHolder {
@@ -21,21 +22,22 @@ class MyProfileActivity : ProfileBaseActivity<ActivityMyProfileBinding, MyProfil
      * populated viewModelFactory.
      */
     override val viewModel by viewModels<MyProfileViewModel> { viewModelFactory }
-    override val bindingHolder: ViewBindingHolder<ActivityMyProfileBinding> by viewBinding<ActivityMyProfileBinding>()
+    val bindingHolder: ViewBindingHolder<ActivityMyProfileBinding> by viewBinding<ActivityMyProfileBinding>()
+    override fun createBindingHolder() = bindingHolder
     /**
      * Resolved on first access, so it must not be read before the binding exists; merged-content
      * views come from the same root via mergedContentBinding.
      */
     override val views by lazy {
         ProfileBaseActivity.ProfileViews(
-            photosPager = requireBinding().containerPhotosPager,
-            baseInfo = requireBinding().containerBaseInfo,
-            photosGrid = mergedContentBinding.containerPhotosGrid,
-            aboutMe = mergedContentBinding.containerAboutMe,
-            personalCharacteristic = mergedContentBinding.containerPersonalCharacteristic,
+            containerPhotosPager = requireBinding().containerPhotosPager,
+            containerBaseInfo = requireBinding().containerBaseInfo,
+            containerPhotosGrid = mergedContentBinding.containerPhotosGrid,
+            containerAboutMe = mergedContentBinding.containerAboutMe,
+            containerPersonalCharacteristic = mergedContentBinding.containerPersonalCharacteristic,
             toolbar = requireBinding().toolbar,
             containerLoading = requireBinding().containerLoading,
-            containerShimmer = requireBinding().viewShimmer,
+            shimmerLayout = requireBinding().viewShimmer,
         )
     }
 

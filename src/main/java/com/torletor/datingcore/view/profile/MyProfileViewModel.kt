@@ -56,10 +56,10 @@ class MyProfileViewModel(
         viewModelScope.launch {
             // Every load, including each edit-triggered reload, first resets the state to Loading,
             // so observers see Loading before the new result.
-            stateStore.profileState.value = UiState.Loading
+            profileStateStore.profileState.value = UiState.Loading
             // Only the fetch runs on the injected dispatcher; state writes happen back on the
             // scope's context.
-            val userResult = withContext(dispatcher) {
+            val userResult = withContext(jobDispatcher) {
                 getOwnerProfileUseCase.executeNoParamResult()
             }
             when (userResult) {
@@ -67,11 +67,11 @@ class MyProfileViewModel(
                     val user = userResult.data
                     // The mapped profile is always forced to non-favourite, since a user's own
                     // profile is never a favourite.
-                    val profileModel: ProfileModel = myProfileMapper.map(user).profile.copy(isFavorite = false)
-                    stateStore.profileState.value = UiState.Success(profileModel)
+                    val profileModel: ProfileModel = myProfileMapper.map(user).profile.also { it.connection?.isFavorite = false }
+                    profileStateStore.profileState.value = UiState.Success(profileModel)
                 }
 
-                is Result.Failure -> stateStore.profileState.value = UiState.Error(userResult.error)
+                is Result.Failure -> profileStateStore.profileState.value = UiState.Error(userResult.error)
                 else -> throw RuntimeException("Unsupported result type")
             }
         }

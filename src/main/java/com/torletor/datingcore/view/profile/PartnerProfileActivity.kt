@@ -23,25 +23,27 @@ import kotlin.reflect.KClass
 
 class PartnerProfileActivity : ProfileBaseActivity<ActivityPartnerProfileBinding, PartnerProfileViewModel>(),
     AnalyticV2PageHolder {
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.FemaleProfile
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.FemaleProfile
 
     override lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * NONE skips synchronisation, so this must only be read from the main thread.
      */
-    override val bindingHolder: ViewBindingHolder<ActivityPartnerProfileBinding> by lazy(LazyThreadSafetyMode.NONE) {
+    val bindingHolder: ViewBindingHolder<ActivityPartnerProfileBinding> by lazy(LazyThreadSafetyMode.NONE) {
         ViewBindingHolder<ActivityPartnerProfileBinding> { layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean ->
             inflateBinding(ActivityPartnerProfileBinding::class, layoutInflater, group, attachToParent)
         }
     }
+
+    override fun createBindingHolder() = bindingHolder
 
     /**
      * Binds the merged content layout onto the same root view, so its views share the activity
      * binding's hierarchy; needs the activity binding inflated first.
      */
     private val mergedBinding by lazy {
-        ViewPartnerProfileContentBinding.bind(requireBinding.root)
+        ViewPartnerProfileContentBinding.bind(requireBinding().root)
     }
 
     override val viewModel by viewModels<PartnerProfileViewModel> {
@@ -50,14 +52,14 @@ class PartnerProfileActivity : ProfileBaseActivity<ActivityPartnerProfileBinding
 
     override val views by lazy {
         ProfileBaseActivity.ProfileViews(
-            photosPager =  requireBinding.containerPhotosPager,
-            contentBaseInfo =  requireBinding.containerBaseInfo,
+            containerPhotosPager =  requireBinding().containerPhotosPager,
+            containerBaseInfo =  requireBinding().containerBaseInfo,
             containerPhotosGrid =  mergedBinding.containerPhotosGrid,
             containerAboutMe =  mergedBinding.containerAboutMe,
             containerPersonalCharacteristic =  mergedBinding.containerPersonalCharacteristic,
-            toolbar =  requireBinding.toolbar,
-            loadingContainer =  requireBinding.containerLoading,
-            shimmerView =  requireBinding.viewShimmer
+            toolbar =  requireBinding().toolbar,
+            containerLoading =  requireBinding().containerLoading,
+            shimmerLayout =  requireBinding().viewShimmer
         )
     }
 
@@ -65,7 +67,7 @@ class PartnerProfileActivity : ProfileBaseActivity<ActivityPartnerProfileBinding
         super.setupObservers()
 
         // Only a true value counts; null and false leave the rate-app counter untouched.
-        viewModel.hasProfile.observe(this) {
+        viewModel.getHasProfile().observe(this) {
             if (it == true) {
                 viewModel.incrementRateAppCounter()
             }
@@ -73,23 +75,23 @@ class PartnerProfileActivity : ProfileBaseActivity<ActivityPartnerProfileBinding
 
         // Every reload request emission triggers the rate-app launch, regardless of the emitted
         // value.
-        viewModel.reloadRequests.observe(this) {
+        viewModel.showEventLive.observe(this) {
             viewModel.launchRateApp(this)
         }
 
         // Each action layout is shown only while its matching flag in the state is set.
-        viewModel.actionState.observe(this) { state ->
+        viewModel.getActionState().observe(this) { state ->
             mergedBinding.layoutSetUpDate.isVisible = state.isLiked
             mergedBinding.layoutContactRequests.isVisible = state.isFavorite
             mergedBinding.layoutSendPresent.isVisible = state.canReceiveGifts
         }
 
-        viewModel.profileFlags.observe(this) { user ->
+        viewModel.getProfileFlags().observe(this) { user ->
             onButtonStatesChanged(user)
         }
     }
 
-    override fun initViews() { with(requireBinding) {
+    override fun initViews() { with(requireBinding()) {
         super.initViews()
 
         buttonChat.setOnClickListener { onChatClicked(it) }
@@ -176,7 +178,7 @@ class PartnerProfileActivity : ProfileBaseActivity<ActivityPartnerProfileBinding
         } else {
             R.drawable.selector_favorite_profile
         }
-        requireBinding.buttonFavorite.setImageResource(imgRes)
+        requireBinding().buttonFavorite.setImageResource(imgRes)
     }
 
     private fun updateLikeButton(isLiked: Boolean) {
@@ -186,7 +188,7 @@ class PartnerProfileActivity : ProfileBaseActivity<ActivityPartnerProfileBinding
         } else {
             R.drawable.selector_like_profile
         }
-        requireBinding.buttonLike.setImageResource(imgRes)
+        requireBinding().buttonLike.setImageResource(imgRes)
     }
 
     private fun onChatClicked(view: View) {
@@ -214,11 +216,11 @@ class PartnerProfileActivity : ProfileBaseActivity<ActivityPartnerProfileBinding
     }
 
     private fun onFavoriteClicked(view: View) {
-       viewModel.toggleFavorite()
+       viewModel.onFavoriteClick()
     }
 
     private fun onLikeClicked(view: View) {
-        viewModel.toggleLike()
+        viewModel.onLikeClick()
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.torletor.datingcore.view.profile
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.base.Result
 import com.torletor.datingcore.common.RateAppHelper
@@ -63,7 +63,7 @@ class PartnerProfileViewModel(
      * True once the shared profile store holds a non-null profile, and false again if it is
      * cleared.
      */
-    private val hasProfile: LiveData<Boolean> = Transformations.map(profileStateStore.profile, this::isProfilePresent)
+    private val hasProfile: LiveData<Boolean> = profileStateStore.profile.map(this::isProfilePresent)
 
     /**
      * -1 until setUserFromProfile or updateUserIdAndReload sets it, so a load run earlier requests
@@ -78,7 +78,7 @@ class PartnerProfileViewModel(
     }
 
     private val currentProfile: ProfileModel?
-        get() = stateStore.profile.value
+        get() = profileStateStore.profile.value
 
     private fun isProfilePresent(profile: ProfileModel?) = profile != null
 
@@ -107,33 +107,33 @@ class PartnerProfileViewModel(
         val result = getUserInstallTrafficSourceUseCase.executeNoParamResult()
         val isProfileLoaded = result.getDataOrNull() == ProfileResult.Loaded
 
-        return isProfileLoaded && profile.isCanReceiveGift
+        return isProfileLoaded && profile.canReceiveGift
     }
 
-    override fun loadProfile() {
+    override fun load() {
         // A load already in progress is not restarted, so a second call during loading, including
         // one from updateUserIdAndReload with a new id, is dropped.
-        if (isLoading()) return
+        if (isLoading) return
 
         viewModelScope.launch {
-            stateStore.profileState.value = Result.Loading
-            val result = withContext(dispatcher) { getProfileUseCase.execute(GetProfileUseCase.Request(userId)) }
+            profileStateStore.profileState.value = Result.Loading
+            val result = withContext(jobDispatcher) { getProfileUseCase.execute(GetProfileUseCase.Request(userId)) }
 
             when (result) {
                 is DomainResult.Success -> {
                     val profile = result.data
                     // The mapped profile is published before the gift check runs, so the profile
                     // can render while actionState still holds its previous value.
-                    stateStore.profileState.value = Result.Success(profileMapper.map(profile))
+                    profileStateStore.profileState.value = Result.Success(profileMapper.map(profile))
                     profileFlags.value = profile.connections
 
-                    val canReceiveGifts = withContext(dispatcher) { userCanReceiveGifts(profile) }
+                    val canReceiveGifts = withContext(jobDispatcher) { userCanReceiveGifts(profile) }
                     // Arguments are positional: isTrusted fills the isFavorite slot and
                     // isCanRequestMeeting fills isLiked.
-                    actionState.value = ProfileActionState(canReceiveGifts, profile.isTrusted, profile.isCanRequestMeeting)
+                    actionState.value = ProfileActionState(canReceiveGifts, profile.isTrusted, profile.canRequestMeeting)
                 }
                 is DomainResult.Failure -> {
-                    stateStore.profileState.value = Result.Error(result.error)
+                    profileStateStore.profileState.value = Result.Error(result.error)
                 }
                 else -> throw RuntimeException("Unsupported result type")
             }
@@ -162,7 +162,7 @@ class PartnerProfileViewModel(
         )
 
         // The toggled value is sent as is; if the call fails, the local flag is not rolled back.
-        launch(dispatcher) { changeFavoriteStateUseCase.execute(UserFlags(userId, newIsFavored)) }
+        launch(jobDispatcher) { changeFavoriteStateUseCase.execute(UserFlags(userId, newIsFavored)) }
     }
 
     /**
@@ -170,7 +170,7 @@ class PartnerProfileViewModel(
      */
     fun updateUserIdAndReload(userId: Long) {
         this.userId = userId
-        loadProfile()
+        load()
     }
 
     fun onLikeClick() {
@@ -186,7 +186,7 @@ class PartnerProfileViewModel(
 
         // The rate-app check runs only after the like request has finished on the dispatcher.
         viewModelScope.launch {
-            withContext(dispatcher) { changeLikeStateAndIncrementCountUseCase.execute(UserFlags(userId, newIsLiked)) }
+            withContext(jobDispatcher) { changeLikeStateAndIncrementCountUseCase.execute(UserFlags(userId, newIsLiked)) }
             emitShowEvent()
         }
     }
@@ -209,7 +209,7 @@ class PartnerProfileViewModel(
     }
 
     fun launchRateApp(activity: AppCompatActivity) {
-        rateAppHelper.showRateAppDialog(activity)
+        rateAppHelper.showRateAppFlow(activity)
     }
 
     fun onReportClick() {

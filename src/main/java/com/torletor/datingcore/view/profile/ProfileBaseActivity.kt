@@ -46,10 +46,10 @@ abstract class ProfileBaseActivity<T : ViewBinding, VB : ProfileViewModel> : Bas
      */
     private fun addProfileFragments() {
         supportFragmentManager.beginTransaction()
-            .add(views.containerPhotosPager.id, ProfilePhotosPagerFragment.FACTORY.newInstance())
-            .add(views.containerBaseInfo.id, ProfileBaseInfoFragment.FACTORY.newInstance())
-            .add(views.containerPhotosGrid.id, ProfilePhotosGridFragment.FACTORY.newInstance())
-            .add(views.containerAboutMe.id, ProfileAboutMeFragment.FACTORY.newInstance())
+            .add(views.containerPhotosPager.id, ProfilePhotosPagerFragment.newInstance())
+            .add(views.containerBaseInfo.id, ProfileBaseInfoFragment.newInstance())
+            .add(views.containerPhotosGrid.id, ProfilePhotosGridFragment.newInstance())
+            .add(views.containerAboutMe.id, ProfileAboutMeFragment.newInstance())
             .add(views.containerPersonalCharacteristic.id, PersonalCharacteristicFragment.FACTORY.newInstance())
             .commit()
     }
@@ -81,7 +81,7 @@ abstract class ProfileBaseActivity<T : ViewBinding, VB : ProfileViewModel> : Bas
         // Tag lookup matches the tag that showIn assigns, so any dialog already shown is found
         // before a new one is added.
         val errorFragment = supportFragmentManager
-            .findFragmentByTag(ErrorDialogFragment::class.java.getClassCanonicalName())
+            .findFragmentByTag(getClassCanonicalName(ErrorDialogFragment::class.java))
             ?.let { it as? ErrorDialogFragment }
         // The old dialog is removed with commitNow so only one error dialog is attached at a time,
         // and a null error simply clears it.

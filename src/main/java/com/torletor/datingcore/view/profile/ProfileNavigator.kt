@@ -9,7 +9,7 @@ class ProfileNavigator @Inject constructor(private val preferencesHelper: AppSto
     fun openProfile(context: Context, id: Long) {
         // The signed-in user's own id opens their own profile screen instead of a partner profile.
         when (id) {
-            preferencesHelper.userStorage.id -> MyProfileActivity.start(context)
+            preferencesHelper.userStorage.getUserId() -> MyProfileActivity.start(context)
             else -> PartnerProfileActivity.start(context, id)
         }
     }

@@ -17,23 +17,23 @@ abstract class ProfileViewModel(
     init {
         // Progress is derived from the shared profile state: true only while the state is Loading,
         // false for every other result.
-        progressLiveData = MediatorLiveData<Boolean>().also { progressLiveData ->
+        progressLiveDataMutable = MediatorLiveData<Boolean>().also { progressLiveData ->
             progressLiveData.addSource(profileStateStore.profileState) { it.emitLoadingState(progressLiveData) }
         }
         // Error is set only for an Error result and reset to null otherwise, which makes the
         // activity dismiss any shown dialog once loading succeeds.
-        errorLiveData = MediatorLiveData<UiError?>().also { errorLiveData ->
+        errorLiveDataMutable = MediatorLiveData<UiError>().also { errorLiveData ->
             errorLiveData.addSource(profileStateStore.profileState) { it.emitResultState(this, errorLiveData) }
         }
     }
 
-    private fun Result.emitLoadingState(liveData: MutableLiveData<Boolean>) {
+    private fun Result<*>.emitLoadingState(liveData: MutableLiveData<Boolean>) {
         liveData.value = this == Result.Loading
     }
 
-    private fun Result.emitResultState(viewModel: ProfileViewModel, liveData: MutableLiveData<UiError?>) {
+    private fun Result<*>.emitResultState(viewModel: ProfileViewModel, liveData: MutableLiveData<UiError>) {
         liveData.value = when (this) {
-            is Result.Error -> viewModel.toErrorUi(error = exception)
+            is Result.Error -> viewModel.toErrorUiFromThrowable(exception)
             else -> null
         }
     }

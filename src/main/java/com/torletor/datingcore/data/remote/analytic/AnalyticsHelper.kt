@@ -56,6 +56,8 @@ class AnalyticsHelper(
         analyticV2.sendActionAsync(action)
     }
 
+    fun trackAction(action: AnalyticEvent) = sendAction(action)
+
 
     /**
      * Unlike sendAction, this suspends until the v2 sender finishes, and the Result lets the

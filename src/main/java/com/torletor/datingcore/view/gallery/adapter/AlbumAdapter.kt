@@ -13,8 +13,8 @@ open class AlbumAdapter(private val itemSize: Int, private val onPhotoClick: (Al
     }
 
     override fun createDiffCallback(
-        oldItems: MutableList<AlbumModel>,
-        newList: MutableList<AlbumModel>
+        oldItems: List<AlbumModel>,
+        newList: List<AlbumModel>
     ): BaseDiffCallback<AlbumModel> =
         AlbumDiffCallback(oldItems, newList)
 
@@ -22,7 +22,7 @@ open class AlbumAdapter(private val itemSize: Int, private val onPhotoClick: (Al
     protected open fun initDelegates() {
         // The ids 1009 and 1010 must not collide with any other delegate id, including 1012 used
         // by the see-all cell.
-        delegateManager.addDelegate(1009, AlbumPhotoDelegate(itemSize, onPhotoClick))
-        delegateManager.addDelegate(1010, PhotoDelegateAdapter(itemSize, onPhotoClick))
+        getDelegates().put(1009, AlbumPhotoDelegate(itemSize, onPhotoClick))
+        getDelegates().put(1010, PhotoDelegateAdapter(itemSize, onPhotoClick))
     }
 }

@@ -15,14 +15,9 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.model.common.BasePhotoModel
 import com.torletor.datingcore.model.common.BaseProfileModel
-<<<<<<< HEAD
-import com.torletor.datingcore.util.DisplayUtils
-import jp.wasabeef.glide.transformations.BlurTransformation
-=======
 import com.torletor.datingcore.util.getScreenHeight
 import com.torletor.datingcore.util.getScreenWidth
-import d.a.a.a.b_2
->>>>>>> common
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class PrivatePhotoPagerAdapter(private val baseProfileModel: BaseProfileModel, private val chatNowClick: () -> Unit) : PagerAdapter() {
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.torletor.datingcore.model.AlbumModel
 import com.torletor.datingcore.model.common.BasePhotoModel
-import com.torletor.datingcore.util.getLayoutInflater
+import com.torletor.datingcore.util.layoutInflater
 import com.torletor.datingcore.util.getScreenHeight
 import com.torletor.datingcore.util.getScreenWidth
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -59,7 +59,7 @@ class PhotoPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val photoModel = items[position]
         val context = container.context
-        val inflater = context.getLayoutInflater()
+        val inflater = context.layoutInflater
         val view = inflater.inflate(R.layout.page_profile_photo, container, false)
         val imagePhoto = view.findViewById<ImageView>(R.id.image_view_photo)
         val privatePhotosContainer = view.findViewById<View>(R.id.layout_private_photo_overlay)

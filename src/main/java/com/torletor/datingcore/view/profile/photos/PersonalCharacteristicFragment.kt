@@ -15,7 +15,7 @@ import com.torletor.datingcore.databinding.ViewProfilePersonalCharacteristicBind
 import com.torletor.datingcore.model.ProfileModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.generateViewId
-import com.torletor.datingcore.util.getLayoutInflater
+import com.torletor.datingcore.util.layoutInflater
 import com.torletor.datingcore.util.reformatDate
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -118,7 +118,7 @@ class PersonalCharacteristicFragment :
             rowLayout?.let { layout ->
                 val itemBinding =
                     ItemInfoBindingInflater(ItemProfileInfoBinding::class)(
-                        requireContext().getLayoutInflater(),
+                        requireContext().layoutInflater,
                         null,
                         false
                     )

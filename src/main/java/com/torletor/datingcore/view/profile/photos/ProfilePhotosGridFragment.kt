@@ -20,7 +20,7 @@ import com.torletor.datingcore.util.getScreenWidth
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.gallery.adapter.AlbumAdapter
-import com.torletor.datingcore.view.gallery.adapter.PrivateSeeAllDelegateAdapter
+import com.torletor.datingcore.view.gallery.adapter.SeeAllDelegate
 import com.torletor.datingcore.view.gallery.adapter.SeeAllDelegateAdapter
 
 class ProfilePhotosGridFragment :
@@ -75,8 +75,8 @@ class ProfilePhotosGridFragment :
         publicPhotosAdapter = object : AlbumAdapter(width, viewModel::selectPhoto) {
             override fun initDelegates() {
                 super.initDelegates()
-                delegateAdapters.put(
-                    1011, SeeAllDelegateAdapter(
+                getDelegates().put(
+                    1011, SeeAllDelegate(
                         width, viewModel::selectAllPhotos
                     )
                 )
@@ -91,8 +91,8 @@ class ProfilePhotosGridFragment :
         privatePhotosAdapter = object : AlbumAdapter(width, viewModel::selectPhoto) {
             override fun initDelegates() {
                 super.initDelegates()
-                delegateAdapters.put(
-                    1012, PrivateSeeAllDelegateAdapter(
+                getDelegates().put(
+                    1012, SeeAllDelegateAdapter(
                         width, viewModel::selectAllPhotos
                     )
                 )
@@ -131,12 +131,12 @@ class ProfilePhotosGridFragment :
 
         viewModel.publicPhotoItems.observe(viewLifecycleOwner) { photos ->
             photos ?: return@observe
-            publicPhotosAdapter.setItems(photos)
+            publicPhotosAdapter.replaceItems(photos)
         }
 
         viewModel.privatePhotoItems.observe(viewLifecycleOwner) { photos ->
             photos ?: return@observe
-            privatePhotosAdapter.setItems(photos)
+            privatePhotosAdapter.replaceItems(photos)
         }
 
         // The private label and grid are shown or hidden together, driven by the trimmed private
@@ -144,7 +144,7 @@ class ProfilePhotosGridFragment :
         viewModel.hasPrivatePhotos.observe(viewLifecycleOwner) { hasPhotos ->
             hasPhotos ?: return@observe
             setViewsVisibility(
-                shouldShow = hasPhotos,
+                visible = hasPhotos,
                 binding.textViewLabelPrivatePhotos,
                 binding.recyclerViewPrivatePhotos
             )

@@ -8,7 +8,7 @@ import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.model.common.BasePhotoModel
 import com.torletor.datingcore.util.mapLiveData
 import com.torletor.datingcore.util.navigation.Route
-import com.torletor.datingcore.view.gallery.adapter.PrivateSeeAllDelegateAdapter
+import com.torletor.datingcore.view.gallery.adapter.SeeAllDelegate
 import com.torletor.datingcore.view.gallery.adapter.SeeAllDelegateAdapter
 import com.torletor.datingcore.view.profile.ProfileStateHolder
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,9 +25,9 @@ class ProfilePhotosGridViewModel(
         // all private photos and featuring the last one; with five, the list is photo 1, photo 2,
         // tile (count 5).
         if (privatePhotos.size >= 4) {
-            val seeAllTypeModel = PrivateSeeAllDelegateAdapter.SeeAllTypeModel(
-                count = privatePhotos.size,
-                featuredPhoto = privatePhotos.last()
+            val seeAllTypeModel = SeeAllDelegateAdapter.SeeAllTypeModel(
+                totalPhotosCount = privatePhotos.size,
+                albumModel = privatePhotos.last()
             )
             privatePhotos.subList(0, 2) + listOf(seeAllTypeModel)
         } else {
@@ -39,9 +39,9 @@ class ProfilePhotosGridViewModel(
         // From seven public photos up, the first five are shown plus a tile; its count is the size
         // of the full list, private photos included, so 8 public and 2 private give a count of 10.
         if (publicPhotos.size >= 7) {
-            val seeAllTypeModel = SeeAllDelegateAdapter.SeeAllTypeModel(
-                count = list.size,
-                featuredPhoto = publicPhotos.last()
+            val seeAllTypeModel = SeeAllDelegate.SeeAllTypeModel(
+                totalPhotosCount = list.size,
+                albumModel = publicPhotos.last()
             )
             publicPhotos.subList(0, 5) + listOf(seeAllTypeModel)
         } else {
@@ -68,8 +68,8 @@ class ProfilePhotosGridViewModel(
         val profile = checkNotNull(profileStateStore.profile.value)
         val startPhotoIndex = profile.photos.indexOfFirst { it.id == item.id }
         val route = Route.GalleryRoute(
-            profileModel = profile,
-            startPhotosIndex = if (startPhotoIndex < 0) 0 else startPhotoIndex,
+            profile = profile,
+            position = if (startPhotoIndex < 0) 0 else startPhotoIndex,
             photos = profile.photos,
             "PROFILE"
         )

@@ -35,7 +35,9 @@ class ProfilePhotosPagerFragment :
 
     private lateinit var profilePhotoAdapter: PhotoPagerAdapter
 
-    override val photoBindingLazy by PhotoBindingLazy()
+    private val photoBindingLazy by PhotoBindingLazy()
+
+    override fun createBindingHolder() = photoBindingLazy
 
     override fun createViewModel(): ProfilePhotosPagerViewModel {
         // Scoped to requireActivity(), so every fragment in the same activity gets this one
@@ -56,7 +58,7 @@ class ProfilePhotosPagerFragment :
      */
     private val pageChangeListener = object : PageChangeListenerAdapter() {
         override fun onPageSelected(position: Int) {
-            (profilePhotoAdapter.items[binding.viewPager.currentItem] as? AlbumModel)?.also { photoModel ->
+            (profilePhotoAdapter.getPhotos()[binding.viewPager.currentItem] as? AlbumModel)?.also { photoModel ->
                 viewModel.onPhotoPageSelected(position, photoModel)
             }
 
@@ -97,8 +99,8 @@ class ProfilePhotosPagerFragment :
         viewModel.run {
             // Null values are skipped, so the adapter keeps its previous name and photos instead
             // of being cleared.
-            userNameLiveData.observe(viewLifecycleOwner) { it?.let(profilePhotoAdapter::setUserName) }
-            photosLiveData.observe(viewLifecycleOwner) { it?.let(profilePhotoAdapter::setPhotos) }
+            userNameLiveData.observe(viewLifecycleOwner) { it?.let(profilePhotoAdapter::updateUserName) }
+            photosLiveData.observe(viewLifecycleOwner) { it?.let(profilePhotoAdapter::updatePhotos) }
             noPhotosLiveData.observe(viewLifecycleOwner) { noPhotos ->
                 if (noPhotos != null) {
                     binding.run {
@@ -116,7 +118,7 @@ class ProfilePhotosPagerFragment :
      * Like the page listener, it opens the album only when the current item is an AlbumModel.
      */
     private fun openCurrentPhoto() {
-        (profilePhotoAdapter.items[binding.viewPager.currentItem] as? AlbumModel)?.also {
+        (profilePhotoAdapter.getPhotos()[binding.viewPager.currentItem] as? AlbumModel)?.also {
             viewModel.openPhotoAlbum(it)
         }
 

@@ -2,7 +2,7 @@ package com.torletor.datingcore.view.profile.photos
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
@@ -25,7 +25,7 @@ class ProfilePhotosPagerViewModel @Inject constructor(
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
 
     val userNameLiveData: LiveData<String?> =
-        Transformations.map(profileStateStore.profile) { profile -> profile?.name }
+        profileStateStore.profile.map { profile -> profile?.name }
 
     /**
      * When the profile has no photos, the main profile photo is shown alone, so the pager is never
