@@ -5,7 +5,7 @@ import com.torletor.datingcore.domain.features.credits.offer.CreditPackage
 
 class CreditsMapper : ModelMapper<CreditPackage, PurchasePackageAnalyticModel>() {
     /**
-     * currencyCode is passed on under the field name currency.
+     * price is passed on as netAmount.
      */
     override fun map(fromModel: CreditPackage): PurchasePackageAnalyticModel {
         return PurchasePackageAnalyticModel(

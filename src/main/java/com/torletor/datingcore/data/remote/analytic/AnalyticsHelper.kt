@@ -52,7 +52,7 @@ class AnalyticsHelper(
     private val analyticsDisabled = isDebuggable(context)
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
-    fun sendAction(action: AnalyticEvent) {
+    fun trackAction(action: AnalyticEvent) {
         analyticV2.sendActionAsync(action)
     }
 
@@ -60,10 +60,10 @@ class AnalyticsHelper(
 
 
     /**
-     * Unlike sendAction, this suspends until the v2 sender finishes, and the Result lets the
+     * Unlike trackAction, this suspends until the v2 sender finishes, and the Result lets the
      * caller see whether it failed.
      */
-    suspend fun sendActionForResult(action: AnalyticEvent): Result<Unit> {
+    suspend fun trackActionForResult(action: AnalyticEvent): Result<Unit> {
         return analyticV2.sendActionSuspend(action)
     }
 
@@ -127,7 +127,7 @@ class AnalyticsHelper(
         }
 
         trackAppsFlyerEvent("af_login", eventValues)
-        sendAction(
+        trackAction(
             AnalyticEvent.SignIn(
                 page = pageV2,
                 authMethod = authMethodV2
@@ -210,7 +210,7 @@ class AnalyticsHelper(
         // build it through purchasePackageAnalyticMapper.
         val purchasePackageAnalyticModel =
             PurchasePackageAnalyticModel(sku, netAmount, credits, currencyCode)
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentSuccess(
                 purchasePackageAnalyticModel,
                 AnalyticsParam.PaymentContext(source),
@@ -269,7 +269,7 @@ class AnalyticsHelper(
         val purchasePackageAnalyticModel =
             purchasePackageAnalyticMapper.map(creditPackage)
 
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentFail(
                 source = purchasePackageAnalyticModel,
                 paymentContext = AnalyticsParam.PaymentContext(source),
@@ -297,7 +297,7 @@ class AnalyticsHelper(
             )
         )
 
-        sendAction(
+        trackAction(
             AnalyticEvent.PackageChoose(
                 source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source)
@@ -332,7 +332,7 @@ class AnalyticsHelper(
         )
 
         // track start
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentStart(
                 source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),
@@ -348,7 +348,7 @@ class AnalyticsHelper(
         authMethodV2: AnalyticsParam.Method,
         pageV2: AnalyticsScreen
     ) {
-        sendAction(
+        trackAction(
             AnalyticEvent.SignUp(
                 page = pageV2,
                 authMethod = authMethodV2
@@ -416,7 +416,7 @@ class AnalyticsHelper(
             )
         )
 
-        sendAction(
+        trackAction(
             AnalyticEvent.PaymentCancel(
                 source = purchasePackageAnalyticMapper.map(creditPackage),
                 paymentContext = AnalyticsParam.PaymentContext(source),

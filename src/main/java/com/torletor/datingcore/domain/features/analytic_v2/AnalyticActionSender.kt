@@ -1,7 +1,6 @@
 package com.torletor.datingcore.domain.features.analytic_v2
 
 import com.torletor.datingcore.domain.common.Result
-import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
