@@ -77,6 +77,11 @@ public class ImagePicker {
         return this;
     }
 
+    public ImagePicker multi() {
+        single = false;
+        return this;
+    }
+
     public ImagePicker toolbarFolderTitle(String title) {
         toolbarFolderTitle = title;
         return this;

@@ -15,13 +15,13 @@ class LetterMapper : Mapper<Letter, LetterModel>() {
             Letter.Attachment.MediaType.PHOTO ->
                 LetterModel.Attach.Photo(
                     id = attachment.id,
-                    url = attachment.urlPreview
+                    urlPreview = attachment.urlPreview
                 )
 
             Letter.Attachment.MediaType.VIDEO ->
                 LetterModel.Attach.Video(
                     id = attachment.id,
-                    url = attachment.urlPreview
+                    urlPreview = attachment.urlPreview
                 )
 
             else -> null
@@ -33,11 +33,12 @@ class LetterMapper : Mapper<Letter, LetterModel>() {
      */
     override fun map(response: Letter): LetterModel = LetterModel(
         id = response.id,
-        letter = response.content,
-        isMyLetter = response.isOut,
+        content = response.content,
+        isOut = response.isOut,
         // Seconds to milliseconds
-        createdAt = 1000L * response.timestamp,
+        ts = 1000L * response.ts,
         isPaymentRequired = response.isPaymentRequired,
-        attachments = response.attachments.mapNotNull(::toAttach)
+        attachments = response.attachments.mapNotNull(::toAttach),
+        profile = null
     )
 }

@@ -16,7 +16,7 @@ class ThreadMapper(
         ThreadModel(
             id = response.id,
             profile = null,
-            lastLetter = letterMapper.map(response.last),
+            last = letterMapper.map(response.last),
             unreadCount = response.unreadCount,
             totalCount = response.totalCount,
             femaleCount = response.femaleCount,

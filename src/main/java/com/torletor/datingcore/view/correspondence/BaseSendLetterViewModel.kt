@@ -2,7 +2,7 @@ package com.torletor.datingcore.view.correspondence
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
@@ -63,13 +63,13 @@ abstract class BaseSendLetterViewModel(
     protected abstract val userId: Long
 
     val lettersAboveMinimum: LiveData<Boolean> =
-        Transformations.map(letterFormViewModel.lettersCount) { it.isMoreThenMinimum }
+        letterFormViewModel.lettersCount.map { it!!.isMoreThenMinimum }
 
     abstract fun showError(errorData: UiError)
 
     abstract fun onLetterSent()
 
-    protected open fun sendLetter() {
+    open fun sendLetter() {
         // A second call while a send is in flight returns here, so one tap burst produces one
         // request.
         if (sendingLive.value == true) return
@@ -90,7 +90,7 @@ abstract class BaseSendLetterViewModel(
             val request = SendLetterUseCase.SendLetterParams(userId, content, imagesRequest)
             // The use case runs on the injected dispatcher; the results below are handled back on
             // the viewModelScope context, where LiveData may be set directly.
-            val result = withContext(dispatcher) {
+            val result = withContext(jobDispatcher) {
                 sendLetterUseCase.execute(request)
             }
             when (result) {

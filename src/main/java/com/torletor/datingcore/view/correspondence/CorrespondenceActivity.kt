@@ -21,7 +21,7 @@ import com.esafirm.imagepicker.features.ImagePicker
 import com.esafirm.imagepicker.features.ReturnMode
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.torletor.datingcore.common.BaseViewBindingActivity
-import com.torletor.datingcore.common.adapter.AttachmentsAdapter
+import com.torletor.datingcore.common.adapter.LoadingAdapter
 import com.torletor.datingcore.common.analytic_v2.AnalyticV2PageHolder
 import com.torletor.datingcore.common.base.observeError
 import com.torletor.datingcore.common.base.observeNavigation
@@ -55,19 +55,19 @@ class CorrespondenceActivity :
     companion object {
         private const val EXTRA_PROFILE_ID = "extra_profile_id"
 
-        fun start2(context: Context, profileId: Long) {
+        fun start(context: Context, profileId: Long) {
             val intent = Intent(context, CorrespondenceActivity::class.java)
             intent.putExtra(EXTRA_PROFILE_ID, profileId)
             context.startActivity(intent)
         }
     }
 
-    private val viewModelDelegate by viewModels<CorrespondencePresenter>(factoryProducer = { viewModelFactory })
+    private val viewModelDelegate by viewModels<CorrespondenceViewModel>(factoryProducer = { viewModelFactory })
 
     private val viewModel
         get() = viewModelDelegate
 
-    override val bindingDelegate by lazy {
+    private val bindingDelegate by lazy {
         ViewBindingHolder<ActivityCorrespondenceBinding>(
             { inflater, container, attachToParent ->
                 if (container == null) ActivityCorrespondenceBinding.inflate(inflater)
@@ -76,7 +76,11 @@ class CorrespondenceActivity :
         )
     }
 
-    private val attachmentsAdapter = AttachmentsAdapter()
+    override fun createBindingHolder() = bindingDelegate
+
+    private val binding get() = requireBinding()
+
+    private val attachmentsAdapter = LoadingAdapter()
 
     private var lettersAdapter: LetterAdapter? = null
 
@@ -87,7 +91,7 @@ class CorrespondenceActivity :
      * callback that detected the threshold.
      */
     private val scrollToTopRunnable = Runnable {
-        viewModel.refreshLetters()
+        viewModel.onLoadMore()
     }
 
     private val scrollToTopHelper = EndlessScrollListener {
@@ -119,39 +123,39 @@ class CorrespondenceActivity :
             this@CorrespondenceActivity.observeError(this)
             this@CorrespondenceActivity.observeProgress(this)
             this@CorrespondenceActivity.observeNavigation(this)
-            lettersLiveData.observe(this@CorrespondenceActivity) { letterItems ->
+            letters.observe(this@CorrespondenceActivity) { letterItems ->
                 letterItems?.let { bindLetters(it) }
             }
-            attachmentsVisibleLiveData.observe(this@CorrespondenceActivity) { visible ->
-                visible?.let { attachmentsAdapter.setAttachmentsVisible(it) }
+            progress.observe(this@CorrespondenceActivity) { visible ->
+                visible?.let { attachmentsAdapter.setLoadingVisible(it) }
             }
-            sendingDialogLiveData.observe(this@CorrespondenceActivity) { visible ->
+            sendingLive.observe(this@CorrespondenceActivity) { visible ->
                 visible?.let { setSendingDialogVisible(it) }
             }
-            sendingModeLiveData.observe(this@CorrespondenceActivity) { sendingMode ->
+            selectionMode.observe(this@CorrespondenceActivity) { sendingMode ->
                 sendingMode?.let { setSendingMode(it) }
             }
-            replyFragmentVisibleLiveData.observe(this@CorrespondenceActivity) { visible ->
+            threadDeleted.observe(this@CorrespondenceActivity) { visible ->
                 visible?.let { setReplyFragmentVisible(it) }
             }
-            sendLetterTargetLiveData.observe(this@CorrespondenceActivity) { target ->
+            notFound.observe(this@CorrespondenceActivity) { target ->
                 target?.let { openSendLetter(it.id) }
             }
-            sendIconTintLiveData.observe(this@CorrespondenceActivity) { iconTint ->
+            lettersAboveMinimum.observe(this@CorrespondenceActivity) { iconTint ->
                 iconTint?.let { applySendIconTint(it) }
             }
             // Any non-null value counts as an event; its content is ignored.
-            notEnoughCreditsLiveData.observe(this@CorrespondenceActivity) { notEnough -> if (notEnough != null) showNotEnoughCredits() }
-            welcomePackageLiveData.observe(this@CorrespondenceActivity) { profile -> if (profile != null) showWelcomePackage(profile.id) }
-            closeLiveData.observe(this@CorrespondenceActivity) { close -> if (close != null) finish() }
-            savedToDraftsLiveData.observe(this@CorrespondenceActivity) { savedToDrafts -> if (savedToDrafts != null) Toast.makeText(this@CorrespondenceActivity, R.string.saved_to_drafts, Toast.LENGTH_SHORT).show() }
+            purchaseRequired.observe(this@CorrespondenceActivity) { notEnough -> if (notEnough != null) showNotEnoughCredits() }
+            payRequired.observe(this@CorrespondenceActivity) { profile -> if (profile != null) showWelcomePackage(profile.id) }
+            closeEvent.observe(this@CorrespondenceActivity) { close -> if (close != null) finish() }
+            draftSaved.observe(this@CorrespondenceActivity) { savedToDrafts -> if (savedToDrafts != null) Toast.makeText(this@CorrespondenceActivity, R.string.saved_to_drafts, Toast.LENGTH_SHORT).show() }
         }
     }
 
     private fun showAttachmentPicker() {
         val pickImageSheet = PickImageBottomSheet.newInstance(true)
-        pickImageSheet.setOnCameraClick { openCamera() }
-        pickImageSheet.setOnGalleryClick { openGallery() }
+        pickImageSheet.onCameraClick = { openCamera() }
+        pickImageSheet.onGalleryClick = { openGallery() }
         pickImageSheet.show(
             supportFragmentManager,
             PickImageBottomSheet::class.java.simpleName,
@@ -188,7 +192,7 @@ class CorrespondenceActivity :
 
     private fun scrollToTopAndExpand() {
         binding.listLetters.scrollToPosition(0)
-        val isLetter = viewModel.isLetter
+        val isLetter = viewModel.isSelectionOn
         if (isLetter) {
             binding.appBarLetterForm.setExpanded(true, true)
         }
@@ -230,11 +234,11 @@ class CorrespondenceActivity :
         if (lettersAdapter == null) {
             lettersAdapter = LetterAdapter(
                 Glide.with(this),
-                viewModel.partnerProfile ?: return,
+                viewModel.profileLite ?: return,
                 viewModel::onProfileClick,
-                viewModel::onReplyClick,
+                viewModel::onSelectClick,
                 viewModel::onAttachmentClick,
-                viewModel::onPayForLetterClick,
+                viewModel::onPayClick,
             ).also {
                 // Inserted at index 0 so letters come before the attachments adapter added in
                 // initViews.
@@ -257,7 +261,7 @@ class CorrespondenceActivity :
         val fm = supportFragmentManager
         if (visible) {
             val fragment =
-                fm.findFragmentByTag(RemovedThreadDialog::class.java.getClassCanonicalName()) as? RemovedThreadDialog
+                fm.findFragmentByTag(getClassCanonicalName(RemovedThreadDialog::class.java)) as? RemovedThreadDialog
             if (fragment == null) {
                 val newFragment = RemovedThreadDialog.newInstance()
                 fm.beginTransaction()
@@ -273,7 +277,7 @@ class CorrespondenceActivity :
         // an already added fragment is removed here as well
         val transaction = fm.beginTransaction()
         val fragment =
-            fm.findFragmentByTag(RemovedThreadDialog::class.java.getClassCanonicalName()) as? RemovedThreadDialog
+            fm.findFragmentByTag(getClassCanonicalName(RemovedThreadDialog::class.java)) as? RemovedThreadDialog
                 ?: return
         transaction
             .remove(fragment)
@@ -316,7 +320,7 @@ class CorrespondenceActivity :
         val manager = supportFragmentManager
         if (visible) {
             val dialog =
-                manager.findFragmentByTag(InfoLoaderDialog::class.java.getClassCanonicalName()) as? InfoLoaderDialog
+                manager.findFragmentByTag(getClassCanonicalName(InfoLoaderDialog::class.java)) as? InfoLoaderDialog
             if (dialog == null) {
                 val title = getString(R.string.text_sending_letter)
                 val message = getString(R.string.text_sending_letter_description)
@@ -328,7 +332,7 @@ class CorrespondenceActivity :
         // an already shown dialog is removed here as well
         val transaction = manager.beginTransaction()
         val dialog =
-            manager.findFragmentByTag(InfoLoaderDialog::class.java.getClassCanonicalName()) as? InfoLoaderDialog
+            manager.findFragmentByTag(getClassCanonicalName(InfoLoaderDialog::class.java)) as? InfoLoaderDialog
                 ?: return
         transaction
             .remove(dialog)
@@ -336,12 +340,12 @@ class CorrespondenceActivity :
     }
 
     private fun showMoreMenu() {
-        viewModel.onMoreMenuOpened()
+        viewModel.onScreenOpened()
         // The letter menu or the thread menu is chosen by the current isLetter at the moment of
         // opening.
         val popupMenu = PopupMenu(this, binding.toolbar, Gravity.END)
         val menuRes =
-            if (viewModel.isLetter) R.menu.drop_down_correspondence_letter
+            if (viewModel.isSelectionOn) R.menu.drop_down_correspondence_letter
             else R.menu.drop_down_correspondence_thread
         popupMenu.inflate(menuRes)
         popupMenu.setOnMenuItemClickListener { handleDropDownItem(it) }
@@ -354,19 +358,19 @@ class CorrespondenceActivity :
     private fun handleDropDownItem(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_menu_remove -> confirmRemoveThread()
-            R.id.action_menu_report_abuse -> viewModel.reportAbuse()
-            R.id.action_menu_save_draft -> viewModel.saveDraft()
+            R.id.action_menu_report_abuse -> viewModel.onReportClick()
+            R.id.action_menu_save_draft -> viewModel.onSaveDraftClick()
         }
         return true
     }
 
     private fun showNotEnoughCredits() {
         val dialog = NotEnoughCreditsDialog()
-        dialog.actionListener = object : NotEnoughCreditsDialog.DialogActionListener {
+        dialog.setActionListener(object : NotEnoughCreditsDialog.DialogActionListener {
             override fun onGetCreditsClick() {
-                viewModel.onCreditsRequested()
+                viewModel.onReplyClick()
             }
-        }
+        })
         dialog.show(supportFragmentManager, "NotEnoughCreditsDialog")
     }
 
@@ -375,7 +379,7 @@ class CorrespondenceActivity :
             .setTitle(R.string.text_remove_thread_question)
             .setNegativeButton(R.string.close, null)
             .setPositiveButton(R.string.text_yes) { _, _ ->
-                viewModel.removeThread()
+                viewModel.onRemoveClick()
             }
             .create()
         // The negative button color is set in the show listener because the dialog buttons do not
@@ -389,10 +393,10 @@ class CorrespondenceActivity :
     }
 
     private fun showWelcomePackage(profileId: Long) {
-        val getWelcomePackageDialog = GetWelcomePackageDialog.newInstance(this, profileId = profileId)
+        val getWelcomePackageDialog = GetWelcomePackageDialog.show(this, profileId)
         getWelcomePackageDialog.setDialogListener(object : GetWelcomePackageDialog.DialogListener {
             override fun onWelcomePackageReceived() {
-                viewModel.onCreditsUpdated()
+                viewModel.onErrorRetryClick()
             }
         })
     }
@@ -401,7 +405,7 @@ class CorrespondenceActivity :
         binding.apply {
             toolbar.also { toolbar ->
                 toolbar.setSendingMode(false)
-                toolbar.setNavigationOnClickListener { viewModel.handleBack() }
+                toolbar.setNavigationOnClickListener { viewModel.onBackClick() }
                 toolbar.setOnMenuItemClickListener { return@setOnMenuItemClickListener onMenuItemSelected(it) }
             }
             imageButtonScrollToTop.setOnClickListener {
@@ -430,11 +434,11 @@ class CorrespondenceActivity :
     private fun addLetterFormFragment() {
         val fm = supportFragmentManager
         val fragment =
-            fm.findFragmentByTag(LetterFormFragment::class.java.getClassCanonicalName())
+            fm.findFragmentByTag(getClassCanonicalName(LetterFormFragment::class.java))
         if (fragment is LetterFormFragment) {
             return
         }
-        val letterForm = LetterFormFragment.FACTORY.newInstance()
+        val letterForm = LetterFormFragment.newInstance()
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.fragment_letter_form,
@@ -452,7 +456,7 @@ class CorrespondenceActivity :
             R.id.attach -> showAttachmentPicker()
             R.id.more -> showMoreMenu()
             R.id.remove -> confirmRemoveThread()
-            R.id.reply -> viewModel.onReplyClick()
+            R.id.reply -> viewModel.onSelectClick()
             R.id.send -> viewModel.sendLetter()
         }
         return true
@@ -465,9 +469,9 @@ class CorrespondenceActivity :
     override val analyticPage: AnalyticsScreen
         get() {
             return when {
-                viewModel.replyFragmentVisibleLiveData.value == true -> AnalyticsScreen.MailThreadRestore.instance
-                viewModel.isLetter -> AnalyticsScreen.MailThreadReply.instance
-                else -> AnalyticsScreen.MailThread.instance
+                viewModel.threadDeleted.value == true -> AnalyticsScreen.MailThreadRestore
+                viewModel.isSelectionOn -> AnalyticsScreen.MailThreadReply
+                else -> AnalyticsScreen.MailThread
             }
         }
 
@@ -479,16 +483,16 @@ class CorrespondenceActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
             ImagePicker.getFirstImageOrNull(data)?.let { image ->
-                viewModel.attachImage(image)
+                viewModel.onImagePicked(image)
             }
         }
 
         if (PurchaseActivity.isPurchaseResult(requestCode, resultCode, data)) {
-            viewModel.onCreditsUpdated()
+            viewModel.onErrorRetryClick()
         }
 
         if (requestCode == 3 && ReportAbuseActivity.isReportResult(resultCode)) {
-            viewModel.onReportAbuseCompleted()
+            viewModel.onPinClick()
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -498,7 +502,7 @@ class CorrespondenceActivity :
      * activity stays open.
      */
     override fun onBackPressed() {
-        if (viewModel.handleBack()) return
+        if (viewModel.onBackClick()) return
         super.onBackPressed()
     }
 
@@ -512,7 +516,7 @@ class CorrespondenceActivity :
         initViews()
         observeViewModel()
         addLetterFormFragment()
-        viewModel.load(intent.getLongExtra(EXTRA_PROFILE_ID, -1))
+        viewModel.onThreadSelected(intent.getLongExtra(EXTRA_PROFILE_ID, -1))
     }
 
     /**
@@ -520,9 +524,9 @@ class CorrespondenceActivity :
      */
     override fun setError(error: UiError?) {
         error?.let {
-            binding.viewDataLoadingState.showError(it, retryBlock = { viewModel.retryLoad() },
-                closeBlock = { finish() })
-        } ?: binding.viewDataLoadingState.hideError()
+            binding.viewDataLoadingState.showErrorWithBack(it, onRetryClick = { viewModel.onReload() },
+                onBackClick = { finish() })
+        } ?: binding.viewDataLoadingState.hideErrorState()
     }
 
     /**
@@ -533,13 +537,13 @@ class CorrespondenceActivity :
     }
 
     override fun toggleProgress(show: Boolean) {
-        binding.viewDataLoadingState.loading = show
+        binding.viewDataLoadingState.setLoading(show)
     }
 
     /**
      * Null until the partner profile is loaded.
      */
     fun getSelectedProfileId(): Long? {
-        return viewModel.partnerProfile?.idUser
+        return viewModel.profileLite?.idUser
     }
 }

@@ -2,12 +2,13 @@ package com.torletor.datingcore.view.correspondence
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.esafirm.imagepicker.model.Image as PickedImage
 import com.torletor.datingcore.common.ProgressState
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.common.error.UiError
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.Empty
@@ -32,6 +33,9 @@ import com.torletor.datingcore.domain.features.correspondence.thread.MarkViewedU
 import com.torletor.datingcore.domain.features.correspondence.thread.RestoreThreadUseCase
 import com.torletor.datingcore.domain.features.correspondence.thread.SendDraftUseCase
 import com.torletor.datingcore.domain.features.correspondence.thread.model.ThreadWithProfile.ThreadInfo
+import com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase
+import com.torletor.datingcore.domain.features.profile.GetProfileUseCase
+import com.torletor.datingcore.domain.features.profile.extended.Profile
 import com.torletor.datingcore.domain.features.report_abuse.target.ReportTarget
 import com.torletor.datingcore.event.bus.ConversationEvents
 import com.torletor.datingcore.event.bus.ConversationEvents.ConversationAction
@@ -47,6 +51,7 @@ import com.torletor.datingcore.model.analytic.mapper.CorrespondenceThreadAnalyti
 import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.util.navigation.Route
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,7 +65,7 @@ class CorrespondenceViewModel(
     private val markViewedThreadUseCase: MarkViewedUseCase,
     sendLetterUseCase: SendLetterUseCase,
     correspondenceEventBus: ConversationEvents,
-    analyticsHelper: AnalyticsHelper,
+    private val analyticsHelper: AnalyticsHelper,
     correspondenceLetterAnalyticMapper: CorrespondenceLetterAnalyticMapper,
     private val threadMapper: ThreadMapper,
     private val letterMapper: LetterMapper,
@@ -69,7 +74,9 @@ class CorrespondenceViewModel(
     private val profileLiteMapper: DomainProfileLiteMapper,
     jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper,
-) : CorrespondenceBaseViewModel(
+    private val getProfileUseCase: GetProfileUseCase,
+    private val getOwnerProfileUseCase: GetMyProfileUseCase,
+) : BaseSendLetterViewModel(
     sendLetterUseCase,
     analyticsHelper,
     correspondenceEventBus,
@@ -114,23 +121,27 @@ class CorrespondenceViewModel(
     var profileLite: ProfileLite? = null
         private set
 
-    override var threadId: Long = -1
+    var threadId: Long = -1
         protected set
+    override val userId: Long
+        get() = threadId
 
     private val pageSize = DEFAULT_PAGE_SIZE
     private val progressState: ProgressState = ProgressState()
     private val threadLive: MutableLiveData<ThreadInfo> = MutableLiveData()
-    private val lettersLive: MutableLiveData<List<LetterItem>> = MutableLiveData()
+    private val lettersLive: MutableLiveData<List<LetterModel>> = MutableLiveData()
     private val selectionLive: MutableLiveData<Boolean> = MutableLiveData(false)
     private val notFoundLive: MutableLiveData<IdUser> = MutableLiveData()
     private val closeLive: MutableLiveData<Unit> = MutableLiveData()
     private val draftSavedLive: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val purchaseRequired: SingleLiveEvent<IdUser> = SingleLiveEvent()
+    val payRequired: SingleLiveEvent<IdUser> = SingleLiveEvent()
 
     /**
      * This also tracks a restore page view each time a deleted thread is published. Observers of
      * threadDeleted therefore produce one page-view event per emission.
      */
-    val threadDeleted: LiveData<Boolean> = Transformations.map(threadLive) {
+    val threadDeleted: LiveData<Boolean> = threadLive.map {
         when {
             it.isDeleted -> trackPageView(AnalyticsScreen.MailThreadRestore, threadId)
         }
@@ -138,7 +149,7 @@ class CorrespondenceViewModel(
         it.isDeleted
     }
 
-    val letters: LiveData<List<LetterItem>> = lettersLive
+    val letters: LiveData<List<LetterModel>> = lettersLive
     val selectionMode: LiveData<Boolean> = selectionLive
     val notFound: LiveData<IdUser> = notFoundLive
     val closeEvent: LiveData<Unit> = closeLive
@@ -156,7 +167,7 @@ class CorrespondenceViewModel(
     }
 
     private suspend fun loadCorrespondence(): Result<LetterBundle> {
-        return withContext(dispatcher) {
+        return withContext(jobDispatcher) {
             // The page index comes from progressState.counter, and it only moves forward after a
             // successful response. A failed page is therefore requested again with the same index
             // on the next attempt. For example, with the counter at 3 and a page size of 10, a
@@ -178,7 +189,7 @@ class CorrespondenceViewModel(
         }
         viewModelScope.launch {
             setProgress(true)
-            setErrorValue(null)
+            errorLiveDataMutable.value = null
             progressState.reset()
             // Paging starts at 1, not 0. reset() runs first and the counter is then set to 1
             // explicitly, so the first request always asks for page 1.
@@ -204,11 +215,11 @@ class CorrespondenceViewModel(
                         // The form is set up only once. A reload or refresh must not overwrite
                         // text the user has already typed with the server draft. onRefresh clears
                         // the form first so that the server draft is applied again.
-                        !formViewModel.isFormReady() -> {
-                            formViewModel.setup(
-                                profile = bundle.myProfile.toProfileNano(),
-                                partner = bundle.partnerProfile.toProfileNano(),
-                                draft = bundle.thread.draft
+                        !letterFormViewModel.canSend() -> {
+                            letterFormViewModel.initialize(
+                                myProfile = bundle.myProfile.toProfileNano(),
+                                partnerProfile = bundle.partnerProfile.toProfileNano(),
+                                initialTextContent = bundle.thread.draft
                             )
                         }
                     }
@@ -228,7 +239,7 @@ class CorrespondenceViewModel(
 
                     // Marking the thread viewed is fire-and-forget on the job dispatcher. Its
                     // result is ignored and it does not hold up the progress indicator.
-                    launch(dispatcher) {
+                    launch(jobDispatcher) {
                         markViewedThreadUseCase.execute(threadId)
                     }
                 }
@@ -252,11 +263,11 @@ class CorrespondenceViewModel(
 
     private fun ProfileLite.toProfileNano(): ProfileNano {
         return ProfileNano(
-            idUser = idUser,
+            id = idUser,
             age = age,
             name = name,
             isOnline = isOnline,
-            photoUrl = photo.url,
+            avatarUrl = photo.avatar,
         )
     }
 
@@ -278,7 +289,7 @@ class CorrespondenceViewModel(
                 is Result.Success -> {
                     // This copies the current rows before appending, so LiveData receives a new
                     // list instead of the same instance changed in place.
-                    val rows: MutableList<LetterItem> = (lettersLive.value ?: arrayListOf()).toMutableList()
+                    val rows: MutableList<LetterModel> = (lettersLive.value ?: arrayListOf()).toMutableList()
                     val items = lettersMapper.map(result.data)
                     when {
                         items.size < pageSize -> progressState.isActive = true
@@ -294,32 +305,32 @@ class CorrespondenceViewModel(
         }
     }
 
-    override fun onRefresh() {
-        formViewModel.clear()
+    fun onRefresh() {
+        letterFormViewModel.reset()
         loadInitialCorrespondence()
-        eventSubject.emit(ConversationAction.ConversationUpdated(
-            idDialog = threadId,
-            dialog = threadMapper.map(threadLive.value ?: error("Required value was null."))
+        eventBus.emit(ConversationAction.ConversationUpdated(
+            threadId = threadId,
+            thread = threadMapper.map(threadLive.value ?: error("Required value was null."))
         ))
     }
 
     fun onPinClick() {
-        eventSubject.emit(ConversationAction.ConversationPinned(
-            idDialog = threadLive.value?.id ?: error("Required value was null.")
+        eventBus.emit(ConversationAction.ConversationPinned(
+            threadId = threadLive.value?.id ?: error("Required value was null.")
         ))
         closeLive.value = Unit
     }
 
-    fun onAttachmentClick(letter: LetterItem, attach: AttachmentItem) {
+    fun onAttachmentClick(letter: LetterModel, attach: AttachmentItem) {
         trackAttachmentClick(attach.attachment)
         when(attach) {
             is AttachmentItem.IndexedAttachmentItem -> {
                 trackPhotoGalleryOpened()
                 val recipient = profileLite ?: error("Required value was null.")
                 postNavigation(Route.LetterGalleryRoute(
-                    recipient = profileLiteMapper.map(recipient),
-                    thread = threadMapper.map(threadLive.value ?: error("Required value was null.")),
-                    letter = letterMapper.map(letter.letter)
+                    profileLiteModel = profileLiteMapper.map(recipient),
+                    threadModel = threadMapper.map(threadLive.value ?: error("Required value was null.")),
+                    letterModel = letterMapper.map(letter.letter)
                 ))
             }
             else -> {
@@ -342,7 +353,7 @@ class CorrespondenceViewModel(
             else -> {
                 // The draft is saved in the background while the screen closes. Returning false
                 // lets the caller continue with its normal back handling.
-                launch(dispatcher) {
+                launch(jobDispatcher) {
                     sendDraft()
                 }
                 trackThreadClose()
@@ -380,19 +391,19 @@ class CorrespondenceViewModel(
     }
 
     fun onImagePicked(image: PickedImage) {
-        uploadImage(image)
+        attachImage(image)
     }
 
-    fun onPayClick(letter: LetterItem) {
+    fun onPayClick(letter: LetterModel) {
         payForLetter(letter.letter.id)
     }
 
-    fun onProfileClick(letter: LetterItem) {
+    fun onProfileClick(letter: LetterModel) {
         // Outgoing letters are the user's own, so opening the sender profile makes sense only for
         // incoming letters.
         if (letter.letter.isOut) return
         postNavigation(Route.ProfileRoute(
-            info = Route.UserRouteInfo.UserIdRouteInfo(letter.sender.idUser)
+            userRouteInfo = Route.UserRouteInfo.UserIdRouteInfo(letter.profile.idUser)
         ))
     }
 
@@ -418,8 +429,8 @@ class CorrespondenceViewModel(
             }
         }
         postNavigation(Route.PurchaseRoute(
-            reason = reason,
-            idUser = threadId
+            code = reason,
+            idPartner = threadId
         ))
     }
 
@@ -430,12 +441,12 @@ class CorrespondenceViewModel(
         trackThreadRemove()
         viewModelScope.launch {
             setProgress(true)
-            when(val result = withContext(dispatcher) {
+            when(val result = withContext(jobDispatcher) {
                 deleteThreadUseCase.execute(threadId)
             }) {
                 is Result.Success -> {
-                    eventSubject.emit(ConversationAction.ConversationDeleted(
-                        idDialog = threadLive.value?.id ?: error("Required value was null.")
+                    eventBus.emit(ConversationAction.ConversationDeleted(
+                        threadId = threadLive.value?.id ?: error("Required value was null.")
                     ))
                     // After deleting, the thread is reloaded. The server copy then reports it as
                     // deleted, which drives the restore screen through threadDeleted.
@@ -466,12 +477,12 @@ class CorrespondenceViewModel(
         trackThreadRestore()
         viewModelScope.launch {
             setProgress(true)
-            when(val result = withContext(dispatcher) {
+            when(val result = withContext(jobDispatcher) {
                 restoreThreadUseCase.execute(threadId)
             }) {
                 is Result.Success -> {
-                    eventSubject.emit(ConversationAction.ConversationOpened(
-                        idDialog = threadLive.value?.id ?: error("Required value was null.")
+                    eventBus.emit(ConversationAction.ConversationOpened(
+                        threadId = threadLive.value?.id ?: error("Required value was null.")
                     ))
                     // After restoring, a reload refreshes threadLive, so threadDeleted goes back
                     // to false.
@@ -490,11 +501,11 @@ class CorrespondenceViewModel(
             isLoading -> return
         }
         // With no form text, nothing is tracked or saved.
-        val text = formViewModel.text.value ?: return
+        val text = letterFormViewModel.textContent.value ?: return
         trackLetterDraft(text)
         viewModelScope.launch {
             setProgress(true)
-            when(val result = withContext(dispatcher) {
+            when(val result = withContext(jobDispatcher) {
                 sendDraft()
             }) {
                 is Result.Success -> {
@@ -539,7 +550,7 @@ class CorrespondenceViewModel(
                 idThread = threadLive.value?.id ?: return@launch,
                 idLetter = idLetter
             )
-            when(val result = withContext(dispatcher) {
+            when(val result = withContext(jobDispatcher) {
                 getPaidLetterUseCase.execute(params)
             }) {
                 is Result.Success -> {
@@ -555,8 +566,8 @@ class CorrespondenceViewModel(
                     )
 
                     lettersLive.value = newRows
-                    eventSubject.emit(ConversationAction.MessageSent(
-                        message = letterMapper.map(item)
+                    eventBus.emit(ConversationAction.MessageSent(
+                        letter = letterMapper.map(item)
                     ))
                 }
                 is Result.Failure -> {
@@ -581,15 +592,15 @@ class CorrespondenceViewModel(
         viewModelScope.launch {
             setProgress(true)
             val params = FetchLetterAttachmentRequest(
-                idThread = threadLive.value?.id ?: error("Required value was null."),
-                idLetter = letterId,
-                idFile = attach.id,
+                threadId = threadLive.value?.id ?: error("Required value was null."),
+                letterId = letterId,
+                attachmentId = attach.id,
                 type = when(type) {
                     Letter.Attachment.MediaType.PHOTO -> FetchLetterAttachmentRequest.AttachmentType.PhotoAttachmentType
                     Letter.Attachment.MediaType.VIDEO -> FetchLetterAttachmentRequest.AttachmentType.VideoAttachmentType
                 }
             )
-            when(val result = withContext(dispatcher) {
+            when(val result = withContext(jobDispatcher) {
                 fetchLetterAttachmentUseCase.execute(params)
             }) {
                 is Result.Success -> {
@@ -600,16 +611,16 @@ class CorrespondenceViewModel(
                             // slot of the photo model.
                             openPhotoGallery(PhotoModel(
                                 id = attach.id,
-                                bigUrl = data.url,
-                                mediumUrl = data.url,
-                                smallUrl = data.url
+                                original = data.url,
+                                middle = data.url,
+                                avatar = data.url
                             ))
                         }
                         Letter.Attachment.MediaType.VIDEO -> {
                             val recipient = profileLite ?: error("Required value was null.")
                             postNavigation(Route.VideoRoute(Route.VideoRoute.VideoRouteData.CorrespondenceVideoRouteData(
-                                recipient = profileLiteMapper.map(recipient),
-                                attachment = letterAttachmentMapper.map(data)
+                                profileModel = profileLiteMapper.map(recipient),
+                                videoAttach = letterAttachmentMapper.map(data)
                             )))
                         }
                     }
@@ -628,10 +639,10 @@ class CorrespondenceViewModel(
         val recipient = profileLite ?: error("Required value was null.")
         val user = profileLiteMapper.map(recipient)
         postNavigation(Route.GalleryRoute(
-            user = user,
-            currentIndex = 0,
-            queue = listOf(photo),
-            origin = "CORRESPONDENCE"
+            profile = user,
+            position = 0,
+            photos = listOf(photo),
+            pageFrom = "CORRESPONDENCE"
         ))
     }
 
@@ -639,17 +650,15 @@ class CorrespondenceViewModel(
      * Errors raised by the base class resume through the Reset action, so a retry only clears
      * state.
      */
-    override fun onError(errorUI: UiError) {
+    override fun showError(errorUI: UiError) {
         handleError(errorUI, PendingAction.Reset)
     }
 
     /**
-     * The pending action is cleared before the base class clears its own state, so a stale payment
-     * retry cannot survive a reset.
+     * Clears the pending action, so a stale payment retry cannot survive a reset.
      */
-    override fun clearState() {
+    fun clearState() {
         pendingAction = null
-        super.clearState()
     }
 
     private fun handleError(errorUI: UiError, pendingAction: PendingAction) {
@@ -701,13 +710,13 @@ class CorrespondenceViewModel(
         val thread = threadMapper.map(threadLive.value ?: return)
         val model = CorrespondenceThreadAnalyticMapper(null).map(thread)
         analyticsHelper.trackAction(AnalyticEvent.ThreadRemove(
-            idThread = threadId,
-            threadInfo = model
+            extraId = threadId,
+            source = model
         ))
         analyticsHelper.trackEvent(
-            eventType = EventCode.Code61,
-            eventScreenName = ScreenName.CorrespondenceLetterScreen,
-            eventParameters = listOf(EventParameter.IdFemaleParameter(threadId))
+            type = EventCode.Code61,
+            page = ScreenName.CorrespondenceLetterScreen,
+            context = listOf(EventParameter.IdFemaleParameter(threadId))
         )
     }
 
@@ -715,28 +724,28 @@ class CorrespondenceViewModel(
         val thread = threadMapper.map(threadLive.value ?: return)
         val model = CorrespondenceThreadAnalyticMapper(null).map(thread)
         analyticsHelper.trackAction(AnalyticEvent.ThreadRestore(
-            idThread = threadId,
-            threadInfo = model
+            extraId = threadId,
+            source = model
         ))
         analyticsHelper.trackEvent(
-            eventType = EventCode.Code60,
-            eventScreenName = ScreenName.RestoreThreadScreen,
-            eventParameters = listOf(EventParameter.IdFemaleParameter(threadId))
+            type = EventCode.Code60,
+            page = ScreenName.RestoreThreadScreen,
+            context = listOf(EventParameter.IdFemaleParameter(threadId))
         )
     }
 
     private fun trackLetterDraft(draft: String) {
         analyticsHelper.trackAction(AnalyticEvent.ThreadSaveDraft(
-            idThread = threadId,
-            letterInfo = CorrespondenceLetterAnalyticModel(
+            extraId = threadId,
+            source = CorrespondenceLetterAnalyticModel(
                 draft.length,
                 null
             )
         ))
         analyticsHelper.trackEvent(
-            eventType = EventCode.Code65,
-            eventScreenName = ScreenName.CorrespondenceLetterScreen,
-            eventParameters = listOf(
+            type = EventCode.Code65,
+            page = ScreenName.CorrespondenceLetterScreen,
+            context = listOf(
                 EventParameter.IdFemaleParameter(threadId),
             )
         )
@@ -744,9 +753,9 @@ class CorrespondenceViewModel(
 
     private fun trackAttachmentClick(attachment: Letter.Attachment) {
         analyticsHelper.trackEvent(
-            eventType = EventCode.Code64,
-            eventScreenName = ScreenName.CorrespondenceLetterScreen,
-            eventParameters = listOf(
+            type = EventCode.Code64,
+            page = ScreenName.CorrespondenceLetterScreen,
+            context = listOf(
                 EventParameter.IdAttachmentParameter(attachment.id),
                 when(attachment.type) {
                     Letter.Attachment.MediaType.VIDEO -> EventParameter.TypeAltParameter.TypeAltZeroParameter
@@ -758,9 +767,9 @@ class CorrespondenceViewModel(
 
     private fun trackPhotoGalleryOpened() {
         analyticsHelper.trackEvent(
-            eventType = EventCode.Code66,
-            eventScreenName = ScreenName.CorrespondenceLetterScreen,
-            eventParameters = listOf(
+            type = EventCode.Code66,
+            page = ScreenName.CorrespondenceLetterScreen,
+            context = listOf(
                 EventParameter.IdFemaleParameter(threadId),
                 EventParameter.PhotoTypeParameter.PhotoTypeZeroParameter
             )
@@ -769,9 +778,9 @@ class CorrespondenceViewModel(
 
     private fun trackMessageSelect() {
         analyticsHelper.trackEvent(
-            eventType = EventCode.Code62,
-            eventScreenName = ScreenName.CorrespondenceLetterScreen,
-            eventParameters = listOf(
+            type = EventCode.Code62,
+            page = ScreenName.CorrespondenceLetterScreen,
+            context = listOf(
                 EventParameter.IdFemaleParameter(threadId),
             )
         )
@@ -779,9 +788,9 @@ class CorrespondenceViewModel(
 
     private fun trackScreenOpened() {
         analyticsHelper.trackEvent(
-            eventType = EventCode.Code63,
-            eventScreenName = ScreenName.CorrespondenceLetterScreen,
-            eventParameters = listOf(
+            type = EventCode.Code63,
+            page = ScreenName.CorrespondenceLetterScreen,
+            context = listOf(
                 EventParameter.IdFemaleParameter(threadId),
             )
         )
@@ -789,16 +798,16 @@ class CorrespondenceViewModel(
 
     private fun trackReportThreadClick() {
         analyticsHelper.trackEvent(
-            eventType = EventCode.Code1,
-            eventScreenName = ScreenName.CorrespondenceLetterScreen,
-            eventParameters = listOf(EventParameter.IdFemaleParameter(threadId))
+            type = EventCode.Code1,
+            page = ScreenName.CorrespondenceLetterScreen,
+            context = listOf(EventParameter.IdFemaleParameter(threadId))
         )
     }
 
     private fun trackReplyClick() {
         analyticsHelper.trackEvent(
-            eventType = EventCode.Code3,
-            eventScreenName = ScreenName.CorrespondenceLetterScreen
+            type = EventCode.Code3,
+            page = ScreenName.CorrespondenceLetterScreen
         )
     }
 
@@ -815,7 +824,7 @@ class CorrespondenceViewModel(
         lettersLive.value?.let {
             lettersLive.value = it.map { item ->
                 item.copy(
-                    selected = value
+                    isReplyMode = value
                 )
             }
         }
@@ -829,7 +838,7 @@ class CorrespondenceViewModel(
     private suspend fun sendDraft(): Result<Empty> {
         // A null or blank form text counts as success without a network call, so closing the
         // screen with an empty form never fails.
-        return when(val text = formViewModel.text.value) {
+        return when(val text = letterFormViewModel.textContent.value) {
             null -> {
                 Result.Success(Empty)
             }
@@ -839,7 +848,7 @@ class CorrespondenceViewModel(
                 }
                 else -> {
                     val params = SendDraftUseCase.Request(
-                        idThread = threadId,
+                        idInterlocutor = threadId,
                         draft = text
                     )
                     createDraftThreadUseCase.execute(params)
@@ -848,4 +857,114 @@ class CorrespondenceViewModel(
         }
     }
 
+    fun getProfileId(): Long {
+        return threadId
+    }
+
+    protected fun setProfileId(id: Long) {
+        this.threadId = id
+    }
+
+    private val _profileLiveData = SingleLiveEvent<IdUser>()
+    val profileLiveData: LiveData<IdUser> get() = _profileLiveData
+
+    /**
+     * Failures are reported through setErrorFromThrowable here, so callers only need to check for
+     * null.
+     */
+    private fun <T> unwrapResult(result: Result<T>): T? {
+        return when (result) {
+            is Result.Success -> result.data
+            is Result.Failure -> {
+                setErrorFromThrowable(result.error)
+                return null
+            }
+        }
+    }
+
+    private fun Profile.ProfileInfo.toProfileNano(): ProfileNano {
+        return ProfileNano(idUser, name, age, isOnline, photo.avatar)
+    }
+
+    private fun initLetterFromViewModel() {
+        if (isLoading) return
+        viewModelScope.launch {
+            setProgress(true)
+            // Both profiles load concurrently on jobDispatcher. Both are awaited even when the
+            // first one fails, so every failure gets reported.
+            val profileDeferred = async(jobDispatcher) {
+                getProfileUseCase.execute(request = GetProfileUseCase.Request(getProfileId()))
+            }
+            val ownerDeferred = async(jobDispatcher) {
+                getOwnerProfileUseCase.executeNoParamResult()
+            }
+            val profile = unwrapResult(profileDeferred.await())
+            val owner = unwrapResult(ownerDeferred.await())
+            if (profile != null && owner != null) {
+                // The form is initialized only while it cannot send yet. A form that can already
+                // send keeps its participants when the letter is reloaded.
+                if (!letterFormViewModel.canSend()) {
+                    letterFormViewModel.initialize(owner.profileInfo.toProfileNano(), profile.profileInfo.toProfileNano())
+                }
+                setProgress(false)
+            } else {
+                // Loading is cleared on either outcome; any error was already surfaced by
+                // unwrapResult.
+                setProgress(false)
+            }
+        }
+    }
+
+    /**
+     * A sent letter reloads the thread on the thread screen; the new-letter screen, which has
+     * loaded no thread, gets onLoadStarted.
+     */
+    override fun onLetterSent() {
+        if (threadLive.value != null) onRefresh() else onLoadStarted()
+    }
+
+    fun onLoadStarted() {
+        // Each load start republishes the current profile id as a one-shot event and posts an
+        // update for this conversation on the event bus.
+        _profileLiveData.value = IdUser(getProfileId())
+        eventBus.emit(
+            ConversationEvents.ConversationAction.ConversationUpdated(
+                getProfileId(),
+                null
+            )
+        )
+    }
+
+    fun onRetryClicked() {
+        initLetterFromViewModel()
+    }
+
+    fun onProfileIdSelected(id: Long) {
+        setProfileId(id)
+        initLetterFromViewModel()
+    }
+
+    fun onViewProfileClicked() {
+        analyticsHelper.trackEvent(
+            type = EventCode.ProfileClick,
+            page = ScreenName.CorrespondenceLetterScreen
+        )
+        postNavigation(
+            Route.PurchaseRoute(337, getProfileId())
+        )
+    }
+
+    fun onReloadClicked() {
+        initLetterFromViewModel()
+    }
+
+    fun onScreenShown() {
+        analyticsHelper.trackPageView(
+            page = ScreenName.CorrespondenceLetterScreen
+        )
+    }
+
+    fun reloadLetter() {
+        initLetterFromViewModel()
+    }
 }

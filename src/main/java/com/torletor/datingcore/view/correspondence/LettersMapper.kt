@@ -7,7 +7,7 @@ class LettersMapper : ModelMapper<LetterBundle, List<LetterModel>>() {
     override fun map(fromModel: LetterBundle): List<LetterModel> {
         return fromModel.letters.map { letter ->
             val profile = if (letter.isOut) {
-                fromModel.myProfile.copy(online = false)
+                fromModel.myProfile.copy(isOnline = false)
             } else {
                 fromModel.partnerProfile
             }

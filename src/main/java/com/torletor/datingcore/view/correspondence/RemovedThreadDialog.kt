@@ -32,7 +32,7 @@ class RemovedThreadDialog : BaseFragment<FragmentRemovedThreadBinding>() {
      * Scoped to the host activity, so this dialog reads and restores the same letters the
      * activity's presenter holds.
      */
-    private val viewModel: CorrespondencePresenter by activityViewModels { viewModelsFactory }
+    private val viewModel: CorrespondenceViewModel by activityViewModels { viewModelsFactory }
 
     override val viewBindingHolder: ViewBindingHolder<FragmentRemovedThreadBinding>
             = ViewBindingHolder(FragmentRemovedThreadBinding::inflate)
@@ -77,20 +77,20 @@ class RemovedThreadDialog : BaseFragment<FragmentRemovedThreadBinding>() {
         })
     }
 
-    private fun onLettersChanged(letters: List<LetterItem>) {
+    private fun onLettersChanged(letters: List<LetterModel>) {
         // Only the first letter is displayed; an empty list leaves the previously shown values in
         // place.
         letters.firstOrNull()?.also { showLetter(it) }
     }
 
-    private fun showLetter(letter: LetterItem) {
+    private fun showLetter(letter: LetterModel) {
         val binding = requireBinding()
         val profile = letter.profile
-        val dateText = RelativeDateFormatter.formatRelative(requireContext(), letter.letter.sendTime)
+        val dateText = RelativeDateFormatter.formatRelative(requireContext(), letter.letter.ts)
         binding.textDate.text = dateText
         binding.textName.text = profile.formatLocationLabel()
         binding.textName.setOnlineIndicator(profile.isOnline)
-        Glide.with(this).load(profile.photo.thumbUrl).into(binding.imageAvatar)
+        Glide.with(this).load(profile.photo.avatar).into(binding.imageAvatar)
     }
 
     private fun setupToolbar() {
@@ -107,7 +107,7 @@ class RemovedThreadDialog : BaseFragment<FragmentRemovedThreadBinding>() {
     }
 
     private fun onRestoreClicked(view: View) {
-        viewModel.restoreLetters()
+        viewModel.onRestoreClick()
     }
 
     companion object: FragmentFactory<RemovedThreadDialog> {

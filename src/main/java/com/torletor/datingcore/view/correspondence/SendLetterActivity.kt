@@ -39,7 +39,7 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
     AnalyticV2PageHolder {
 
     override val analyticPage: AnalyticsScreen
-        get() = AnalyticsScreen.MailThreadReply.instance
+        get() = AnalyticsScreen.MailThreadReply
 
     private val bindingLazy = BindingLazy()
     private val viewModel by viewModels<CorrespondenceViewModel> { viewModelFactory }
@@ -63,14 +63,14 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
 
     override fun setError(error: UiError?) {
         if (error != null) {
-            requireBinding.viewDataLoadingState.showError(error, { viewModel.onRetryClicked() }, { onBackPressed() })
+            requireBinding().viewDataLoadingState.showErrorWithBack(error, { viewModel.onRetryClicked() }, { onBackPressed() })
         } else {
-            requireBinding.viewDataLoadingState.hideError()
+            requireBinding().viewDataLoadingState.hideErrorState()
         }
     }
 
     override fun toggleProgress(loading: Boolean) {
-        requireBinding.viewDataLoadingState.setLoading(loading)
+        requireBinding().viewDataLoadingState.setLoading(loading)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -83,7 +83,7 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
         }
 
         if (PurchaseActivity.isPurchaseResult(requestCode, resultCode, data)) {
-            viewModel.onWelcomePackageReceived()
+            viewModel.reloadLetter()
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -96,16 +96,16 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
         // activity ready to serve it through get().
         addLetterFormFragment()
         // A missing extra yields -1, which is still forwarded unchanged.
-        viewModel.setProfileId(intent.getLongExtra("extra_profile_id", -1))
+        viewModel.onProfileIdSelected(intent.getLongExtra("extra_profile_id", -1))
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.onScreenStarted()
+        viewModel.onScreenShown()
     }
 
     private fun initViews() {
-        requireBinding.apply {
+        requireBinding().apply {
             toolbar.setSendingMode(true)
             toolbar.setNavigationOnClickListener { finish() }
             // The letter menu is loaded by setSendingMode(true) just above, so findItem runs
@@ -113,7 +113,7 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
             toolbar.menu.findItem(R.id.more).isVisible = false
             toolbar.setOnMenuItemClickListener {
                 when (it.getItemId()) {
-                    R.id.send -> viewModel.onSendClicked()
+                    R.id.send -> viewModel.sendLetter()
                     R.id.attach -> showAttachmentSource()
                 }
                 // Every click is reported as handled, including ids other than send and attach.
@@ -129,8 +129,8 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
         observeNavigation(viewModel)
 
         // Null values are ignored by every observer here, so a cleared event triggers nothing.
-        viewModel.isSending.observe(this, Observer { it?.also { tintSendIcon(it) } })
-        viewModel.openThreadEvent.observe(this, Observer {
+        viewModel.sendingLive.observe(this, Observer { it?.also { tintSendIcon(it) } })
+        viewModel.profileLiveData.observe(this, Observer {
             it?.also {
                 CorrespondenceActivity.start(this, it.id)
                 // The reply screen closes once the thread screen starts, so going back does not
@@ -138,14 +138,14 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
                 finish()
             }
         })
-        viewModel.notEnoughCreditsEvent.observe(this, Observer { it?.also { showNotEnoughCreditsDialog() } })
-        viewModel.welcomePackageEvent.observe(this, Observer { it?.also { showWelcomePackageDialog(it.id) } })
+        viewModel.purchaseRequired.observe(this, Observer { it?.also { showNotEnoughCreditsDialog() } })
+        viewModel.payRequired.observe(this, Observer { it?.also { showWelcomePackageDialog(it.id) } })
     }
 
     private fun showAttachmentSource() {
         val attachmentSourceFragment = PickImageBottomSheet.newInstance(true)
-        attachmentSourceFragment.setOnCameraClick { openCamera() }
-        attachmentSourceFragment.setOnGalleryClick { openGallery() }
+        attachmentSourceFragment.onCameraClick = { openCamera() }
+        attachmentSourceFragment.onGalleryClick = { openGallery() }
         attachmentSourceFragment.show(supportFragmentManager, PickImageBottomSheet::class.java.simpleName)
     }
 
@@ -173,7 +173,7 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
         // Primary color marks an ongoing send; black is the idle state.
         val colorRes = if (isSending) R.color.colorPrimary else R.color.black
         val color = getColor(colorRes)
-        val icon = requireBinding.toolbar.menu.findItem(R.id.send).icon
+        val icon = requireBinding().toolbar.menu.findItem(R.id.send).icon
         // mutate keeps the tint from spreading to other users of the same drawable, which share
         // state by default.
         icon.mutate()
@@ -201,17 +201,17 @@ class SendLetterActivity : BaseViewBindingActivity<ActivitySendLetterBinding>(),
         val dialog =
             NotEnoughCreditsDialog().setActionListener(object : NotEnoughCreditsDialog.DialogActionListener {
                 override fun onGetCreditsClick() {
-                    viewModel.onBuyCreditsClicked()
+                    viewModel.onViewProfileClicked()
                 }
             })
         dialog.show(supportFragmentManager, "NotEnoughCreditsDialog")
     }
 
     private fun showWelcomePackageDialog(idUser: Long) {
-        GetWelcomePackageDialog.create(this, idUser)
+        GetWelcomePackageDialog.show(this, idUser)
             .setDialogListener(object : GetWelcomePackageDialog.DialogListener {
                 override fun onWelcomePackageReceived() {
-                    viewModel.onWelcomePackageReceived()
+                    viewModel.reloadLetter()
                 }
             })
     }

@@ -53,12 +53,12 @@ class CorrespondenceLetterAnalyticMapper : ModelMapper<CorrespondenceLetterAnaly
     }
 
     /**
-     * textLength counts UTF-16 chars, so an emoji built from a surrogate pair adds 2.
+     * length counts UTF-16 chars, so an emoji built from a surrogate pair adds 2.
      */
     override fun map(fromModel: From): CorrespondenceLetterAnalyticModel {
         return CorrespondenceLetterAnalyticModel(
-            textLength = fromModel.textContent.length,
-            attachments = transformAttachmentsToJsonArray(fromModel.attachments),
+            length = fromModel.textContent.length,
+            attachmentsJsonArray = transformAttachmentsToJsonArray(fromModel.attachments),
         )
     }
 }

@@ -13,15 +13,15 @@ class CorrespondenceThreadAnalyticMapper(private val positionInList: Int?) : Map
 
     override fun map(response: ThreadModel): CorrespondenceThreadAnalyticModel = response.run {
         CorrespondenceThreadAnalyticModel(
-            _threadId = id,
-            _correspondentId = profile?.idUser ?: -1L,
-            _messagesCount = totalCount,
-            _unreadMessagesCount = unreadCount,
-            _lastMessageTs = last.ts,
-            _lastMessageAttachmentsCount = last.attachments.size,
-            _lastMessageHasPrice = last.isPaymentRequired,
-            _isCorrespondentOnline = profile?.isOnline ?: false,
-            positionInList = positionInList?.let { AnalyticPosition(it) }
+            id = id,
+            idPartner = profile?.idUser ?: -1L,
+            lettersCount = totalCount,
+            unreadLettersCount = unreadCount,
+            lastMessageTimestamp = last.ts,
+            lastMessageAttachmentsCount = last.attachments.size,
+            isLastMessagePaid = last.isPaymentRequired,
+            isPartnerOnline = profile?.isOnline ?: false,
+            position = positionInList?.let { AnalyticPosition(it) }
         )
     }
 }

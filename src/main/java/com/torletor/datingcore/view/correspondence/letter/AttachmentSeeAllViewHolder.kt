@@ -16,7 +16,7 @@ class AttachmentSeeAllViewHolder(
      */
     fun bindAttachment(item: AttachmentItem.IndexedAttachmentItem) {
         super.bindItem(item)
-        loadImage(binding.imagePhoto, item.attachment.url)
+        loadImage(binding.imagePhoto, item.attachment.urlPreview)
         // The count label shows the attachment's index, not the list size.
         binding.textAllPhotosCount.text = item.index.toString()
     }

@@ -14,14 +14,14 @@ import com.torletor.datingcore.util.g0.RelativeDateFormatter
 import com.torletor.datingcore.util.formatLocationLabel
 import com.torletor.datingcore.util.viewHolderContext
 import com.torletor.datingcore.util.setOnlineIndicator
-import com.torletor.datingcore.view.correspondence.LetterModel2
+import com.torletor.datingcore.view.correspondence.LetterModel
 
 abstract class BaseLetterViewHolder(
     rootView: View,
     containerProfile: View,
     private val replyButton: Button,
     private val partnerProfile: ProfileLite,
-    private val onProfileClick: (LetterModel2) -> Unit,
+    private val onProfileClick: (LetterModel) -> Unit,
     private val onReplyClick: () -> Unit
 ) : RecyclerView.ViewHolder(rootView) {
 
@@ -29,7 +29,7 @@ abstract class BaseLetterViewHolder(
      * Assigned in bind2; the profile click listener reads it, so subclasses must call super.bind2
      * before the view is clickable.
      */
-    protected lateinit var item: LetterModel2
+    protected lateinit var item: LetterModel
 
     init {
         containerProfile.setOnClickListener {
@@ -44,7 +44,7 @@ abstract class BaseLetterViewHolder(
      * Overrides must call super so item is set and reply visibility follows canReply.
      */
     @CallSuper
-    open fun bind2(item: LetterModel2) {
+    open fun bind2(item: LetterModel) {
         this.item = item
         replyButton.isVisible = item.canReply
     }
@@ -76,6 +76,6 @@ abstract class BaseLetterViewHolder(
         // Applied after the name text is set on both branches, so the indicator sits on the final
         // text.
         viewName.setOnlineIndicator(profile.isOnline)
-        glideRequestManager.load(profile.photo.url).into(viewAvatar)
+        glideRequestManager.load(profile.photo.avatar).into(viewAvatar)
     }
 }

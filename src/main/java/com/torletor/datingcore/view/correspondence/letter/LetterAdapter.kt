@@ -13,7 +13,7 @@ import com.torletor.datingcore.databinding.ItemLetterPaidBinding
 import com.torletor.datingcore.domain.common.model.ProfileLite
 import com.torletor.datingcore.util.getLayoutInflater
 import com.torletor.datingcore.view.correspondence.AttachmentItem
-import com.torletor.datingcore.view.correspondence.LetterModel2
+import com.torletor.datingcore.view.correspondence.LetterModel
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function3
 import kotlin.reflect.KClass
@@ -21,10 +21,10 @@ import kotlin.reflect.KClass
 class LetterAdapter(
     private val glideRequestManager: RequestManager,
     private val partnerProfile: ProfileLite,
-    private val onProfileClick: (LetterModel2) -> Unit,
+    private val onProfileClick: (LetterModel) -> Unit,
     private val onReplyClick: () -> Unit,
-    private val onAttachmentClick: (LetterModel2, AttachmentItem) -> Unit,
-    private val onPayForLetterClick: (LetterModel2) -> Unit
+    private val onAttachmentClick: (LetterModel, AttachmentItem) -> Unit,
+    private val onPayForLetterClick: (LetterModel) -> Unit
 ) : RecyclerView.Adapter<BaseLetterViewHolder>() {
 
     private val freeViewType = 1
@@ -71,16 +71,16 @@ class LetterAdapter(
      * Updates can arrive after the call returns; if a newer list is submitted first, the older one
      * is dropped by the differ.
      */
-    fun submitList(newData: List<LetterModel2>) {
+    fun submitList(newData: List<LetterModel>) {
         listDiffer.submitList(newData)
     }
 
     override fun getItemCount() = listDiffer.currentList.size
 
     override fun getItemViewType(position: Int): Int {
-        // The layout is chosen by profile.gender: false gives the free layout, true gives the paid
-        // one.
-        return if (!listDiffer.currentList[position].profile.gender) freeViewType else paidViewType
+        // The layout is chosen by letter.isPaymentRequired: false gives the free layout, true gives
+        // the paid one.
+        return if (!listDiffer.currentList[position].letter.isPaymentRequired) freeViewType else paidViewType
     }
 
     /**
@@ -160,21 +160,21 @@ class LetterAdapter(
         }
     }
 
-    class LetterDiffCallback : DiffUtil.ItemCallback<LetterModel2>() {
+    class LetterDiffCallback : DiffUtil.ItemCallback<LetterModel>() {
         /**
          * Items count as the same row when the profile ages match, so rows with equal ages are
          * moved or updated in place, not inserted.
          */
         override fun areItemsTheSame(
-            oldItem: LetterModel2,
-            newItem: LetterModel2
+            oldItem: LetterModel,
+            newItem: LetterModel
         ): Boolean = oldItem.profile.age == newItem.profile.age
 
         override fun areContentsTheSame(
-            oldItem: LetterModel2,
-            newItem: LetterModel2
+            oldItem: LetterModel,
+            newItem: LetterModel
         ): Boolean {
-            // Relies on equals of LetterModel2; any field change causes a rebind.
+            // Relies on equals of LetterModel; any field change causes a rebind.
             return oldItem == newItem
         }
     }

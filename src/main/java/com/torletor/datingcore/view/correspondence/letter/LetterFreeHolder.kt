@@ -21,10 +21,10 @@ internal class LetterFreeHolder(
     private val onAttachmentClick: (LetterModel, AttachmentItem) -> Unit
 ) : BaseLetterViewHolder(
     rootView = binding.root,
-    onGoToProfileClick = onProfileClick,
-    matchInfoContainer = binding.containerProfile,
+    onProfileClick = onProfileClick,
+    containerProfile = binding.containerProfile,
     onReplyClick = onReplyClick,
-    buttonReply = binding.buttonReply,
+    replyButton = binding.buttonReply,
     partnerProfile = partnerProfile
 ) {
 
@@ -36,17 +36,17 @@ internal class LetterFreeHolder(
         onAttachmentClick.invoke(this.item, attach)
     }
 
-    override fun bind(item: LetterModel) {
-        super.bind(item)
-        binding.textContent.text = item.content
-        binding.textDate.setFormattedTime(item.letter.date)
+    override fun bind2(item: LetterModel) {
+        super.bind2(item)
+        binding.textContent.text = item.contentText
+        setFormattedTime(binding.textDate, item.letter.ts)
         bindProfile(
             glideRequestManager = glideRequestManager,
-            imageAvatar = binding.imageAvatar,
-            textName = binding.textName,
-            textToUser = binding.textToUser,
-            userProfile = item.userProfile,
-            fromUser = item.letter.fromUser
+            viewAvatar = binding.imageAvatar,
+            viewName = binding.textName,
+            viewForUser = binding.textToUser,
+            profile = item.profile,
+            isSentByMe = item.letter.isOut
         )
         renderAttachments(item)
     }
@@ -75,7 +75,7 @@ internal class LetterFreeHolder(
             }
             // Price texts are set on every bind, even on the reused view, because the previous
             // letter's billing state may differ.
-            val hasBilling = item.hasBilling
+            val hasBilling = item.isIncoming
             setViewsVisibility(
                 hasBilling,
                 attachmentsBinding.textPriceTitle,
@@ -85,11 +85,11 @@ internal class LetterFreeHolder(
             // step.
             val spanCount = 3
             if (alreadyRendered) {
-                (attachmentsBinding.listMedia.adapter as AttachmentAdapter).replaceItems(item.attachments)
+                (attachmentsBinding.listMedia.adapter as AttachmentAdapter).replaceItems(item.attachmentItems)
             } else {
                 val adapter = AttachmentAdapter(
                     glideRequestManager = glideRequestManager,
-                    gridItemsCount = spanCount,
+                    spanCount = spanCount,
                     onAttachmentClick = attachmentClickAction
                 )
                 attachmentsBinding.listMedia.apply {
@@ -106,7 +106,7 @@ internal class LetterFreeHolder(
                 }
                 // Items are given after the layout manager and decoration are in place, the same
                 // as the reuse path.
-                adapter.replaceItems(item.attachments)
+                adapter.replaceItems(item.attachmentItems)
             }
         }
     }

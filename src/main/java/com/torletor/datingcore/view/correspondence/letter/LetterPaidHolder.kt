@@ -18,10 +18,10 @@ internal class LetterPaidHolder(
     onPayForLetterClick: (LetterModel) -> Unit
 ) : BaseLetterViewHolder(
     rootView = binding.root,
-    onGoToProfileClick = onProfileClick,
-    matchInfoContainer = binding.containerProfile,
+    onProfileClick = onProfileClick,
+    containerProfile = binding.containerProfile,
     onReplyClick = onReplyClick,
-    buttonReply = binding.buttonReply,
+    replyButton = binding.buttonReply,
     partnerProfile = partnerProfile
 ) {
 
@@ -34,7 +34,7 @@ internal class LetterPaidHolder(
 
     // Builds filler text of more than 200 chars that is shown blurred until the letter is paid for
     private fun fillContentText() {
-        with(StringBuilder(item.letter.text)) {
+        with(StringBuilder(item.letter.content)) {
             var counter = 0
             // Each pass appends the builder to itself, so the length roughly doubles and the loop
             // ends quickly. Because a space is always added, it also ends for empty text. For
@@ -45,7 +45,7 @@ internal class LetterPaidHolder(
                 // Newlines on passes 0, 3, 6 and names on even passes vary the filler under the
                 // blur.
                 if ((counter % 3) == 0) append("\n")
-                if ((counter % 2) == 0) append(item.userProfile.name)
+                if ((counter % 2) == 0) append(item.profile.name)
                 counter += 1
             }
             binding.textContent.text = this.toString()
@@ -54,17 +54,17 @@ internal class LetterPaidHolder(
         binding.textContent.applyBlurMask()
     }
 
-    override fun bind(item: LetterModel) {
-        super.bind(item)
+    override fun bind2(item: LetterModel) {
+        super.bind2(item)
         fillContentText()
-        binding.textDate.setFormattedTime(item.letter.date)
+        setFormattedTime(binding.textDate, item.letter.ts)
         bindProfile(
             glideRequestManager = glideRequestManager,
-            imageAvatar = binding.imageAvatar,
-            textName = binding.textName,
-            textToUser = binding.textToUser,
-            userProfile = item.userProfile,
-            fromUser = item.letter.fromUser
+            viewAvatar = binding.imageAvatar,
+            viewName = binding.textName,
+            viewForUser = binding.textToUser,
+            profile = item.profile,
+            isSentByMe = item.letter.isOut
         )
         // The count comes from letter.attachments, while the flag comes from the model, so the two
         // are expected to agree.

@@ -18,7 +18,7 @@ class PhotoAttachmentViewHolder(
     fun bindAttachment(item: AttachmentItem.MediaAttachmentItem) {
         super.bindItem(item)
 
-        loadImage(binding.imagePhoto, item.attachment.url)
+        loadImage(binding.imagePhoto, item.attachment.urlPreview)
 
         binding.imageAttachType.setImageResource(item.iconRes)
 

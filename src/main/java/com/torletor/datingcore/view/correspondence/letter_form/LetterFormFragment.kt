@@ -18,7 +18,7 @@ import com.torletor.datingcore.databinding.ItemLetterFormAttachemntBinding
 import com.torletor.datingcore.model.ProfileNano
 import com.torletor.datingcore.util.getColumnWidth
 import com.torletor.datingcore.util.getColor as getColorCompat
-import com.torletor.datingcore.util.getLayoutInflater
+import com.torletor.datingcore.util.layoutInflater
 import com.torletor.datingcore.util.setOnlineIndicator
 import com.torletor.datingcore.util.setTextIfChanged
 import com.torletor.datingcore.util.setViewsVisibility
@@ -107,7 +107,7 @@ class LetterFormFragment : Fragment() {
             if (!hasAttachments) return
 
             attachments.forEachIndexed { index, pickedImage ->
-                val attachmentBinding = ItemLetterFormAttachemntBinding.inflate(requireContext().getLayoutInflater())
+                val attachmentBinding = ItemLetterFormAttachemntBinding.inflate(requireContext().layoutInflater)
                 attachmentBinding.imageClose.setOnClickListener { onAttachmentRemoveClicked(pickedImage, it) }
                 // The view must be added before reading layoutParams, since the grid assigns
                 // GridLayout.LayoutParams on add.
@@ -160,7 +160,7 @@ class LetterFormFragment : Fragment() {
     private fun updatePartnerProfile(profile: ProfileNano) = with(binding) {
         Glide.with(this@LetterFormFragment).load(profile.avatarUrl)
             .into(imagePartnerAvatar)
-        textNamePartner.text = profile.getNameAndAge()
+        textNamePartner.text = profile.nameAndAge
         textNamePartner.setOnlineIndicator(profile.isOnline)
     }
 

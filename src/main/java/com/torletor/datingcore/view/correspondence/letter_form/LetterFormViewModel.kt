@@ -2,7 +2,7 @@ package com.torletor.datingcore.view.correspondence.letter_form
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.esafirm.imagepicker.model.Image
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
@@ -36,7 +36,7 @@ class LetterFormViewModel(
      * Recomputed on every text change; e.g. 100 characters gives LessThenMinimum(50), 200 gives
      * MoreThenMinimum(3300).
      */
-    val lettersCount: LiveData<LettersCount?> = Transformations.map(this._textContent) { calculateLettersCount(it) }
+    val lettersCount: LiveData<LettersCount?> = this._textContent.map { calculateLettersCount(it) }
 
     /**
      * Keeps the counter starting in the Empty state before initialize is called.
@@ -62,7 +62,7 @@ class LetterFormViewModel(
     private fun trackAttachmentAdded() {
         // Nothing is logged until a partner profile has been set.
         val partnerId = _partnerProfile.value?.id ?: return
-        analyticsHelper.logEvent(
+        analyticsHelper.trackAction(
             AnalyticEvent.MediaRemoved(
                 partnerId,
                 CorrespondenceMediaAnalyticModel(
@@ -75,7 +75,7 @@ class LetterFormViewModel(
 
     private fun trackAttachmentRemoved() {
         val partnerId = _partnerProfile.value?.id ?: return
-        analyticsHelper.logEvent(
+        analyticsHelper.trackAction(
             AnalyticEvent.MediaRemoved(
                 partnerId,
                 CorrespondenceMediaAnalyticModel(
