@@ -30,7 +30,7 @@ data class LetterModel(
     /**
      * The private constructor limits subclasses to Video and Photo declared inside this class.
      */
-    abstract class Attach private constructor(
+    sealed class Attach private constructor(
         open val id: Long,
         open val urlPreview: String
     ) : Parcelable, ViewType {

@@ -99,7 +99,7 @@ abstract class BaseSendLetterViewModel(
                     onLetterSent()
                 }
                 is Result.Failure -> {
-                    val errorData = result.error.toErrorUiFromThrowable()
+                    val errorData = toErrorUiFromThrowable(result.error)
                     // With no first error code, -1 is used, which trackError reports as a plain
                     // failure.
                     val errorId = errorData.info.firstError?.code ?: -1

@@ -10,6 +10,8 @@ import com.torletor.datingcore.domain.features.correspondence.thread.DeleteThrea
 import com.torletor.datingcore.domain.features.correspondence.thread.MarkViewedUseCase;
 import com.torletor.datingcore.domain.features.correspondence.thread.RestoreThreadUseCase;
 import com.torletor.datingcore.domain.features.correspondence.thread.SendDraftUseCase;
+import com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase;
+import com.torletor.datingcore.domain.features.profile.GetProfileUseCase;
 import com.torletor.datingcore.event.bus.ConversationEvents;
 import com.torletor.datingcore.mapper.message.LetterAttachmentMapper;
 import com.torletor.datingcore.mapper.message.LetterMapper;
@@ -24,10 +26,10 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for CorrespondencePresenter with eighteen dependencies. Every get() builds a new
- * presenter; providers are kept, not resolved instances.
+ * Dagger factory for CorrespondenceViewModel with twenty dependencies. Every get() builds a new
+ * view model; providers are kept, not resolved instances.
  */
-public final class CorrespondencePresenterFactory implements Factory<CorrespondencePresenter> {
+public final class CorrespondencePresenterFactory implements Factory<CorrespondenceViewModel> {
   private final Provider<GetLettersUseCase> getCorrespondenceUseCaseProvider;
 
   private final Provider<GetPaidLetterUseCase> getPaidLetterUseCaseProvider;
@@ -76,9 +78,13 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
 
+  private final Provider<GetProfileUseCase> getProfileUseCaseProvider;
+
+  private final Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider;
+
   /**
    * Parameter order here, in create and in newInstance must all agree with each other and with the
-   * CorrespondencePresenter constructor. Several neighbouring parameters share shapes (three
+   * CorrespondenceViewModel constructor. Several neighbouring parameters share shapes (three
    * mappers for letters, thread use cases next to each other), so a reordering could compile and
    * still wire the wrong object only where the types happen to match.
    */
@@ -98,7 +104,9 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
       Provider<LettersMapper> lettersMapperProvider,
       Provider<LetterAttachmentMapper> letterAttachmentMapperProvider,
       Provider<DomainProfileLiteMapper> profileLiteMapperProvider,
-      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider) {
     this.getCorrespondenceUseCaseProvider = getCorrespondenceUseCaseProvider;
     this.getPaidLetterUseCaseProvider = getPaidLetterUseCaseProvider;
     this.fetchLetterAttachmentUseCaseProvider = fetchLetterAttachmentUseCaseProvider;
@@ -117,6 +125,8 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
     this.profileLiteMapperProvider = profileLiteMapperProvider;
     this.jobDispatcherProvider = jobDispatcherProvider;
     this.errorUiMapperProvider = errorUiMapperProvider;
+    this.getProfileUseCaseProvider = getProfileUseCaseProvider;
+    this.getOwnerProfileUseCaseProvider = getOwnerProfileUseCaseProvider;
   }
 
   public static CorrespondencePresenterFactory create(
@@ -135,8 +145,10 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
       Provider<LettersMapper> lettersMapperProvider,
       Provider<LetterAttachmentMapper> letterAttachmentMapperProvider,
       Provider<DomainProfileLiteMapper> profileLiteMapperProvider,
-      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider) {
-    return new CorrespondencePresenterFactory(getCorrespondenceUseCaseProvider, getPaidLetterUseCaseProvider, fetchLetterAttachmentUseCaseProvider, createDraftThreadUseCaseProvider, deleteThreadUseCaseProvider, restoreThreadUseCaseProvider, markViewedThreadUseCaseProvider, sendLetterUseCaseProvider, correspondenceEventBusProvider, analyticsHelperProvider, correspondenceLetterAnalyticMapperProvider, threadMapperProvider, letterMapperProvider, lettersMapperProvider, letterAttachmentMapperProvider, profileLiteMapperProvider, jobDispatcherProvider, errorUiMapperProvider);
+      Provider<CoroutineDispatcher> jobDispatcherProvider, Provider<ErrorUiMapper> errorUiMapperProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<GetMyProfileUseCase> getOwnerProfileUseCaseProvider) {
+    return new CorrespondencePresenterFactory(getCorrespondenceUseCaseProvider, getPaidLetterUseCaseProvider, fetchLetterAttachmentUseCaseProvider, createDraftThreadUseCaseProvider, deleteThreadUseCaseProvider, restoreThreadUseCaseProvider, markViewedThreadUseCaseProvider, sendLetterUseCaseProvider, correspondenceEventBusProvider, analyticsHelperProvider, correspondenceLetterAnalyticMapperProvider, threadMapperProvider, letterMapperProvider, lettersMapperProvider, letterAttachmentMapperProvider, profileLiteMapperProvider, jobDispatcherProvider, errorUiMapperProvider, getProfileUseCaseProvider, getOwnerProfileUseCaseProvider);
   }
 
   /**
@@ -144,7 +156,7 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
    * bus, analytics, and mappers. The dispatcher and error mapper come last, unlike in the audio
    * and video factories.
    */
-  public static CorrespondencePresenter newInstance(
+  public static CorrespondenceViewModel newInstance(
       GetLettersUseCase getCorrespondenceUseCase, GetPaidLetterUseCase getPaidLetterUseCase,
       FetchAttachmentUseCase fetchLetterAttachmentUseCase,
       SendDraftUseCase createDraftThreadUseCase, DeleteThreadUseCase deleteThreadUseCase,
@@ -154,14 +166,15 @@ public final class CorrespondencePresenterFactory implements Factory<Corresponde
       CorrespondenceLetterAnalyticMapper correspondenceLetterAnalyticMapper,
       ThreadMapper threadMapper, LetterMapper letterMapper, LettersMapper lettersMapper,
       LetterAttachmentMapper letterAttachmentMapper, DomainProfileLiteMapper profileLiteMapper,
-      CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
-    return new CorrespondencePresenter(getCorrespondenceUseCase, getPaidLetterUseCase, fetchLetterAttachmentUseCase, createDraftThreadUseCase, deleteThreadUseCase, restoreThreadUseCase, markViewedThreadUseCase, sendLetterUseCase, correspondenceEventBus, analyticsHelper, correspondenceLetterAnalyticMapper, threadMapper, letterMapper, lettersMapper, letterAttachmentMapper, profileLiteMapper, jobDispatcher, errorUiMapper);
+      CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper,
+      GetProfileUseCase getProfileUseCase, GetMyProfileUseCase getOwnerProfileUseCase) {
+    return new CorrespondenceViewModel(getCorrespondenceUseCase, getPaidLetterUseCase, fetchLetterAttachmentUseCase, createDraftThreadUseCase, deleteThreadUseCase, restoreThreadUseCase, markViewedThreadUseCase, sendLetterUseCase, correspondenceEventBus, analyticsHelper, correspondenceLetterAnalyticMapper, threadMapper, letterMapper, lettersMapper, letterAttachmentMapper, profileLiteMapper, jobDispatcher, errorUiMapper, getProfileUseCase, getOwnerProfileUseCase);
   }
 
   @Override
-  public CorrespondencePresenter get() {
-    // Eighteen provider lookups run on every call, in the same order as the parameters. Any of
+  public CorrespondenceViewModel get() {
+    // Twenty provider lookups run on every call, in the same order as the parameters. Any of
     // them that builds a new object adds to the cost of each presenter creation.
-    return newInstance(getCorrespondenceUseCaseProvider.get(), getPaidLetterUseCaseProvider.get(), fetchLetterAttachmentUseCaseProvider.get(), createDraftThreadUseCaseProvider.get(), deleteThreadUseCaseProvider.get(), restoreThreadUseCaseProvider.get(), markViewedThreadUseCaseProvider.get(), sendLetterUseCaseProvider.get(), correspondenceEventBusProvider.get(), analyticsHelperProvider.get(), correspondenceLetterAnalyticMapperProvider.get(), threadMapperProvider.get(), letterMapperProvider.get(), lettersMapperProvider.get(), letterAttachmentMapperProvider.get(), profileLiteMapperProvider.get(), jobDispatcherProvider.get(), errorUiMapperProvider.get());
+    return newInstance(getCorrespondenceUseCaseProvider.get(), getPaidLetterUseCaseProvider.get(), fetchLetterAttachmentUseCaseProvider.get(), createDraftThreadUseCaseProvider.get(), deleteThreadUseCaseProvider.get(), restoreThreadUseCaseProvider.get(), markViewedThreadUseCaseProvider.get(), sendLetterUseCaseProvider.get(), correspondenceEventBusProvider.get(), analyticsHelperProvider.get(), correspondenceLetterAnalyticMapperProvider.get(), threadMapperProvider.get(), letterMapperProvider.get(), lettersMapperProvider.get(), letterAttachmentMapperProvider.get(), profileLiteMapperProvider.get(), jobDispatcherProvider.get(), errorUiMapperProvider.get(), getProfileUseCaseProvider.get(), getOwnerProfileUseCaseProvider.get());
   }
 }

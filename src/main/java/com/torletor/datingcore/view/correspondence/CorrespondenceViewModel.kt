@@ -245,7 +245,7 @@ class CorrespondenceViewModel(
                 }
                 is Result.Failure -> {
                     // A 404 is shown as the not-found state instead of a generic error.
-                    val error = result.error.toErrorUiFromThrowable()
+                    val error = toErrorUiFromThrowable(result.error)
                     when (error.code) {
                         404 -> {
                             notFoundLive.value = IdUser(threadId)
@@ -573,7 +573,7 @@ class CorrespondenceViewModel(
                 is Result.Failure -> {
                     // On a payment-type error, the letter id is kept as the pending action so that
                     // onErrorRetryClick can repeat the payment after a purchase.
-                    handleError(result.error.toErrorUiFromThrowable(), PendingAction.PayForLetter(idLetter))
+                    handleError(toErrorUiFromThrowable(result.error), PendingAction.PayForLetter(idLetter))
                 }
             }
             setProgress(false)
@@ -628,7 +628,7 @@ class CorrespondenceViewModel(
                 is Result.Failure -> {
                     // The attachment, its id and its media type are kept so that a retry after
                     // purchase can refetch exactly the same file.
-                    handleError(result.error.toErrorUiFromThrowable(), PendingAction.DownloadAttachment(letterId, attach, type))
+                    handleError(toErrorUiFromThrowable(result.error), PendingAction.DownloadAttachment(letterId, attach, type))
                 }
             }
             setProgress(false)

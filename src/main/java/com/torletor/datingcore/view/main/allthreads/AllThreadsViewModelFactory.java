@@ -8,6 +8,7 @@ import com.torletor.datingcore.mapper.message.ThreadListMapper;
 import com.torletor.datingcore.mapper3.DomainProfileLiteMapper;
 import com.torletor.datingcore.mapping.profile.ThreadMapper;
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper;
+import com.torletor.datingcore.view.main.mailbox.inbox.InboxViewModel;
 
 import dagger.internal.Factory;
 
@@ -16,10 +17,10 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for AllThreadsViewModel. It has nine dependencies, one more than the drafts,
+ * Dagger factory for InboxViewModel. It has nine dependencies, one more than the drafts,
  * outbox and trash factories, because it also needs DomainProfileLiteMapper.
  */
-public final class AllThreadsViewModelFactory implements Factory<AllThreadsViewModel> {
+public final class AllThreadsViewModelFactory implements Factory<InboxViewModel> {
   private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
@@ -34,7 +35,7 @@ public final class AllThreadsViewModelFactory implements Factory<AllThreadsViewM
 
   /**
    * Only this factory among the thread lists supplies a profile lite mapper, so removing it breaks
-   * the AllThreadsViewModel constructor call below.
+   * the InboxViewModel constructor call below.
    */
   private final Provider<DomainProfileLiteMapper> profileLiteMapperProvider;
 
@@ -63,7 +64,7 @@ public final class AllThreadsViewModelFactory implements Factory<AllThreadsViewM
   }
 
   @Override
-  public AllThreadsViewModel get() {
+  public InboxViewModel get() {
     // The providers are called in declaration order. That order is the constructor's positional
     // order, not alphabetical, and it differs from the drafts and trash factories, where the event
     // bus comes earlier.
@@ -88,13 +89,13 @@ public final class AllThreadsViewModelFactory implements Factory<AllThreadsViewM
 
   /**
    * Builds the view model directly from resolved instances. This is useful where the dependencies
-   * are already at hand, and the argument order must match the AllThreadsViewModel constructor.
+   * are already at hand, and the argument order must match the InboxViewModel constructor.
    */
-  public static AllThreadsViewModel newInstance(CoroutineDispatcher jobDispatcher,
+  public static InboxViewModel newInstance(CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper, LoadThreadsUseCase getAllThreadsUseCase,
       ThreadListMapper threadListMapper, GetLetterUseCase correspondenceThreadEventSocketCase,
       ThreadMapper threadSocketMapper, DomainProfileLiteMapper profileLiteMapper,
       ConversationEvents correspondenceEventBus, AnalyticsHelper analyticsHelper) {
-    return new AllThreadsViewModel(jobDispatcher, errorUiMapper, getAllThreadsUseCase, threadListMapper, correspondenceThreadEventSocketCase, threadSocketMapper, profileLiteMapper, correspondenceEventBus, analyticsHelper);
+    return new InboxViewModel(jobDispatcher, errorUiMapper, getAllThreadsUseCase, threadListMapper, correspondenceThreadEventSocketCase, threadSocketMapper, profileLiteMapper, correspondenceEventBus, analyticsHelper);
   }
 }

@@ -19,9 +19,9 @@ class BindingLazy<T : ViewBinding> @JvmOverloads constructor(private val inflate
      * Creates the holder on first call and returns that same instance afterwards; not
      * synchronized.
      */
-    override fun getValue(): ViewBindingHolder<T> {
+    override val value: ViewBindingHolder<T> get() {
         return cachedBinding
-            ?: ViewBindingHolder<T>(inflater ?: BindingInflater(FragmentInboxBinding::class)).also {
+            ?: ViewBindingHolder<T>((inflater ?: BindingInflater(FragmentInboxBinding::class)) as (LayoutInflater, ViewGroup?, Boolean) -> T).also {
                 cachedBinding = it
             }
     }

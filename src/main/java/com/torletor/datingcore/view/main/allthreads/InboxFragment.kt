@@ -14,10 +14,11 @@ import com.torletor.datingcore.databinding.FragmentInboxBinding
 import com.torletor.datingcore.model.correspondence.ThreadModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.showErrorSnackbar
+import com.torletor.datingcore.view.main.mailbox.inbox.InboxViewModel
 import com.torletor.datingcore.view.main.thread.ItemSpacingDecoration
 import com.torletor.datingcore.view.main.thread.ThreadUnreadAdapter
 
-class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, AllThreadsViewModel>() {
+class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, InboxViewModel>() {
 
     private val adapterLazy = lazy {
         ThreadUnreadAdapter(
@@ -30,7 +31,7 @@ class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, AllThreadsVi
 
     private val threadAdapter by adapterLazy
 
-    override fun createBindingHolder(): ViewBindingHolder<FragmentInboxBinding> = bindingLazy.getValue()
+    override fun createBindingHolder(): ViewBindingHolder<FragmentInboxBinding> = bindingLazy.value
 
     private var stateController: EndlessScrollListener? = null
 
@@ -42,8 +43,8 @@ class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, AllThreadsVi
             // changed while the RecyclerView is handling a scroll.
             binding.recyclerViewThreadsAll.post(
                 Runnable {
-                    threadAdapter.reset()
-                    viewModel.loadMore()
+                    threadAdapter.showLoader()
+                    viewModel.fetchThreadsPagination()
                 }
             )
         }
@@ -56,7 +57,7 @@ class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, AllThreadsVi
         // Clears any empty or error view before the reload so it is not left over the refreshed
         // list.
         binding.emptyFrameAll.removeAllViews()
-        viewModel.reload()
+        viewModel.fetchInitialThreads()
     }
 
     private fun setupThreadList() {
@@ -71,11 +72,11 @@ class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, AllThreadsVi
     }
 
     private fun observeViewModel() {
-        viewModel.threadsCase.observe(viewLifecycleOwner, { threads: List<ThreadModel> ->
-            if (viewModel.threadsCase.value?.isEmpty() == true) {
+        viewModel.getThreadsModelCase.observe(viewLifecycleOwner, { threads: List<ThreadModel> ->
+            if (viewModel.getThreadsModelCase.model?.isEmpty() == true) {
 
-                showEmptyState(binding.emptyFrameAll, EmptyState.NoLetters)
-                threadAdapter.clearItems()
+                binding.emptyFrameAll.showEmptyState(EmptyState.NoLetters)
+                threadAdapter.clear()
             } else {
 
                 threadAdapter.setItems(threads)
@@ -90,9 +91,9 @@ class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, AllThreadsVi
 
         }, errorCallback, progressCallback)
 
-        viewModel.threadsUpdateCase.observe(viewLifecycleOwner, { threads: List<ThreadModel> ->
+        viewModel.paginationCase.observe(viewLifecycleOwner, { threads: List<ThreadModel> ->
             threadAdapter.setItems(
-                viewModel.threadsCase.value ?: emptyList()
+                viewModel.getThreadsModelCase.model ?: emptyList()
             )
             stateController?.let {
                 it.setLoading(false)
@@ -103,20 +104,19 @@ class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, AllThreadsVi
         }, errorCallback)
 
         // Starts the thread event socket with a callback that ignores each event.
-        viewModel.threadEventSocket.execute(ThreadNoOpAction)
+        viewModel.socketPresenter.execute(ThreadNoOpAction)
     }
 
     override fun setError(error: UiError?) {
         if (error == null) return
 
-        threadAdapter.hideLoading()
+        threadAdapter.hideLoader()
         // With nothing to show, the error takes the empty frame and offers retry; otherwise the
         // loaded list stays and a snackbar is shown.
-        if (threadAdapter.isEmpty) {
-            showErrorState(
-                binding.emptyFrameAll,
+        if (threadAdapter.isEmpty()) {
+            binding.emptyFrameAll.showErrorState(
                 error,
-                retryAction = { resetAndReload() }
+                action = { resetAndReload() }
             )
         } else {
             binding.emptyFrameAll.showErrorSnackbar(error)

@@ -33,7 +33,7 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
      */
     override fun createBindingHolder(): ViewBindingHolder<FragmentCorrespondenceListBinding> = bindingLazy.value
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.MailboxDrafts
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.MailboxDrafts
 
     private var scrollHelper: EndlessScrollListener? = null
 
@@ -81,7 +81,7 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
             // Posted rather than run inline, so the adapter reset and the fetch happen after the
             // current scroll callback returns, not while the RecyclerView is mid-scroll.
             binding.recyclerView.post {
-                adapter.resetItems()
+                adapter.showLoader()
                 viewModel.fetchThreadsPagination()
             }
         }

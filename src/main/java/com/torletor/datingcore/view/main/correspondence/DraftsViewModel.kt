@@ -6,21 +6,21 @@ import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.model.PaginationRequest
-import com.torletor.datingcore.domain.features.analytic.events.CorrespondenceScreenName
 import com.torletor.datingcore.domain.features.analytic.events.EventCode
 import com.torletor.datingcore.domain.features.analytic.events.EventParameter
+import com.torletor.datingcore.domain.features.analytic.events.ScreenName
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.correspondence.thread.LoadFilteredThreadsUseCase
 import com.torletor.datingcore.domain.features.socket.GetLetterUseCase
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
-import com.torletor.datingcore.usecase.LiveDataUseCase
 import com.torletor.datingcore.mapper.message.ThreadListMapper
 import com.torletor.datingcore.mapping.profile.ThreadMapper
 import com.torletor.datingcore.model.analytic.mapper.CorrespondenceThreadAnalyticMapper
 import com.torletor.datingcore.model.correspondence.ThreadModel
 import com.torletor.datingcore.event.bus.ConversationEvents
 import com.torletor.datingcore.socket.InteractorPresenter
+import com.torletor.datingcore.viewmodel.ViewModelCase
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,27 +41,27 @@ class DraftsViewModel(
 
     private val currentPage = MutableLiveData<Int>()
 
-    val threadsPager = LiveDataUseCase(
+    val threadsPager = ViewModelCase(
         getDraftThreadsUseCase,
         threadListMapper,
         errorUiMapper
     ).apply {
-        setOnSuccess {
+        onSuccess = {
             // The counter is set back to 1 before the initial fetch, so a successful first load
             // posts 2 for the next page request.
             currentPage.postValue(currentPage.value?.plus(1))
         }
     }
 
-    val paginationPager = LiveDataUseCase(
+    val paginationPager = ViewModelCase(
         getDraftThreadsUseCase,
         threadListMapper,
         errorUiMapper
     ).apply {
         // Keeps already-loaded content visible while later pages load; the merged result is posted
         // to threadsPager, which the screen reads.
-        setKeepContent(true)
-        setOnSuccess {
+        keepContent = true
+        onSuccess = {
             // The page counter advances before merging, so the next fetchThreadsPagination asks
             // for the following page. If currentPage were ever null, plus(1) would stay null and
             // the next request's !! would throw.
@@ -110,6 +110,7 @@ class DraftsViewModel(
                 list.find { it.profile?.idUser == actionEvent.threadId }?.also(list::remove)
                 threadsPager.setToLiveData(list)
             }
+            else -> {}
         }
     }
 
@@ -119,8 +120,8 @@ class DraftsViewModel(
             threadSocketMapper
         )
             .apply {
-                setResponseCallback { socketEvent ->
-                    if (socketEvent.thread.isIgnored) return@setResponseCallback
+                responseCallback = setResponseCallback@{ socketEvent ->
+                    if (socketEvent.thread.isDeleted) return@setResponseCallback
                     val list = mutableListOf<ThreadModel>()
 
                     list.addAll(threadsPager.model ?: listOf())
@@ -128,7 +129,7 @@ class DraftsViewModel(
                     // profile; -1 when none does. The profile!! throws if a listed thread has no
                     // profile.
                     val position = list.indices.firstNotNullOfOrNull {
-                        if (list[it].profile!!.idUser == socketEvent.thread.profile.id) {
+                        if (list[it].profile!!.idUser == socketEvent.profile.idUser) {
                             it
                         } else {
                             null
@@ -153,7 +154,7 @@ class DraftsViewModel(
     init {
         // Bus events edit threadsPager's current model in place for as long as the view model
         // lives; the subscription is disposed in onCleared.
-        threadsDisposable = correspondenceEventBus.getSubscription()
+        threadsDisposable = correspondenceEventBus.asObservable()
             .subscribe { actionEvent ->
                 handleCorrespondenceEvent(actionEvent)
             }
@@ -180,7 +181,7 @@ class DraftsViewModel(
         )
         analyticsHelper.trackEvent(
             EventCode.Code59,
-            CorrespondenceScreenName.DraftsCorrespondenceScreen,
+            ScreenName.DraftsCorrespondenceScreen,
             listOf(
                 EventParameter.IdFemaleParameter(threadModel.profile!!.idUser),
                 EventParameter.OriginAltParameter.OriginAltOneParameter
@@ -189,8 +190,8 @@ class DraftsViewModel(
     }
 
     fun trackScreenViewed(){
-        analyticsHelper.trackScreenView(
-            CorrespondenceScreenName.DraftsCorrespondenceScreen
+        analyticsHelper.trackPageView(
+            ScreenName.DraftsCorrespondenceScreen
         )
     }
 
@@ -219,7 +220,7 @@ class DraftsViewModel(
             threadsPager.execute(
                 PaginationRequest(currentPage.value!!),
                 true,
-                handleErrors = true
+                force = true
             )
         }
     }
@@ -228,8 +229,8 @@ class DraftsViewModel(
         launch {
             paginationPager.execute(
                 PaginationRequest(currentPage.value!!),
-                showLoading = false,
-                handleErrors = true
+                resetProgress = false,
+                force = true
             )
         }
     }

@@ -33,7 +33,7 @@ class MailboxFragment : BaseViewBindingFragment<FragmentMailboxBinding, MailboxV
      * The same holder is returned on every call, because BindingLazy caches the first one it
      * builds.
      */
-    override fun createBindingHolder(): ViewBindingHolder<FragmentMailboxBinding> = bindingLazy.getValue()
+    override fun createBindingHolder(): ViewBindingHolder<FragmentMailboxBinding> = bindingLazy.value
 
     /**
      * replace, rather than add, keeps at most one tab fragment in the container; each switch
@@ -65,11 +65,11 @@ class MailboxFragment : BaseViewBindingFragment<FragmentMailboxBinding, MailboxV
         })
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen {
+    override val analyticPage: AnalyticsScreen get() {
         // Once detached, the view model may not be reachable, so the inbox page is reported
         // instead.
-        if (isAdded.not()) return AnalyticsScreen.MailboxAll.instance
-        return viewModel.tabState.value?.page ?: AnalyticsScreen.MailboxAll.instance
+        if (isAdded.not()) return AnalyticsScreen.MailboxAll
+        return viewModel.tabState.value?.page ?: AnalyticsScreen.MailboxAll
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -51,27 +51,27 @@ class MailboxViewModel(
     ) {
         INBOX(
             R.string.inbox,
-            AnalyticsScreen.MailboxAll.instance,
-            ScreenName.AllCorrespondenceScreen.instance,
+            AnalyticsScreen.MailboxAll,
+            ScreenName.AllCorrespondenceScreen,
             InboxFragment
         ),
         OUTBOX(
             R.string.outbox,
-            AnalyticsScreen.MailboxOutbox.instance,
-            ScreenName.OutboxCorrespondenceScreen.instance,
-            com.torletor.datingcore.view.main.mailbox.outbox.CorrespondenceListFragment
+            AnalyticsScreen.MailboxOutbox,
+            ScreenName.OutboxCorrespondenceScreen,
+            com.torletor.datingcore.view.main.correspondence.list.CorrespondenceListFragment
         ),
         DRAFTS(
             R.string.drafts,
-            AnalyticsScreen.MailboxDrafts.instance,
-            ScreenName.DraftsCorrespondenceScreen.instance,
-            com.torletor.datingcore.view.main.mailbox.drafts.CorrespondenceListFragment
+            AnalyticsScreen.MailboxDrafts,
+            ScreenName.DraftsCorrespondenceScreen,
+            com.torletor.datingcore.view.main.correspondence.CorrespondenceListFragment
         ),
         TRASH(
             R.string.trash,
-            AnalyticsScreen.MailboxTrash.instance,
-            ScreenName.TrashCorrespondenceScreen.instance,
-            com.torletor.datingcore.view.main.mailbox.trash.CorrespondenceListFragment
+            AnalyticsScreen.MailboxTrash,
+            ScreenName.TrashCorrespondenceScreen,
+            com.torletor.datingcore.view.main.correspondence.list2.CorrespondenceListFragment
         ),
         ;
     }

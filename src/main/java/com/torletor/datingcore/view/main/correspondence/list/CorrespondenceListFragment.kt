@@ -17,7 +17,7 @@ import com.torletor.datingcore.common.view.showErrorState
 import com.torletor.datingcore.databinding.FragmentCorrespondenceListBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.util.binding.ViewBindingHolder
-import com.torletor.datingcore.util.showError
+import com.torletor.datingcore.util.showErrorSnackbar
 import com.torletor.datingcore.view.main.thread.ItemSpacingDecoration
 import com.torletor.datingcore.view.main.thread.ThreadUnreadAdapter
 import kotlin.reflect.KClass
@@ -74,7 +74,7 @@ class CorrespondenceListFragment(
         super.onViewCreated(view, savedInstanceState)
         viewModel.trackOutboxScreen()
         // Recreated for each view, since the listener lives on this view's RecyclerView.
-        stateController = EndlessScrollListener(onLoadMore = {
+        stateController = EndlessScrollListener(paginate = {
             binding.recyclerView.post {
                 loadNextPage()
             }
@@ -93,7 +93,7 @@ class CorrespondenceListFragment(
         if (adapter.isEmpty()) {
             binding.emptyFrame.showErrorState(error) { resetEmptyState() }
         } else {
-            binding.emptyFrame.showError(error)
+            binding.emptyFrame.showErrorSnackbar(error)
         }
     }
 
@@ -122,10 +122,10 @@ class CorrespondenceListFragment(
     }
 
     private fun observeThreads() {
-        viewModel.outboxPager.observe(viewLifecycleOwner, {
+        viewModel.getThreadsModelCase.observe(viewLifecycleOwner, {
             // Emptiness is read from the pager's model, not from the emitted value, and a null
             // model counts as not empty.
-            val isEmpty = viewModel.outboxPager.model?.isEmpty() == true
+            val isEmpty = viewModel.getThreadsModelCase.model?.isEmpty() == true
             if (isEmpty) {
                 binding.emptyFrame.showEmptyState(EmptyState.NoSentLetters)
                 adapter.clear()
@@ -147,19 +147,19 @@ class CorrespondenceListFragment(
         viewModel.paginationPager.observe(viewLifecycleOwner, {
             // An empty page marks the end, so no further page is requested; a page of any size
             // keeps paging open.
-            stateController?.isLoading = false
-            stateController?.isEndReached = it.isEmpty()
+            stateController?.setLoading(false)
+            stateController?.setEndReached(it.isEmpty())
         }, errorCallback)
-        viewModel.threadSocketListener.execute {}
+        viewModel.threadSocketListener.execute({})
     }
 
     override fun createBindingHolder() = bindingHolder
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.MailboxOutbox.instance
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.MailboxOutbox
 
     /**
      * Returns an empty list before the first page arrives; every loaded item is expected to carry
      * a profile.
      */
-    fun getThreadUserIds(): List<Long> = viewModel.outboxPager.model?.map { it.profile!!.idUser }.orEmpty()
+    fun getThreadUserIds(): List<Long> = viewModel.getThreadsModelCase.model?.map { it.profile!!.idUser }.orEmpty()
 }

@@ -3,7 +3,7 @@ package com.torletor.datingcore.view.main.correspondence.list;
 import com.torletor.datingcore.common.error.ErrorUiMapper;
 import com.torletor.datingcore.domain.features.correspondence.thread.LoadSortedThreadsUseCase;
 import com.torletor.datingcore.domain.features.socket.GetLetterUseCase;
-import com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus;
+import com.torletor.datingcore.event.bus.ConversationEvents;
 import com.torletor.datingcore.mapper.message.ThreadListMapper;
 import com.torletor.datingcore.mapping.profile.ThreadMapper;
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper;
@@ -35,7 +35,7 @@ public final class OutboxThreadsViewModelFactory implements Factory<OutboxViewMo
 
   private final Provider<ThreadMapper> threadSocketMapperProvider;
 
-  private final Provider<CorrespondenceEventBus> correspondenceEventBusProvider;
+  private final Provider<ConversationEvents> correspondenceEventBusProvider;
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
@@ -45,7 +45,7 @@ public final class OutboxThreadsViewModelFactory implements Factory<OutboxViewMo
       Provider<ThreadListMapper> threadListMapperProvider,
       Provider<GetLetterUseCase> correspondenceThreadEventSocketCaseProvider,
       Provider<ThreadMapper> threadSocketMapperProvider,
-      Provider<CorrespondenceEventBus> correspondenceEventBusProvider,
+      Provider<ConversationEvents> correspondenceEventBusProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.jobDispatcherProvider = jobDispatcherProvider;
     this.errorUiMapperProvider = errorUiMapperProvider;
@@ -75,7 +75,7 @@ public final class OutboxThreadsViewModelFactory implements Factory<OutboxViewMo
       Provider<ThreadListMapper> threadListMapperProvider,
       Provider<GetLetterUseCase> correspondenceThreadEventSocketCaseProvider,
       Provider<ThreadMapper> threadSocketMapperProvider,
-      Provider<CorrespondenceEventBus> correspondenceEventBusProvider,
+      Provider<ConversationEvents> correspondenceEventBusProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new OutboxThreadsViewModelFactory(jobDispatcherProvider, errorUiMapperProvider, getOutboxThreadsUseCaseProvider, threadListMapperProvider, correspondenceThreadEventSocketCaseProvider, threadSocketMapperProvider, correspondenceEventBusProvider, analyticsHelperProvider);
   }
@@ -88,7 +88,7 @@ public final class OutboxThreadsViewModelFactory implements Factory<OutboxViewMo
   public static OutboxViewModel newInstance(CoroutineDispatcher jobDispatcher,
       ErrorUiMapper errorUiMapper, LoadSortedThreadsUseCase getOutboxThreadsUseCase,
       ThreadListMapper threadListMapper, GetLetterUseCase correspondenceThreadEventSocketCase,
-      ThreadMapper threadSocketMapper, CorrespondenceEventBus correspondenceEventBus,
+      ThreadMapper threadSocketMapper, ConversationEvents correspondenceEventBus,
       AnalyticsHelper analyticsHelper) {
     return new OutboxViewModel(jobDispatcher, errorUiMapper, getOutboxThreadsUseCase, threadListMapper, correspondenceThreadEventSocketCase, threadSocketMapper, correspondenceEventBus, analyticsHelper);
   }

@@ -16,7 +16,7 @@ import com.torletor.datingcore.domain.features.correspondence.thread.LoadSortedT
 import com.torletor.datingcore.domain.features.correspondence.thread.model.ThreadWithProfile
 import com.torletor.datingcore.domain.features.socket.GetLetterUseCase
 import com.torletor.datingcore.domain.features.socket.event.SocketEvent
-import com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus
+import com.torletor.datingcore.event.bus.ConversationEvents
 import com.torletor.datingcore.mapper.message.ThreadListMapper
 import com.torletor.datingcore.mapping.profile.ThreadMapper
 import com.torletor.datingcore.model.analytic.mapper.CorrespondenceThreadAnalyticMapper
@@ -37,7 +37,7 @@ class OutboxViewModel(
     threadListMapper: ThreadListMapper,
     correspondenceThreadEventSocketCase: GetLetterUseCase,
     threadSocketMapper: ThreadMapper,
-    private val correspondenceEventBus: CorrespondenceEventBus,
+    private val correspondenceEventBus: ConversationEvents,
     private val analyticsHelper: AnalyticsHelper,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
 
@@ -45,13 +45,13 @@ class OutboxViewModel(
     
     private val pageLiveData: MutableLiveData<Int?> = MutableLiveData()
     
-    val getThreadsModelCase = ViewModelCase<PaginationRequest?, List<ThreadWithProfile>?, List<ThreadModel>?>(
+    val getThreadsModelCase = ViewModelCase<PaginationRequest, List<ThreadWithProfile>, List<ThreadModel>>(
         getOutboxThreadsUseCase,
         threadListMapper,
         errorUiMapper
     )
     
-    val paginationPager = ViewModelCase<PaginationRequest?, List<ThreadWithProfile>?, List<ThreadModel>?>(
+    val paginationPager = ViewModelCase<PaginationRequest, List<ThreadWithProfile>, List<ThreadModel>>(
         getOutboxThreadsUseCase,
         threadListMapper,
         errorUiMapper
@@ -65,7 +65,7 @@ class OutboxViewModel(
     init {
         // The bus subscription lives until onCleared, so edits from other screens reach this list
         // while the view model exists.
-        disposable = correspondenceEventBus.getSubscription().subscribe { handleEvent(it) }
+        disposable = correspondenceEventBus.asObservable().subscribe { handleEvent(it) }
         
         // Paging starts at 1. Each successful load in either case posts the next page number,
         // which the following pagination request uses.
@@ -83,21 +83,21 @@ class OutboxViewModel(
         paginationPager.onSuccess = { data ->
             pageLiveData.postValue(pageLiveData.value?.plus(1))
             val res = arrayListOf<ThreadModel>()
-            res.addAll(getThreadsModelCase.getLiveDataValue() ?: listOf())
+            res.addAll(getThreadsModelCase.model ?: listOf())
             res.addAll(threadListMapper.map(data))
             getThreadsModelCase.postToLiveData(res.distinctBy { it.id })
         }
         
         // Moves the thread of the socket event's user to the top with the new content
         threadSocketListener.responseCallback = { data ->
-            if (!data.thread.isIncoming) {
+            if (data.thread.last.isOut) {
                 // Works on a copy of the current list, so the LiveData value is never changed in
                 // place and observers see a new list.
                 val oldList = arrayListOf<ThreadModel>()
-                oldList.addAll(getThreadsModelCase.getLiveDataValue() ?: listOf())
+                oldList.addAll(getThreadsModelCase.model ?: listOf())
                 // Threads are matched by the profile's user id, not by thread id. A thread without
                 // a profile throws here.
-                val thIndex = oldList.indexOfFirst { it.profile!!.idUser == data.thread.user.id }
+                val thIndex = oldList.indexOfFirst { it.profile!!.idUser == data.thread.userId }
                 // If no outbox thread exists for that user yet, the list is posted unchanged and
                 // no thread is added.
                 if (thIndex != -1) {
@@ -114,20 +114,20 @@ class OutboxViewModel(
 
     private fun removeThread(threadId: Long) {
         val oldList = arrayListOf<ThreadModel>()
-        oldList.addAll(getThreadsModelCase.getLiveDataValue() ?: listOf())
+        oldList.addAll(getThreadsModelCase.model ?: listOf())
         // Only the first thread with a matching id is removed. An unknown id leaves the list as it
         // was, but it is still posted.
         oldList.firstOrNull { it.id == threadId }?.let { oldList.remove(it) }
         getThreadsModelCase.postToLiveData(oldList)
     }
 
-    private fun handleEvent(event: CorrespondenceEventBus.Event) {
+    private fun handleEvent(event: ConversationEvents.ConversationAction) {
         when (event) {
-            is CorrespondenceEventBus.Event.Removed -> removeThread(event.threadId)
-            is CorrespondenceEventBus.Event.ReportAbuse -> removeThread(event.threadId)
-            is CorrespondenceEventBus.Event.Open -> {
+            is ConversationEvents.ConversationAction.ConversationDeleted -> removeThread(event.threadId)
+            is ConversationEvents.ConversationAction.ConversationPinned -> removeThread(event.threadId)
+            is ConversationEvents.ConversationAction.ConversationOpened -> {
                 val oldList = arrayListOf<ThreadModel>()
-                oldList.addAll(getThreadsModelCase.getLiveDataValue() ?: listOf())
+                oldList.addAll(getThreadsModelCase.model ?: listOf())
                 // Opening marks the thread as read in place. Its position in the list stays the
                 // same.
                 val thIndex = oldList.indexOfFirst { it.id == event.threadId }
@@ -138,11 +138,11 @@ class OutboxViewModel(
                 }
                 getThreadsModelCase.postToLiveData(oldList)
             }
-            is CorrespondenceEventBus.Event.LetterSent -> {
+            is ConversationEvents.ConversationAction.ConversationUpdated -> {
                 // A null thread model means the event is ignored and nothing is posted.
-                event.threadModel?.let { threadModel ->
+                event.thread?.let { threadModel ->
                     val oldList = arrayListOf<ThreadModel>()
-                    oldList.addAll(getThreadsModelCase.getLiveDataValue() ?: listOf())
+                    oldList.addAll(getThreadsModelCase.model ?: listOf())
                     val thIndex = oldList.indexOfFirst { it.id == threadModel.id }
                     if (thIndex != -1) {
                         val th = oldList[thIndex]
@@ -161,24 +161,25 @@ class OutboxViewModel(
                     getThreadsModelCase.postToLiveData(oldList)
                 }
             }
-            is CorrespondenceEventBus.Event.LetterPaid -> {
+            is ConversationEvents.ConversationAction.MessageSent -> {
                 val oldList = arrayListOf<ThreadModel>()
-                oldList.addAll(getThreadsModelCase.getLiveDataValue() ?: listOf())
+                oldList.addAll(getThreadsModelCase.model ?: listOf())
                 // A paid letter is found through the thread's last letter only. A paid letter that
                 // is no longer last changes nothing.
-                val thIndex = oldList.indexOfFirst { it.last.id == event.letterModel.id }
+                val thIndex = oldList.indexOfFirst { it.last.id == event.letter.id }
                 if (thIndex != -1) {
                     val th = oldList[thIndex]
                     oldList.removeAt(thIndex)
-                    oldList.add(thIndex, th.copy(last = event.letterModel))
+                    oldList.add(thIndex, th.copy(last = event.letter))
                 }
                 getThreadsModelCase.postToLiveData(oldList)
             }
+            else -> {}
         }
     }
 
     fun openThread(thread: ThreadModel) {
-        correspondenceEventBus.post(CorrespondenceEventBus.Event.Open(threadId = thread.id))
+        correspondenceEventBus.emit(ConversationEvents.ConversationAction.ConversationOpened(threadId = thread.id))
     }
 
     fun logScreenOpen() {
@@ -227,7 +228,7 @@ class OutboxViewModel(
             // The page is read inside the coroutine. A page posted by an earlier success that has
             // not been applied yet is not seen here.
             val req = PaginationRequest(pageLiveData.value!!)
-            getThreadsModelCase.execute(req, autoSetLoadRequest = true, showError = true)
+            getThreadsModelCase.execute(req, resetProgress = true, force = true)
         }
     }
 
@@ -236,7 +237,7 @@ class OutboxViewModel(
             val req = PaginationRequest(pageLiveData.value!!)
             // The merge happens in paginationPager.onSuccess, which appends to
             // getThreadsModelCase. That is why the pager's own value is not kept.
-            paginationPager.execute(req, keepExistingValue = false, showError = true)
+            paginationPager.execute(req, skipIfHasValue = false, force = true)
         }
     }
 }

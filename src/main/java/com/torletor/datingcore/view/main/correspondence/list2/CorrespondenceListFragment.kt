@@ -14,7 +14,6 @@ import com.torletor.datingcore.common.view.showEmptyState
 import com.torletor.datingcore.common.view.showErrorState
 import com.torletor.datingcore.databinding.FragmentCorrespondenceListBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
-import com.torletor.datingcore.socket.execute
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.showErrorSnackbar
@@ -31,18 +30,20 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
 
     private val threadAdapter by lazy {
         ThreadPaymentAdapter(
-            onItemClickCallback = { position, thread ->
+            onItemClick = { position, thread ->
                 viewModel.trackThreadClicked(position, thread)
                 navigator.startThreadDetails(thread, thread.profile!!)
             },
-            onAvatarClickCallback = {
+            onUserClick = {
                 navigator.startProfile(it.profile!!)
             }
         )
     }
 
     // Inflates FragmentCorrespondenceListBinding lazily on first access
-    override val bindingHolder: ViewBindingHolder<FragmentCorrespondenceListBinding> by viewBinding()
+    private val bindingHolder: ViewBindingHolder<FragmentCorrespondenceListBinding> by viewBinding()
+
+    override fun createBindingHolder() = bindingHolder
 
     private var loadingController: EndlessScrollListener? = null
 
@@ -67,7 +68,7 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
         initialThreadsLoader.observe(viewLifecycleOwner, { result ->
             if (result.isEmpty()) {
                 binding.emptyFrame.showEmptyState(EmptyState.NoRemovedLetters)
-                threadAdapter.clearItems()
+                threadAdapter.clear()
             } else {
                 threadAdapter.setItems(result)
                 binding.emptyFrame.removeAllViews()
@@ -85,17 +86,17 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
 
         paginatedThreadsLoader.observe(viewLifecycleOwner, { result ->
             loadingController?.run {
-                this.loading = false
+                setLoading(false)
                 // An empty page means no more threads, so endReached stops further paging
                 // requests.
-                endReached = result.isEmpty()
+                setEndReached(result.isEmpty())
             }
         }, errorCallback)
 
-        socketEventHandler.execute {}
+        socketEventHandler.execute({})
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.MailboxTrash
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.MailboxTrash
 
     /**
      * Yields an empty list until the first page has loaded.
@@ -118,7 +119,7 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
             // Posted to the RecyclerView so the footer is added outside the scroll callback, where
             // changing adapter items is not allowed.
             binding.recyclerView.post {
-                threadAdapter.showLoadingFooter()
+                threadAdapter.showLoader()
                 viewModel.fetchThreadsPagination()
             }
         }

@@ -60,7 +60,7 @@ class TrashThreadsViewModel(
      */
     init {
         // Subscribe to correspondence events
-        correspondenceEventBus.getSubscription().subscribe(::handleCorrespondenceEvent)
+        correspondenceEventBus.asObservable().subscribe(::handleCorrespondenceEvent)
             .let { eventSubscription = it }
     }
 
@@ -72,7 +72,7 @@ class TrashThreadsViewModel(
             // Runs during property initialisation, so the counter is 1 before any fetch can read
             // it with !!.
             pageLiveData.value = 1
-            setOnSuccess {
+            onSuccess = {
                 // The page counter always points at the next page to request. After page 1 loads
                 // it becomes 2, after page 2 it becomes 3. postValue applies later, so two
                 // pagination calls started before it lands request the same page; the distinctBy
@@ -89,8 +89,8 @@ class TrashThreadsViewModel(
         ViewModelCase(getTrashThreadsUseCase, threadListMapper, errorUiMapper).apply {
             // Keeps this loader's own content between runs; the merged result lives in the initial
             // loader, which is what the screen reads.
-            setKeepContent(true)
-            setOnSuccess { response ->
+            keepContent = true
+            onSuccess = { response ->
                 pageLiveData.postValue(pageLiveData.value?.plus(1))
                 // Rebuilds the whole list as the old items followed by the new page, keeping the
                 // first of any duplicate ids. A thread that moved between pages is therefore shown
@@ -110,14 +110,14 @@ class TrashThreadsViewModel(
      */
     val socketEventHandler: InteractorPresenter<SocketEvent.ThreadMessage, ThreadModel> =
         InteractorPresenter(correspondenceThreadEventSocketCase, threadSocketMapper).apply {
-            setResponseCallback { thread ->
+            responseCallback = { thread ->
                 initialThreadsLoader.setToLiveData(
                     mutableListOf<ThreadModel>().apply {
                         addAll(initialThreadsLoader.model ?: emptyList())
                         val currentIndex = indexOfFirst {
                             // Every listed thread must have a non-null profile, or this throws
                             // inside the socket callback.
-                            it.profile!!.idUser == thread.thread.profile.idUser
+                            it.profile!!.idUser == thread.profile.idUser
                         }
                         if (currentIndex != -1) {
                             val profile = this[currentIndex]
@@ -164,8 +164,8 @@ class TrashThreadsViewModel(
         launch {
             initialThreadsLoader.execute(
                 PaginationRequest(page = pageLiveData.value!!),
-                showLoader = true,
-                postResult = true
+                resetProgress = true,
+                force = true
             )
         }
     }
@@ -180,8 +180,8 @@ class TrashThreadsViewModel(
             // the next call retries the same page.
             paginatedThreadsLoader.execute(
                 PaginationRequest(page = pageLiveData.value!!),
-                showError = false,
-                postResult = true
+                resetProgress = false,
+                force = true
             )
         }
     }
@@ -203,8 +203,8 @@ class TrashThreadsViewModel(
             .map(threadModel)
             .let {
                 AnalyticEvent.ThreadOpen(
-                    threadData = it,
-                    screen = AnalyticsScreen.MailboxTrash
+                    source = it,
+                    page = AnalyticsScreen.MailboxTrash
                 )
             }
         analyticsHelper.trackAction(event)

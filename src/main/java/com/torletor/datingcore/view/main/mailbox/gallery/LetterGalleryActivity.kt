@@ -44,12 +44,12 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
      */
     private val attachmentsAdapter by lazy {
         AttachmentAdapter(
-            itemSize = getColumnWidth(
+            gridSize = getColumnWidth(
                 this,
                 COLUMN_COUNT,
                 resources.getDimensionPixelSize(R.dimen.margin_unit_x2)
             ),
-            clickListener = attachClickListener
+            onAttachmentClick = attachClickListener
         )
     }
 
@@ -64,8 +64,8 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
         // The model fields must be assigned before observeState, since click handling and error
         // handling read them.
         viewModel = ViewModelProvider(this, viewModelFactory).get(LetterGalleryViewModel::class.java)
-        viewModel.thread = thread
-        viewModel.letter = letter
+        viewModel.setThread(thread)
+        viewModel.setLetter(letter)
         viewModel.profile = intent.getParcelableExtra(EXTRA_PROFILE)!!
         // Called on every creation, including recreation after rotation.
         viewModel.trackScreenClose()
@@ -121,10 +121,10 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
                 1 ->
                     navigator.startGallery(
                         viewModel.profile,
-                        photos = listOf(
+                        list = listOf(
                             PhotoModel(null, attach.url, attach.url, attach.url)
                         ),
-                        source = "CORRESPONDENCE"
+                        pageFrom = "CORRESPONDENCE"
                     )
 
                 // video attachment
@@ -176,6 +176,7 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
                                 navigator.startPurchase(341, viewModel.profile.idUser)
                             }
                         }
+                        else -> {}
                     }
 
                     // Added views stack; clearEmptyFrame removes all of them at once.
@@ -218,7 +219,11 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
             })
     }
 
-    override val bindingHolder: ViewBindingHolder<ActivityLetterGalleryBinding> by viewBinding<ActivityLetterGalleryBinding>()
+    private val bindingHolder: ViewBindingHolder<ActivityLetterGalleryBinding> by viewBinding<ActivityLetterGalleryBinding>()
+
+    override fun createBindingHolder() = bindingHolder
+
+    private val binding get() = requireBinding()
 
     companion object {
         private const val COLUMN_COUNT = 3

@@ -48,7 +48,7 @@ class LetterGalleryViewModel(
 
   init {
     // The pending attachment is no longer needed once it has been fetched
-    attachmentLoader.onSuccess {
+    attachmentLoader.onSuccess = {
       attachment = null
     }
   }

@@ -14,7 +14,7 @@ import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.correspondence.thread.LoadThreadsUseCase
 import com.torletor.datingcore.domain.features.correspondence.thread.model.ThreadWithProfile
 import com.torletor.datingcore.domain.features.socket.GetLetterUseCase
-import com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus
+import com.torletor.datingcore.event.bus.ConversationEvents
 import com.torletor.datingcore.mapper.message.ThreadListMapper
 import com.torletor.datingcore.mapper3.DomainProfileLiteMapper
 import com.torletor.datingcore.mapping.profile.ThreadMapper
@@ -38,7 +38,7 @@ class InboxViewModel constructor(
     threadSocketMapper: ThreadMapper,
     profileLiteMapper: DomainProfileLiteMapper,
 
-    private val correspondenceEventBus: CorrespondenceEventBus,
+    private val correspondenceEventBus: ConversationEvents,
     private val analyticsHelper: AnalyticsHelper
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
 
@@ -73,7 +73,7 @@ class InboxViewModel constructor(
 
             // add model to list
             val list = mutableListOf<ThreadModel>().apply {
-                addAll(getThreadsModelCase.getLiveDataValue() ?: emptyList())
+                addAll(getThreadsModelCase.model ?: emptyList())
                 addAll(threadListMapper.map(response))
             }
             val _list = list.distinctBy { it.id }
@@ -85,18 +85,18 @@ class InboxViewModel constructor(
         correspondenceThreadEventSocketCase,
         threadSocketMapper
     ).apply {
-        setResponseCallback { socketEvent ->
+        responseCallback = setResponseCallback@{ socketEvent ->
 
-            if (socketEvent.thread.isOutgoing) return@setResponseCallback
+            if (socketEvent.thread.last.isOut) return@setResponseCallback
 
             val list = mutableListOf<ThreadModel>().apply {
-                addAll(getThreadsModelCase.getLiveDataValue() ?: emptyList())
+                addAll(getThreadsModelCase.model ?: emptyList())
             }
 
             // Incoming letters come only for threads of other users, so a matching profile means
             // that thread is already listed; it is moved to the top and keeps the profile already
             // held. Every listed thread must have a profile, or this throws.
-            val indexProfile = list.indexOfFirst { it.profile!!.idUser == socketEvent.thread.user.id }
+            val indexProfile = list.indexOfFirst { it.profile!!.idUser == socketEvent.thread.userId }
 
             if (indexProfile != -1) {
                 val threadModel = list[indexProfile]
@@ -116,7 +116,7 @@ class InboxViewModel constructor(
     // getThreadsModelCase event remover
     private fun removeThread(threadId: Long) {
         val list = mutableListOf<ThreadModel>().apply {
-            addAll(getThreadsModelCase.getLiveDataValue() ?: emptyList())
+            addAll(getThreadsModelCase.model ?: emptyList())
         }
         list.removeAll { it.id == threadId }
         getThreadsModelCase.postToLiveData(list)
@@ -125,16 +125,16 @@ class InboxViewModel constructor(
     // subscribe inner events
     init {
 
-        disposable = correspondenceEventBus.getSubscription().subscribe {
+        disposable = correspondenceEventBus.asObservable().subscribe {
 
             when (it) {
 
                 // read thread
-                is CorrespondenceEventBus.Event.Open -> {
+                is ConversationEvents.ConversationAction.ConversationOpened -> {
                     // Every change copies the current value into a new list and posts it, so the
                     // LiveData value is never changed in place.
                     val list = mutableListOf<ThreadModel>().apply {
-                        addAll(getThreadsModelCase.getLiveDataValue() ?: emptyList())
+                        addAll(getThreadsModelCase.model ?: emptyList())
                     }
 
                     val indexOfThread = list.indexOfFirst { thread -> thread.id == it.threadId }
@@ -153,21 +153,21 @@ class InboxViewModel constructor(
                 }
 
                 // delete thread
-                is CorrespondenceEventBus.Event.Removed -> {
+                is ConversationEvents.ConversationAction.ConversationDeleted -> {
                     removeThread(it.threadId)
                 }
 
                 // report abuse
-                is CorrespondenceEventBus.Event.ReportAbuse -> {
+                is ConversationEvents.ConversationAction.ConversationPinned -> {
                     removeThread(it.threadId)
                 }
 
                 // letter sent
-                is CorrespondenceEventBus.Event.LetterSent -> {
+                is ConversationEvents.ConversationAction.ConversationUpdated -> {
                     // A null thread model leaves the list untouched.
-                    it.threadModel?.let { thread ->
+                    it.thread?.let { thread ->
                         val list = mutableListOf<ThreadModel>().apply {
-                            addAll(getThreadsModelCase.getLiveDataValue() ?: emptyList())
+                            addAll(getThreadsModelCase.model ?: emptyList())
                         }
 
                         val indexOfThread = list.indexOfFirst { it.id == thread.id }
@@ -192,21 +192,22 @@ class InboxViewModel constructor(
                 }
 
                 // letter paid
-                is CorrespondenceEventBus.Event.LetterPaid -> {
+                is ConversationEvents.ConversationAction.MessageSent -> {
                     val list = mutableListOf<ThreadModel>().apply {
-                        addAll(getThreadsModelCase.getLiveDataValue() ?: emptyList())
+                        addAll(getThreadsModelCase.model ?: emptyList())
                     }
 
                     // A paid letter is matched by the id of the last letter, not by thread id, and
                     // keeps its place in the list.
-                    val indexOfThread = list.indexOfFirst { thread -> thread.last.id == it.letterModel.id }
+                    val indexOfThread = list.indexOfFirst { thread -> thread.last.id == it.letter.id }
                     if (indexOfThread != -1) {
                         val modelThread = list[indexOfThread]
                         list.removeAt(indexOfThread)
-                        list.add(indexOfThread, modelThread.copy(last = it.letterModel))
+                        list.add(indexOfThread, modelThread.copy(last = it.letter))
                     }
                     getThreadsModelCase.postToLiveData(list)
                 }
+                else -> {}
             }
         }
     }
@@ -223,7 +224,7 @@ class InboxViewModel constructor(
         launch {
             // Runs after the reset above, so an initial load always asks for page 1.
             val page = pageLiveData.value!!
-            getThreadsModelCase.execute(PaginationRequest(page), true, forcePullData = true)
+            getThreadsModelCase.execute(PaginationRequest(page), true, force = true)
         }
     }
 
@@ -234,7 +235,7 @@ class InboxViewModel constructor(
             // posted can ask for the same page; duplicates are then removed by distinctBy.
             val page = pageLiveData.value!!
             // The shown list stays visible while the next page loads.
-            paginationCase.execute(PaginationRequest(page), clearValueWhenLoading = false, forcePullData = true)
+            paginationCase.execute(PaginationRequest(page), resetProgress = false, force = true)
         }
     }
 
@@ -242,7 +243,7 @@ class InboxViewModel constructor(
     fun markAsRead(thread: ThreadModel) {
         // Sent through the bus rather than changing the list here, so this view model and other
         // subscribers handle the Open event the same way.
-        correspondenceEventBus.post((CorrespondenceEventBus.Event.Open(thread.id)))
+        correspondenceEventBus.emit((ConversationEvents.ConversationAction.ConversationOpened(thread.id)))
     }
 
     // analytics
@@ -254,11 +255,11 @@ class InboxViewModel constructor(
 
         // Throws if the thread has no profile.
         val idFemaleParameter = EventParameter.IdFemaleParameter(threadModel.profile!!.idUser)
-        val originAltParameter = EventParameter.Origin.AltOne
+        val originAltParameter = EventParameter.OriginAltParameter.OriginAltOneParameter
         analyticsHelper.trackEvent(
-            code = EventCode.Code59,
-            screenName = ScreenName.AllCorrespondenceScreen,
-            parameters = listOf(idFemaleParameter, originAltParameter)
+            type = EventCode.Code59,
+            page = ScreenName.AllCorrespondenceScreen,
+            context = listOf(idFemaleParameter, originAltParameter)
         )
     }
 

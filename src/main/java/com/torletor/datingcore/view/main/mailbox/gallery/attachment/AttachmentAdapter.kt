@@ -12,8 +12,8 @@ class AttachmentAdapter constructor(
   init {
     // Each attachment kind gets its own view type key; the two keys must stay distinct or one
     // delegate replaces the other.
-    delegates.add(1041, PhotoAttachmentDelegate(gridSize, onAttachmentClick))
-    delegates.add(1040, VideoAttachmentDelegate(gridSize, onAttachmentClick))
+    getDelegates().put(1041, PhotoAttachmentDelegate(gridSize, onAttachmentClick))
+    getDelegates().put(1040, VideoAttachmentDelegate(gridSize, onAttachmentClick))
   }
 
   override fun createDiffCallback(oldItems: List<LetterModel.Attach>, newList: List<LetterModel.Attach>): BaseDiffCallback<LetterModel.Attach> =
