@@ -112,7 +112,7 @@ class ActivityViewModel(
                     appendNextPage(listActivityMapper.map(getActivitiesResult.data))
                 }
                 is Result.Failure -> {
-                    setErrorFromThrowable(getActivitiesResult.error)
+                    postErrorFromThrowable(getActivitiesResult.error)
                 }
                 else -> {
                     // Only Success and Failure are handled; any other Result ends the coroutine
@@ -121,7 +121,7 @@ class ActivityViewModel(
                 }
             }
             // Clears progress after both success and failure.
-            setProgress(false)
+            postProgress(false)
         }
     }
 
@@ -141,7 +141,7 @@ class ActivityViewModel(
                     appendActivities(listActivityMapper.map(getActivitiesResult.data))
                 }
                 is Result.Failure -> {
-                    setErrorFromThrowable(getActivitiesResult.error)
+                    postErrorFromThrowable(getActivitiesResult.error)
                 }
                 else -> {
                     throw RuntimeException("Unsupported result type")
