@@ -9,11 +9,12 @@ class ActivityDiffCallback(
 ) : BaseDiffCallback<ActivityItem>(oldList = oldList, newList = newList) {
 
     /**
-     * Rows match by user id. This holds because the view model keeps one row per user.
+     * Rows match by user id. This holds because the view model keeps one row per user. The loading
+     * row is no activity and matches nothing.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        val oldItem = getOldItem(oldItemPosition)
-        val newItem = getNewItem(newItemPosition)
+        val oldItem = (oldList as List<*>)[oldItemPosition] as? ActivityItem ?: return false
+        val newItem = (newList as List<*>)[newItemPosition] as? ActivityItem ?: return false
         return oldItem.user.idUser == newItem.user.idUser
     }
 

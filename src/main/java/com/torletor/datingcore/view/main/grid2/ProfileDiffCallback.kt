@@ -6,9 +6,10 @@ import com.torletor.datingcore.model.ProfileLiteModel
 class ProfileDiffCallback(oldList: List<ProfileLiteModel>, newList: List<ProfileLiteModel>) : BaseDiffCallback<ProfileLiteModel>(oldList, newList) {
     /**
      * Items match by idUser alone, so a profile with changed fields keeps its position and is only
-     * rebound.
+     * rebound. The loading row is no profile and matches nothing.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return getOldItem(oldItemPosition).idUser == getNewItem(newItemPosition).idUser
+        val oldItem = (oldList as List<*>)[oldItemPosition] as? ProfileLiteModel ?: return false
+        return oldItem.idUser == ((newList as List<*>)[newItemPosition] as? ProfileLiteModel)?.idUser
     }
 }
