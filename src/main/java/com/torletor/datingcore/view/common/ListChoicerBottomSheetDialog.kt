@@ -128,7 +128,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding().run {
+        with(requireBinding()) {
             this.title.text = this@ListChoicerBottomSheetDialog.title
             buttonConfirm.text = confirmLabel
             buttonConfirm.setOnClickListener { confirmSelection() }
@@ -198,7 +198,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
                 // Tapping the row that is already checked clears the choice to -1 rather than
                 // re-selecting it; otherwise the tapped row's adapter position becomes the choice.
                 val selectedPosition = when {
-                    item.isSelected -> -1
+                    item.selected -> -1
                     else -> adapterPosition
                 }
                 listener?.onChose(selectedPosition)
@@ -209,7 +209,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
                 // the selected flag of the row currently bound, not the first one.
                 this@ChoiceViewHolder.item = item
                 text = item.itemData
-                isChecked = item.isSelected
+                isChecked = item.selected
                 setOnClickListener(clickListener)
             }
         }
