@@ -334,7 +334,7 @@ fun <T> LiveData<T>.mirrorLiveData(): LiveData<T> {
 /**
  * Null source values are dropped before mapping, so mapFunction never receives null.
  */
-fun <X, Y> LiveData<X>.mapLiveData(mapFunction: Function<X, Y>): LiveData<Y> {
+fun <X, Y> LiveData<out X?>.mapLiveData(mapFunction: Function<X, Y>): LiveData<Y> {
     return MediatorLiveData<Y>().apply {
         addSource(this@mapLiveData) { value ->
             forwardMapped(this, mapFunction, value)

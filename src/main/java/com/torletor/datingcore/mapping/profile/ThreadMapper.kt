@@ -12,18 +12,18 @@ import com.torletor.datingcore.model.correspondence.ThreadModel
  */
 class ThreadMapper(private val profileLiteMapper: DomainProfileLiteMapper,
                    private val letterMapper: LetterMapper
-) : Mapper<SocketEvent.Thread, ThreadModel>() {
+) : Mapper<SocketEvent.ThreadMessage, ThreadModel>() {
 
-    override fun map(response: SocketEvent.Thread): ThreadModel =
+    override fun map(response: SocketEvent.ThreadMessage): ThreadModel =
             ThreadModel(
-                    receiverId = response.thread.receiverId,
+                    id = response.thread.id,
                     profile = profileLiteMapper.map(response.profile),
-                    letter = letterMapper.map(response.thread.letter),
-                    anchor = response.thread.anchor,
-                    containsMe =  response.thread.containsMe,
-                    deactivated = response.thread.deactivated,
-                    blocked = response.thread.blocked,
-                    shortcut = response.thread.shortcut,
-                    shortcutData = response.thread.shortcutData
+                    last = letterMapper.map(response.thread.last),
+                    unreadCount = response.thread.unreadCount,
+                    totalCount = response.thread.totalCount,
+                    femaleCount = response.thread.femaleCount,
+                    draft = response.thread.draft,
+                    isDeleted = response.thread.isDeleted,
+                    isViewed = response.thread.isViewed
             )
 }

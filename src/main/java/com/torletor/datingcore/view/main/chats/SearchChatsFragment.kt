@@ -56,7 +56,7 @@ class SearchChatsFragment :
     }
 
     private val loadMoreRunnable = Runnable {
-        viewModel.loadMoreChats()
+        viewModel.loadChatsPagination()
     }
 
     private val endlessScrollListener = EndlessScrollListener {
@@ -84,7 +84,7 @@ class SearchChatsFragment :
 
     override fun createBindingHolder() = bindingHolder
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.ChatList.instance
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.ChatList
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -165,7 +165,7 @@ class SearchChatsFragment :
         observeError(viewModel)
         observeErrorEvents(viewModel)
 
-        viewModel.queryText.observe(viewLifecycleOwner) { query ->
+        viewModel.query.observe(viewLifecycleOwner) { query ->
             setSearchText(query)
         }
 
@@ -174,7 +174,7 @@ class SearchChatsFragment :
         }
 
         viewModel.screen.observe(viewLifecycleOwner) { screen ->
-            renderEmptyState(screen)
+            screen?.let { renderEmptyState(it) }
         }
         viewModel.isQueryEmpty.observe(viewLifecycleOwner) { isQueryEmpty ->
             isQueryEmpty?.let {
@@ -193,7 +193,7 @@ class SearchChatsFragment :
             // visible again.
             binding.recyclerViewChats.isInvisible = true
             binding.emptyFrame.isVisible = true
-            chatsAdapter.clear()
+            chatsAdapter.clearItems()
         } else {
             chatsAdapter.setItems(data)
             binding.emptyFrame.isVisible = false
@@ -209,11 +209,17 @@ class SearchChatsFragment :
             // Same frame as the error state; clearing first keeps one state shown at a time.
             removeAllViews()
             when (state) {
-                is EmptyState.NoMessages -> showEmptyState(state) {
+                is EmptyState.NoMessages -> showEmptyState(
+                    state
+                ) {
                     mainRouter.openSearch()
                 }
 
-                is EmptyState.NoChats -> showEmptyState(state)
+                is EmptyState.NoChats -> showEmptyState(
+                    state
+                )
+
+                else -> Unit
             }
         }
     }

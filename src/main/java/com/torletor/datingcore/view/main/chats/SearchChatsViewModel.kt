@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.torletor.datingcore.local.event.AppEventMessage
@@ -66,12 +66,12 @@ class SearchChatsViewModel(
         MutableLiveData<List<MessageModel>>()
 
     val isQueryEmpty =
-        Transformations.map(query) {
+        query.map {
             it == null || it.isBlank()
         }
 
     val screen =
-        Transformations.map(_chats) {
+        _chats.map {
             // Any chat present means no placeholder screen; with no chats the placeholder depends
             // on whether a search is active.
             if (!it.isNullOrEmpty()) return@map null
@@ -128,11 +128,11 @@ class SearchChatsViewModel(
     private fun isSearchQueryEmpty(): Boolean = query.value.isNullOrBlank()
 
     private suspend fun loadChatsInternal(page: Int): Result<List<ChatItem>> {
-        return withContext(dispatcher) {
+        return withContext(jobDispatcher) {
             val request =
                 SearchChatsUseCase.Request(
-                    request = PaginationRequest(page, pageSize),
-                    query = query.value ?: emptyQuery,
+                    paginationRequest = PaginationRequest(page, pageSize),
+                    searchQuery = query.value ?: emptyQuery,
                 )
             getCombinedChatsUseCase.execute(request)
         }
@@ -143,11 +143,11 @@ class SearchChatsViewModel(
             is AppEventMessage.ChatAddedEvent -> {
                 // An added mutual chat sets isMutual to true and a removed one sets it to false;
                 // the isRead argument holds that flag.
-                updateChatRead(appEvent.chat.user.id, true)
+                updateChatRead(appEvent.chat.user.idUser, true)
             }
 
             is AppEventMessage.ChatRemovedEvent -> {
-                updateChatRead(appEvent.chat.user.id, false)
+                updateChatRead(appEvent.chat.user.idUser, false)
             }
         }
     }
@@ -222,8 +222,8 @@ class SearchChatsViewModel(
 
         val newItem =
             oldItem.copy(
-                message = newMessage,
-                timestamp = System.currentTimeMillis(),
+                lastMessage = newMessage,
+                lastTs = System.currentTimeMillis(),
                 hasUnreadMessage = false,
             )
         // The updated chat moves to the top, matching its new timestamp.
@@ -383,16 +383,16 @@ class SearchChatsViewModel(
 
         trackChatOpened(
             ChatAnalyticMapper.Chat(
-                chat = messageModel,
+                dialogModel = messageModel,
                 position = index,
-                isInMutuals = messageModel.isMutual ?: false,
+                isMutual = messageModel.isMutual ?: false,
             ),
         )
         markChatAsRead(messageModel.user.idUser)
 
         postNavigation(
             Route.ChatRoute(
-                chat = Route.UserRouteInfo.UserProfileRouteInfo(messageModel.user),
+                userRouteInfo = Route.UserRouteInfo.UserProfileRouteInfo(messageModel.user),
             ),
         )
     }
