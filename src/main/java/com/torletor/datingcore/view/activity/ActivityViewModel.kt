@@ -95,10 +95,10 @@ class ActivityViewModel(
 
     fun loadInitial() {
         // Stops a second first-page load while one is running; loadPagination has no such check.
-        if (isLoading()) {
+        if (isLoading) {
             return
         }
-        setLoading(true)
+        setProgress(true)
         // Offset is reset to 0 before the request, so the first page is always fetched.
         loadedCount = 0
         launch {
@@ -112,7 +112,7 @@ class ActivityViewModel(
                     appendNextPage(listActivityMapper.map(getActivitiesResult.data))
                 }
                 is Result.Failure -> {
-                    setErrorFromThrowable(getActivitiesResult.error)
+                    postErrorFromThrowable(getActivitiesResult.error)
                 }
                 else -> {
                     // Only Success and Failure are handled; any other Result ends the coroutine
@@ -121,7 +121,7 @@ class ActivityViewModel(
                 }
             }
             // Clears progress after both success and failure.
-            setProgress(false)
+            postProgress(false)
         }
     }
 
@@ -141,7 +141,7 @@ class ActivityViewModel(
                     appendActivities(listActivityMapper.map(getActivitiesResult.data))
                 }
                 is Result.Failure -> {
-                    setErrorFromThrowable(getActivitiesResult.error)
+                    postErrorFromThrowable(getActivitiesResult.error)
                 }
                 else -> {
                     throw RuntimeException("Unsupported result type")
@@ -156,10 +156,10 @@ class ActivityViewModel(
      */
     fun onItemClick(item: ActivityItem) {
         trackActivityClick(item.user.idUser, item.type.name)
-        navigate(
+        postNavigation(
             Route.ChatRoute(
                 userRouteInfo = Route.UserRouteInfo.UserProfileRouteInfo(
-                    user = item.user
+                    value = item.user
                 )
             )
         )
@@ -167,10 +167,10 @@ class ActivityViewModel(
 
     fun onChatClick(item: ActivityItem) {
         trackActivityClick(item.user.idUser, item.type.name)
-        navigate(
+        postNavigation(
             Route.ProfileRoute(
                 userRouteInfo = Route.UserRouteInfo.UserProfileRouteInfo(
-                    user = item.user
+                    value = item.user
                 )
             )
         )
@@ -191,7 +191,7 @@ class ActivityViewModel(
         analyticsHelper.trackPageView(ScreenName.ActivityScreen)
     }
 
-    override fun a(owner: LifecycleOwner) {
+    override fun bindLifecycle(owner: LifecycleOwner) {
         // no-op
     }
 }

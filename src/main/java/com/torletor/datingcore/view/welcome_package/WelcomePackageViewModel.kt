@@ -74,7 +74,7 @@ class WelcomePackageViewModel(
     fun loadWelcomePackage() {
         // The early return skips duplicate taps while a request is running, so the click is logged
         // and credits requested only once.
-        if (isLoading()) return
+        if (isLoading) return
 
         setProgress(true)
         logGetFreeCreditsClick()
