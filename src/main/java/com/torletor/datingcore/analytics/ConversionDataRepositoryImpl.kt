@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-internal class ConversionDataRepositoryImpl(
+class ConversionDataRepositoryImpl(
     private val context: Context,
     private val mobileAnalApi: MobileAnalApi,
     private val preferencesHelper: AppStorage

@@ -16,7 +16,7 @@ import com.torletor.datingcore.domain.features.correspondence.letter.model.Lette
 import com.torletor.datingcore.domain.features.correspondence.letter.model.LetterBundle
 import com.torletor.datingcore.domain.features.correspondence.letter.model.LettersRequest
 
-internal class LetterRepositoryImpl(
+class LetterRepositoryImpl(
     private val mobileApi: MobileApi,
     private val letterMapper: LetterMapper,
     private val lettersMapper: LettersMapper,

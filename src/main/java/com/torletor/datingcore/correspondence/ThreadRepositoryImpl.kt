@@ -8,7 +8,7 @@ import com.torletor.datingcore.domain.features.correspondence.thread.ThreadRepos
 import com.torletor.datingcore.domain.features.correspondence.thread.model.Folder
 import com.torletor.datingcore.domain.features.correspondence.thread.model.ThreadWithProfile
 
-internal class ThreadRepositoryImpl(
+class ThreadRepositoryImpl(
     private val mobileApi: MobileApi,
     private val threadsMapper: ThreadsMapper
 ) : ThreadRepository {
