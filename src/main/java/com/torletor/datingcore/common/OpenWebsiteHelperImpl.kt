@@ -8,7 +8,7 @@ class OpenWebsiteHelperImpl(
     private val context: Context
 ) : OpenWebsiteHelper {
     override fun openWebsite() {
-        val intent = WebsiteOpenerActivity.newIntent(context)
+        val intent = WebsiteOpenerActivity.createIntent(context)
         // NEW_TASK is needed because the context may not be an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
