@@ -271,7 +271,6 @@ import com.torletor.datingcore.view.contacts_request.ContactsRequestFragment2;
 import com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel;
 import com.torletor.datingcore.view.correspondence.CorrespondenceActivity;
 import com.torletor.datingcore.view.correspondence.CorrespondenceMembersInjector;
-import com.torletor.datingcore.view.correspondence.CorrespondencePresenter;
 import com.torletor.datingcore.view.correspondence.CorrespondenceViewModel;
 import com.torletor.datingcore.view.correspondence.RemovedThreadDialog;
 import com.torletor.datingcore.view.correspondence.SendLetterActivity;
@@ -329,7 +328,7 @@ import com.torletor.datingcore.view.login.stepped_sign_up.birth.SignUpNameFragme
 import com.torletor.datingcore.view.login.stepped_sign_up.birth.SteppedSignUpMembersInjector;
 import com.torletor.datingcore.view.main.MainActivity;
 import com.torletor.datingcore.view.main.MainViewModel;
-import com.torletor.datingcore.view.main.allthreads.AllThreadsViewModel;
+import com.torletor.datingcore.view.main.mailbox.inbox.InboxViewModel;
 import com.torletor.datingcore.view.main.allthreads.InboxFragment;
 import com.torletor.datingcore.view.main.chats.ChatsFragment;
 import com.torletor.datingcore.view.main.chats.ChatsMembersInjector;
@@ -1153,15 +1152,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.torletor.datingcore.view.report_abuse.ReportAbuseViewModel> reportAbuseViewModelProvider;
 
-    private Provider<com.torletor.datingcore.domain.features.correspondence.thread.DeleteThreadUseCase> deleteThreadUseCaseProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.correspondence.thread.RestoreThreadUseCase> restoreThreadUseCaseProvider;
-
     private Provider<com.torletor.datingcore.factory.network.remote.EditProfileRepositoryImpl> editProfileRepositoryImplProvider;
 
     private Provider<EditProfileRepository> editProfileRepositoryProvider;
-
-    private Provider<com.torletor.datingcore.domain.features.correspondence.thread.SendDraftUseCase> sendDraftUseCaseProvider;
 
     private Provider<com.torletor.datingcore.domain.features.my_profile.edit.EditProfileUseCase> editProfileUseCaseProvider;
 
@@ -1204,7 +1197,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SupportChoicerViewModel> supportChoicerViewModelProvider;
 
 
-  private Provider<AllThreadsViewModel> allThreadsViewModelProvider;
+  private Provider<InboxViewModel> allThreadsViewModelProvider;
 
 
   private Provider<PayByCardViewModel> payByCardViewModelProvider;
@@ -1240,7 +1233,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SignInViewModel> signInViewModelProvider;
 
 
-  private Provider<CorrespondencePresenter> correspondencePresenterProvider;
 
 
   private Provider<com.torletor.datingcore.event.bus.StickerEvents> stickerEventsProvider;
@@ -1513,8 +1505,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.correspondence.mapper.ThreadsMapper> threadsMapperProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.LoadThreadsUseCase> loadThreadsUseCaseProvider;
-
   private Provider<com.torletor.datingcore.mapper.message.LetterMapper> letterMapperProvider2;
 
   private Provider<com.torletor.datingcore.mapper.message.ThreadListMapper> threadListMapperProvider;
@@ -1527,15 +1517,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.torletor.datingcore.domain.features.correspondence.thread.LoadSortedThreadsUseCase> loadSortedThreadsUseCaseProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.correspondence.letter.GetPaidLetterUseCase> getPaidLetterUseCaseProvider;
-
   private Provider<com.torletor.datingcore.domain.features.correspondence.letter.FetchAttachmentUseCase> fetchAttachmentUseCaseProvider;
 
-  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.MarkViewedUseCase> markViewedUseCaseProvider;
-
   private Provider<com.torletor.datingcore.model.analytic.mapper.CorrespondenceLetterAnalyticMapper> correspondenceLetterAnalyticMapperProvider;
-
-  private Provider<com.torletor.datingcore.view.correspondence.LettersMapper> lettersMapperProvider2;
 
   private Provider<com.torletor.datingcore.mapper.message.LetterAttachmentMapper> letterAttachmentMapperProvider2;
 
@@ -1675,9 +1659,21 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.event.EventMessage>> publishSubjectProvider3;
 
-  private Provider<com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus> correspondenceEventBusProvider;
-
   private Provider<com.torletor.datingcore.view.set_up_date.meetings_list.MeetingRequestsViewModel> meetingRequestsViewModelProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.LoadThreadsUseCase> loadThreadsUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.letter.GetPaidLetterUseCase> getPaidLetterUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.SendDraftUseCase> sendDraftUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.DeleteThreadUseCase> deleteThreadUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.RestoreThreadUseCase> restoreThreadUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.domain.features.correspondence.thread.MarkViewedUseCase> markViewedUseCaseProvider;
+
+  private Provider<com.torletor.datingcore.view.correspondence.LettersMapper> lettersMapperProvider2;
 
 
 
@@ -2216,8 +2212,8 @@ public final class AppComponentImpl implements AppComponent {
         return new SupportChoicerSubcomponentFactory();
       }
     };
-    this.appsFlyerInstallHandlerProvider = new DelegateFactory<>();
     this.mobileApiProvider = new DelegateFactory<>();
+    this.appsFlyerInstallHandlerProvider = new DelegateFactory<>();
     this.okHttpConfiguratorProvider = DoubleCheck.provider(com.torletor.datingcore.network.config.ResponseMapperFactory.create());
     this.errorResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionCacheFactory.create());
     this.exceptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionStoreFactory.create(errorResponseMapperProvider));
@@ -2727,8 +2723,7 @@ public final class AppComponentImpl implements AppComponent {
     // the order used for the inbox.
     this.draftsViewModelProvider = com.torletor.datingcore.view.main.correspondence.DraftThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadFilteredThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider2, getLetterUseCaseProvider, analyticsApiProvider);
     this.loadSortedThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadMessagesUseCaseFactory.create(threadRepositoryProvider);
-    this.correspondenceEventBusProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus>) () -> new com.torletor.datingcore.eventbus.correspondence.CorrespondenceEventBus());
-    this.outboxViewModelProvider = com.torletor.datingcore.view.main.correspondence.list.OutboxThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadSortedThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider2, correspondenceEventBusProvider, analyticsApiProvider);
+    this.outboxViewModelProvider = com.torletor.datingcore.view.main.correspondence.list.OutboxThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadSortedThreadsUseCaseProvider, threadListMapperProvider, getLetterUseCaseProvider, threadMapperProvider2, conversationEventsProvider, analyticsApiProvider);
     this.loadPagedThreadsUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.thread.ThreadReadUseCaseFactory.create(threadRepositoryProvider);
     this.trashThreadsViewModelProvider = com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModelFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, loadPagedThreadsUseCaseProvider, threadListMapperProvider, conversationEventsProvider, threadMapperProvider2, getLetterUseCaseProvider, analyticsApiProvider);
     this.getPaidLetterUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterDetailUseCaseFactory.create(letterRepositoryProvider);
@@ -2743,8 +2738,7 @@ public final class AppComponentImpl implements AppComponent {
     this.correspondenceLetterAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.CorrespondenceLetterAnalyticMapper_Factory.create());
     this.lettersMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.view.correspondence.LettersMapperFactory.create());
     this.letterAttachmentMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.message.LetterListMapperFactory.create());
-    this.correspondencePresenterProvider = com.torletor.datingcore.view.correspondence.CorrespondencePresenterFactory.create(getLettersUseCaseProvider, getPaidLetterUseCaseProvider, fetchAttachmentUseCaseProvider, sendDraftUseCaseProvider, deleteThreadUseCaseProvider, restoreThreadUseCaseProvider, markViewedUseCaseProvider, sendLetterUseCaseProvider, conversationEventsProvider, analyticsApiProvider, correspondenceLetterAnalyticMapperProvider, threadMapperProvider, letterMapperProvider2, lettersMapperProvider2, letterAttachmentMapperProvider2, domainProfileLiteMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.correspondenceListProvider = com.torletor.datingcore.view.correspondence.CorrespondenceViewModelFactory.create(profileProvider1, myProfileDetailsUseCase, sendLetterUseCaseProvider, analyticsApiProvider, conversationEventsProvider, correspondenceLetterAnalyticMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.correspondenceListProvider = com.torletor.datingcore.view.correspondence.CorrespondencePresenterFactory.create(getLettersUseCaseProvider, getPaidLetterUseCaseProvider, fetchAttachmentUseCaseProvider, sendDraftUseCaseProvider, deleteThreadUseCaseProvider, restoreThreadUseCaseProvider, markViewedUseCaseProvider, sendLetterUseCaseProvider, conversationEventsProvider, analyticsApiProvider, correspondenceLetterAnalyticMapperProvider, threadMapperProvider, letterMapperProvider2, lettersMapperProvider2, letterAttachmentMapperProvider2, domainProfileLiteMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider, profileProvider1, myProfileDetailsUseCase);
     this.letterGalleryProvider = com.torletor.datingcore.view.main.mailbox.gallery.GalleryPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, letterAttachmentMapperProvider2, fetchAttachmentUseCaseProvider, analyticsApiProvider);
     this.fileBytesReaderProvider = DoubleCheck.provider(com.torletor.datingcore.preferences.ConfigStoreFactory.create(contextProvider));
     this.userVerificationMapperProvider = DoubleCheck.provider(com.torletor.datingcore.impl.idconfirmation.mapper.ApplicationSupportFactory.create(idConfirmationMapperProvider));
@@ -2777,6 +2771,9 @@ public final class AppComponentImpl implements AppComponent {
     // The set-up-date screen takes the places use case through the typed local and the other
     // meeting use cases through their fields.
     this.setUpDateViewModelProvider = com.torletor.datingcore.view.set_up_date.SetUpDatePresenterFactory.create(getMeetingRequestStatusUseCaseProvider, myProfileDetailsUseCase, createMeetingRequestUseCaseProvider, updateMeetingRequestInfoUseCaseProvider, sendMeetingRequestUseCaseProvider, getAvailableCountriesUseCaseProvider, getAvailableCitiesUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.getMeetingRequestsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateResultFactory.create(setUpDateRepositoryProvider);
+    this.cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateUseCaseFactory.create(setUpDateRepositoryProvider);
+    this.meetingRequestsViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListPresenterFactory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.supportChoicerViewModelProvider = com.torletor.datingcore.view.support.ProfileViewModelFactory.create(myProfileDetailsUseCase, getUserSupportTagsUseCaseProvider, myProfileMapperProvider2, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.getGiftsOrdersProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase4Factory.create(giftsRepositoryProvider));
     this.sentGiftsViewModelProvider = com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsPresenterFactory.create(getGiftsOrdersProvider, coroutineDispatcherProvider, errorUiMapperProvider);
@@ -2787,10 +2784,7 @@ public final class AppComponentImpl implements AppComponent {
     this.changeEmailViewModelProvider = com.torletor.datingcore.view.change_email.ChangeEmailPresenterFactory.create(changeEmailUseCaseProvider, profileLocalRepositoryProvider, logoutHelperProvider, emailTextValidatorProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.debugConfigViewModelProvider = com.torletor.datingcore.view.debug_config.DebugConfigViewModel_Factory.create(debugConfigRepositoryProvider, splitsRepositoryProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.websiteOpenerViewModelProvider = com.torletor.datingcore.view.website.WebsitePresenterFactory.create(getWebAuthKeyUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.getMeetingRequestsUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateResultFactory.create(setUpDateRepositoryProvider);
-    this.cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateUseCaseFactory.create(setUpDateRepositoryProvider);
-    this.meetingRequestsViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListPresenterFactory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.viewModelClassesProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(50)
+    this.viewModelClassesProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(48)
         .put(com.torletor.datingcore.view.splash.SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(com.torletor.datingcore.view.autologin.AutoLoginViewModel.class, (Provider) autoLoginViewModelProvider)
         .put(com.torletor.datingcore.view.login.main.MainLoginViewModel.class, (Provider) mainLoginViewModelProvider)
@@ -2824,11 +2818,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(com.torletor.datingcore.view.wizard.AdditionalInfoViewModel.class, (Provider) additionalInfoViewModelProvider)
         .put(com.torletor.datingcore.view.activity.ActivityViewModel.class, (Provider) activityViewModelProvider)
         .put(com.torletor.datingcore.view.main.mailbox.MailboxViewModel.class, (Provider) mailboxViewModelProvider)
-        .put(com.torletor.datingcore.view.main.allthreads.AllThreadsViewModel.class, (Provider) allThreadsViewModelProvider)
         .put(com.torletor.datingcore.view.main.correspondence.DraftsViewModel.class, (Provider) draftsViewModelProvider)
         .put(com.torletor.datingcore.view.main.correspondence.list.OutboxViewModel.class, (Provider) outboxViewModelProvider)
         .put(com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModel.class, (Provider) trashThreadsViewModelProvider)
-        .put(com.torletor.datingcore.view.correspondence.CorrespondencePresenter.class, (Provider) correspondencePresenterProvider)
         .put(com.torletor.datingcore.view.correspondence.CorrespondenceViewModel.class, (Provider) correspondenceListProvider)
         .put(com.torletor.datingcore.view.main.mailbox.gallery.LetterGalleryViewModel.class, (Provider) letterGalleryProvider)
         .put(com.torletor.datingcore.view.id_confirmation.IdConfirmationViewModel.class, (Provider) idConfirmationViewModelProvider)
@@ -6309,17 +6301,16 @@ public final class AppComponentImpl implements AppComponent {
           .put(AdditionalInfoViewModel.class, (Provider) AppComponentImpl.this.additionalInfoViewModelProvider)
           .put(ActivityViewModel.class, (Provider) AppComponentImpl.this.activityViewModelProvider)
           .put(MailboxViewModel.class, (Provider) AppComponentImpl.this.mailboxViewModelProvider)
-          .put(AllThreadsViewModel.class, (Provider) AppComponentImpl.this.allThreadsViewModelProvider)
+          .put(InboxViewModel.class, (Provider) AppComponentImpl.this.allThreadsViewModelProvider)
           .put(DraftsViewModel.class, (Provider) AppComponentImpl.this.draftsViewModelProvider)
           .put(OutboxViewModel.class, (Provider) AppComponentImpl.this.outboxViewModelProvider)
           .put(TrashThreadsViewModel.class, (Provider) AppComponentImpl.this.trashThreadsViewModelProvider)
-          .put(CorrespondencePresenter.class, (Provider) AppComponentImpl.this.correspondencePresenterProvider)
           .put(CorrespondenceViewModel.class, (Provider) AppComponentImpl.this.correspondenceListProvider)
           .put(LetterGalleryViewModel.class, (Provider) AppComponentImpl.this.letterGalleryProvider)
           .put(IdConfirmationViewModel.class, (Provider) AppComponentImpl.this.idConfirmationViewModelProvider)
           .put(ContactsRequestViewModel.class, (Provider) AppComponentImpl.this.contactsRequestViewModelProvider)
           .put(SetUpDateViewModel.class, (Provider) AppComponentImpl.this.setUpDateViewModelProvider)
-          .put(MeetingRequestsViewModel.class, (Provider) AppComponentImpl.this.meetingsListViewModelProvider)
+          .put(MeetingRequestsViewModel.class, (Provider) AppComponentImpl.this.meetingRequestsViewModelProvider)
           .put(SupportChoicerViewModel.class, (Provider) AppComponentImpl.this.supportChoicerViewModelProvider)
           .put(GiftsShopViewModel.class, (Provider) AppComponentImpl.this.giftsViewModelProvider)
           .put(SentGiftsViewModel.class, (Provider) AppComponentImpl.this.sentGiftsViewModelProvider)
@@ -7060,11 +7051,10 @@ public final class AppComponentImpl implements AppComponent {
           .put(AdditionalInfoViewModel.class, (Provider) additionalInfoViewModelProvider)
           .put(ActivityViewModel.class, (Provider) activityViewModelProvider)
           .put(MailboxViewModel.class, (Provider) mailboxViewModelProvider)
-          .put(AllThreadsViewModel.class, (Provider) allThreadsViewModelProvider)
+          .put(InboxViewModel.class, (Provider) allThreadsViewModelProvider)
           .put(DraftsViewModel.class, (Provider) draftsViewModelProvider)
           .put(OutboxViewModel.class, (Provider) outboxViewModelProvider)
           .put(TrashThreadsViewModel.class, (Provider) trashThreadsViewModelProvider)
-          .put(CorrespondencePresenter.class, (Provider) correspondencePresenterProvider)
           .put(CorrespondenceViewModel.class, (Provider) correspondenceListProvider)
           .put(LetterGalleryViewModel.class, (Provider) letterGalleryProvider)
           .put(IdConfirmationViewModel.class, (Provider) idConfirmationViewModelProvider)
