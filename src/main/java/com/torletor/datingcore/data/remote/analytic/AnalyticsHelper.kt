@@ -56,6 +56,8 @@ class AnalyticsHelper(
         analyticV2.sendActionAsync(action)
     }
 
+    fun trackAction(action: AnalyticEvent) = sendAction(action)
+
 
     /**
      * Unlike trackAction, this suspends until the v2 sender finishes, and the Result lets the
@@ -67,18 +69,18 @@ class AnalyticsHelper(
 
 
     fun trackEvent(
-        type: EventCode,
-        page: ScreenName = ScreenName.DefaultScreen,
-        context: List<EventParameter<*>> = listOf(),
+        eventCode: EventCode,
+        screenName: ScreenName = ScreenName.DefaultScreen,
+        parameters: List<EventParameter<*>> = listOf(),
     ) {
         // This runs fire-and-forget on GlobalScope. The caller gets no result or failure, and the
         // work is not cancelled with any screen or lifecycle.
         GlobalScope.launch {
             sendEventUseCase.execute(
                 AnalyticsEvent(
-                    type.id,
-                    page.name,
-                    context
+                    eventCode.id,
+                    screenName.name,
+                    parameters
                 )
             )
         }
