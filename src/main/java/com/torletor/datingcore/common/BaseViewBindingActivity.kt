@@ -103,5 +103,4 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : BaseActivity(), BaseV
         return requireNotNull(createBindingHolder().binding)
     }
 
-    val binding: VB get() = requireBinding()
 }

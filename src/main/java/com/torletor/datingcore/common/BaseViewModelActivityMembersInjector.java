@@ -13,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
  * fields.
  */
 @SuppressWarnings(value = {"unchecked","rawtypes"})
-public final class BaseViewModelActivityMembersInjector<VB extends ViewBinding, VM extends BaseViewModel> implements MembersInjector<BaseViewBindingFragment<VB, VM>> {
+public final class BaseViewModelActivityMembersInjector<VB extends ViewBinding, VM extends BaseViewModel> {
     public static <VB extends ViewBinding, VM extends BaseViewModel> void injectNavigator(BaseViewBindingFragment<VB,VM> instance,
                                                              Navigator navigator) {
         instance.navigator = navigator;
@@ -28,6 +28,6 @@ public final class BaseViewModelActivityMembersInjector<VB extends ViewBinding, 
             BaseViewBindingFragment<VB,VM> instance, DispatchingAndroidInjector<Object> androidInjector) {
         // The fragment's injector field takes the dispatching injector, by the same pattern as the
         // activity.
-        instance.injector = androidInjector;
+        instance.androidInjector = androidInjector;
     }
 }
