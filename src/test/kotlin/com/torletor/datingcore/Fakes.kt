@@ -18,3 +18,18 @@ inline fun <reified T : Any> fake(vararg answers: Pair<String, Any?>): T {
         }
     } as T
 }
+
+/** The real analytics helper, with its senders answering nothing. */
+fun analyticsHelper(application: android.app.Application): com.torletor.datingcore.data.remote.analytic.AnalyticsHelper {
+    val storage = com.torletor.datingcore.preferences.AppStorage(application)
+    return com.torletor.datingcore.data.remote.analytic.AnalyticsHelper(
+        application, storage,
+        com.torletor.datingcore.domain.features.analytic.EventAnalyticsUseCase(fake(), fake()),
+        com.torletor.datingcore.domain.features.analytic_v2.AnalyticActionSender(
+            kotlinx.coroutines.Dispatchers.Unconfined,
+            com.torletor.datingcore.domain.features.analytic_v2.SendAnalyticActionUseCase(fake()),
+        ),
+        com.torletor.datingcore.data.config.AppsFlyerProxy(application, storage, fake()),
+        com.torletor.datingcore.mapper.CreditsMapper(),
+    )
+}

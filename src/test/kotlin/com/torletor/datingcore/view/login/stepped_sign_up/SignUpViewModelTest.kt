@@ -3,11 +3,6 @@ package com.torletor.datingcore.view.login.stepped_sign_up
 import android.app.Application
 import android.os.Looper
 import com.torletor.datingcore.common.error.ErrorUiMapperImpl
-import com.torletor.datingcore.data.config.AppsFlyerProxy
-import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
-import com.torletor.datingcore.domain.features.analytic.EventAnalyticsUseCase
-import com.torletor.datingcore.domain.features.analytic_v2.AnalyticActionSender
-import com.torletor.datingcore.domain.features.analytic_v2.SendAnalyticActionUseCase
 import com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase
 import com.torletor.datingcore.domain.features.auth.SaveAuthTokenUseCase
 import com.torletor.datingcore.domain.features.auth.SaveBaseAuthInfoUseCase
@@ -19,9 +14,8 @@ import com.torletor.datingcore.domain.features.my_profile.MyProfileRepository
 import com.torletor.datingcore.domain.features.registration.RegistrationRepository
 import com.torletor.datingcore.domain.features.registration.RegistrationUseCase
 import com.torletor.datingcore.domain.features.registration.model.RegistrationForm
+import com.torletor.datingcore.analyticsHelper
 import com.torletor.datingcore.fake
-import com.torletor.datingcore.mapper.CreditsMapper
-import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.view.login.stepped_sign_up.SignUpViewModel.SignUpStep
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -42,7 +36,6 @@ class SignUpViewModelTest {
 
     private val viewModel: SignUpViewModel by lazy {
         val application = RuntimeEnvironment.getApplication()
-        val storage = AppStorage(application)
         val profiles = fake<MyProfileRepository>()
         val registration = object : RegistrationRepository {
             override fun registration(form: RegistrationForm, conversion: Conversion?): LoginResponse {
@@ -58,11 +51,7 @@ class SignUpViewModelTest {
                 GetWebAuthKeyUseCase(fake()),
                 registration,
             ),
-            AnalyticsHelper(
-                application, storage, EventAnalyticsUseCase(fake(), fake()),
-                AnalyticActionSender(Dispatchers.Unconfined, SendAnalyticActionUseCase(fake())),
-                AppsFlyerProxy(application, storage, fake()), CreditsMapper(),
-            ),
+            analyticsHelper(application),
             Dispatchers.Unconfined,
             ErrorUiMapperImpl(),
         )
