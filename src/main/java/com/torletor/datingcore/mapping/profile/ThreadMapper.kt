@@ -16,14 +16,14 @@ class ThreadMapper(private val profileLiteMapper: DomainProfileLiteMapper,
 
     override fun map(response: SocketEvent.ThreadMessage): ThreadModel =
             ThreadModel(
-                    receiverId = response.thread.receiverId,
+                    id = response.thread.id,
                     profile = profileLiteMapper.map(response.profile),
-                    letter = letterMapper.map(response.thread.letter),
-                    anchor = response.thread.anchor,
-                    containsMe =  response.thread.containsMe,
-                    deactivated = response.thread.deactivated,
-                    blocked = response.thread.blocked,
-                    shortcut = response.thread.shortcut,
-                    shortcutData = response.thread.shortcutData
+                    last = letterMapper.map(response.thread.last),
+                    unreadCount = response.thread.unreadCount,
+                    totalCount = response.thread.totalCount,
+                    femaleCount = response.thread.femaleCount,
+                    draft = response.thread.draft,
+                    isDeleted = response.thread.isDeleted,
+                    isViewed = response.thread.isViewed
             )
 }

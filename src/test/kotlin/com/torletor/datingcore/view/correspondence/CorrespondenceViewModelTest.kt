@@ -1,7 +1,6 @@
 package com.torletor.datingcore.view.correspondence
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.torletor.datingcore.common.error.ErrorUiMapperImpl
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.data.config.AppsFlyerProxy
@@ -48,6 +47,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CorrespondenceViewModelTest {
@@ -80,7 +80,7 @@ class CorrespondenceViewModelTest {
     } as T
 
     private val viewModel: CorrespondenceViewModel by lazy {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app: Application = RuntimeEnvironment.getApplication()
         val storage = AppStorage(app)
         val analytics = AnalyticsHelper(
             app, storage, EventAnalyticsUseCase(fake(), fake()),
@@ -130,6 +130,7 @@ class CorrespondenceViewModelTest {
     @Test
     fun letterUnderTheMinimumIsNotSent() {
         viewModel.onProfileIdSelected(partnerId)
+        viewModel.letterFormViewModel.lettersCount.observeForever {}
         viewModel.letterFormViewModel.setTextContent("a".repeat(100))
 
         viewModel.sendLetter()
@@ -141,6 +142,7 @@ class CorrespondenceViewModelTest {
     @Test
     fun newLetterIsSentAndOpensItsThread() {
         viewModel.onProfileIdSelected(partnerId)
+        viewModel.letterFormViewModel.lettersCount.observeForever {}
         viewModel.letterFormViewModel.setTextContent("a".repeat(150))
 
         viewModel.sendLetter()
