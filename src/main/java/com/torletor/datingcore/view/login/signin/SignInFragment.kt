@@ -59,7 +59,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentLoginSigninBinding, SignI
 
         // Observed with the view lifecycle owner so the observer is removed when the view is
         // destroyed; a null response does not navigate.
-        viewModel.loginSuccess.observe(viewLifecycleOwner) { response ->
+        viewModel.getLoginSuccess().observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 loginRouter.openMainActivity()
             }
@@ -82,7 +82,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentLoginSigninBinding, SignI
         binding.toolbar.setupFragmentToolbar(
             this,
             title = "",
-            onUpClick = {
+            click = {
                 activity?.let {
                     // The keyboard is hidden before going back so it does not stay open over the
                     // previous screen.
@@ -202,7 +202,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentLoginSigninBinding, SignI
     private fun showSupportDialog() {
         val dialog = EmailInputDialog.newInstance(
             context = requireContext(),
-            listener = object : InputFormDialog.ActionListener {
+            actionListener = object : InputFormDialog.ActionListener {
                 override fun onTextSubmitted(text: String) {
                     // The context is read when the text is submitted, which requires the fragment
                     // to still be attached at that moment.
