@@ -78,8 +78,6 @@ class CorrespondenceActivity :
 
     override fun createBindingHolder() = bindingDelegate
 
-    private val binding get() = requireBinding()
-
     private val attachmentsAdapter = LoadingAdapter()
 
     private var lettersAdapter: LetterAdapter? = null

@@ -223,8 +223,6 @@ class LetterGalleryActivity : BaseViewBindingActivity<ActivityLetterGalleryBindi
 
     override fun createBindingHolder() = bindingHolder
 
-    private val binding get() = requireBinding()
-
     companion object {
         private const val COLUMN_COUNT = 3
 
