@@ -714,9 +714,9 @@ class CorrespondenceViewModel(
             source = model
         ))
         analyticsHelper.trackEvent(
-            type = EventCode.Code61,
-            page = ScreenName.CorrespondenceLetterScreen,
-            context = listOf(EventParameter.IdFemaleParameter(threadId))
+            eventCode = EventCode.Code61,
+            screenName = ScreenName.CorrespondenceLetterScreen,
+            parameters = listOf(EventParameter.IdFemaleParameter(threadId))
         )
     }
 
@@ -728,9 +728,9 @@ class CorrespondenceViewModel(
             source = model
         ))
         analyticsHelper.trackEvent(
-            type = EventCode.Code60,
-            page = ScreenName.RestoreThreadScreen,
-            context = listOf(EventParameter.IdFemaleParameter(threadId))
+            eventCode = EventCode.Code60,
+            screenName = ScreenName.RestoreThreadScreen,
+            parameters = listOf(EventParameter.IdFemaleParameter(threadId))
         )
     }
 
@@ -743,9 +743,9 @@ class CorrespondenceViewModel(
             )
         ))
         analyticsHelper.trackEvent(
-            type = EventCode.Code65,
-            page = ScreenName.CorrespondenceLetterScreen,
-            context = listOf(
+            eventCode = EventCode.Code65,
+            screenName = ScreenName.CorrespondenceLetterScreen,
+            parameters = listOf(
                 EventParameter.IdFemaleParameter(threadId),
             )
         )
@@ -753,9 +753,9 @@ class CorrespondenceViewModel(
 
     private fun trackAttachmentClick(attachment: Letter.Attachment) {
         analyticsHelper.trackEvent(
-            type = EventCode.Code64,
-            page = ScreenName.CorrespondenceLetterScreen,
-            context = listOf(
+            eventCode = EventCode.Code64,
+            screenName = ScreenName.CorrespondenceLetterScreen,
+            parameters = listOf(
                 EventParameter.IdAttachmentParameter(attachment.id),
                 when(attachment.type) {
                     Letter.Attachment.MediaType.VIDEO -> EventParameter.TypeAltParameter.TypeAltZeroParameter
@@ -767,9 +767,9 @@ class CorrespondenceViewModel(
 
     private fun trackPhotoGalleryOpened() {
         analyticsHelper.trackEvent(
-            type = EventCode.Code66,
-            page = ScreenName.CorrespondenceLetterScreen,
-            context = listOf(
+            eventCode = EventCode.Code66,
+            screenName = ScreenName.CorrespondenceLetterScreen,
+            parameters = listOf(
                 EventParameter.IdFemaleParameter(threadId),
                 EventParameter.PhotoTypeParameter.PhotoTypeZeroParameter
             )
@@ -778,9 +778,9 @@ class CorrespondenceViewModel(
 
     private fun trackMessageSelect() {
         analyticsHelper.trackEvent(
-            type = EventCode.Code62,
-            page = ScreenName.CorrespondenceLetterScreen,
-            context = listOf(
+            eventCode = EventCode.Code62,
+            screenName = ScreenName.CorrespondenceLetterScreen,
+            parameters = listOf(
                 EventParameter.IdFemaleParameter(threadId),
             )
         )
@@ -788,9 +788,9 @@ class CorrespondenceViewModel(
 
     private fun trackScreenOpened() {
         analyticsHelper.trackEvent(
-            type = EventCode.Code63,
-            page = ScreenName.CorrespondenceLetterScreen,
-            context = listOf(
+            eventCode = EventCode.Code63,
+            screenName = ScreenName.CorrespondenceLetterScreen,
+            parameters = listOf(
                 EventParameter.IdFemaleParameter(threadId),
             )
         )
@@ -798,16 +798,16 @@ class CorrespondenceViewModel(
 
     private fun trackReportThreadClick() {
         analyticsHelper.trackEvent(
-            type = EventCode.Code1,
-            page = ScreenName.CorrespondenceLetterScreen,
-            context = listOf(EventParameter.IdFemaleParameter(threadId))
+            eventCode = EventCode.Code1,
+            screenName = ScreenName.CorrespondenceLetterScreen,
+            parameters = listOf(EventParameter.IdFemaleParameter(threadId))
         )
     }
 
     private fun trackReplyClick() {
         analyticsHelper.trackEvent(
-            type = EventCode.Code3,
-            page = ScreenName.CorrespondenceLetterScreen
+            eventCode = EventCode.Code3,
+            screenName = ScreenName.CorrespondenceLetterScreen
         )
     }
 
@@ -946,8 +946,8 @@ class CorrespondenceViewModel(
 
     fun onViewProfileClicked() {
         analyticsHelper.trackEvent(
-            type = EventCode.ProfileClick,
-            page = ScreenName.CorrespondenceLetterScreen
+            eventCode = EventCode.ProfileClick,
+            screenName = ScreenName.CorrespondenceLetterScreen
         )
         postNavigation(
             Route.PurchaseRoute(337, getProfileId())

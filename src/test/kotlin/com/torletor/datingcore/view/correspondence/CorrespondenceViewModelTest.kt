@@ -48,8 +48,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CorrespondenceViewModelTest {
     private val partnerId = 42L
     private val sent = mutableListOf<Pair<Long, String>>()

@@ -257,9 +257,9 @@ class InboxViewModel constructor(
         val idFemaleParameter = EventParameter.IdFemaleParameter(threadModel.profile!!.idUser)
         val originAltParameter = EventParameter.OriginAltParameter.OriginAltOneParameter
         analyticsHelper.trackEvent(
-            type = EventCode.Code59,
-            page = ScreenName.AllCorrespondenceScreen,
-            context = listOf(idFemaleParameter, originAltParameter)
+            eventCode = EventCode.Code59,
+            screenName = ScreenName.AllCorrespondenceScreen,
+            parameters = listOf(idFemaleParameter, originAltParameter)
         )
     }
 
