@@ -18,10 +18,10 @@ import com.torletor.datingcore.view.analytics_info.BaseInAppNotification
 import com.torletor.datingcore.view.correspondence.CorrespondenceActivity
 import com.torletor.datingcore.view.main.MainActivity
 import com.torletor.datingcore.view.main.mailbox.MailboxFragment
-import com.torletor.datingcore.view.main.mailbox.correspondence.CorrespondenceListFragment
+import com.torletor.datingcore.view.main.correspondence.CorrespondenceListFragment
 import com.torletor.datingcore.view.main.allthreads.InboxFragment
-import com.torletor.datingcore.view.main.mailbox.threads.ThreadListFragment
-import com.torletor.datingcore.view.main.mailbox.users.UserListFragment
+import com.torletor.datingcore.view.main.correspondence.list.CorrespondenceListFragment as ThreadListFragment
+import com.torletor.datingcore.view.main.correspondence.list2.CorrespondenceListFragment as UserListFragment
 import kotlin.reflect.KClass
 
 internal class CorrespondenceNotificationComponent(
@@ -84,11 +84,11 @@ internal class CorrespondenceNotificationComponent(
             // The inbox being present hides every notification, whoever sent it.
             if (inboxFragment != null) {
                 return false
-            } else if (threadListFragment?.threadUserIds?.contains(event.idUser) == true) {
+            } else if (threadListFragment?.getThreadUserIds()?.contains(event.idUser) == true) {
                 return false
-            } else if (userListFragment?.userIds?.contains(event.idUser) == true) {
+            } else if (userListFragment?.getUserIds()?.contains(event.idUser) == true) {
                 return false
-            } else if (correspondenceListFragment?.threadUserIds?.contains(event.idUser) == true) {
+            } else if (correspondenceListFragment?.getThreadUserIds()?.contains(event.idUser) == true) {
                 return false
             }
         }
