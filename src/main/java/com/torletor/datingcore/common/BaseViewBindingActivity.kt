@@ -96,6 +96,8 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : BaseActivity(), BaseV
         super<BaseViewComponent>.toggleProgress(visible)
     }
 
+    val binding: VB get() = requireBinding()
+
     fun requireBinding(): VB {
         // Throws if called before onCreate or after onDestroy, when the binding is null.
         return requireNotNull(createBindingHolder().binding)

@@ -17,3 +17,5 @@ fun Context.getDrawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDraw
 
 val Context.layoutInflater: LayoutInflater
     get() = LayoutInflater.from(this)
+
+val android.view.View.layoutInflater: LayoutInflater get() = context.layoutInflater

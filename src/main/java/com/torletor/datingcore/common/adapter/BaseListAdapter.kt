@@ -10,6 +10,11 @@ abstract class BaseListAdapter<I : ViewType> : RecyclerView.Adapter<RecyclerView
 
     private val items = ArrayList<I>()
     private val delegates = SparseArrayCompat<ViewTypeDelegateAdapter<*, *>>()
+    protected val delegateManager = DelegateManager()
+
+    inner class DelegateManager {
+        fun addDelegate(viewType: Int, delegate: ViewTypeDelegateAdapter<*, *>) = delegates.put(viewType, delegate)
+    }
 
     abstract fun createDiffCallback(oldItems: List<I>, newItems: List<I>): BaseDiffUtil<I>
 

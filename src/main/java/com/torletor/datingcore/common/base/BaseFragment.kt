@@ -35,4 +35,6 @@ abstract class BaseFragment<VB : ViewBinding> : DialogFragment() {
      * Throws if called before onCreateView or after onDestroyView.
      */
     fun requireBinding(): VB = viewBindingHolder.binding.let(::requireNotNull)
+
+    val binding: VB get() = requireBinding()
 }

@@ -16,7 +16,7 @@ class CreditMapper() : BidirectionalMapper<CreditPackage, CreditModel>() {
      */
     override fun toData(domainModel: CreditPackage): CreditModel =
         CreditModel(
-            id = domainModel.packageId,
+            id = domainModel.id,
             key = Sku(domainModel.sku),
             credits = domainModel.credits,
             oldPrice = domainModel.origPrice,
@@ -33,7 +33,7 @@ class CreditMapper() : BidirectionalMapper<CreditPackage, CreditModel>() {
      */
     override fun toDomain(dataModel: CreditModel): CreditPackage =
         CreditPackage(
-            packageId = dataModel.id,
+            id = dataModel.id,
             sku = dataModel.key.originalSku,
             credits = dataModel.credits,
             origPrice = dataModel.oldPrice,

@@ -64,7 +64,7 @@ class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastRecei
         // notification is produced.
         val pushData = with(NotSentMessageReminderManager) {
             if (intent == null) return
-            intent.extractPushData()
+            extractPushData(intent)
         } ?: return
 
         // The received event is tracked before the notification is built, so it is recorded even
@@ -129,7 +129,7 @@ class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastRecei
     }
 
     private fun createPendingIntent(context: Context, intent: Intent, pushData: PushData): PendingIntent {
-        with(NotSentMessageReminderManager) { intent.attachPushData(pushData) }
+        with(NotSentMessageReminderManager) { attachPushData(intent, pushData) }
         // The request code is the user id, so open and close intents for the same user stay
         // distinct only because their actions differ; a second reminder for the same user replaces
         // the extras only if the flags allow it, and with flags 0 the existing PendingIntent keeps
@@ -138,7 +138,7 @@ class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastRecei
     }
 
     private fun trackNotificationReceived(pushData: PushData) {
-        val analyticModel = with(NotSentMessageReminderManager) { pushData.buildPushAnalyticModel() }
+        val analyticModel = with(NotSentMessageReminderManager) { buildPushAnalyticModel(pushData) }
         val event = AnalyticEvent.NotificationReceive(analyticModel)
         analyticsHelper.trackAction(event)
     }
@@ -158,7 +158,7 @@ class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastRecei
             if (intent == null) return
             val action = intent.action ?: return
 
-            val pushData = with(NotSentMessageReminderManager) { intent.extractPushData() } ?: return
+            val pushData = with(NotSentMessageReminderManager) { extractPushData(intent) } ?: return
 
             when (action) {
                 "open" -> {
@@ -212,13 +212,13 @@ class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastRecei
         }
 
         private fun trackOpenAction(pushData: PushData) {
-            val analyticModel = with(NotSentMessageReminderManager) { pushData.buildPushAnalyticModel() }
+            val analyticModel = with(NotSentMessageReminderManager) { buildPushAnalyticModel(pushData) }
             val event = AnalyticEvent.NotificationOpen(analyticModel)
             analyticsHelper.trackAction(event)
         }
 
         private fun trackCloseAction(pushData: PushData) {
-            val analyticModel = with(NotSentMessageReminderManager) { pushData.buildPushAnalyticModel() }
+            val analyticModel = with(NotSentMessageReminderManager) { buildPushAnalyticModel(pushData) }
             val event = AnalyticEvent.NotificationClear(analyticModel)
             analyticsHelper.trackAction(event)
         }

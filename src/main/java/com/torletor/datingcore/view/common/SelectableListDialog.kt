@@ -53,7 +53,7 @@ abstract class SelectableListDialog<T> : BaseFragment<FragmentChoicerListBinding
 
     abstract fun loadItems(): List<T>
 
-    abstract fun matches(query: String?, item: T): Boolean
+    abstract fun matches(query: String, item: T): Boolean
 
     protected open fun getSelectedIndex(): Int = NO_SELECTED_INDEX
 
@@ -120,7 +120,7 @@ abstract class SelectableListDialog<T> : BaseFragment<FragmentChoicerListBinding
         binding.textEmptyResult.setVisibilityOrGone(list.isEmpty())
     }
 
-    private fun filterItems(s: String?) = buildItems().filter { matches(s, it.itemData) }
+    private fun filterItems(s: String) = buildItems().filter { matches(s, it.itemData) }
 
     //endregion
 

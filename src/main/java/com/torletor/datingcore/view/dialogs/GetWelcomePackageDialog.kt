@@ -110,7 +110,7 @@ class GetWelcomePackageDialog: BaseFragment<DialogGetWelcomePackageBinding>() {
     }
 
     private fun openCongratulationScreen() {
-        val intent = CongratulationScreenActivity.launcher.createIntent(requireContext(), userId)
+        val intent = CongratulationScreenActivity.createIntent(requireContext(), userId)
         startActivityForResult(intent, requestCode)
     }
 

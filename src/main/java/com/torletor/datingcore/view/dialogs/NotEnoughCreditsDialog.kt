@@ -22,14 +22,14 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
 
     private val bindingLazy: Lazy<ViewBindingHolder<DialogNotEnoughCreditsBinding>> = CreditsBindingLazy()
 
-    override val bindingHolder: ViewBindingHolder<DialogNotEnoughCreditsBinding>
+    override val viewBindingHolder: ViewBindingHolder<DialogNotEnoughCreditsBinding>
         get() = bindingLazy.value
 
     /**
      * Lazily creates and caches the binding holder on first access, with no locking.
      */
     class CreditsBindingLazy(
-        private val function: ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)? = null
+        private val function: ((LayoutInflater, ViewGroup?, Boolean) -> DialogNotEnoughCreditsBinding)? = null
     ) : Lazy<ViewBindingHolder<DialogNotEnoughCreditsBinding>> {
 
         private var cachedValue: ViewBindingHolder<DialogNotEnoughCreditsBinding>? = null
@@ -54,9 +54,9 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
         // Creates the binding through the generated static inflate(...) method of the binding class
         class CreditsBindingInflater(
             private val bindingClass: KClass<*>
-        ) : Function3<LayoutInflater, ViewGroup?, Boolean, ViewBinding> {
+        ) : Function3<LayoutInflater, ViewGroup?, Boolean, DialogNotEnoughCreditsBinding> {
 
-            override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ViewBinding {
+            override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): DialogNotEnoughCreditsBinding {
                 // Hands back EmptyViewBinding only if it is already a
                 // DialogNotEnoughCreditsBinding.
                 return if (DialogNotEnoughCreditsBinding::class.isInstance(EmptyViewBinding)) {
@@ -100,8 +100,8 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding.buttonClose.setOnClickListener(::onCloseClick)
-        requireBinding.buttonGetCredits.setOnClickListener(::onGetCreditsButtonClick)
+        requireBinding().buttonClose.setOnClickListener(::onCloseClick)
+        requireBinding().buttonGetCredits.setOnClickListener(::onGetCreditsButtonClick)
     }
 
     /**

@@ -10,8 +10,7 @@ object GiftStatusResources {
 
     @ColorInt
     fun getStatusColor(context: Context, status: DeliveryStatus): Int {
-        // Exhaustive when over the enum: adding a DeliveryStatus fails compilation until it gets a
-        // color here.
+        // Statuses still on the way (Shipping and every one not listed) share the accent color.
         val color = when (status) {
             // Approved and Received share the success color; every cancel or failure variant
             // shares the error color.
@@ -23,6 +22,7 @@ object GiftStatusResources {
             DeliveryStatus.FailedByExpiration,
             DeliveryStatus.FailedByBlock -> R.color.red_light
             DeliveryStatus.Shipping -> R.color.colorAccent
+            else -> R.color.colorAccent
         }
         return ContextCompat.getColor(context, color)
     }
@@ -41,6 +41,7 @@ object GiftStatusResources {
             DeliveryStatus.FailedByExpiration -> R.string.text_failed_by_expiration
             DeliveryStatus.FailedByBlock -> R.string.text_failed_by_block
             DeliveryStatus.Shipping -> R.string.text_shipping
+            else -> R.string.text_shipping
         }
         return context.getString(resId)
     }

@@ -16,7 +16,7 @@ import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartRespons
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.navigation.Navigator
-import com.torletor.datingcore.util.showError
+import com.torletor.datingcore.util.showErrorSnackbar
 import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
 import com.torletor.datingcore.view.gifts.activity_injection.GiftsCartFragment
 import com.torletor.datingcore.view.gifts.dialog_injection.GiftDetailsFragment
@@ -50,7 +50,7 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
         viewModel = ViewModelProvider(this, viewModelFactory)[GiftsShopViewModel::class.java]
         observeViewModel()
 
-        viewModel.setPartnerUser(user)
+        viewModel.partnerUser = user
         viewModel.loadGiftsAndCart()
         // Runs on every onCreate, so after recreation the shop fragment replaces whatever the
         // restored container held.
@@ -61,8 +61,8 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
     }
 
     private fun observeViewModel() {
-        viewModel.sendResult.observe(this, this::onResultObserved)
-        viewModel.giftSelected.observe(this, this::openGiftDetails)
+        viewModel.getSendResult().observe(this, this::onResultObserved)
+        viewModel.getGiftSelected().observe(this, this::openGiftDetails)
     }
 
     private fun onResultObserved(result: OrderGiftsCartResponse2?) {
@@ -77,7 +77,7 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
             if (reason == "false" || reason == "money") {
                 showNotEnoughCreditsDialog()
             } else {
-                setError(UiError(null, RemoteError.Generic))
+                setError(UiError(null, RemoteError.UnknownError))
             }
         }
     }
@@ -137,7 +137,7 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
         val containerFragment = binding.containerFragment
         // A null error shows nothing.
         if (error == null) return
-        containerFragment.showError(error)
+        containerFragment.showErrorSnackbar(error)
     }
 
     companion object {

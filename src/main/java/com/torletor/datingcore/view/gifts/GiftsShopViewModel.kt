@@ -54,18 +54,20 @@ class GiftsShopViewModel(
     override fun bindLifecycle(owner: LifecycleOwner) {
     }
 
+    private fun handleError(error: Result.Failure) = postErrorFromException(error)
+
     fun findGiftGroupById(id: Long): GiftsCategory? {
         // Returns null until the categories have loaded, or when no category has this id.
         return getAvailableGifts().value?.find { it.id == id }
     }
 
     private fun cartHasSpecialGift(): Boolean {
-        return getCartGifts().value?.any { it.isSpecialGift() } ?: false
+        return getCartGifts().value?.any { it.isSpecialGift } ?: false
     }
 
     fun addGiftToCart(gift: Gift) {
         // Ignores taps during any running operation, and gifts whose id is already in the cart.
-        if (isLoading()) return
+        if (isLoading) return
         if (isGiftInCart(gift)) return
         // Progress is set synchronously before launching, so a second tap while the update is
         // running is rejected by isLoading().
@@ -84,7 +86,7 @@ class GiftsShopViewModel(
     }
 
     fun removeGiftFromCart(gift: Gift) {
-        if (isLoading()) return
+        if (isLoading) return
         // Only gifts whose id is present can be removed; otherwise nothing is sent.
         if (!isGiftInCart(gift)) return
         setProgress(true)
@@ -96,7 +98,7 @@ class GiftsShopViewModel(
     }
 
     fun loadGiftsAndCart() {
-        if (isLoading()) return
+        if (isLoading) return
         setProgress(true)
         launch {
             // Both loads run at the same time. Progress turns off only after both have finished,
@@ -113,15 +115,15 @@ class GiftsShopViewModel(
         userMessage: String,
         deliveryDate: String,
     ) {
-        if (isLoading()) return
+        if (isLoading) return
         val gifts = getCartGifts().value
         // Nothing is ordered when the cart has not loaded or is empty.
         if (gifts.isNullOrEmpty()) return
         val request =
             OrderGiftsCart.Request(
-                idUser = partnerUser.idUser,
-                message = userMessage,
-                sendAt = deliveryDate,
+                partnerId = partnerUser.idUser,
+                messageFromUser = userMessage,
+                deliveryDate = deliveryDate,
                 gifts = gifts,
             )
         setProgress(true)
@@ -131,14 +133,14 @@ class GiftsShopViewModel(
                 // A result is posted only on success; errors go to handleError and progress is
                 // cleared either way.
                 sendResult.postValue(result.data)
-            } else if (result is Result.Error) {
+            } else if (result is Result.Failure) {
                 handleError(result)
             }
             postProgress(false)
         }
     }
 
-    private fun isDefaultGift(it: Gift) = it.isSpecialGift()
+    private fun isDefaultGift(it: Gift) = it.isSpecialGift
 
     private fun isSameGift(
         giftSelected: Gift,
@@ -179,7 +181,7 @@ class GiftsShopViewModel(
         // category where a special gift was found and removed, so it ends null when no category
         // has one.
         categories.firstOrNull { gifts ->
-            pendingGift = gifts.giftsInCategory.find { it.isSpecialGift() }
+            pendingGift = gifts.giftsInCategory.find { it.isSpecialGift }
             pendingGift?.let {
                 (gifts.giftsInCategory as MutableList<Gift>).remove(it)
             } != null
@@ -194,14 +196,14 @@ class GiftsShopViewModel(
     private suspend fun updateGiftCart(gifts: List<Gift>) {
         val request =
             UpdateGiftsCart.Request(
-                idUser = partnerUser.idUser,
-                gifts = gifts,
+                partnerId = partnerUser.idUser,
+                giftsInCart = gifts,
             )
         val createResult = updateGiftsInCartUseCase.execute(request)
         if (createResult is Result.Success) {
             // The cart shown is the server's returned list, not the locally built one.
             cartGifts.postValue(createResult.data)
-        } else if (createResult is Result.Error) {
+        } else if (createResult is Result.Failure) {
             handleError(createResult)
         }
     }
@@ -214,7 +216,7 @@ class GiftsShopViewModel(
                 // special gift.
                 applySpecialGift(result.data)
                 availableGifts.postValue(result.data)
-            } else if (result is Result.Error) {
+            } else if (result is Result.Failure) {
                 handleError(result)
             }
         }
@@ -227,7 +229,7 @@ class GiftsShopViewModel(
                 )
             if (result is Result.Success) {
                 cartGifts.postValue(result.data)
-            } else if (result is Result.Error) {
+            } else if (result is Result.Failure) {
                 handleError(result)
             }
         }

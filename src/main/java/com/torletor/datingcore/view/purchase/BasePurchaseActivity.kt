@@ -91,7 +91,7 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
                     ) && resultCode == Activity.RESULT_OK
     }
 
-    protected val viewModel by viewModels<PurchaseViewModel> { getViewModelFactory() }
+    protected val viewModel by viewModels<PurchaseViewModel> { viewModelFactory }
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
@@ -102,7 +102,8 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
     @Inject
     lateinit var remoteConfigRepository: RemoteConfigRepository
 
-    override val bindingHolder by BindingDelegateLazy()
+    val bindingHolder by BindingDelegateLazy()
+    override fun createBindingHolder() = bindingHolder
     private var partnerId = -1L
 
     private val onCreditSelected: (CreditModel) -> Unit = { creditModel ->
@@ -147,7 +148,7 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
         PaymentSocketClientService.stop(this)
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen.CreditPackages =
+    override val analyticPage: AnalyticsScreen.CreditPackages get() =
         AnalyticsScreen.CreditPackages
 
     override fun onStart() {
@@ -161,7 +162,7 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
      * Subclasses can override how packages reach the adapter; the default submits them unchanged.
      */
     protected open fun submitPackages(packages: List<CreditModel>) {
-        getPackagesAdapter().submitList(packages)
+        getPackagesAdapter().setItems(packages)
     }
 
     /**
@@ -180,7 +181,7 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
             requireBinding().emptyFrame.isVisible = true
         } else {
             findViewById<View>(android.R.id.content).showSnackbar(
-                msg = error.getErrorMessage(this)
+                s = error.getErrorMessage(this)
             )
         }
     }
@@ -210,16 +211,16 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
             // The initial selection is set before the package list is observed, so the first list
             // is shown with the position chosen by the request code.
             setSelectedPosition(getPackageIndex())
-            creditBundles.observe(this@BasePurchaseActivity, ::onPackagesLoaded)
-            purchaseRequest.observe(this@BasePurchaseActivity, ::onCreditModelLoaded)
-            errorMessage.observe(this@BasePurchaseActivity, ::showToastMessage)
-            refreshEvent.observe(this@BasePurchaseActivity, ::onPurchaseCompleted)
+            substoriesBundles.observe(this@BasePurchaseActivity, ::onPackagesLoaded)
+            getPurchaseRequest.observe(this@BasePurchaseActivity, ::onCreditModelLoaded)
+            getErrorMessage.observe(this@BasePurchaseActivity, ::showToastMessage)
+            getRefreshEvent.observe(this@BasePurchaseActivity, ::onPurchaseCompleted)
             errorLiveData.observe(this@BasePurchaseActivity, errorCallback)
             progressLiveData.observe(this@BasePurchaseActivity, ::onProgressChanged)
-            discountBannerVisible.observe(this@BasePurchaseActivity, { visible ->
+            getDiscountBannerVisible.observe(this@BasePurchaseActivity, { visible ->
                 visible?.let(::updateDiscountBanner)
             })
-            closeScreenEvent.observe(this@BasePurchaseActivity, { event ->
+            getCloseScreenEvent.observe(this@BasePurchaseActivity, { event ->
                 if (event != null) showSupportDialog()
             })
         }
@@ -255,8 +256,8 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
 
     private fun showPurchaseConfirmation(model: CreditModel) {
         CardChoiceBottomSheetDialog.newInstance(
-            model = model,
-            packagePosition = getPackageIndex(),
+            creditModel = model,
+            purchaseContext = getPackageIndex(),
         )
             .setDismissListener { viewModel.resetPurchaseState() }
             .show(supportFragmentManager, CardChoiceBottomSheetDialog::class.java.simpleName)
@@ -273,8 +274,8 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
             .setView(R.layout.dialog_paypal)
             .show()
 
-        viewModel.fetchPayPalUrl(
-            credit = model,
+        viewModel.getPayPal(
+            creditModel = model,
             onSuccess = { checkoutUrl ->
                 if (progress.isShowing) progress.dismiss()
                 PayPalDialogFragment.newInstance(model, checkoutUrl, getPackageIndex())
@@ -296,8 +297,8 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
         requireBinding().discountBanner.apply {
             val factory = DefaultDiscountBannerConfigFactory(context)
             setConfig(factory.create(DiscountBannerItem.BannerType.HOT_DISCOUNTS))
-            setOnBannerClickListener(viewModel::onDiscountBannerClick)
-            setOnSupportClickListener(viewModel::onSupportDiscountClick)
+            setOnBannerClickListener(viewModel::openHelpWebsite)
+            setOnSupportClickListener(viewModel::closeScreen)
         }
     }
 
@@ -359,22 +360,22 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
                     StyleSpan(Typeface.BOLD),
                     UrlClickableSpan(
                         url = getString(R.string.terms_link),
-                        linkColor = ContextCompat.getColor(this, R.color.black),
-                        onClick = { viewModel.trackCloseClicked() }
+                        color = ContextCompat.getColor(this, R.color.black),
+                        block = { viewModel.trackCloseClicked() }
                     )
                 ),
-                substring = getString(R.string.terms),
+                part = getString(R.string.terms),
             )
             .applySpans(
                 spans = arrayOf<CharacterStyle>(
                     StyleSpan(Typeface.BOLD),
                     UrlClickableSpan(
                         url = getString(R.string.policy_link),
-                        linkColor = ContextCompat.getColor(this, R.color.black),
-                        onClick = { viewModel.trackScreenOpened() }
+                        color = ContextCompat.getColor(this, R.color.black),
+                        block = { viewModel.trackScreenOpened() }
                     )
                 ),
-                substring = getString(R.string.policy),
+                part = getString(R.string.policy),
             )
     }
 
@@ -383,11 +384,11 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
 
     private fun showPaymentMethodPicker(model: CreditModel) {
         val sheet = PaymentMethodSheet.newInstance(
-            price = model.price.toString(),
-            currencySymbol = model.currencySymbol ?: "",
+            cost = model.price.toString(),
+            currency = model.currencySymbol ?: "",
         ).apply {
             // Each payment method leads to its own flow with the same selected credit model.
-            setOnMethodSelected { method ->
+            onMethodSelected = { method ->
                 when (method) {
                     is PaymentMethodModel.GooglePlay -> startGooglePlayPurchase(model)
                     is PaymentMethodModel.PayPal -> showPayPalDialog(model)
@@ -438,7 +439,7 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
     abstract fun getPackagesAdapter(): CreditAdapter
 
     class BindingDelegateLazy(
-        private val bindingFactory: ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)? = null
+        private val bindingFactory: ((LayoutInflater, ViewGroup?, Boolean) -> ActivityPurchaseBinding)? = null
     ) : Lazy<ViewBindingHolder<ActivityPurchaseBinding>> {
         private var cachedHolder: ViewBindingHolder<ActivityPurchaseBinding>? = null
 
@@ -453,7 +454,7 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
                 .also { cachedHolder = it }
 
         class BindingInflater(private val bindingClass: KClass<ActivityPurchaseBinding>) :
-            (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding {
+            (LayoutInflater, ViewGroup?, Boolean) -> ActivityPurchaseBinding {
             override fun invoke(layoutInflater: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
                 if (ActivityPurchaseBinding::class.isInstance(EmptyViewBinding))
                     EmptyViewBinding as ActivityPurchaseBinding

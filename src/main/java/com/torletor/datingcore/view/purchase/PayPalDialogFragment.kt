@@ -112,7 +112,7 @@ class PayPalDialogFragment : BaseFragment<DialogPaypalBinding>(), CoroutineScope
         super.onAttach(context)
         AndroidSupportInjection.inject(this)
 
-        notificationEventUseCase.subscribe({ event ->
+        notificationEventUseCase.execute({ event ->
             if (event is SocketEvent.Notification.CreditsNotification) {
                 successJob?.let {
                     it.cancel()
@@ -136,7 +136,7 @@ class PayPalDialogFragment : BaseFragment<DialogPaypalBinding>(), CoroutineScope
 
     override fun onDetach() {
         super.onDetach()
-        notificationEventUseCase.unsubscribe()
+        notificationEventUseCase.dispose()
     }
 
     override fun onResume() {
@@ -269,6 +269,6 @@ class PayPalDialogFragment : BaseFragment<DialogPaypalBinding>(), CoroutineScope
         )
     }
 
-    override fun viewBindingHolder(): ViewBindingHolder<DialogPaypalBinding> =
+    override val viewBindingHolder: ViewBindingHolder<DialogPaypalBinding> get() =
         bindingHolder.value
 }

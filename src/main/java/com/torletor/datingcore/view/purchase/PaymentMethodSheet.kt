@@ -87,7 +87,7 @@ class PaymentMethodSheet : BaseBottomSheetFragment<SheetPurchaseBinding>() {
 	 */
 	private val adapter: PaymentMethodAdapter by lazy {
 		PaymentMethodAdapter(
-			click = {
+			onItemClick = {
 				if (selectedPaymentMethod == it)
 					requireBinding().buttonPay.callOnClick()
 				else {

@@ -25,20 +25,20 @@ class PurchaseActivity : BasePurchaseActivity() {
             requestCode: Int,
             resultCode: Int,
             data: Intent?
-        ) = BasePurchaseActivity.onActivityResult(requestCode, resultCode, data)
+        ) = BasePurchaseActivity.isPurchaseSuccess(requestCode, resultCode, data)
     }
 
     /**
      * Items are drawn by CreditDelegate, and taps are passed on to onCreditSelected.
      */
-    private var adapter : CreditAdapter = object : CreditAdapter(onCreditSelected) {
+    private var adapter : CreditAdapter = object : CreditAdapter(getOnCreditSelected()) {
         override fun createDelegate(onItemClick: ((CreditModel) -> Unit)): ViewTypeDelegateAdapter<CreditModel, *> {
             return CreditDelegate(onItemClick)
         }
     }
 
     // Binding is inflated through the static inflate methods looked up by reflection
-    override val bindingLazy: ViewBindingHolder<ActivityPurchaseBinding> by lazy(LazyThreadSafetyMode.NONE) {
+    val bindingLazy: ViewBindingHolder<ActivityPurchaseBinding> by lazy(LazyThreadSafetyMode.NONE) {
         val bindingClass = ActivityPurchaseBinding::class
         ViewBindingHolder<ActivityPurchaseBinding> { layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean ->
             if (ActivityPurchaseBinding::class.isInstance(EmptyViewBinding)) {
@@ -77,8 +77,9 @@ class PurchaseActivity : BasePurchaseActivity() {
         super.submitPackages(packages)
     }
 
-    override val packagesAdapter: CreditAdapter
-        get() = adapter
+    override fun createBindingHolder() = bindingLazy
+
+    override fun getPackagesAdapter(): CreditAdapter = adapter
 
 
 }

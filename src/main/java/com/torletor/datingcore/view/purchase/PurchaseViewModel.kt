@@ -87,14 +87,14 @@ class PurchaseViewModel(
     init {
         checkShouldShowDiscountBanners()
         notificationEventUseCase.execute(
-                onSuccess = {
+                doOnSuccess = {
                     if (it is SocketEvent.Notification.CreditsNotification) {
                         // A credits notification from the socket triggers a reload of the package
                         // list.
                         loadCreditPackages()
                     }
                 },
-                onError = {
+                doOnError = {
 
                 }
         )
@@ -103,17 +103,17 @@ class PurchaseViewModel(
         billingManager.setListener(object : BillingUpdatesAdapter() {
             override fun onErrorOccurred(billingError: BillingError) {
                 // Response code 1: the purchase was cancelled
-                if (billingError.responseCode == 1) {
+                if (billingError.getResponseCode() == 1) {
                     trackCancelPurchase()
                 } else {
-                    trackPurchaseFailed(billingError.responseCode)
+                    trackPurchaseFailed(billingError.getResponseCode())
                 }
                 // Any billing error clears the selected package, and the tracking calls above must
                 // read it before this.
                 selectedCredit.postValue(null)
             }
 
-            override fun onPurchaseSuccess(purchase: Purchase?) {
+            override fun onPurchaseSuccess(purchase: Purchase) {
                 handlePurchaseSuccess(purchase)
             }
         })
@@ -127,7 +127,7 @@ class PurchaseViewModel(
      */
     private fun checkShouldShowDiscountBanners() = viewModelScope.launch {
         val shouldShow =
-                withContext(dispatcher) {
+                withContext(jobDispatcher) {
                     shouldShowDiscountBannerUseCase.executeNoParamResult().getDataOrNull()
                 }
         discountBannerVisible.value = shouldShow ?: false
@@ -144,13 +144,13 @@ class PurchaseViewModel(
      */
     private fun handlePurchaseSuccess(purchase: Purchase?) {
         if (purchase == null) return
-        setProgress(isLoading = true)
+        setProgress(true)
         launch {
-            val skuDetail = billingManager.querySkuDetails(sku = purchase.sku)
+            val skuDetail = billingManager.querySkuDetails(sku = purchase.skus[0])
             // Without store details for the SKU there is no price to validate with, so progress
             // stops and the selection is cleared instead.
             if (skuDetail == null) {
-                postProgress(isLoading = false)
+                postProgress(false)
                 selectedCredit.postValue(null)
                 return@launch
             }
@@ -200,9 +200,9 @@ class PurchaseViewModel(
         val creditModel = selectedCredit.value ?: return
         analyticsHelper.trackCreditPackageCheckout(
                 creditPackage = creditPackageMapper.toDomain(creditModel),
-                method = EventParameter.MethodParameter.InAppMethodParameter,
+                paymentMethodOld = EventParameter.MethodParameter.InAppMethodParameter,
                 paymentMethod = AnalyticsParam.PaymentMethod.InAppMethod(),
-                contextPurchase = selectedPosition
+                source = selectedPosition
         )
     }
 
@@ -210,11 +210,11 @@ class PurchaseViewModel(
         val creditModel = selectedCredit.value ?: return
         analyticsHelper.trackCreditPurchased(
                 creditPackage = creditPackageMapper.toDomain(creditModel),
-                method = EventParameter.MethodParameter.InAppMethodParameter,
+                paymentMethodOld = EventParameter.MethodParameter.InAppMethodParameter,
                 paymentMethod = AnalyticsParam.PaymentMethod.InAppMethod(),
-                contextPurchase = selectedPosition,
-                errorCode = errorCode,
-                errorDescription = null
+                source = selectedPosition,
+                reasonCode = errorCode,
+                orderId = null
         )
     }
 
@@ -234,10 +234,10 @@ class PurchaseViewModel(
     ) {
         analyticsHelper.trackCreditPackageFetch(
                 creditPackage = creditPackageMapper.toDomain(creditModel),
-                method = method,
+                paymentMethodOld = method,
                 paymentMethod = paymentMethod,
-                type = type,
-                contextPurchase = selectedPosition
+                fetchType = type,
+                source = selectedPosition
         )
     }
 
@@ -259,7 +259,7 @@ class PurchaseViewModel(
         purchaseData.remove("purchaseTime")
         purchaseData.remove("purchaseState")
         launch {
-            val result = validatePurchaseUseCase.execute(PurchaseData(purchaseData = purchaseData))
+            val result = validatePurchaseUseCase.execute(PurchaseData(data = purchaseData))
             if (result is Result.Success) {
                 // The purchase is consumed only after the backend accepts it, so a failed
                 // validation leaves it unconsumed.
@@ -279,18 +279,18 @@ class PurchaseViewModel(
             // Runs after both success and failure, so the next purchase flow starts with no
             // package selected.
             selectedCredit.postValue(null)
-            postProgress(isLoading = false)
+            postProgress(false)
         }
     }
 
     fun getPayPal(creditModel: CreditModel, onSuccess: (url: String) -> Unit, onError: () -> Unit) {
         trackCreditEvent(creditModel, EventParameter.MethodParameter.PaypalMethodParameter, AnalyticsParam.PaymentMethod.PaypalMethod(), EventParameter.TypeStringParameter.InitialTypeParameter)
         launch {
-            val result = getPayPalUseCase.execute(GetPayPalUseCase.Request(creditPackageId = creditModel.id))
+            val result = getPayPalUseCase.execute(GetPayPalUseCase.Request(idPackage = creditModel.id))
             if (result is Result.Success) {
                 // Callbacks run on the main thread because callers may touch views in them.
                 withContext(Dispatchers.Main) {
-                    onSuccess.invoke(result.data.url)
+                    onSuccess.invoke(result.data.paypalUrl)
                 }
             } else if (result is Result.Failure) {
                 withContext(Dispatchers.Main) {
@@ -305,10 +305,10 @@ class PurchaseViewModel(
         // Skips the request while a load is already in progress, so repeated notifications do not
         // stack requests.
         if (isLoading) return
-        setProgress(isLoading = true)
+        setProgress(true)
         launch {
             loadCreditPackagesInternal()
-            postProgress(isLoading = false)
+            postProgress(false)
         }
     }
 
@@ -364,7 +364,7 @@ class PurchaseViewModel(
         // Stored before the flow starts so the billing callbacks can track and validate against
         // this package.
         selectedCredit.value = creditModel
-        billingManager.launchPurchaseFlow(activity, creditModel.key.googlePlaySku)
+        billingManager.startPurchaseFlow(activity, creditModel.key.googlePlaySku)
         trackCreditEvent(creditModel, EventParameter.MethodParameter.InAppMethodParameter, AnalyticsParam.PaymentMethod.InAppMethod(), EventParameter.TypeStringParameter.InitialTypeParameter)
     }
 
@@ -372,17 +372,17 @@ class PurchaseViewModel(
     fun trackCreditSelected(credit: CreditModel) {
         analyticsHelper.trackCreditPackageSelected(
                 creditPackage = creditPackageMapper.toDomain(credit),
-                contextPurchase = selectedPosition
+                source = selectedPosition
         )
     }
 
     fun trackScreenOpened() {
-        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.PrivacyPolicy))
+        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.PrivacyPolicy, null))
         analyticsHelper.trackEvent(EventCode.Code14, ScreenName.PolicyScreen)
     }
 
     fun trackCloseClicked() {
-        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.TermsAndConditions))
+        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.TermsAndConditions, null))
         analyticsHelper.trackEvent(EventCode.Code14, ScreenName.PolicyScreen)
     }
 
@@ -408,16 +408,16 @@ class PurchaseViewModel(
     ) {
         // Uses its own Job instead of viewModelScope, so the payment event is still sent if the
         // view model is cleared first.
-        CoroutineScope(Job() + dispatcher).launch {
+        CoroutineScope(Job() + jobDispatcher).launch {
             analyticsHelper.trackPayment(
-                    method = EventParameter.MethodParameter.InAppMethodParameter,
+                    paymentMethodOld = EventParameter.MethodParameter.InAppMethodParameter,
                     paymentMethod = AnalyticsParam.PaymentMethod.InAppMethod(),
                     sku = sku,
-                    creditsAmount = creditsAmount,
-                    amount = amount,
-                    priceCurrencyCode = priceCurrencyCode,
-                    productName = null,
-                    contextPurchase = contextPurchase
+                    credits = creditsAmount,
+                    netAmount = amount,
+                    currencyCode = priceCurrencyCode,
+                    orderId = null,
+                    source = contextPurchase
             )
         }
     }

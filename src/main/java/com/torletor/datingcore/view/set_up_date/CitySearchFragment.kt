@@ -38,7 +38,7 @@ class CitySearchFragment : SelectableListDialog<City>() {
         return cities
     }
 
-    companion object {
+    companion object FACTORY {
         fun newInstance(cities: List<City>, selectedIndex: Int): CitySearchFragment {
             val fragment = CitySearchFragment()
             fragment.cities = cities

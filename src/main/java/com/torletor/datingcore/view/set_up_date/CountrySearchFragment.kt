@@ -38,7 +38,7 @@ class CountrySearchFragment : SelectableListDialog<Country>() {
         return countries
     }
 
-    companion object {
+    companion object FACTORY {
         fun newInstance(countries: List<Country>, selectedIndex: Int): CountrySearchFragment {
             val fragment = CountrySearchFragment()
             fragment.countries = countries

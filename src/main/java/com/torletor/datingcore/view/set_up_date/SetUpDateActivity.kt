@@ -24,7 +24,7 @@ import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
 class SetUpDateActivity : BaseViewBindingActivity<ActivitySetUpDateBinding>(), SetUpDateRouter,
     AnalyticV2PageHolder {
 
-    override fun getAnalyticPage(): AnalyticsScreen {
+    override val analyticPage: AnalyticsScreen get() {
         return AnalyticsScreen.SetUpDate
     }
 
@@ -66,7 +66,7 @@ class SetUpDateActivity : BaseViewBindingActivity<ActivitySetUpDateBinding>(), S
             }
         }
 
-    override fun getBindingHolder(): ViewBindingHolder<ActivitySetUpDateBinding> {
+    override fun createBindingHolder(): ViewBindingHolder<ActivitySetUpDateBinding> {
         return bindingHolderLazy.value
     }
 

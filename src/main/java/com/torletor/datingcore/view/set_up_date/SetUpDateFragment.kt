@@ -180,7 +180,7 @@ class SetUpDateFragment : BaseViewBindingFragment<FragmentSetUpDateBinding, SetU
     private val bindingLazy = BindingLazy(null)
 
     private class BindingLazy(
-        private val bindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)?
+        private val bindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> FragmentSetUpDateBinding)?
     ) : Lazy<ViewBindingHolder<FragmentSetUpDateBinding>> {
         private var binding: ViewBindingHolder<FragmentSetUpDateBinding>? = null
 
@@ -205,7 +205,7 @@ class SetUpDateFragment : BaseViewBindingFragment<FragmentSetUpDateBinding, SetU
         // Inflates the binding through the static inflate methods of the generated binding class.
         private class BindingInflater<T : ViewBinding>(
             var bindingClass: KClass<T>
-        ) : (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding {
+        ) : (LayoutInflater, ViewGroup?, Boolean) -> T {
             override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): T {
                 // EmptyViewBinding is used as an object, so a binding class it is an instance of
                 // is given that shared object and no layout is inflated.

@@ -48,7 +48,9 @@ abstract class SetUpDateRequestInfoFragment :
     lateinit var setUpDateRouter: SetUpDateRouter
 
     // Inflates the binding through its generated static "inflate" methods.
-    override val bindingHolder: ViewBindingHolder<FragmentSetUpDateRequestInfoBinding> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun createBindingHolder() = bindingHolder
+
+    val bindingHolder: ViewBindingHolder<FragmentSetUpDateRequestInfoBinding> by lazy(LazyThreadSafetyMode.NONE) {
         ViewBindingHolder { layoutInflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean ->
             val bindingClass = FragmentSetUpDateRequestInfoBinding::class
             // A binding class that is the EmptyViewBinding object is returned as is instead of
@@ -74,7 +76,7 @@ abstract class SetUpDateRequestInfoFragment :
             userProfileLiveData.observe(viewLifecycleOwner) { it?.let(::bindProfile) }
             requestState.observe(viewLifecycleOwner) { it?.let(::handleState) }
             formState.observe(viewLifecycleOwner) { it?.let(::bindRequestDetails) }
-            countries.observe(viewLifecycleOwner) { it?.let(::showCountryPicker) }
+            countryOptions.observe(viewLifecycleOwner) { it?.let(::showCountryPicker) }
             cities.observe(viewLifecycleOwner) { it?.let(::showCityPicker) }
             loadingState.observe(viewLifecycleOwner) { it?.let(::setEditable) }
             formValidState.observe(viewLifecycleOwner) { it?.let(::setSendEnabled) }
@@ -364,7 +366,7 @@ abstract class SetUpDateRequestInfoFragment :
         viewModelFactory
     ).get(SetUpDateViewModel::class.java)
 
-    protected fun bindListeners() {
+    protected open fun bindListeners() {
         binding.apply {
             back.setOnClickListener { activity?.onBackPressed() }
             textSelectedCountry.setOnClickListener { viewModel.publishCountries() }

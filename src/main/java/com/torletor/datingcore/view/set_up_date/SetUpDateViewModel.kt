@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
 import com.torletor.datingcore.common.error.UiError
-import com.torletor.datingcore.data.error.Errors
+import com.torletor.datingcore.data.error.RemoteError
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.Empty
@@ -126,7 +126,7 @@ class SetUpDateViewModel(
     private suspend fun loadVerificationStatus() {
         when (val result = getOwnerProfileUseCase.execute(Empty)) {
             is Result.Success -> {
-                val status = result.data.profileInfo.verificationStatus
+                val status = result.data.profileInfo.userVerificationStatus
                 verificationStatusData.postValue(status)
             }
 
@@ -239,7 +239,7 @@ class SetUpDateViewModel(
                     if (result.data == null) {
                         requestStateLiveData.postValue(SetUpDateState.Empty)
                     } else {
-                        postError(UiError(result.data, Errors.MeetingRequest, ERROR_CODE))
+                        postError(UiError(result.data, RemoteError.Server(ERROR_CODE, result.data), ERROR_CODE))
                     }
                 }
 

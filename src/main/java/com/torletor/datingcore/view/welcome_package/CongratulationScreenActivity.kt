@@ -52,7 +52,7 @@ class CongratulationScreenActivity : BaseViewBindingActivity<ActivityCongratulat
         return bindingDelegate
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen.WelcomePackageCongratulations {
+    override val analyticPage: AnalyticsScreen.WelcomePackageCongratulations get() {
         return AnalyticsScreen.WelcomePackageCongratulations
     }
 
@@ -112,7 +112,7 @@ class CongratulationScreenActivity : BaseViewBindingActivity<ActivityCongratulat
         // Without a stored profile name the title is built with an empty suffix instead of ",
         // name".
         val name = preferencesHelper.userStorage
-            .getMyProfilePrefs()
+            .getMyProfile()
             ?.profile
             ?.name
             ?.capitalize()
@@ -203,7 +203,7 @@ class CongratulationScreenActivity : BaseViewBindingActivity<ActivityCongratulat
         analyticsHelper.trackAction(
             AnalyticEvent.PageView(
                 page = AnalyticsScreen.WelcomePackageCongratulations,
-                targetProfileId = if (profileId > 0L) profileId else null
+                extraId = if (profileId > 0L) profileId else null
             )
         )
     }

@@ -43,8 +43,8 @@ class WelcomePackageViewModel(
         com.amplitude.api.Amplitude.getInstance().logEvent("get_free_credits")
 
         analyticsHelper.trackEvent(
-            eventCode = EventCode.Code34,
-            screenName = ScreenName.WelcomePackageScreen
+            type = EventCode.Code34,
+            page = ScreenName.WelcomePackageScreen
         )
     }
 
@@ -74,7 +74,7 @@ class WelcomePackageViewModel(
     fun loadWelcomePackage() {
         // The early return skips duplicate taps while a request is running, so the click is logged
         // and credits requested only once.
-        if (isLoading()) return
+        if (isLoading) return
 
         setProgress(true)
         logGetFreeCreditsClick()

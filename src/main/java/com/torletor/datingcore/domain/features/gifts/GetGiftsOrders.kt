@@ -16,8 +16,8 @@ class GetGiftsOrders(
 		result.forEach {
 			// Proofs are cleared for every other status, so a caller never sees proofs on an order
 			// not awaiting photo proof.
-			if (it.giftDeliveryInfo.status != DeliveryStatus.PhotoProof) {
-				it.giftDeliveryInfo.proofs = listOf()
+			if (it.profile.status != DeliveryStatus.PhotoProof) {
+				it.profile.proofs = listOf()
 			}
 		}
 		return result

@@ -72,15 +72,15 @@ class MeetingRequestMapper(
 
     override fun map(fromModel: MeetingRequestResponse) =
         MeetingRequest(
-            requestStatus = fromModel.toRequestStatus(),
-            meetingInfo = fromModel.request
+            status = fromModel.toRequestStatus(),
+            request = fromModel.request
                 ?.requestData
                 ?.let { meetingInfoMapper.toDomain(it) }
                 ?.copy(
                     requestId = fromModel.request?.id,
                     femaleId = fromModel.request?.femaleId
                 ),
-            femaleProfile = fromModel
+            profile = fromModel
                 .female
                 .toUserProfile()
         )

@@ -57,7 +57,7 @@ class GiftCartAdapter(
             binding.textViewCreditsPrice.text = gift.malePrice.toString()
 
             Glide.with(itemView)
-                .load(GlideUrlFactory.instance.createImageUrl(gift.imgPath, "https://dating.example"))
+                .load(GlideUrlFactory.createImageUrl(gift.imgPath, "https://dating.example"))
                 .dontAnimate()
                 .into(binding.imageViewGift)
 

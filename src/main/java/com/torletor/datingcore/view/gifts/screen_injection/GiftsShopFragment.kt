@@ -37,7 +37,9 @@ class GiftsShopFragment : BaseViewBindingFragment<FragmentGiftsShopBinding, Gift
     private val adapter: GiftsCategoryAdapter = GiftsCategoryAdapter(onGiftClick)
 
     // Inflates through the generated inflate overloads, with or without a parent
-    override val bindingHolder: ViewBindingHolder<FragmentGiftsShopBinding> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun createBindingHolder() = bindingHolder
+
+    val bindingHolder: ViewBindingHolder<FragmentGiftsShopBinding> by lazy(LazyThreadSafetyMode.NONE) {
         ViewBindingHolder { layoutInflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean ->
             if (group == null) FragmentGiftsShopBinding.inflate(layoutInflater)
             else FragmentGiftsShopBinding.inflate(layoutInflater, group, attachToParent)
@@ -113,8 +115,8 @@ class GiftsShopFragment : BaseViewBindingFragment<FragmentGiftsShopBinding, Gift
         // duplicated on back-stack return.
         viewModel.errorLiveData.observe(viewLifecycleOwner) { error -> if (error != null) setError(error) }
         viewModel.progressLiveData.observe(viewLifecycleOwner) { show -> if (show != null) toggleProgress(show) }
-        viewModel.availableGifts.observe(viewLifecycleOwner) { if (it != null) updateAdapter(it) }
-        viewModel.cartGifts.observe(viewLifecycleOwner) { if (it != null) updateCartBadge(it) }
+        viewModel.getAvailableGifts().observe(viewLifecycleOwner) { if (it != null) updateAdapter(it) }
+        viewModel.getCartGifts().observe(viewLifecycleOwner) { if (it != null) updateCartBadge(it) }
     }
 
     private fun updateAdapter(list: List<GiftsCategory>) {

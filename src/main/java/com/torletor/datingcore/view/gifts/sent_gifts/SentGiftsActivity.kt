@@ -41,7 +41,9 @@ class SentGiftsActivity : BaseViewBindingActivity<ActivitySentGiftsBinding>() {
     private lateinit var viewModel: SentGiftsViewModel
 
     // Inflates the binding through its generated static inflate methods
-    override val bindingHolder: ViewBindingHolder<ActivitySentGiftsBinding> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun createBindingHolder() = bindingHolder
+
+    val bindingHolder: ViewBindingHolder<ActivitySentGiftsBinding> by lazy(LazyThreadSafetyMode.NONE) {
         // With no parent the binding is inflated standalone; otherwise attachToParent decides
         // whether it is attached.
         ViewBindingHolder<ActivitySentGiftsBinding> { inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
@@ -120,7 +122,7 @@ class SentGiftsActivity : BaseViewBindingActivity<ActivitySentGiftsBinding>() {
 
     private fun openOrderInfo(order: GiftsOrder) {
         // Opens the order details by the order's profile id, not by any field of giftDeliveryInfo.
-        GiftsOrderInfoActivity.launcher.launch(
+        GiftsOrderInfoActivity.start(
             this,
             order.profile.id
         )
@@ -134,7 +136,7 @@ class SentGiftsActivity : BaseViewBindingActivity<ActivitySentGiftsBinding>() {
         val container = requireBinding().emptyFrame
         if (orders.isEmpty()) {
             container.removeAllViews()
-            showEmptyState(container, EmptyState.NoGifts)
+            container.showEmptyState(EmptyState.NoGifts)
             container.setVisibilityOrGone(true)
         } else {
             container.setVisibilityOrGone(false)

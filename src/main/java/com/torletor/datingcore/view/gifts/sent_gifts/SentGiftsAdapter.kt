@@ -57,8 +57,8 @@ class SentGiftsAdapter(
 
             binding.apply {
                 textViewName.text =
-                        "${item.giftDeliveryInfo.name}, ${item.giftDeliveryInfo.user.age}"
-                textViewDate.text = formatDate(item.profile.date)
+                        "${item.giftDeliveryInfo.name}, ${item.giftDeliveryInfo.personal.age}"
+                textViewDate.text = formatDate(item.profile.orderDate)
                 textViewStatus.text =
                         GiftStatusResources.getStatusText(itemView.context, item.profile.status)
                 textViewStatus.backgroundTintList = ColorStateList.valueOf(colorInt)
@@ -71,7 +71,7 @@ class SentGiftsAdapter(
             itemView.setOnClickListener { onOrderClick(item) }
 
             Glide.with(itemView)
-                .load(item.giftDeliveryInfo.user.avatarUrl)
+                .load(item.giftDeliveryInfo.personal.avatarMedium)
                 .apply(RequestOptions().placeholder(R.color.imageHolder))
                 .dontAnimate()
                 .into(binding.imageViewAvatar)

@@ -33,13 +33,13 @@ class SentGiftsViewModel(
 	
 	fun refresh() {
 		// Skipped while a load is running, so one page is never requested twice at once.
-		if (isLoading()) return
+		if (isLoading) return
 		
 		loadGifts()
 	}
 	
 	fun reset() {
-		if (isLoading()) return
+		if (isLoading) return
 		
 		// Starts again from page 1; the list already shown is not cleared here.
 		requestCount.set(1)

@@ -54,7 +54,7 @@ class CardChoiceBottomSheetDialog : BaseBottomSheetFragment<SheetChooseCardBindi
     private val cardAdapter = object : BaseListAdapter<CreditCardModel>() {
         init {
             // 1051 is the view type of the credit card items
-            delegates().add(1051, CreditCardDelegate(cardSelectedListener))
+            delegateManager.addDelegate(1051, CreditCardDelegate(cardSelectedListener))
         }
 
         override fun createDiffCallback(
@@ -187,27 +187,27 @@ class CardChoiceBottomSheetDialog : BaseBottomSheetFragment<SheetChooseCardBindi
         viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
             error?.let { setError(it) }
         }
-        viewModel.cards.observe(viewLifecycleOwner) { list ->
+        viewModel.getCards().observe(viewLifecycleOwner) { list ->
             list?.let { showCardList(it) }
         }
-        viewModel.errorMessages.observe(viewLifecycleOwner) { message ->
+        viewModel.getErrorMessages().observe(viewLifecycleOwner) { message ->
             message?.let { showSocketMessage(it) }
         }
         // A success event from the view model sends the user on to the card payment screen rather
         // than finishing here.
-        viewModel.successEvents.observe(viewLifecycleOwner) {
+        viewModel.getSuccessEvents().observe(viewLifecycleOwner) {
             startPayByCardActivity()
         }
         // The value is the payment outcome, true for paid and false for failed, despite the
         // stream's name.
-        viewModel.payInProgress.observe(viewLifecycleOwner) { isPaid ->
+        viewModel.getPayInProgress().observe(viewLifecycleOwner) { isPaid ->
             isPaid?.let { handlePaymentResult(it) }
         }
     }
 
     private fun showCardList(list: List<CreditCardModel>) {
         setViewsVisibility(visible = false, requireBinding().containerFailedResult)
-        cardAdapter.submitList(list)
+        cardAdapter.setItems(list)
     }
 
     private fun showLoading(loading: Boolean) {
@@ -260,7 +260,7 @@ class CardChoiceBottomSheetDialog : BaseBottomSheetFragment<SheetChooseCardBindi
         arguments?.getInt(KEY_CONTEXT, -1) ?: -1
     }
 
-    override val bindingLazy: ViewBindingHolder<SheetChooseCardBinding> by viewBinding()
+    override val viewBindingHolder: ViewBindingHolder<SheetChooseCardBinding> by viewBinding()
 
     /**
      * Returns this dialog so the call can be chained after newInstance.

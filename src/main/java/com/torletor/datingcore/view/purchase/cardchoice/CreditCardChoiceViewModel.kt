@@ -71,6 +71,7 @@ class CreditCardChoiceViewModel(
                         postProgress(false)
                         payInProgress.postValue(false)
                     }
+                    else -> {}
                 }
             },
             {}
@@ -85,7 +86,7 @@ class CreditCardChoiceViewModel(
     fun loadCards(creditModel: CreditModel, position: Int) {
         // While a request is in flight, repeated calls are dropped, so the stored package and
         // position are not overwritten mid-load.
-        if (isLoading()) return
+        if (isLoading) return
         selectedCredit = creditModel
         selectedPosition = position
         setProgress(true)
@@ -95,7 +96,7 @@ class CreditCardChoiceViewModel(
                     val response = result.data
                     // This message is posted whatever the card count, including on the empty
                     // branch.
-                    errorMessage.postValue(response.paymentSocketPushId.message)
+                    errorMessage.postValue(response.paymentSocketPushId.pushId)
                     // With saved cards, a recurring fetch is tracked and the list is shown. With
                     // none, the initial type is tracked and progress is left set here.
                     if (response.cards.isNotEmpty()) {
@@ -130,7 +131,7 @@ class CreditCardChoiceViewModel(
     }
 
     fun pay() {
-        if (isLoading()) return
+        if (isLoading) return
         // pay returns silently unless a package was loaded and some card is selected.
         val creditId = selectedCredit?.id ?: return
         val creditPackageId = PackageId(creditId.toLong())
@@ -151,10 +152,10 @@ class CreditCardChoiceViewModel(
         val model = selectedCredit ?: return
         analytics.trackCreditPurchase(
             creditPackageMapper.toDomain(model),
-            paymentMethod = EventParameter.MethodParameter.CardMethodParameter,
-            methodParam = AnalyticsParam.PaymentMethod.CardMethod(),
-            paymentId = paymentId,
-            paymentTypePosition = position
+            paymentMethodOld = EventParameter.MethodParameter.CardMethodParameter,
+            paymentMethod = AnalyticsParam.PaymentMethod.CardMethod(),
+            orderId = paymentId,
+            source = position
         )
     }
 
@@ -164,9 +165,9 @@ class CreditCardChoiceViewModel(
         val packagePosition = selectedPosition ?: return
         analytics.trackCreditPackageCheckout(
             creditPackageMapper.toDomain(model),
-            paymentMethod = EventParameter.MethodParameter.CardMethodParameter,
-            methodParam = AnalyticsParam.PaymentMethod.CardMethod(),
-            paymentTypePosiotion = packagePosition
+            paymentMethodOld = EventParameter.MethodParameter.CardMethodParameter,
+            paymentMethod = AnalyticsParam.PaymentMethod.CardMethod(),
+            source = packagePosition
         )
     }
 

@@ -45,7 +45,7 @@ class CreditCardDelegate(
         }
 
         private fun bindCardNumber(model: CreditCardModel) {
-            val number = model.creditCard.number
+            val number = model.creditCard.cardName
             // Numbers shorter than four characters leave the text untouched, so a recycled row
             // keeps the previous card's digits.
             if (number.length < 4) {

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.DiffUtil
 import com.torletor.datingcore.domain.features.set_up_date.meeting.MeetingRequest
 
 /**
- * Matches items by request id; if both requestId2 values are null, the two items count as the same
+ * Matches items by request id; if both requestId values are null, the two items count as the same
  * item.
  */
 class MeetingRequestDiffCallback : DiffUtil.ItemCallback<MeetingRequest>() {
     override fun areItemsTheSame(oldItem: MeetingRequest, newItem: MeetingRequest): Boolean {
-        return oldItem.request?.requestId2 == newItem.request?.requestId2
+        return oldItem.request?.requestId == newItem.request?.requestId
     }
 
     override fun areContentsTheSame(oldItem: MeetingRequest, newItem: MeetingRequest): Boolean {

@@ -23,12 +23,12 @@ import com.torletor.datingcore.view.main.MainActivity
 
 class MeetingRequestsActivity : BaseViewBindingActivity<ActivityMeetingRequestsBinding>(), AnalyticV2PageHolder {
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.MyDates
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.MyDates
 
     /**
      * Opens the profile for the given id through the base activity's navigator.
      */
-    private val profileClickListener: (Long) -> Unit = { getNavigator().startProfile(it) }
+    private val profileClickListener: (Long) -> Unit = { navigator.startProfile(it) }
 
     /**
      * A tap on a request cancels it, so there is no confirmation step before the view model call.
@@ -48,7 +48,8 @@ class MeetingRequestsActivity : BaseViewBindingActivity<ActivityMeetingRequestsB
      */
     private lateinit var viewModel: MeetingRequestsViewModel
 
-    override val bindingHolder: ViewBindingHolder<ActivityMeetingRequestsBinding> by viewBinding()
+    val bindingHolder: ViewBindingHolder<ActivityMeetingRequestsBinding> by viewBinding()
+    override fun createBindingHolder() = bindingHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +83,7 @@ class MeetingRequestsActivity : BaseViewBindingActivity<ActivityMeetingRequestsB
         // Null values from LiveData are dropped rather than treated as false or empty.
         viewModel.progressLiveData.observe(this) { showProgress -> toggleProgress(showProgress ?: return@observe) }
         viewModel.errorLiveData.observe(this) { error -> setError(error ?: return@observe) }
-        viewModel.meetingRequests.observe(this) { list -> showRequests(list ?: return@observe) }
+        viewModel.getMeetingRequests().observe(this) { list -> showRequests(list ?: return@observe) }
     }
 
     private fun showRequests(list: List<MeetingRequest>) {

@@ -154,13 +154,13 @@ class MeetingRequestsAdapter(
             // colour and a label here.
             val statusColor = when (status) {
                 MeetingRequest.Status.Pending,
-                MeetingRequest.Status.Waiting -> R.color.green_teal
+                MeetingRequest.Status.None -> R.color.green_teal
                 MeetingRequest.Status.Declined -> R.color.pinky_red
                 MeetingRequest.Status.Accepted -> R.color.colorAccent
             }
             val statusText = when (status) {
                 MeetingRequest.Status.Pending,
-                MeetingRequest.Status.Waiting -> R.string.text_meeting_status_waiting
+                MeetingRequest.Status.None -> R.string.text_meeting_status_waiting
                 MeetingRequest.Status.Declined -> R.string.text_meeting_status_cancelled
                 MeetingRequest.Status.Accepted -> R.string.text_meeting_status_accepted
             }
@@ -173,12 +173,12 @@ class MeetingRequestsAdapter(
             val user = item.profile
             binding.textViewName.text = "${user.name}, ${user.age}"
             binding.textViewCity.text = "${user.city}, ${user.country}"
-            binding.imageViewBadgeOnline.visibility = if (user.online) View.VISIBLE else View.GONE
+            binding.imageViewBadgeOnline.visibility = if (user.isOnline) View.VISIBLE else View.GONE
 
             // The placeholder shows while loading, so a recycled row does not briefly show the
             // previous user's photo.
             Glide.with(binding.imageViewAvatar)
-                .load(user.photo.url)
+                .load(user.photo.avatar)
                 .apply(RequestOptions().placeholder(R.color.imageHolder))
                 .into(binding.imageViewAvatar)
 

@@ -47,7 +47,7 @@ class MeetingRequestsViewModel(
 
     fun cancelMeetingRequest(meetingRequest: MeetingRequest) {
         // While any load or cancel is running, further calls are ignored rather than queued.
-        if (isLoading()) return
+        if (isLoading) return
 
         // A request without an id cannot be cancelled, so nothing happens and progress is never
         // shown.
@@ -72,7 +72,7 @@ class MeetingRequestsViewModel(
     }
 
     fun loadMeetingRequests() {
-        if (isLoading()) return
+        if (isLoading) return
         setProgress(true)
         launch {
             // On failure the list keeps its last value and only an error is posted.
@@ -82,7 +82,7 @@ class MeetingRequestsViewModel(
     }
 
     fun logAnalyticsEvent() {
-        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.MyDates.instance, null))
+        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.MyDates, null))
     }
 
     override fun bindLifecycle(owner: LifecycleOwner) {}

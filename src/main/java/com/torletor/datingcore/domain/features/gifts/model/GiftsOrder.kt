@@ -6,8 +6,8 @@ import com.torletor.datingcore.domain.features.profile.extended.ProfileExtended
  * An order pairs one profile with one delivery record and the gifts it covers.
  */
 data class GiftsOrder(
-    val profile: ProfileExtended,
-    val giftDeliveryInfo: GiftDeliveryInfo,
+    val giftDeliveryInfo: ProfileExtended,
+    val profile: GiftDeliveryInfo,
     val gifts: List<Gift>
 ) {
     data class GiftDeliveryInfo(

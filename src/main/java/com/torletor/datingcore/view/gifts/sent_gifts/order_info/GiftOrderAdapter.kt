@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.torletor.datingcore.data.common.GlideUrlFactory
 import com.torletor.datingcore.domain.features.gifts.model.Gift
 
-class GiftOrderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GiftsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The holder caches no child views, so every bind looks them up by id again.
@@ -23,7 +23,7 @@ class GiftOrderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Replaces the whole list and redraws every row; an empty list clears all rows.
      */
-    fun setItems(newData: List<Gift>) {
+    fun setGifts(newData: List<Gift>) {
         items.clear()
         items.addAll(newData)
         notifyDataSetChanged()
@@ -37,7 +37,7 @@ class GiftOrderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             findViewById<TextView>(R.id.text_view_name).text = item.name
             findViewById<TextView>(R.id.text_view_description).text = item.description
             // The image URL is built from the item's imgPath against a fixed base host.
-            Glide.with(this).load(GlideUrlFactory.instance.createImageUrl(item.imgPath, "https://datingapp.example")).dontAnimate().into(findViewById<ImageView>(R.id.image_view_gift))
+            Glide.with(this).load(GlideUrlFactory.createImageUrl(item.imgPath, "https://datingapp.example")).dontAnimate().into(findViewById<ImageView>(R.id.image_view_gift))
         }
     }
 

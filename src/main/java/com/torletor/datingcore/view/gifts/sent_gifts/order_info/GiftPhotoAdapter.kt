@@ -9,7 +9,7 @@ import com.app.rondevo.R
 import com.bumptech.glide.Glide
 import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder
 
-class GiftPhotoAdapter(private val onPhotoClick: (GiftsOrder.GiftDeliveryInfo.ProofsItem) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ProofsAdapter(private val onPhotoClick: (GiftsOrder.GiftDeliveryInfo.ProofsItem) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class PhotoViewHolder(private val view: View) : RecyclerView.ViewHolder(view)
 
@@ -18,7 +18,7 @@ class GiftPhotoAdapter(private val onPhotoClick: (GiftsOrder.GiftDeliveryInfo.Pr
     /**
      * Replaces all photos and redraws every row; an empty list shows nothing.
      */
-    fun setPhotos(newData: List<GiftsOrder.GiftDeliveryInfo.ProofsItem>) {
+    fun setProofs(newData: List<GiftsOrder.GiftDeliveryInfo.ProofsItem>) {
         photos.clear()
         photos.addAll(newData)
         notifyDataSetChanged()

@@ -22,12 +22,12 @@ import java.util.Locale
 
 class GiftsOrderInfoActivity : BaseViewBindingActivity<ActivityGiftsOrderInfoBinding>() {
 	
-	override fun createBindingHolder(): ViewBindingHolder<ActivityGiftsOrderInfoBinding> = binding.value
+	override fun createBindingHolder(): ViewBindingHolder<ActivityGiftsOrderInfoBinding> = bindingLazy.value
 
 	private lateinit var viewModel: GiftsOrderPresenter
 	
-	private val binding = lazy(mode = LazyThreadSafetyMode.NONE) {
-		ViewBindingHolder<ActivityGiftsOrderInfoBinding>(createBinding = { inflater, parent, attachToParent ->
+	private val bindingLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
+		ViewBindingHolder<ActivityGiftsOrderInfoBinding>(viewBindingFactory = { inflater, parent, attachToParent ->
 			// Without a parent the single-argument inflate is used, so nothing is attached
 			if (parent == null) ActivityGiftsOrderInfoBinding.inflate(inflater)
 			else ActivityGiftsOrderInfoBinding.inflate(inflater, parent, attachToParent)
@@ -45,7 +45,7 @@ class GiftsOrderInfoActivity : BaseViewBindingActivity<ActivityGiftsOrderInfoBin
 			.value
 			?.profile
 			?.proofs
-			?.indexOfFirst { it.proofId == proofItem.proofId }
+			?.indexOfFirst { it.id == proofItem.id }
 			?: 0
 		
 		val proofs = viewModel
@@ -70,15 +70,14 @@ class GiftsOrderInfoActivity : BaseViewBindingActivity<ActivityGiftsOrderInfoBin
 				else 18,
 				country = giftInfo.personal.country,
 				gender = giftInfo.personal.gender,
-				zodiac = giftInfo.personal.zodiac,
-				selectedPhotoId = 1,
-				selectedPhoto = PhotoModel(
-						photoId = 0,
-						photoUrlSmall = giftInfo.personal.photoSmall,
-						photoUrlMedium = giftInfo.personal.photoMedium,
-						photoUrlLarge = giftInfo.personal.photoLarge
-				),
-				gallery = null
+				city = giftInfo.personal.city,
+				photosCount = giftInfo.personal.countPhotos,
+				photo = PhotoModel(
+						id = 0,
+						avatar = giftInfo.personal.avatarSmall,
+						middle = giftInfo.personal.avatarMedium,
+						original = giftInfo.personal.avatarLarge
+				)
 		)
 		
 		navigator.startGallery(profile, selectedIndex, proofs, "GRID_GALLERY", false)

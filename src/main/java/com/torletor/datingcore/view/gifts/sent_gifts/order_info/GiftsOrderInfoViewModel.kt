@@ -11,22 +11,22 @@ import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class GiftsOrderInfoViewModel(
+class GiftsOrderPresenter(
     private val getGiftsOrderUseCase: GetGiftsOrder,
     jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
 
     private val orderInfoLiveData = MutableLiveData<GiftsOrder>()
-    fun getOrderInfoLiveData(): LiveData<GiftsOrder> = orderInfoLiveData
+    val order: LiveData<GiftsOrder> get() = orderInfoLiveData
 
-    fun loadGiftsOrderInfo(giftsOrderId: Long) {
+    fun loadOrder(giftsOrderId: Long) {
         // Repeated calls while a load is in progress are ignored, so quick re-entry cannot start
         // parallel requests for the same screen.
-        if (isLoading()) return
+        if (isLoading) return
         setProgress(true)
         launch {
-            when (val result = getGiftsOrderUseCase.execute(GetGiftsOrder.GiftsOrderRequest(giftsOrderId))) {
+            when (val result = getGiftsOrderUseCase.execute(GetGiftsOrder.Request(giftsOrderId))) {
                 is Result.Success -> orderInfoLiveData.postValue(result.data)
                 is Result.Failure -> postErrorFromException(result)
             }

@@ -34,7 +34,9 @@ class PayByCardActivity : BaseViewBindingActivity<ActivityPayByCardBinding>() {
     }
     
     // The binding is inflated reflectively through the generated static inflate methods
-    override val createBindingHolder: ViewBindingHolder<ActivityPayByCardBinding> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun createBindingHolder() = bindingHolder
+
+    val bindingHolder: ViewBindingHolder<ActivityPayByCardBinding> by lazy(LazyThreadSafetyMode.NONE) {
         val bindingClass = ActivityPayByCardBinding::class
         ViewBindingHolder<ActivityPayByCardBinding> { layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
             if (ActivityPayByCardBinding::class.isInstance(EmptyViewBinding)) {
@@ -58,7 +60,7 @@ class PayByCardActivity : BaseViewBindingActivity<ActivityPayByCardBinding>() {
      * completed payment.
      */
     override fun onBackPressed() {
-        setResult(PayByCardFragment.cancelResultCode())
+        setResult(PayByCardFragment.ERROR_RESULT_CODE)
         finish()
     }
     

@@ -36,13 +36,14 @@ class PayByCardFragment : BaseViewBindingFragment<FragmentPayByCardBinding, PayB
             }
         }
 
-        private const val SUCCESS_RESULT_CODE = 200
+        const val SUCCESS_RESULT_CODE = 200
         private const val FAILURE_RESULT_CODE = 400
         val ERROR_RESULT_CODE = 402
         private const val PACKAGE_ID_KEY = "key_package_id"
     }
 
-    override val bindingFactory: ViewBindingHolder<FragmentPayByCardBinding> by ViewBindingLazy()
+    val bindingFactory: ViewBindingHolder<FragmentPayByCardBinding> by ViewBindingLazy()
+    override fun createBindingHolder() = bindingFactory
 
     /**
      * Null only when arguments are missing; a missing key yields -1, which is still passed on as a

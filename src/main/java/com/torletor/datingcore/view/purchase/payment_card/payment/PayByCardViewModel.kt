@@ -52,7 +52,7 @@ class PayByCardViewModel(
                 packageId = PackageId(packageId)
             )
             when (val result = getPayByCardUrlUseCase(request)) {
-                is Result.Success -> payByCardUrlLiveData.postValue(result.value.payByCardUrl.value)
+                is Result.Success -> payByCardUrlLiveData.postValue(result.data.payByCardUrl.payByCardUrl)
                 is Result.Failure -> postErrorFromException(result)
             }
             // Posted rather than set because this runs inside the launched coroutine.
@@ -64,7 +64,8 @@ class PayByCardViewModel(
         closeSignalLiveData.postValue(Unit)
     }
 
-    override fun onCleared(owner: LifecycleOwner) {
+    override fun onCleared() {
+        super.onCleared()
         // Stops the payment event subscription made in init when the view model is cleared.
         paymentEventUseCase.dispose()
     }
