@@ -43,7 +43,8 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
                 // are reached by reflection.
                 val bindingFunction = function
                     ?: CreditsBindingInflater(DialogNotEnoughCreditsBinding::class)
-                val newValue = ViewBindingHolder(bindingFunction)
+                @Suppress("UNCHECKED_CAST")
+                val newValue = ViewBindingHolder(bindingFunction as (LayoutInflater, ViewGroup?, Boolean) -> DialogNotEnoughCreditsBinding)
                 cachedValue = newValue
 
                 return newValue

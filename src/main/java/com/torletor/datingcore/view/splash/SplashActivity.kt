@@ -88,7 +88,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
                 setError(error)
             }
         viewModel
-            .stateData
+            .getStateData()
             .observe(this@SplashActivity) { state ->
                 when (state) {
                     is SplashViewModel.SplashState.IdleState ->
@@ -98,7 +98,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
                 }
             }
         viewModel
-            .navigationData
+            .getNavigationData()
             .observe(this@SplashActivity) { event ->
                 when (event) {
                     is SplashViewModel.SplashNavigation.LoginRequired -> {
@@ -268,7 +268,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
         dialog.show()
     }
 
-    override fun setError(error: UiError) {
+    override fun setError(error: UiError?) {
         // The specific error is not shown. The snackbar stays until the user retries, which
         // restarts launch preparation.
         Snackbar.make(findViewById(android.R.id.content), getString(R.string.connection_problem), Snackbar.LENGTH_INDEFINITE)

@@ -3,7 +3,6 @@ package com.torletor.datingcore.view.main.search.filter;
 import com.torletor.datingcore.util.navigation.Navigator;
 import com.torletor.datingcore.viewmodel.ViewModelFactory;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the fragment's navigator and factory fields directly, so those fields must stay visible to
