@@ -27,19 +27,19 @@ class AnalyticActionMapper(
 
     private fun createAppInfo() : AnalyticAction.AppInfo {
         return AnalyticAction.AppInfo(
-            name = appInfo.applicationName,
-            version = appInfo.versionName,
-            build = appInfo.versionCode
+            name = appInfo.getApplicationName(),
+            version = appInfo.getVersionName(),
+            build = appInfo.getVersionCode()
         )
     }
 
     private fun createDevice() : AnalyticAction.Device {
         return AnalyticAction.Device(
-            name = deviceInfo.deviceName,
-            vendorId = deviceInfo.vendorId,
+            name = deviceInfo.getDeviceName(),
+            vendorId = deviceInfo.getVendorId(),
             advertiserId = uniqueIdManager.getUniqueId(),
-            os = deviceInfo.os,
-            osVersion = deviceInfo.osSdkIntVersion.toString(),
+            os = deviceInfo.getOs(),
+            osVersion = deviceInfo.getOsSdkIntVersion().toString(),
         )
     }
 

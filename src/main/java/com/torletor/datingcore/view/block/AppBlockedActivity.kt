@@ -27,9 +27,9 @@ class AppBlockedActivity: BaseViewBindingActivity<ActivityAppBlockedBinding>() {
         }
     }
 
-    private val binding by viewBinding<ActivityAppBlockedBinding>()
+    private val bindingHolder by viewBinding<ActivityAppBlockedBinding>()
 
-    override fun createBindingHolder(): ViewBindingHolder<ActivityAppBlockedBinding> = binding
+    override fun createBindingHolder(): ViewBindingHolder<ActivityAppBlockedBinding> = bindingHolder
 
     @Inject lateinit var openWebsiteHelper: OpenWebsiteHelper
     @Inject lateinit var analyticsHelper: AnalyticsHelper

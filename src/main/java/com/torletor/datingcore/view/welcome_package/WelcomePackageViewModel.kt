@@ -43,8 +43,8 @@ class WelcomePackageViewModel(
         com.amplitude.api.Amplitude.getInstance().logEvent("get_free_credits")
 
         analyticsHelper.trackEvent(
-            type = EventCode.Code34,
-            page = ScreenName.WelcomePackageScreen
+            eventCode = EventCode.Code34,
+            screenName = ScreenName.WelcomePackageScreen
         )
     }
 

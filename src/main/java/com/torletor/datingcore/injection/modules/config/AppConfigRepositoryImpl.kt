@@ -10,7 +10,7 @@ import com.torletor.datingcore.domain.features.config.model.AppInfo
  */
 class AppConfigRepositoryImpl(private val appInfo: AppInfo, private val preferencesHelper: AppStorage) : AppConfigRepository {
 
-    override fun getCurrentAppVersionCode() = appInfo.versionCode
+    override fun getCurrentAppVersionCode() = appInfo.getVersionCode()
 
     /**
      * This reads the value persisted by setLastAppVersionCode, which survives restarts.

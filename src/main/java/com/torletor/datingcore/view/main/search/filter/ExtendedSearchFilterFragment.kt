@@ -27,7 +27,7 @@ import com.torletor.datingcore.util.getColor
 import com.torletor.datingcore.util.moveCursorToEnd
 import com.torletor.datingcore.util.navigation.Navigator
 import com.torletor.datingcore.util.setupFragmentToolbar
-import com.torletor.datingcore.util.showErrorToast
+import com.torletor.datingcore.util.showErrorMessage
 import com.torletor.datingcore.view.common.ListChoicerBottomSheetDialog
 import com.torletor.datingcore.viewmodel.ViewModelFactory
 import dagger.android.support.AndroidSupportInjection
@@ -52,7 +52,7 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
 
     private val adapter = FilterItemsAdapter()
 
-    override fun viewBindingHolder() = bindingLazy.value
+    override val viewBindingHolder get() = bindingLazy.value
 
     private fun setupViews() = requireBinding().run {
         toolbar.setupFragmentToolbar(this@ExtendedSearchFilterFragment, getString(R.string.filters)) {
@@ -91,12 +91,12 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
             })
         }
 
-        adapter.listener = object : FilterItemsAdapter.ActionListener {
+        adapter.setListener(object : FilterItemsAdapter.ActionListener {
             // Row taps open the option list for that item, and the delete action clears that
             // item's selection.
             override fun onSelectClick(item: FilterItem) = viewModel.openItemOptions(item)
             override fun onDeleteSelection(item: FilterItem) = viewModel.clearExtendedOption(item)
-        }
+        })
 
         recyclerViewFilterItems.run {
             // Nested scrolling is turned off so the list scrolls together with its parent instead
@@ -137,7 +137,7 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
         }
 
         progressLiveData.observe(viewLifecycleOwner) { progress ->
-            if (progress != null) requireBinding().viewDataLoadingState.isLoading = progress
+            if (progress != null) requireBinding().viewDataLoadingState.setLoading(progress)
         }
 
         errorLiveData.observe(viewLifecycleOwner) {
@@ -175,7 +175,7 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
         }
     }
 
-    private fun applyFilterState(state: SearchFilterViewModel.FilterState) = requireBinding().run {
+    private fun applyFilterState(state: SearchFilterViewModel.Filter) = requireBinding().run {
         val filter = state.baseFilter
         sliderAge.values = listOf(filter.ageFrom.toFloat(), filter.ageTo.toFloat())
         checkBoxOnline.isChecked = filter.isOnline
@@ -183,11 +183,11 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
         adapter.submitList(state.extendedFilterItems)
     }
 
-    private fun showItemOptions(config: SearchFilterViewModel.ItemOptionsConfig) {
-        val bottomSheetDialog = ListChoicerBottomSheetDialog.create(
+    private fun showItemOptions(config: SearchFilterViewModel.ItemOptionsChoicerConfig) {
+        val bottomSheetDialog = ListChoicerBottomSheetDialog.newInstance(
             title = config.title,
-            doneButtonTitle = getString(R.string.save),
-            data = config.items,
+            confirmButtonLabel = getString(R.string.save),
+            items = config.items,
             preselectedPosition = config.preselectedPosition,
             listener = object : ListChoicerBottomSheetDialog.OnChoseListener {
                 override fun onChose(position: Int) {
@@ -219,7 +219,7 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
 
     private fun updateLoadingState(error: UiError?) = requireBinding().run {
         if (error == null) {
-            viewDataLoadingState.hide()
+            viewDataLoadingState.hideErrorState()
         } else {
             // The retry action reloads the filters.
             viewDataLoadingState.showError(error) { viewModel.loadFilters() }
@@ -235,7 +235,7 @@ class ExtendedSearchFilterFragment : BaseFragment<FragmentExtendedSearchFilterBi
     }
 
     private fun showErrorEvent(error: UiError) {
-        requireActivity().showErrorToast(error)
+        showErrorMessage(requireActivity(), error)
     }
 
     private fun setClearButtonEnabled(enabled: Boolean) {
