@@ -138,7 +138,7 @@ class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastRecei
     }
 
     private fun trackNotificationReceived(pushData: PushData) {
-        val analyticModel = with(NotSentMessageReminderManager) { pushData.buildPushAnalyticModel() }
+        val analyticModel = with(NotSentMessageReminderManager) { buildPushAnalyticModel(pushData) }
         val event = AnalyticEvent.NotificationReceive(analyticModel)
         analyticsHelper.trackAction(event)
     }
@@ -212,13 +212,13 @@ class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastRecei
         }
 
         private fun trackOpenAction(pushData: PushData) {
-            val analyticModel = with(NotSentMessageReminderManager) { pushData.buildPushAnalyticModel() }
+            val analyticModel = with(NotSentMessageReminderManager) { buildPushAnalyticModel(pushData) }
             val event = AnalyticEvent.NotificationOpen(analyticModel)
             analyticsHelper.trackAction(event)
         }
 
         private fun trackCloseAction(pushData: PushData) {
-            val analyticModel = with(NotSentMessageReminderManager) { pushData.buildPushAnalyticModel() }
+            val analyticModel = with(NotSentMessageReminderManager) { buildPushAnalyticModel(pushData) }
             val event = AnalyticEvent.NotificationClear(analyticModel)
             analyticsHelper.trackAction(event)
         }

@@ -29,7 +29,7 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
      * Lazily creates and caches the binding holder on first access, with no locking.
      */
     class CreditsBindingLazy(
-        private val function: ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)? = null
+        private val function: ((LayoutInflater, ViewGroup?, Boolean) -> DialogNotEnoughCreditsBinding)? = null
     ) : Lazy<ViewBindingHolder<DialogNotEnoughCreditsBinding>> {
 
         private var cachedValue: ViewBindingHolder<DialogNotEnoughCreditsBinding>? = null
@@ -55,9 +55,9 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
         // Creates the binding through the generated static inflate(...) method of the binding class
         class CreditsBindingInflater(
             private val bindingClass: KClass<*>
-        ) : Function3<LayoutInflater, ViewGroup?, Boolean, ViewBinding> {
+        ) : Function3<LayoutInflater, ViewGroup?, Boolean, DialogNotEnoughCreditsBinding> {
 
-            override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ViewBinding {
+            override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): DialogNotEnoughCreditsBinding {
                 // Hands back EmptyViewBinding only if it is already a
                 // DialogNotEnoughCreditsBinding.
                 return if (DialogNotEnoughCreditsBinding::class.isInstance(EmptyViewBinding)) {
