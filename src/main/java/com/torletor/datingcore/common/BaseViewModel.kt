@@ -70,7 +70,7 @@ abstract class BaseViewModel(
     /**
      * The set variants must run on the main thread and update the value at once.
      */
-    protected fun setErrorValue(error: UiError) {
+    protected fun setErrorValue(error: UiError?) {
         errorLiveDataMutable.value = error
     }
 

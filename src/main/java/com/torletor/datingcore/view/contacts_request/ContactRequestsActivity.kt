@@ -35,7 +35,9 @@ class ContactRequestsActivity : BaseViewBindingActivity<ActivityContactsRequestB
     }
 
     // Binding is created lazily, inflated through the binding class's static "inflate" methods
-    override val bindingHolder: ViewBindingHolder<ActivityContactsRequestBinding> by object : Lazy<ViewBindingHolder<ActivityContactsRequestBinding>> {
+    override fun createBindingHolder() = bindingHolder
+
+    private val bindingHolder: ViewBindingHolder<ActivityContactsRequestBinding> by object : Lazy<ViewBindingHolder<ActivityContactsRequestBinding>> {
         // Holder is cached after the first read so every later access returns the same instance.
         private var holder: ViewBindingHolder<ActivityContactsRequestBinding>? = null
 
@@ -68,7 +70,7 @@ class ContactRequestsActivity : BaseViewBindingActivity<ActivityContactsRequestB
         override fun isInitialized(): Boolean = holder != null
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.ContactRequest.instance
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.ContactRequest
 
     private lateinit var viewModel: ContactsRequestViewModel
 
@@ -78,7 +80,7 @@ class ContactRequestsActivity : BaseViewBindingActivity<ActivityContactsRequestB
         // The view model has to be bound before setUserProfile and refresh, since both use the
         // lateinit field.
         bindViewModel()
-        viewModel.setUserProfile(getUser())
+        viewModel.setUserProfile(getUserProfile())
         refresh()
     }
 
@@ -92,7 +94,7 @@ class ContactRequestsActivity : BaseViewBindingActivity<ActivityContactsRequestB
      * Throws if the extra is missing or not a BaseProfileModel, so the activity must be opened
      * through start.
      */
-    private fun getUser() = intent.getParcelableExtra<Parcelable>(userIdExtra) as BaseProfileModel
+    private fun getUserProfile() = intent.getParcelableExtra<Parcelable>(userIdExtra) as BaseProfileModel
 
     private fun refresh() {
         viewModel.loadVerificationAndRequestsStatuses()
@@ -117,11 +119,11 @@ class ContactRequestsActivity : BaseViewBindingActivity<ActivityContactsRequestB
     }
 
     private fun showContacts() {
-        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsRequestFragment2.newInstance()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsRequestFragment2.createInstance()).commit()
     }
 
     private fun showRequests() {
-        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsRequestFragment.newInstance()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsRequestFragment.createInstance()).commit()
     }
 
     private fun routeState(state: ContactsRequestViewModel.RequestState) {

@@ -27,7 +27,9 @@ class ContactsRequestFragment : BaseViewBindingFragment<FragmentUserContactsBind
         fun createInstance() = ContactsRequestFragment()
     }
 
-    override val bindingHolder: ViewBindingHolder<FragmentUserContactsBinding> by ViewBindingLazy()
+    private val bindingHolder: ViewBindingHolder<FragmentUserContactsBinding> by ViewBindingLazy()
+
+    override fun createBindingHolder() = bindingHolder
 
     override fun createViewModel(): ContactsRequestViewModel {
         // Scoped to the activity, so the view model and its state are shared with other fragments

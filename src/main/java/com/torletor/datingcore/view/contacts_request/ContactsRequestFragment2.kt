@@ -184,6 +184,7 @@ class ContactsRequestFragment2 :
             is ContactState.Progress -> {
                 showSpendState(contactRequestState)
             }
+            else -> {}
         }
     }
 
@@ -273,7 +274,7 @@ class ContactsRequestFragment2 :
      * verification and contact state.
      */
     private fun bindViewState(state: RequestState): Unit = with(state) {
-        showCanRequestState(state.isContactAvailable)
+        showCanRequestState(state.isGetContactAvailable)
         bindVerificationState(verificationStatus)
         bindContactRequestState(contactRequestState)
     }

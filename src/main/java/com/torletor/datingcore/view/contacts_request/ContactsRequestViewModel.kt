@@ -99,24 +99,24 @@ class ContactsRequestViewModel(
                 null
             }
 
-            is Result.Failure -> response.toErrorUi()
+            is Result.Failure -> toErrorUi(response)
         }
     }
 
     private suspend fun loadUserVerificationStatusInternal(): UiError? {
         return when (val response = getOwnerProfileUseCase.execute(Empty)) {
             is Result.Success -> {
-                verificationStatus.postValue(response.data.profileInfo.verificationStatus)
+                verificationStatus.postValue(response.data.profileInfo.userVerificationStatus)
                 null
             }
 
-            is Result.Failure -> response.toErrorUi()
+            is Result.Failure -> toErrorUi(response)
         }
     }
 
     fun loadVerificationAndRequestsStatuses() {
         // A second call while a load is in flight is ignored rather than queued.
-        if (isLoading()) {
+        if (isLoading) {
             return
         }
         // Both loads need the user id, so nothing starts until setUserProfile has been called.
@@ -141,7 +141,7 @@ class ContactsRequestViewModel(
     }
 
     fun requestContacts() {
-        if (isLoading()) {
+        if (isLoading) {
             return
         }
         if (userProfile.value == null) {

@@ -27,7 +27,7 @@ class EditProfileActivity : BaseViewBindingActivity<ActivityEditProfileBinding>(
     AnalyticV2PageHolder {
 
     override val analyticPage: AnalyticsScreen
-        get() = AnalyticsScreen.EditProfileScreen
+        get() = AnalyticsScreen.EditProfile
 
     private val viewModel: EditProfileViewModel by viewModels { viewModelFactory }
 
@@ -43,7 +43,7 @@ class EditProfileActivity : BaseViewBindingActivity<ActivityEditProfileBinding>(
 
     private fun findFragmentForState(state: ViewState): Fragment =
         when (state) {
-            is ViewState.Dismiss -> findOrCreateFragment { PhotosGridFragment.newInstance() }
+            is ViewState.Dismiss -> findOrCreateFragment { PhotosGridFragment.createFragment() }
             is ViewState.PhotoSelected -> findOrCreateFragment {
                 PhotosFullscreenFragment.newInstance()
             }
@@ -57,7 +57,7 @@ class EditProfileActivity : BaseViewBindingActivity<ActivityEditProfileBinding>(
 
     // Reuses the fragment already added under its class tag, otherwise creates a new one
     private inline fun <reified F : Fragment> findOrCreateFragment(create: () -> F): F =
-        supportFragmentManager.findFragmentByTag(F::class.java.getClassCanonicalName()) as? F
+        supportFragmentManager.findFragmentByTag(getClassCanonicalName(F::class.java)) as? F
             ?: create()
 
     private fun observeState() {

@@ -93,7 +93,7 @@ class EditProfileFragment :
 
     override fun setError(error: UiError?) {
         if (error == null) {
-            binding.viewDataLoadingState.hideError()
+            binding.viewDataLoadingState.hideErrorState()
         } else {
             // The retry action reloads the profile edits, so retrying after an error repeats the
             // whole screen load.
@@ -182,13 +182,13 @@ class EditProfileFragment :
 
     private fun showPhotoSourceDialog() {
         val fragment = PickImageBottomSheet.newInstance(
-            showDelete = false
+            showAttachCost = false
         ).apply {
             // Both sheet actions start the picker from this fragment, so results return to
             // onActivityResult here.
-            setOnCameraClick { openCamera() }
+            onCameraClick = { openCamera() }
 
-            setOnGalleryClick { openGallery() }
+            onGalleryClick = { openGallery() }
         }
 
         fragment.show(
@@ -220,9 +220,9 @@ class EditProfileFragment :
         )
 
         photosAdapter = PhotosAdapter(
-            itemWidthPx = itemSizePx,
+            itemSize = itemSizePx,
             glideRequestManager = Glide.with(this),
-            listener = photosListener
+            actionsListener = photosListener
         )
 
         binding.listPhotos.apply {
@@ -270,7 +270,7 @@ class EditProfileFragment :
         viewModel.photoUploadedEventLiveData.observe(viewLifecycleOwner) {
             // The view may already be gone when the event arrives; the snackbar is then skipped.
             view?.showSnackbar(
-                message = getString(R.string.text_photo_successfully_uploaded)
+                s = getString(R.string.text_photo_successfully_uploaded)
             )
         }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.torletor.datingcore.common.BaseViewModel
 import com.torletor.datingcore.common.error.ErrorUiMapper
-import com.torletor.datingcore.d.coroutines.executeNoParam
+import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.AlbumPhoto
@@ -135,7 +135,7 @@ class EditProfileViewModel(
   }
 
   fun onTextAnswerChanged(id: String, answer: String) {
-    onCharacteristicAnswerChanged(WizardAnswer(id = id, value = answer.trim()))
+    onCharacteristicAnswerChanged(WizardAnswer(name = id, value = answer.trim()))
   }
 
   fun onDescriptionEditRequested() {
@@ -165,7 +165,7 @@ class EditProfileViewModel(
     logCharacteristicAnswer(answer)
     viewModelScope.launch {
       setProgress(true)
-      when (val result = withContext(dispatcher) {
+      when (val result = withContext(jobDispatcher) {
         sendDataWizardUseCase.execute(listOf(answer))
       }) {
         is Result.Success -> result.run {
@@ -225,9 +225,9 @@ class EditProfileViewModel(
     viewModelScope.launch {
       setProgress(true)
       val request = UploadImageUseCase.Request(
-          imageName = image.name,
-          image = File(image.path))
-      when (val result = withContext(dispatcher) {
+          fileName = image.name,
+          file = File(image.path))
+      when (val result = withContext(jobDispatcher) {
         addPhotoToMyPhotosUseCase.execute(request)
       }) {
         is Result.Success -> result.run {
@@ -259,8 +259,8 @@ class EditProfileViewModel(
     withContext(viewModelScope.coroutineContext) {
       // Clears any earlier error, so a failed load does not stay on screen after a retry succeeds.
       setErrorValue(null)
-      when (val result = withContext(dispatcher) {
-        getEditProfileConfigUseCase.executeNoParam()
+      when (val result = withContext(jobDispatcher) {
+        getEditProfileConfigUseCase.executeNoParamResult()
       }) {
         is Result.Success -> result.run {
           _editProfileConfig.value = result.data
@@ -286,11 +286,11 @@ class EditProfileViewModel(
   private fun logCharacteristicAnswer(
       answer: WizardAnswer
   ) {
-    val eventParameter = EventParameter.KeyValueParameter(key = answer.id, value = answer.value)
+    val eventParameter = EventParameter.KeyValueParameter(key = answer.name, param = answer.value)
     analyticsHelper.trackEvent(
-        event = EventCode.Code17,
-        screen = ScreenName.EditProfileScreen,
-        parameters = listOf(eventParameter))
+        type = EventCode.Code17,
+        page = ScreenName.EditProfileScreen,
+        context = listOf(eventParameter))
   }
 
 

@@ -32,7 +32,9 @@ class IdConfirmationActivity :
      * Hand-written Lazy: the holder is built on first read, cached, and the same instance is
      * returned afterwards.
      */
-    override val bindingHolder: ViewBindingHolder<ActivityIdConfirmationBinding> by object :
+    override fun createBindingHolder() = bindingHolder
+
+    private val bindingHolder: ViewBindingHolder<ActivityIdConfirmationBinding> by object :
         Lazy<ViewBindingHolder<ActivityIdConfirmationBinding>> {
         private var cached: ViewBindingHolder<ActivityIdConfirmationBinding>? = null
         // Never assigned, so value always falls back to the reflective inflater below.
@@ -81,16 +83,15 @@ class IdConfirmationActivity :
             .commit()
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen {
-        return AnalyticsScreen.IdVerification.instance
-    }
+    override val analyticPage: AnalyticsScreen
+        get() = AnalyticsScreen.IdVerification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // After recreation the fragment manager restores the fragment under this tag; reusing it
         // keeps its state instead of starting a fresh form.
         val identificationFragment: Fragment = supportFragmentManager.findFragmentByTag("IdConfirmationFragment")
-            ?: IdConfirmationFragment.newInstance()
+            ?: IdConfirmationStatusFragment.newInstance()
         supportFragmentManager.beginTransaction()
             .replace(R.id.container_fragment, identificationFragment, "IdConfirmationFragment")
             .commit()

@@ -174,7 +174,7 @@ class SupportChoicerBottomSheetDialog : BaseBottomSheetFragment<SheetSupportChoi
         openSupportChat()
     } 
     
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.Support2
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.Support
     
     class BindingLazy(private val inflater: ((LayoutInflater, ViewGroup?, Boolean) -> SheetSupportChoicerBinding)? = null) : Lazy<ViewBindingHolder<SheetSupportChoicerBinding>> {
 

@@ -71,13 +71,13 @@ class SupportChoicerViewModel(
     }
 
     fun trackPageView() {
-        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.Support2, null))
+        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.Support, null))
     }
 
     // Private methods:
 
     private suspend fun loadOwnerProfile() {
-        withContext(dispatcher) {
+        withContext(jobDispatcher) {
             val profileResult = getOwnerProfileUseCase.execute(Empty)
 
             if (profileResult is Result.Success) {
@@ -97,7 +97,7 @@ class SupportChoicerViewModel(
     }
 
     private suspend fun loadUserSupportTags() {
-        withContext(dispatcher){
+        withContext(jobDispatcher){
             val myProfileTagsResult = getUserSupportTagsUseCase.execute(Empty)
 
             when(myProfileTagsResult){

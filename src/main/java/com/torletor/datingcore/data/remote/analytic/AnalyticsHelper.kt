@@ -56,8 +56,6 @@ class AnalyticsHelper(
         analyticV2.sendActionAsync(action)
     }
 
-    fun trackAction(action: AnalyticEvent) = sendAction(action)
-
 
     /**
      * Unlike trackAction, this suspends until the v2 sender finishes, and the Result lets the

@@ -7,5 +7,5 @@ package com.torletor.datingcore.view.common.choice
 data class ChoiceItem<T>(
         val itemData: T,
         val contentText: String,
-        var isSelected: Boolean
+        var selected: Boolean
 )

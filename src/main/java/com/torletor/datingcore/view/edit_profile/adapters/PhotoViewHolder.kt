@@ -37,7 +37,7 @@ class PhotoViewHolder(
             .load(item.avatar)
             .placeholder(R.color.imageHolder)
             .listener(object : DrawableLoadListener() {
-                override fun onDrawableReady(drawable: Drawable) {
+                override fun onDrawableReady(drawable: Drawable?) {
                     binding.progressBar.isVisible = false
                 }
             })

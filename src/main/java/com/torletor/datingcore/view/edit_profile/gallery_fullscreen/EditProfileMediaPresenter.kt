@@ -88,13 +88,13 @@ class EditProfileMediaPresenter(
     fun deleteCurrentPhoto() {
         // A second tap while a request is running is ignored, so the same photo is never deleted
         // or set twice.
-        if (isLoading()) return
+        if (isLoading) return
         analyticsHelper.trackEvent(EventCode.Code4, ScreenName.EditProfileScreen)
 
         currentPhoto()?.let { mediaModel ->
             viewModelScope.launch {
                 setProgress(true)
-                when (val deleteResult = withContext(dispatcher) {
+                when (val deleteResult = withContext(jobDispatcher) {
                     deleteAlbumUseCase(mediaModel.id)
                 }) {
                     is Result.Success -> {
@@ -117,13 +117,13 @@ class EditProfileMediaPresenter(
     }
 
     fun setCurrentPhotoAsAvatar() {
-        if (isLoading()) return
+        if (isLoading) return
         analyticsHelper.trackEvent(EventCode.Code24, ScreenName.EditProfileScreen)
 
         currentPhoto()?.let { mediaModel ->
             viewModelScope.launch {
                 setProgress(true)
-                when (val setAvatarIdResult = withContext(dispatcher) {
+                when (val setAvatarIdResult = withContext(jobDispatcher) {
                     setAvatarIdUseCase(mediaModel.id)
                 }) {
                     is Result.Success -> {

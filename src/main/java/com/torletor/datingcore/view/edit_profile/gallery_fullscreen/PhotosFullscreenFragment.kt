@@ -45,7 +45,7 @@ class PhotosFullscreenFragment : BaseViewBindingFragment<
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            viewModel.onBackPressed()
+            viewModel.finishWithResult()
         }
     }
 
@@ -54,7 +54,7 @@ class PhotosFullscreenFragment : BaseViewBindingFragment<
         // Throws if the activity view model has no photos yet; opening this screen needs a loaded
         // list.
         val photos = activityViewModel.userPhotos.value!!
-        viewModel.setup(photos, activityViewModel.selectedPhotoIndex)
+        viewModel.setPhotos(photos, activityViewModel.selectedPhotoIndex)
         // Observers use viewLifecycleOwner, which needs the view already created, as it is by this
         // callback.
         observeViewModel()
@@ -74,7 +74,7 @@ class PhotosFullscreenFragment : BaseViewBindingFragment<
     private fun setupViews() {
         val toolbar: MaterialToolbar = binding.toolbar
         toolbar.setupFragmentToolbar(this)
-        binding.buttonSetAvatar.setOnClickListener { viewModel.setAvatar() }
+        binding.buttonSetAvatar.setOnClickListener { viewModel.setCurrentPhotoAsAvatar() }
         binding.buttonDelete.setOnClickListener { showDeleteDialog() }
 
         adapter = PhotoPagerAdapter(Glide.with(this))
@@ -86,7 +86,7 @@ class PhotosFullscreenFragment : BaseViewBindingFragment<
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Swipes report back to the view model, which then republishes currentPosition.
-                viewModel.onPageChanged(position)
+                viewModel.setPosition(position)
             }
         })
     }
@@ -112,13 +112,11 @@ class PhotosFullscreenFragment : BaseViewBindingFragment<
             }
         }
 
-        avatarUpdatedEvents.observe(viewLifecycleOwner) { event ->
-            if (event != null) {
-                view?.showSnackbar(getString(R.string.avatar_updated))
-            }
+        pending.observe(viewLifecycleOwner) {
+            view?.showSnackbar(getString(R.string.avatar_updated))
         }
 
-        resultEvents.observe(viewLifecycleOwner) { result ->
+        closeEvent.observe(viewLifecycleOwner) { result ->
             if (result != null) {
                 handleResult(result)
             }
@@ -140,7 +138,7 @@ class PhotosFullscreenFragment : BaseViewBindingFragment<
             .setMessage(R.string.text_delete_photo_approve)
             .setNegativeButton(R.string.cancel, null)
             .setPositiveButton(R.string.text_delete) { _, _ ->
-                viewModel.deletePhoto()
+                viewModel.deleteCurrentPhoto()
             }
             .create()
             .also { dialog ->
@@ -159,8 +157,8 @@ class PhotosFullscreenFragment : BaseViewBindingFragment<
             .show()
     }
 
-    private fun handleResult(result: EditProfileMediaPresenter.PhotoResult) {
-        if (result.photosChanged) {
+    private fun handleResult(result: EditProfileMediaPresenter.CloseEvent) {
+        if (result.deleted) {
             // Reloads the shared profile only when photos actually changed, so the edit screen
             // reflects deletes or a new avatar.
             activityViewModel.loadProfileEdits()
@@ -170,7 +168,7 @@ class PhotosFullscreenFragment : BaseViewBindingFragment<
 
     private fun updateCounter(newPosition: Int) {
         // Positions are zero-based; page 0 of 5 reads as 1 of 5 through the template.
-        val text = getString(R.string.template_photos_counter_with_total, newPosition + 1, viewModel.totalPhotosCount)
+        val text = getString(R.string.template_photos_counter_with_total, newPosition + 1, viewModel.photoCount)
         binding.textPhotosCounter.text = text
     }
 

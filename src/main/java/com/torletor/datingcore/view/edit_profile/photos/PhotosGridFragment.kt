@@ -13,6 +13,7 @@ import com.torletor.datingcore.databinding.FragmentPhotosGridBinding
 import com.torletor.datingcore.domain.common.model.AlbumPhoto
 import com.torletor.datingcore.util.getColumnWidth
 import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.setupFragmentToolbar
 import com.torletor.datingcore.view.edit_profile.EditProfileViewModel
 import com.torletor.datingcore.view.edit_profile.adapters.PhotoViewHolder
@@ -44,7 +45,7 @@ class PhotosGridFragment : BaseViewBindingFragment<FragmentPhotosGridBinding, Ed
         // The adapter is created in onViewCreated, which runs before this, so the lateinit adapter
         // is set by the time the observer fires. Observing with viewLifecycleOwner stops updates
         // when the view is destroyed.
-        viewModel.getAlbumPhotos().observe(viewLifecycleOwner, Observer { list ->
+        viewModel.userPhotos.observe(viewLifecycleOwner, Observer { list ->
             if (list != null) {
                 adapter.submitList(list)
             }
