@@ -11,6 +11,6 @@ class FileBytesReader(private val context: Context) {
      */
     @Throws(IOException::class)
     fun readBytes(fileUri: Uri): ByteArray {
-        return FileUtils.getBytes(context, fileUri)
+        return FileUtils.readUriBytes(context, fileUri)
     }
 }

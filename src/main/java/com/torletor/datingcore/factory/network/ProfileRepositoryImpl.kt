@@ -44,9 +44,9 @@ class ProfileRepositoryImpl(
         .data.profiles
 
 
-    override fun likeProfile(profileId: IdUser) = mobileApi.likeProfile(profileId.id)
+    override fun likeProfile(profileId: IdUser) { mobileApi.likeProfile(profileId.id) }
 
-    override fun removeLikeProfile(profileId: IdUser) = mobileApi.removeLikeProfile(profileId.id)
+    override fun removeLikeProfile(profileId: IdUser) { mobileApi.removeLikeProfile(profileId.id) }
 
     /**
      * Read then write with no lock, so two concurrent calls can both read the same value and one
@@ -57,7 +57,7 @@ class ProfileRepositoryImpl(
             preferencesHelper.appSettings.getProfileLikesCount() + 1)
     }
 
-    override fun favoriteProfile(profileId: IdUser) = mobileApi.favoriteProfile(profileId.id)
+    override fun favoriteProfile(profileId: IdUser) { mobileApi.favoriteProfile(profileId.id) }
 
-    override fun removeFavoriteProfile(profileId: IdUser) = mobileApi.removeFavoriteProfile(profileId.id)
+    override fun removeFavoriteProfile(profileId: IdUser) { mobileApi.removeFavoriteProfile(profileId.id) }
 }

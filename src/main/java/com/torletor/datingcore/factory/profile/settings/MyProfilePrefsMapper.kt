@@ -60,12 +60,12 @@ class MyProfilePrefsMapper(
      */
     override fun toDomain(dataModel: MyProfilePrefsModel): MyProfile = MyProfile(
         profileInfo = Profile.ProfileInfo(
-            idp = dataModel.profile.idUser,
+            idProfile = dataModel.profile.idUser,
             idUser = dataModel.profile.idUser,
             name = dataModel.profile.name,
             age = dataModel.profile.age,
             gender = dataModel.profile.gender,
-            isBoost = true,
+            isOnline = true,
             city = dataModel.profile.city,
             country = dataModel.profile.country,
             countPhotos = dataModel.profile.countPhotos,
