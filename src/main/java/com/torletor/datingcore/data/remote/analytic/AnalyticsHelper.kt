@@ -67,18 +67,18 @@ class AnalyticsHelper(
 
 
     fun trackEvent(
-        type: EventCode,
-        page: ScreenName = ScreenName.DefaultScreen,
-        context: List<EventParameter<*>> = listOf(),
+        eventCode: EventCode,
+        screenName: ScreenName = ScreenName.DefaultScreen,
+        parameters: List<EventParameter<*>> = listOf(),
     ) {
         // This runs fire-and-forget on GlobalScope. The caller gets no result or failure, and the
         // work is not cancelled with any screen or lifecycle.
         GlobalScope.launch {
             sendEventUseCase.execute(
                 AnalyticsEvent(
-                    type.id,
-                    page.name,
-                    context
+                    eventCode.id,
+                    screenName.name,
+                    parameters
                 )
             )
         }
