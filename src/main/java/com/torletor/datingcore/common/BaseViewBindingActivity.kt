@@ -102,6 +102,4 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : BaseActivity(), BaseV
         // Throws if called before onCreate or after onDestroy, when the binding is null.
         return requireNotNull(createBindingHolder().binding)
     }
-
-    val binding: VB get() = requireBinding()
 }

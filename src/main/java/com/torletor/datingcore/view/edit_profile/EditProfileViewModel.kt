@@ -288,9 +288,9 @@ class EditProfileViewModel(
   ) {
     val eventParameter = EventParameter.KeyValueParameter(key = answer.name, param = answer.value)
     analyticsHelper.trackEvent(
-        type = EventCode.Code17,
-        page = ScreenName.EditProfileScreen,
-        context = listOf(eventParameter))
+        eventCode = EventCode.Code17,
+        screenName = ScreenName.EditProfileScreen,
+        parameters = listOf(eventParameter))
   }
 
 
