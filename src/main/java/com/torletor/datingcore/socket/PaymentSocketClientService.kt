@@ -127,7 +127,7 @@ class PaymentSocketClientService : Service(), CoroutineScope {
     }
 
     private fun paymentSocketUrl(): String {
-        return "wss://payment.app.example/push/websocket"
+        return getString(com.app.rondevo.R.string.base_url_request).replaceFirst("http", "ws") + "push/websocket"
     }
 
     override fun onCreate() {

@@ -107,7 +107,7 @@ class PayByCardFragment : BaseViewBindingFragment<FragmentPayByCardBinding, PayB
     // Requests to the payment host are reloaded with the platform header; any other host closes the screen
     private fun handleRequest(request: WebResourceRequest): Boolean {
         // Only the host is compared; scheme, path and query of the request play no part.
-        val baseUrl = Uri.parse("https://payment.app.example").host
+        val baseUrl = Uri.parse(getString(R.string.base_url_request)).host
         // Any navigation away from the payment host ends the screen, and returning false still
         // lets the WebView start loading that URL.
         return if (request.url.host != baseUrl) {
