@@ -1,7 +1,6 @@
 package com.torletor.datingcore.view.correspondence
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.torletor.datingcore.common.error.ErrorUiMapperImpl
 import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.data.config.AppsFlyerProxy
@@ -48,8 +47,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CorrespondenceViewModelTest {
     private val partnerId = 42L
     private val sent = mutableListOf<Pair<Long, String>>()
@@ -80,7 +82,7 @@ class CorrespondenceViewModelTest {
     } as T
 
     private val viewModel: CorrespondenceViewModel by lazy {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app: Application = RuntimeEnvironment.getApplication()
         val storage = AppStorage(app)
         val analytics = AnalyticsHelper(
             app, storage, EventAnalyticsUseCase(fake(), fake()),
@@ -130,6 +132,7 @@ class CorrespondenceViewModelTest {
     @Test
     fun letterUnderTheMinimumIsNotSent() {
         viewModel.onProfileIdSelected(partnerId)
+        viewModel.letterFormViewModel.lettersCount.observeForever {}
         viewModel.letterFormViewModel.setTextContent("a".repeat(100))
 
         viewModel.sendLetter()
@@ -141,6 +144,7 @@ class CorrespondenceViewModelTest {
     @Test
     fun newLetterIsSentAndOpensItsThread() {
         viewModel.onProfileIdSelected(partnerId)
+        viewModel.letterFormViewModel.lettersCount.observeForever {}
         viewModel.letterFormViewModel.setTextContent("a".repeat(150))
 
         viewModel.sendLetter()
