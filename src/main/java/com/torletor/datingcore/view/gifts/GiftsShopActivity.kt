@@ -50,7 +50,7 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
         viewModel = ViewModelProvider(this, viewModelFactory)[GiftsShopViewModel::class.java]
         observeViewModel()
 
-        viewModel.setPartnerUser(user)
+        viewModel.partnerUser = user
         viewModel.loadGiftsAndCart()
         // Runs on every onCreate, so after recreation the shop fragment replaces whatever the
         // restored container held.
@@ -61,8 +61,8 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
     }
 
     private fun observeViewModel() {
-        viewModel.sendResult.observe(this, this::onResultObserved)
-        viewModel.giftSelected.observe(this, this::openGiftDetails)
+        viewModel.getSendResult().observe(this, this::onResultObserved)
+        viewModel.getGiftSelected().observe(this, this::openGiftDetails)
     }
 
     private fun onResultObserved(result: OrderGiftsCartResponse2?) {
@@ -77,7 +77,7 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
             if (reason == "false" || reason == "money") {
                 showNotEnoughCreditsDialog()
             } else {
-                setError(UiError(null, RemoteError.Generic))
+                setError(UiError(null, RemoteError.UnknownError))
             }
         }
     }
