@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-internal class AppsFlyerConversionDataManager(
+class AppsFlyerConversionDataManager(
     private val saveAndSendConversionDataUseCase: SaveConversionDataUseCase,
     private val setUserInstallTrafficSourceUseCase: ResetOrganicInstallUseCase,
     private val loginOnAuthKeyHandler: LoginOnAuthKeyHandler,

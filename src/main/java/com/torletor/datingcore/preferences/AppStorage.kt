@@ -166,6 +166,14 @@ class AppStorage(
         /**
          * A missing key passes null to Gson, which yields null rather than throwing.
          */
+        fun setDismissedNewVersionAppCode(code: Int) {
+            prefs.edit().putInt("dismissed_new_version_app_code", code).apply()
+        }
+
+        fun clear() {
+            prefs.edit().clear().apply()
+        }
+
         fun getSplashResponse(): WarmupResponse? = gson.fromJson(prefs.getString("splash_response", null), WarmupResponse::class.java)
     }
 

@@ -31,7 +31,7 @@ class LoginOnAuthKeyHandler(
                 // The activity start goes back to the main dispatcher and shares scopeJob with the
                 // background check.
                 CoroutineScope(dispatchers.main + scopeJob).launch {
-                    AutoLoginActivity.launcher.start(application, authKey)
+                    AutoLoginActivity.start(application, authKey)
                 }
             }
         }

@@ -42,7 +42,7 @@ class DeepLinkLauncherImpl(private val topActivityProvider: TopActivityProvider,
                         if (reportTargetId != null && reportAbuseType != null) {
                             // Both the target id and the numeric type must parse; otherwise
                             // nothing opens.
-                            ReportAbuseActivity.start(baseActivity, reportTargetId, ReportTarget.ofCode(reportAbuseType))
+                            ReportAbuseActivity.start(baseActivity, reportTargetId, ReportTarget.fromOrdinal(reportAbuseType))
                         }
                     }
                 }

@@ -185,7 +185,7 @@ class NavigatorImpl(private val deepLinkLauncher: DeepLinkLauncher, private val 
 
     override fun startVideoMessage(baseProfileModel: BaseProfileModel, videoAttach: ChatModel.VideoAttach) {
         topActivityProvider.get()?.also {
-            VideoMessageActivity.start(it, baseProfileModel, videoAttach)
+            VideoMessageActivity.openChatVideo(it, baseProfileModel, videoAttach)
         }
     }
 
@@ -198,7 +198,7 @@ class NavigatorImpl(private val deepLinkLauncher: DeepLinkLauncher, private val 
 
     override fun startVideoMessage(baseProfileModel: BaseProfileModel, letterVideoAttach: LetterAttachmentModel) {
         topActivityProvider.get()?.also {
-            VideoMessageActivity.startLetter(it, baseProfileModel, letterVideoAttach)
+            VideoMessageActivity.openLetterVideo(it, baseProfileModel, letterVideoAttach)
         }
     }
 

@@ -489,7 +489,7 @@ class CorrespondenceActivity :
             viewModel.onErrorRetryClick()
         }
 
-        if (requestCode == 3 && ReportAbuseActivity.isReportResult(resultCode)) {
+        if (requestCode == 3 && ReportAbuseActivity.isResultOk(resultCode)) {
             viewModel.onPinClick()
         }
         super.onActivityResult(requestCode, resultCode, data)
