@@ -15,4 +15,10 @@ abstract class BaseInteractor<in Request, out Response> {
     }
 
     suspend operator fun invoke(request: Request) = execute(request)
+
+    /**
+     * Runs the use case and hands its [Result] to [handler], which reacts through
+     * [Result.doWhenSuccess] / [Result.doWhenFailure].
+     */
+    suspend fun handle(request: Request, handler: suspend Result<Response>.() -> Unit) = execute(request).handler()
 }

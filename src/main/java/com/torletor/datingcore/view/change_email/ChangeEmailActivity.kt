@@ -12,6 +12,7 @@ import com.torletor.datingcore.common.base.observeProgress
 import com.torletor.datingcore.databinding.ActivityChangeEmailBinding
 import com.torletor.datingcore.util.KeyboardUtils
 import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.setupActivityToolbar
 import com.torletor.datingcore.view.login.LoginActivity
 
@@ -20,7 +21,7 @@ class ChangeEmailActivity : BaseViewBindingActivity<ActivityChangeEmailBinding>(
     companion object {
     }
 
-    private val bindingLazy by bindingLazyMain()
+    private val bindingLazy by viewBinding<ActivityChangeEmailBinding>()
     override fun createBindingHolder(): ViewBindingHolder<ActivityChangeEmailBinding> = bindingLazy
 
     private val viewModel by viewModels<ChangeEmailViewModel> { viewModelFactory }
@@ -28,7 +29,7 @@ class ChangeEmailActivity : BaseViewBindingActivity<ActivityChangeEmailBinding>(
     override fun onBackPressed() {
         // Back is swallowed while a request is in flight, so the screen cannot close before the
         // result arrives.
-        if (viewModel.isLoading()) return
+        if (viewModel.isLoading) return
         super.onBackPressed()
     }
 
@@ -70,7 +71,7 @@ class ChangeEmailActivity : BaseViewBindingActivity<ActivityChangeEmailBinding>(
     private fun observeViewModel() {
         observeProgress(viewModel)
         observeErrorEvents(viewModel)
-        viewModel.validationResult.observe(this) {
+        viewModel.validationResultLiveData.observe(this) {
             // A null state is ignored, leaving the previous button state and error in place.
             it?.let { state -> renderState(state) }
         }

@@ -64,7 +64,7 @@ class ChangeEmailViewModel(
 
     fun submitEmailChange() {
         // Ignores repeated taps while a request is in flight.
-        if (isLoading()) return
+        if (isLoading) return
 
         val validationError = validateEmail()
 
@@ -76,11 +76,11 @@ class ChangeEmailViewModel(
         viewModelScope.launch {
             setProgress(true)
 
-            when (val changeEmailResult = withContext(dispatcher) { changeEmailUseCase.execute(newEmailInput.value) }) {
+            when (val changeEmailResult = withContext(jobDispatcher) { changeEmailUseCase.execute(newEmailInput.value) }) {
                 is Result.Success -> {
                     // Logout finishes before the success event is posted, so observers react only
                     // after the session is cleared.
-                    withContext(dispatcher) { logoutHelper.logout() }
+                    withContext(jobDispatcher) { logoutHelper.logout() }
                     emailChangedEvent.postValue(true)
                 }
                 is Result.Failure -> sendErrorFromThrowable(changeEmailResult.error)

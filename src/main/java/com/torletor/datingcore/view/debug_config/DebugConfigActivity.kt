@@ -11,7 +11,7 @@ import com.torletor.datingcore.common.BaseViewBindingActivity
 import com.torletor.datingcore.file.isDebuggable
 import com.torletor.datingcore.databinding.ActivityDebugConfigBinding
 import com.torletor.datingcore.domain.features.my_profile.model.ProfileResult
-import com.torletor.datingcore.view.debug_config.BindingLazy
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.setupActivityToolbar
 import com.torletor.datingcore.view.common.ListChoicerBottomSheetDialog
@@ -40,7 +40,8 @@ class DebugConfigActivity : BaseViewBindingActivity<ActivityDebugConfigBinding>(
 
     private lateinit var viewModel: DebugConfigViewModel
 
-    override val bindingHolder: ViewBindingHolder<ActivityDebugConfigBinding> by BindingLazy()
+    private val bindingHolder: ViewBindingHolder<ActivityDebugConfigBinding> by viewBinding()
+    override fun createBindingHolder() = bindingHolder
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,12 +73,12 @@ class DebugConfigActivity : BaseViewBindingActivity<ActivityDebugConfigBinding>(
 
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory)[DebugConfigViewModel::class.java]
-        viewModel.installSourceLiveData.observe(this) {
+        viewModel.getInstallSourceLiveData().observe(this) {
             // Null values are skipped, so the displayed value keeps whatever was last rendered.
             if(it == null) return@observe
             this.renderState(it)
         }
-        viewModel.configItems.observe(this) {
+        viewModel.getConfigItems().observe(this) {
             if(it == null) return@observe
             this.showItems(it)
         }
@@ -103,14 +104,14 @@ class DebugConfigActivity : BaseViewBindingActivity<ActivityDebugConfigBinding>(
 
     private fun showInstallSourcePicker() {
         // Does nothing until the install source state has loaded values.
-        viewModel.installSourceLiveData.value?.values?.let { values ->
-            ListChoicerBottomSheetDialog.builder
-                .build(
+        viewModel.getInstallSourceLiveData().value?.values?.let { values ->
+            ListChoicerBottomSheetDialog
+                .newInstance(
                     title = getString(R.string.text_install_source),
-                    submitText = getString(R.string.confirm),
-                    values = listOf(getString(R.string.text_default)) + values.map { installSourceName(it) },
-                    initialIndex = -1,
-                    onChoseListener = object : ListChoicerBottomSheetDialog.OnChoseListener {
+                    confirmButtonLabel = getString(R.string.confirm),
+                    items = listOf(getString(R.string.text_default)) + values.map { installSourceName(it) },
+                    preselectedPosition = -1,
+                    listener = object : ListChoicerBottomSheetDialog.OnChoseListener {
                         override fun onChose(index: Int) {
                             // Index 0 is the prepended default entry, so it arrives as -1;
                             // choosing the third entry sends 1, the second real value.
@@ -127,9 +128,9 @@ class DebugConfigActivity : BaseViewBindingActivity<ActivityDebugConfigBinding>(
             .newInstance(
                 title = getString(R.string.text_search_by_id),
                 message = getString(R.string.text_search_by_id_description),
-                hint = getString(R.string.hint_search_user_by_id),
-                cancel = getString(R.string.cancel),
-                submit = getString(R.string.text_search)
+                inputFormHint = getString(R.string.hint_search_user_by_id),
+                negativeButtonName = getString(R.string.cancel),
+                positiveButtonName = getString(R.string.text_search)
             )
             .setActionListener(object : InputFormDialog.ActionListener {
                 override fun onTextSubmitted(text: String) {
@@ -146,13 +147,13 @@ class DebugConfigActivity : BaseViewBindingActivity<ActivityDebugConfigBinding>(
     }
 
     private fun showItemOptions(item: DebugConfigViewModel.ConfigItem) {
-        ListChoicerBottomSheetDialog.builder
-            .build(
+        ListChoicerBottomSheetDialog
+            .newInstance(
                 title = getString(item.title),
-                submitText = getString(R.string.confirm),
-                values = listOf(item.getDisplayValue(this)) + item.values.map { it.toString() },
-                initialIndex = -1,
-                onChoseListener = object : ListChoicerBottomSheetDialog.OnChoseListener{
+                confirmButtonLabel = getString(R.string.confirm),
+                items = listOf(item.getDisplayValue(this)) + item.values.map { it.toString() },
+                preselectedPosition = -1,
+                listener = object : ListChoicerBottomSheetDialog.OnChoseListener{
                     override fun onChose(index: Int) {
                         // Shifted by one for the same prepended entry, so the default row passes
                         // -1 to the view model.

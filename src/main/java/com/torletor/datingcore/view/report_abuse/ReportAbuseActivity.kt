@@ -16,6 +16,7 @@ import com.torletor.datingcore.domain.features.report_abuse.target.ReportTarget
 import com.torletor.datingcore.util.KeyboardUtils
 import com.torletor.datingcore.util.TextWatcherAdapter
 import com.torletor.datingcore.util.binding.ViewBindingHolder
+import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.setupActivityToolbar
 
 class ReportAbuseActivity : BaseViewBindingActivity<ActivityReportBinding>(), AnalyticV2PageHolder {
@@ -44,7 +45,7 @@ class ReportAbuseActivity : BaseViewBindingActivity<ActivityReportBinding>(), An
         }
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.Report.instance
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.Report
     override fun createBindingHolder(): ViewBindingHolder<ActivityReportBinding> = bindingHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class ReportAbuseViewModel(
     }
 
     fun trackReportEvent() {
-        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.ReportAbuse, targetId))
+        analyticsHelper.trackAction(AnalyticEvent.PageView(AnalyticsScreen.Report, targetId))
     }
 
     fun report() {
@@ -54,7 +54,7 @@ class ReportAbuseViewModel(
             val params = ReportAbuseUseCase.Request(reportType, targetId, reason)
             // The use case runs on the base dispatcher, but the result is handled back in
             // viewModelScope, so LiveData values can be set directly.
-            when (val result = withContext(dispatcher) { reportAbuseUseCase.execute(params) }) {
+            when (val result = withContext(jobDispatcher) { reportAbuseUseCase.execute(params) }) {
                 is Result.Success -> _submitted.value = Unit
                 is Result.Failure -> sendErrorFromThrowable(result.error)
                 else -> throw RuntimeException("Unsupported result type")

@@ -18,7 +18,8 @@ import com.torletor.datingcore.util.binding.ViewBindingHolder
  */
 class SettingsActivity : BaseViewBindingActivity<ActivitySettingsBinding>(), SettingsRouter, AnalyticV2PageHolder {
 
-    override val bindingHolder: ViewBindingHolder<ActivitySettingsBinding> by object :
+    override fun createBindingHolder() = bindingHolder
+    private val bindingHolder: ViewBindingHolder<ActivitySettingsBinding> by object :
         Lazy<ViewBindingHolder<ActivitySettingsBinding>> {
 
         // Holds the first holder built, so every later read returns that same instance.
@@ -63,13 +64,13 @@ class SettingsActivity : BaseViewBindingActivity<ActivitySettingsBinding>(), Set
         override fun isInitialized(): Boolean = cached != null
     }
 
-    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.Settings2
+    override val analyticPage: AnalyticsScreen get() = AnalyticsScreen.Settings
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every create, including after recreation, so any fragment restored by the
         // manager is replaced with a fresh one.
-        openFragment(SettingsFragmentFactory.create())
+        openFragment(SettingsFragment.newInstance())
     }
 
     override fun openFragment(fragment: Fragment) {

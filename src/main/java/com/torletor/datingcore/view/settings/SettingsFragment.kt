@@ -76,7 +76,7 @@ internal class SettingsFragment :
         super.onStart()
         // Tracked on every onStart, so returning to this screen from another screen or the
         // background counts again.
-        viewModel.trackPage(AnalyticsScreen.Settings2)
+        viewModel.trackPage(AnalyticsScreen.Settings)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -139,7 +139,7 @@ internal class SettingsFragment :
     private fun onDeactivateRequested() {
         // Once deactivated, the confirmation flow is skipped and only the already-deactivated
         // notice is shown.
-        if (viewModel.isDeactivated) {
+        if (viewModel.isDeactivated()) {
             showProfileDeactivatedDialog()
         } else {
             showDeactivationInfo()
@@ -262,7 +262,7 @@ internal class SettingsFragment :
     }
 
     private fun openPushSettings(@Suppress("UNUSED_PARAMETER") v: View) {
-        router.navigateToPushSettings(SettingsPushFragment.newInstance())
+        router.openFragment(SettingsPushFragment.newInstance())
     }
 
     private fun openTerms(@Suppress("UNUSED_PARAMETER") v: View) {

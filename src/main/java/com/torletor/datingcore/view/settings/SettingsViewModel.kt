@@ -70,11 +70,11 @@ class SettingsViewModel(private val coroutineApplicationScope: AppCoroutineScope
     }
 
     private suspend fun checkInformationSellingStatus() {
-        withContext(dispatcher) {
+        withContext(jobDispatcher) {
             isMyUserSubjectOfCcpaUseCase.handle(Empty) {
                 doWhenSuccess { data ->
                     if (data) {
-                        val userSettingEnabled = preferencesHelper.appSettings.isUserSettingEnabled()
+                        val userSettingEnabled = preferencesHelper.appSettings.isSellMyInformation()
                         deactivationStatus.postValue(userSettingEnabled)
                     }
                 }
@@ -84,7 +84,7 @@ class SettingsViewModel(private val coroutineApplicationScope: AppCoroutineScope
     }
 
     private suspend fun loadUserSupportTags() {
-        withContext(dispatcher) {
+        withContext(jobDispatcher) {
             getUserSupportTagsUseCase.handle(Empty) {
                 doWhenSuccess { data ->
                     supportTags = data
@@ -103,7 +103,7 @@ class SettingsViewModel(private val coroutineApplicationScope: AppCoroutineScope
         if (success) {
             // The local deactivated flag is set only on success, so a failed request can be
             // retried; isDeactivated() then blocks further attempts.
-            preferencesHelper.userStorage.setDeactivated(true)
+            preferencesHelper.userStorage.setUserDeactivated(true)
             analyticsHelper.trackAction(
                 AnalyticEvent.Deactivate()
             )
@@ -114,16 +114,16 @@ class SettingsViewModel(private val coroutineApplicationScope: AppCoroutineScope
     }
 
     fun clearUser() {
-        if (isLoading()) return
+        if (isLoading) return
         setProgress(true)
         launch {
             // Logout runs in the application scope so analytics and logout finish even if this
             // ViewModel is cleared mid-way; join() makes the UI wait for it before reporting the
             // user as cleared.
-            coroutineApplicationScope.launch(dispatcher) {
+            coroutineApplicationScope.launch(jobDispatcher) {
                 analyticsHelper.trackActionForResult(
-                    event = AnalyticEvent.SignOut(
-                        reasonSignOut = AnalyticsParam.Reason.SignOut()
+                    action = AnalyticEvent.SignOut(
+                        signOutMethod = AnalyticsParam.Reason.SignOut()
                     )
                 )
                 analyticsHelper.sendEvent(EventCode.Code10, ScreenName.SettingsScreen)
@@ -137,7 +137,7 @@ class SettingsViewModel(private val coroutineApplicationScope: AppCoroutineScope
     }
 
 
-    fun isDeactivated() = preferencesHelper.userStorage.isDeactivated()
+    fun isDeactivated() = preferencesHelper.userStorage.isUserDeactivated()
 
     fun onDeactivateProfileAction() {
         // Already-deactivated users get no progress or request at all.
@@ -154,7 +154,7 @@ class SettingsViewModel(private val coroutineApplicationScope: AppCoroutineScope
                         sendDeactivationRequest()
                     }
                 }
-                doWhenFailure { postErrorFromThrowable(it?.error) }
+                doWhenFailure { postErrorFromThrowable(it.error) }
             }
             // Progress is cleared after either branch, including failure, which is reported
             // through postErrorFromThrowable.
@@ -173,7 +173,7 @@ class SettingsViewModel(private val coroutineApplicationScope: AppCoroutineScope
 
     fun onPayerConfirmDeactivation() {
         // Ignores repeat taps while a previous action is still loading.
-        if (isLoading()) return
+        if (isLoading) return
         setProgress(true)
         viewModelScope.launch {
             // If no chat info is returned, no event is emitted and only progress is cleared.
@@ -215,6 +215,6 @@ class SettingsViewModel(private val coroutineApplicationScope: AppCoroutineScope
         // null for users not subject to CCPA or when the check fails, so the toggle has no effect
         // for them.
         if (deactivationStatusLiveData.value == null) return
-        preferencesHelper.appSettings.setUserSettingEnabled(isDataSharingEnabled)
+        preferencesHelper.appSettings.setSellMyInformation(isDataSharingEnabled)
     }
 }
