@@ -21,7 +21,7 @@ class PurchaseActivity : BasePurchaseActivity() {
             requestCode: Int,
             creditId: Long?
         ) = BasePurchaseActivity.start(context, requestCode, creditId)
-        fun onActivityResult(
+        fun isPurchaseResult(
             requestCode: Int,
             resultCode: Int,
             data: Intent?

@@ -57,9 +57,9 @@ class StickerShopActivity : BaseViewBindingActivity<ActivityStickerShopBinding>(
     private fun observeViewModel() {
         viewModel.stickers.observe(
             this,
-            success = { list -> adapter.setItems(list) },
-            error = { requireBinding().layoutContent.showEmptyState(EmptyState.NoStickers) { finish() } },
-            progressInvoke = { value ->
+            doOnSuccess = { list -> adapter.setItems(list) },
+            doOnError = { requireBinding().layoutContent.showEmptyState(EmptyState.NoStickers) { finish() } },
+            doOnToggleProgress = { value ->
                 if (value) {
                     requireBinding().progressBarStickers.visibility = View.VISIBLE
                     // INVISIBLE keeps the list's layout space while loading; GONE is used only for

@@ -37,7 +37,7 @@ class StickerShopViewModel(
 
     fun trackStickerSelected(stickerModel: StickerModel){
         // Sends the sticker's id under the key id_sticker for the all-stickers screen.
-        analyticsHelper.log(
+        analyticsHelper.trackEvent(
             EventCode.Code52,
             ScreenName.AllStickersScreen,
             listOf(EventParameter.KeyValueParameter("id_sticker", stickerModel.id))

@@ -36,6 +36,7 @@ import com.torletor.datingcore.util.setRelativeTimeText
 import com.torletor.datingcore.util.setupActivityToolbar
 import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.util.showErrorSnackbar
+import com.torletor.datingcore.util.showErrorSnackbarWithAction
 import com.torletor.datingcore.util.showSnackbar
 import com.torletor.datingcore.view.chat.ChatStatus
 import com.torletor.datingcore.view.chat.bindStatus
@@ -45,7 +46,9 @@ import jp.wasabeef.blurry.Blurry
 
 class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding>(), AnalyticV2PageHolder {
 
-    override val bindingHolder: ViewBindingHolder<ActivityAudioMessageBinding> by viewBinding<ActivityAudioMessageBinding>()
+    private val bindingHolder: ViewBindingHolder<ActivityAudioMessageBinding> by viewBinding<ActivityAudioMessageBinding>()
+
+    override fun createBindingHolder() = bindingHolder
 
     private lateinit var playerControllerBinding: ViewAudioPlayerControllerBinding
 
@@ -112,8 +115,8 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
         // set, so it matches senderProfile.
         bindHeader(getSenderProfile(), getMessageTimestamp())
         // Reset
-        playerControllerBinding.viewAudioBars.setDuration(0L)
-        playerControllerBinding.viewAudioBars.setProgress(0L)
+        playerControllerBinding.viewAudioBars.duration = 0L
+        playerControllerBinding.viewAudioBars.progress = 0L
         requestAudio()
     }
 
@@ -180,7 +183,7 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
         // hides the retry area and starts playback of the returned link.
         viewModel.audioUseCase.observe(this, {
             setViewsVisibility(false, requireBinding().layoutErrorClickHandler)
-            startPlayback(it.mediaLink)
+            startPlayback(it.url)
         }, {
             setProgressVisible(requireBinding().playerView, false)
             handleError(it)
@@ -210,7 +213,7 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
     }
 
     private fun showWelcomePackageDialog() {
-        GetWelcomePackageDialog.newInstance(this, getSenderProfile().idUser)
+        GetWelcomePackageDialog.show(this, getSenderProfile().idUser)
                 .setDialogListener(object : GetWelcomePackageDialog.DialogListener {
                     override fun onWelcomePackageReceived() {
                         resetAndLoad()
@@ -280,7 +283,7 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
                 // Only an unknown remote error gets a snackbar with a retry action that requests
                 // the audio again; every other unmatched error gets a plain message without retry.
                 if (error?.type == RemoteError.UnknownError) {
-                    fullscreen.showErrorSnackbar(error, {
+                    fullscreen.showErrorSnackbarWithAction(error, {
                         requestAudio()
                     }, duration = 0)
                 } else {
@@ -312,10 +315,10 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
     private fun startPlayback(mediaLink: String) {
         ChatAudioPlayer.attach(this@AudioMessageActivity, requireBinding().playerView, mediaLink)
         ChatAudioPlayer.setCallbacks(
-            onPause = {
+            pauseCallback = {
                 viewModel.trackAudioPaused(getAudioAttachFromIntent().id)
             },
-            onPlay = {
+            playCallback = {
                 viewModel.trackAudioPlayed(getAudioAttachFromIntent().id)
             }
         )
@@ -331,8 +334,8 @@ class AudioMessageActivity : BaseViewBindingActivity<ActivityAudioMessageBinding
         ChatAudioPlayer.resume()
     }
 
-    override fun getAnalyticPage(): AnalyticsScreen {
-        return AnalyticsScreen.MediaViewerAudio.instance
+    override val analyticPage: AnalyticsScreen get() {
+        return AnalyticsScreen.MediaViewerAudio
     }
 
     companion object {

@@ -28,7 +28,6 @@ class AudioMessageViewModel(
      */
     val audioUseCase = ViewModelCase.create<
             GetChatAudioUseCase.Request,
-            ChatAudio,
             ChatAudio>(getChatAudioUseCase, errorUiMapper)
 
 
@@ -39,13 +38,13 @@ class AudioMessageViewModel(
     private lateinit var senderProfile: BaseProfileModel
 
     fun trackAudioScreenOpened() {
-        analyticsHelper.trackEventWithScreen(
+        analyticsHelper.trackEvent(
             EventCode.Code3, ScreenName.ChatScreen
         )
     }
 
     fun trackAudioScreenClosed() {
-        analyticsHelper.trackScreen(ScreenName.AudioScreen)
+        analyticsHelper.trackPageView(ScreenName.AudioScreen)
     }
 
     /**

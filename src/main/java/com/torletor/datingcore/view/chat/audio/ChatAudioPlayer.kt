@@ -134,11 +134,13 @@ object ChatAudioPlayer {
         val pauseButton: View = playerView.findViewById(R.id.exo_pause)
         pauseButton.setOnClickListener {
             // Marks the pause as the user's so resume() will not restart playback on its own.
+            pauseCallback?.invoke()
             player!!.playWhenReady = false
             isPausedByUser = true
         }
         val playButton: View = playerView.findViewById(R.id.exo_play)
         playButton.setOnClickListener {
+            playCallback?.invoke()
             player!!.playWhenReady = true
             isPausedByUser = false
         }

@@ -35,6 +35,7 @@ import com.torletor.datingcore.util.loadInto
 import com.torletor.datingcore.util.setupActivityToolbar
 import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.util.showErrorSnackbar
+import com.torletor.datingcore.util.showErrorSnackbarWithAction
 import com.torletor.datingcore.util.showSnackbar
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.view.chat.ChatStatus
@@ -106,14 +107,14 @@ class VideoMessageActivity :
     private val videoAttach: ChatModel.VideoAttach
         get() = intent.getParcelableExtra("videoAttachChat")
 
-    override fun getAnalyticPage(): AnalyticsScreen {
+    override val analyticPage: AnalyticsScreen get() {
         return AnalyticsScreen.MediaViewerVideo
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Reload only when the purchase helper reports a result it handled, so that other results
         // don't reset the layout.
-        if (PurchaseActivity.handleResult(requestCode, resultCode, data)) {
+        if (PurchaseActivity.isPurchaseResult(requestCode, resultCode, data)) {
             refreshVideo()
         }
         // The base class still receives every result, handled or not.
@@ -130,7 +131,7 @@ class VideoMessageActivity :
         viewModel.senderProfile = profile
         // Attaches the player release callback to the view model, so the player is released with
         // the view model and not with each activity instance.
-        viewModel.onCleared = VideoPlayerManager.getReleaseCallback()
+        viewModel.onClearedCallback = VideoPlayerManager.releaseCallback
         viewModel.trackVideoClick()
 
         observeViewModel()
@@ -229,8 +230,8 @@ class VideoMessageActivity :
                 playVideo(data.url)
 
                 VideoPlayerManager.setPlayPauseCallbacks(
-                    onPlay = { viewModel.trackVideoStopped(videoAttach.id) },
-                    onPause = { viewModel.trackVideoStarted(videoAttach.id) }
+                    play = { viewModel.trackVideoStarted(videoAttach.id) },
+                    pause = { viewModel.trackVideoStopped(videoAttach.id) }
                 )
 
                 viewModel.trackVideoStopped(videoAttach.id)
@@ -252,11 +253,11 @@ class VideoMessageActivity :
         requireBinding().imageViewPreview.isVisible = false
 
         VideoPlayerManager.bindPlayerView(
-            activity = this,
+            context = this,
             playerView = requireBinding().playerView,
-            url = url,
+            mediaLink = url,
             progressBar = requireBinding().progressBar,
-            onVisibilityChange = {
+            controlVisibilityChange = {
                 requireBinding().toolbar.setVisibilityOrGone(it == View.VISIBLE)
             }
         )
@@ -313,9 +314,9 @@ class VideoMessageActivity :
                 RemoteError.UnknownError -> {
                     // Unknown remote errors offer a retry that reloads the same attachment.
                     // Duration 0 is passed to showErrorSnackbar for this retry prompt.
-                    findViewById<ViewGroup>(android.R.id.content).showErrorSnackbar(
-                        error = value,
-                        onClick = { viewModel.loadVideo(videoAttach.id) },
+                    findViewById<ViewGroup>(android.R.id.content).showErrorSnackbarWithAction(
+                        errorUI = value,
+                        action = { viewModel.loadVideo(videoAttach.id) },
                         duration = 0
                     )
                 }
@@ -323,7 +324,7 @@ class VideoMessageActivity :
                     // Every other error, including a null error, gets a generic message with no
                     // retry.
                     findViewById<ViewGroup>(android.R.id.content).showSnackbar(
-                        message = getString(R.string.error_unexpected)
+                        s = getString(R.string.error_unexpected)
                     )
                 }
             }
@@ -343,7 +344,7 @@ class VideoMessageActivity :
 
     private fun showWelcomePackageDialog() {
         // The dialog is tied to the sender, and receiving the package reloads the same video.
-        GetWelcomePackageDialog.newInstance(this, senderProfile.idUser)
+        GetWelcomePackageDialog.show(this, senderProfile.idUser)
             .setDialogListener(
                 object : GetWelcomePackageDialog.DialogListener {
                     override fun onWelcomePackageReceived() {
@@ -377,8 +378,8 @@ class VideoMessageActivity :
         when (item.itemId) {
             R.id.report -> {
                 navigator.startReportAbuse(
-                    targetIdUser = senderProfile.idUser,
-                    reportTarget = ReportTarget.USER
+                    idUser = senderProfile.idUser,
+                    type = ReportTarget.USER
                 )
             }
         }

@@ -61,9 +61,9 @@ class VideoMessageViewModel(
                 EventCode.Code49,
                 ScreenName.ChatScreen,
                 listOf(
-                        EventParameter.TypeOneParameter,
+                        EventParameter.TypeParameter.TypeOneParameter,
                         EventParameter.IdAttachmentParameter(videoId),
-                        EventParameter.ActionOneParameter
+                        EventParameter.ActionParameter.ActionOneParameter
                 )
         )
     }
@@ -73,9 +73,9 @@ class VideoMessageViewModel(
                 EventCode.Code49,
                 ScreenName.ChatScreen,
                 listOf(
-                        EventParameter.TypeOneParameter,
+                        EventParameter.TypeParameter.TypeOneParameter,
                         EventParameter.IdAttachmentParameter(videoId),
-                        EventParameter.ActionZeroParameter
+                        EventParameter.ActionParameter.ActionZeroParameter
                 )
         )
     }
@@ -113,8 +113,8 @@ class VideoMessageViewModel(
     fun trackVideoEvent(videoId: Long){
         analytics.trackAction(
                 AnalyticEvent.PageView(
-                        screen = AnalyticsScreen.MediaViewerVideo,
-                        videoId = videoId
+                        page = AnalyticsScreen.MediaViewerVideo,
+                        extraId = videoId
                 )
         )
     }

@@ -52,7 +52,7 @@ class StickerAdapter2(
     override fun bindHeaderData(header: View, headerPosition: Int) {
         // The cast assumes headerPosition points at a StickerHeaderModel, as
         // getHeaderPositionForItem is expected to return.
-        val bgItem = items[headerPosition] as StickerHeaderModel
+        val bgItem = getItems()[headerPosition] as StickerHeaderModel
         (header as ViewGroup)
             .findViewById<TextView>(R.id.text_view_pack_title)
             .text = bgItem.title
@@ -64,7 +64,7 @@ class StickerAdapter2(
     override fun getHeaderLayout(headerPosition: Int): Int {
         // A position that is not a header (e.g. the 0 fallback) gets the row layout, which
         // bindHeaderData would then fail to cast.
-        return if (items[headerPosition].viewType == 1008) {
+        return if (getItems()[headerPosition].viewType == 1008) {
             R.layout.item_sticker_header
         } else {
             R.layout.item_sticker_row
@@ -72,7 +72,7 @@ class StickerAdapter2(
     }
 
     override fun isHeader(itemPosition: Int): Boolean {
-        return items[itemPosition].viewType == 1008
+        return getItems()[itemPosition].viewType == 1008
     }
 
     override fun createDiffCallback(

@@ -100,17 +100,17 @@ class StickerDelegate(private val onStickerSelected:(StickerModel) -> Unit) : Vi
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ) = true.also {
             binding.progressBar.visibility = View.GONE
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ) = true.also {
             binding.progressBar.visibility = View.GONE
