@@ -33,3 +33,8 @@ class InteractorPresenter<Response, Model>(
         )
     }
 }
+
+/**
+ * Starts delivering mapped events to onEvent; errors are dropped.
+ */
+fun <Response, Model> InteractorPresenter<Response, Model>.subscribeEvents(onEvent: (Model) -> Unit) = execute(onEvent)

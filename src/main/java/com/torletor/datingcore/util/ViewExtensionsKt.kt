@@ -123,13 +123,13 @@ fun EditText.getTrimmedText(): String {
     return this.text.toString().trim()
 }
 
-fun animateVisibility(view: View, visible: Boolean, animate: Boolean) {
+fun animateVisibility(view: View, visible: Boolean, animated: Boolean) {
 
     // This returns early when the view is already in the target state. It compares against GONE
     // only, so an INVISIBLE view being hidden still runs the rest.
     if (visible && view.visibility == View.VISIBLE || !visible && view.visibility == View.GONE) return
 
-    if (!animate) {
+    if (!animated) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     } else {
         // The alpha is set to the start value first and the view is made VISIBLE, so both a fade

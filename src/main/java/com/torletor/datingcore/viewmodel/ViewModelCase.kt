@@ -82,17 +82,17 @@ open class ViewModelCase<Params, Response, Model>(val interactor: BaseInteractor
      * when executing request.
      */
     fun observe(
-            owner: LifecycleOwner,
-            doOnSuccess: (Model) -> Unit = NoOpModelHandler,
-            doOnError: (UiError) -> Unit = NoOpErrorHandler,
-            doOnToggleProgress: (Boolean) -> Unit = NoOpBooleanHandler
+            lifecycleOwner: LifecycleOwner,
+            onSuccess: (Model) -> Unit = NoOpModelHandler,
+            failedAction: (UiError) -> Unit = NoOpErrorHandler,
+            doLoading: (Boolean) -> Unit = NoOpBooleanHandler
     ): ViewModelCase<Params, Response, Model> {
         // Removing this owner's earlier observers first keeps a repeated observe call from
         // stacking duplicate callbacks.
-        clearObservers(owner)
-        dataLiveData.observe(owner) { data -> dispatchSuccess(doOnSuccess, data) }
-        errorLiveData.observe(owner) { error -> dispatchError(doOnError, error) }
-        progressLiveData.observe(owner) { progress -> dispatchProgress(doOnToggleProgress, progress) }
+        clearObservers(lifecycleOwner)
+        dataLiveData.observe(lifecycleOwner) { data -> dispatchSuccess(onSuccess, data) }
+        errorLiveData.observe(lifecycleOwner) { error -> dispatchError(failedAction, error) }
+        progressLiveData.observe(lifecycleOwner) { progress -> dispatchProgress(doLoading, progress) }
         return this
     }
 

@@ -55,6 +55,8 @@ abstract class BaseListAdapter<I : ViewType> : RecyclerView.Adapter<RecyclerView
 
     open fun getItems(): ArrayList<I> = items
 
+    open fun updateItems(newItems: List<I>) = setItems(newItems)
+
     override fun getItemCount() = items.size
 
     override fun getItemViewType(position: Int): Int = items[position].viewType

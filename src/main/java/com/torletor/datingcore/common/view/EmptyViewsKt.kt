@@ -52,3 +52,5 @@ fun ViewGroup.showEmptyState(
 ) {
     showEmptyView(state.config, onButtonClicked)
 }
+
+fun showEmptyState(container: ViewGroup, state: EmptyState) = container.showEmptyState(state)

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.esafirm.imagepicker.features.ImagePicker
 import com.esafirm.imagepicker.features.ReturnMode
-import com.torletor.datingcore.datamodel.Image
+import com.esafirm.imagepicker.model.Image
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.torletor.datingcore.common.BaseViewBindingActivity
 import com.torletor.datingcore.common.RateAppHelper
@@ -33,7 +33,7 @@ import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.common.view.EmptyState
 import com.torletor.datingcore.common.view.EndlessScrollListener
 import com.torletor.datingcore.common.view.showEmptyState
-import com.torletor.datingcore.data.api.error.ErrorType
+import com.torletor.datingcore.data.error.RemoteError
 import com.torletor.datingcore.databinding.ActivityChatBinding
 import com.torletor.datingcore.databinding.LayoutBottomStickersBinding
 import com.torletor.datingcore.databinding.LayoutEnablePushNotificationsPopupBinding
@@ -57,7 +57,7 @@ import com.torletor.datingcore.util.dpToPx
 import com.torletor.datingcore.util.setVisibilityOrGone
 import com.torletor.datingcore.util.showSnackbar
 import com.torletor.datingcore.util.showToast
-import com.torletor.datingcore.view.ImagePickerBottomSheet
+import com.torletor.datingcore.view.PickImageBottomSheet as ImagePickerBottomSheet
 import com.torletor.datingcore.view.chat.adapter.ChatMessageListAdapter
 import com.torletor.datingcore.view.chat.adapter.ChatMessageTemplateAdapter
 import com.torletor.datingcore.view.dialogs.GetWelcomePackageDialog
@@ -99,7 +99,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         }
     }
 
-    private val bindingHolder = lazy { ViewBindingHolder<ActivityChatBinding>() }
+    private val bindingHolder = ChatBindingLazy(null)
 
     lateinit var viewModel: ChatViewModel
 
@@ -139,26 +139,26 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     private var stickerDisposable: Disposable = Disposables.empty()
 
     private val messageAdapter = ChatMessageListAdapter(
-        onImageTap = { photo ->
+        onPhotoClick = { photo ->
             photo.id?.let { viewModel.trackPhotoClicked(it) }
             profile?.let { profile ->
-                navigator.startGallery(profile, photos = arrayListOf(photo), source = "CHAT")
+                navigator.startGallery(profile, list = arrayListOf(photo), pageFrom = "CHAT")
             }
         },
 
-        onVideoTap = { video ->
+        onVideoClick = { video ->
             viewModel.trackVideoClicked(video.id)
             profile?.let { profile ->
                 navigator.startVideoMessage(profile, video)
             }
         },
 
-        onAudioTap = { audio, duration ->
+        onPlayClick = { audio, duration ->
             viewModel.trackAudioClicked(audio.id)
             navigator.startAudioMessage(profile!!, audio, duration)
         },
 
-        onMessageLongPress = { message ->
+        onUnsentMessageClick = { message ->
             hideKeyboardAndResetBottom()
 
             val messageActionsBottomSheet = ChatMessageActionsSheet.newInstance(message)
@@ -170,7 +170,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 "TAG_MESSAGE_ACTIONS_BOTTOM_SHEET"
             )
         },
-        msgTemClick = object : ChatMessageTemplateAdapter.OnItemClickListener {
+        messageTemplateOnItemClickListener = object : ChatMessageTemplateAdapter.OnItemClickListener {
             override fun onClick(v: Int, item: ChatMessageTemplate) {
                 sendTemplateMessage(item)
             }
@@ -199,7 +199,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
     override fun createBindingHolder(): ViewBindingHolder<ActivityChatBinding> = bindingHolder.value
 
-    override fun getAnalyticPage(): AnalyticsScreen = AnalyticsScreen.ChatScreen
+    override val analyticPage: AnalyticsScreen = AnalyticsScreen.ChatScreen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -222,7 +222,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         attachImagePickerCallbacks()
 
         setupDiscountBanner()
-        viewModel.trackPageView()
+        viewModel.trackPageViewEvent()
         initObservers()
         if (intent.hasExtra("openStickerShop")) {
             navigator.startStickersShop(userId)
@@ -273,7 +273,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 }
             }
         })
-        binding.include.editTextMessageInput.setOnKeyPreImeListener {
+        binding.include.editTextMessageInput.onKeyPreImeListener = {
             keyboardScrollPending = false
 
         }
@@ -318,7 +318,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             }
         }
 
-        if (PurchaseActivity.isPurchaseSuccess(requestCode, resultCode, data)) {
+        if (PurchaseActivity.onActivityResult(requestCode, resultCode, data)) {
             // After a successful purchase, messages that failed for lack of credits are retried.
             viewModel.resendCachedMessages()
         }
@@ -395,7 +395,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         viewModel.trackChatVisit()
     }
 
-    override fun setError(error: UiError) {
+    override fun setError(error: UiError?) {
         findViewById<View>(android.R.id.content).showSnackbar(error.toString())
     }
 
@@ -445,8 +445,8 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         val fragment = supportFragmentManager.findFragmentByTag("TAG_IMAGE_PICKER_BOTTOM_SHEET")
         if (fragment != null) {
             val sheet = fragment as ImagePickerBottomSheet
-            sheet.setOnCameraClick(::openCamera)
-            sheet.setOnGalleryClick(::openGallery)
+            sheet.onCameraClick = ::openCamera
+            sheet.onGalleryClick = ::openGallery
         }
     }
 
@@ -553,10 +553,10 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             refreshPushStatus()
         }
 
-        viewModel.errorEventsLiveData.observe(this) { setError(it) }
+        viewModel.errorEventsLiveData().observe(this) { setError(it) }
         viewModel.progressLiveData.observe(this) { toggleProgress(it) }
 
-        viewModel.profileFetcher.observe(this,
+        viewModel.getProfileFetcher().observe(this,
             onSuccess = { profile ->
                 this.profile = profile
                 refreshToolbar()
@@ -568,7 +568,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
         endlessScrollListener = EndlessScrollListener {
             binding.recyclerViewMessages.post {
-                messageAdapter.showLoadingFooter()
+                messageAdapter.showLoadingItem()
                 viewModel.loadMessagesPagination()
             }
         }
@@ -590,7 +590,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                     endlessScrollListener?.setEndReached(true)
                     showEmptyState(
                         binding.emptyFrame,
-                        EmptyState.NoMessagesInChat(name = profile?.name ?: "")
+                        EmptyState.NoMessagesInChat(title = profile?.name ?: "")
                     )
 
                 } else {
@@ -600,8 +600,8 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 }
                 updateBottomVisibility()
             },
-            failedAction = errorHandler(),
-            doLoading = progressHandler()
+            failedAction = errorCallback,
+            doLoading = progressCallback
         )
         // Runs after messagesFetcher is observed, so the first load result reaches the observer.
         resetMessages()
@@ -618,11 +618,11 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 }
             },
             failedAction = {
-                messageAdapter.hideLoadingFooter()
+                messageAdapter.removeLoadingItem()
             }
         )
 
-        viewModel.socketEvents.subscribeEvents({ event ->
+        viewModel.getSocketEvents().subscribeEvents({ event ->
             val newMessageAuthorId = event.profile.idUser
             // Only events authored by the chat partner scroll the list to the newest message.
             if (profile?.idUser == newMessageAuthorId) {
@@ -630,13 +630,13 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             }
         })
 
-        viewModel.navigationEventsLiveData.observe(this, this::onRateAppCheck)
+        viewModel.navigationEventsLiveData().observe(this, this::onRateAppCheck)
         stickerDisposable = stickerEventBus.asObservable()
             .subscribe { event -> onStickerEvent(event) }
         viewModel.apiErrorLiveData.observe(this) { handleError(it) }
-        viewModel.unreadCountLive.observe(this, Observer(this@ChatActivity::onUnreadCountChanged))
+        viewModel.unreadCountLive().observe(this, Observer(this@ChatActivity::onUnreadCountChanged))
         viewModel.showPushPopupLive.observe(this, Observer(this@ChatActivity::onShouldShowPushPopup))
-        viewModel.isLoadingLiveData.observe(this) { isLoading -> onDiscountBannerVisible(isLoading) }
+        viewModel.isLoading2.observe(this) { isLoading -> onDiscountBannerVisible(isLoading) }
 
         // Only non-null values open the support chooser.
         viewModel.closeEventsLiveData.observe(this, Observer {
@@ -723,14 +723,14 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         // 0 if the keyboard was never measured.
         if (bottomContainerHeight == 0) {
             showStickersPanel()
-            bottomContainerHeight = viewModel.unreadCounter
+            bottomContainerHeight = viewModel.getUnreadCounter()
             setInputFocused(false)
         } else {
             // The keyboard is showing, so it is swapped for the stickers. The pending flag keeps
             // the container from collapsing when the keyboard reports closed.
             if (keyboardOpen) {
                 keyboardScrollPending = true
-                bottomContainerHeight = viewModel.unreadCounter
+                bottomContainerHeight = viewModel.getUnreadCounter()
                 showStickersPanel()
                 setInputFocused(false)
             } else {
@@ -771,13 +771,13 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         // Stickers are requested only while the adapter is empty. Once filled, reopening the panel
         // does not reload them.
         if (stickerAdapter.isEmpty()) {
-            viewModel.stickersFetcher.observe(
+            viewModel.getStickersFetcher().observe(
                 lifecycleOwner = this,
                 onSuccess = { stickers ->
                     stickerAdapter.setItems(stickers)
                 },
                 failedAction = {
-                    viewModel.stickersFetcher.clearError()
+                    viewModel.getStickersFetcher().clearError()
                     showStickersError()
                 },
                 doLoading = { isLoading ->
@@ -786,7 +786,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                     }
                 }
             )
-            viewModel.loadStickers()
+            viewModel.getStickers()
         }
     }
 
@@ -857,7 +857,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         if (event != null && event.contentIfNotHandled != null) {
 
             KeyboardUtils.hideKeyboard(this)
-            rateAppHelper.showIfNeeded(this)
+            rateAppHelper.showRateAppFlow(this)
 
         }
     }
@@ -945,7 +945,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     }
 
     private fun showSupportChooserDialog() {
-        SupportChoicerBottomSheetDialog.show2(
+        SupportChoicerBottomSheetDialog.show(
             supportFragmentManager,
             "SupportChoicerBottomSheetDialog"
         )
@@ -955,9 +955,9 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
         val sheet = ImagePickerBottomSheet.newInstance(true)
 
-        sheet.setOnCameraClick(::openCamera)
+        sheet.onCameraClick = ::openCamera
 
-        sheet.setOnGalleryClick(::openGallery)
+        sheet.onGalleryClick = ::openGallery
 
         sheet.show(
             supportFragmentManager,
@@ -999,14 +999,14 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 .setAllCornerSizes(0f)
                 .build()
 
-            setCardShapeAppearance(shapeModel)
+            cardShapeAppearance = shapeModel
         }
     }
 
     private fun resendMessage(pendingMessage: ChatModel) {
 
         viewModel.updateMessageStatus(
-            model = pendingMessage,
+            chatModel = pendingMessage,
             status = ChatModel.StatusMessage.SENDING
         )
 
@@ -1025,7 +1025,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 }
                 is ChatModel.StickerAttach ->{
                     viewModel.sendStickerMessage(
-                        model =  pendingMessage,
+                        chatModel =  pendingMessage,
                         isResending =  true
                     )
                 }
@@ -1036,7 +1036,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             // Text messages go straight to the view model here. This skips the send observer that
             // sendMessage registers.
             viewModel.sendTextMessage(
-                model =  pendingMessage,
+                chatModel =  pendingMessage,
                 isResending = true
             )
         }
@@ -1050,7 +1050,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
         val templateList = binding.listMessageTemplate
 
-        val systemIceBreakers = viewModel.iceBreakers
+        val systemIceBreakers = viewModel.getIceBreakers()
 
         if (systemIceBreakers.isEmpty()) return
 
@@ -1121,7 +1121,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         val fileName = attach.name
 
         viewModel.updateMessageStatus(
-            model = pendingMessage,
+            chatModel = pendingMessage,
             status = ChatModel.StatusMessage.SENDING
         )
 
@@ -1130,20 +1130,20 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         viewModel.uploadPhoto(
             filePath = filePath,
             fileName = fileName,
-            uploadSuccess = { photoModel ->
+            success = { photoModel ->
 
-                val pid = photoModel.photoId
-                val mid = photoModel.messageId
-                val url = photoModel.url
+                val pid = photoModel.key
+                val mid = photoModel.size
+                val url = photoModel.fullSize
 
-                val attachResponse = MessageBody.Attachment.Photo(
+                val attachResponse = MessageBody.MessageContent.ChatAttachment(
                     pid,
                     mid,
                     url
                 )
 
                 viewModel.addPendingAttachment(
-                    messageId = pendingMessage.ts,
+                    id = pendingMessage.ts,
                     attachment = attachResponse
                 )
 
@@ -1152,7 +1152,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                     onSuccess  = { sentMessage ->
                         viewModel.confirmPendingMessage(sentMessage)
                         viewModel.updateMessageStatus(
-                            model = sentMessage,
+                            chatModel = sentMessage,
                             status = ChatModel.StatusMessage.DELIVERY
                         )
                     },
@@ -1163,13 +1163,13 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 )
 
                 viewModel.sendImageMessage(
-                    image = photoModel,
-                    pending = pendingMessage,
+                    uploadImageResponse = photoModel,
+                    chatModel = pendingMessage,
                     attachment = attachResponse,
                     isResending = isResending
                 )
             },
-            uploadFailed = { error ->
+            error = { error ->
                 viewModel.sendMessageFetcher.clearError()
                 handleSendFailure(pendingMessage)
                 createBindingHolder().binding?.root?.let { root ->
@@ -1209,7 +1209,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 scrollToBottom()
             }
             // no extra handling for other error types
-            errorResponse?.type == ErrorType.General -> Unit
+            errorResponse?.type == RemoteError.UnknownError -> Unit
         }
     }
 
@@ -1227,7 +1227,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 viewModel.trackTextMessageSent()
                 viewModel.confirmPendingMessage(sentMessage)
                 viewModel.updateMessageStatus(
-                    model = sentMessage,
+                    chatModel = sentMessage,
                     status = ChatModel.StatusMessage.DELIVERY
                 )
             },
@@ -1277,7 +1277,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
                 viewModel.trackStickerMessageSent()
                 viewModel.confirmPendingMessage(sentMessage)
                 viewModel.updateMessageStatus(
-                    model = sentMessage,
+                    chatModel = sentMessage,
                     status =ChatModel.StatusMessage.DELIVERY
                 )
             },
@@ -1312,7 +1312,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     private fun updateMessages(messages: List<ChatModel>) {
         messageAdapter.updateItems(messages)
 
-        val systemIceBreakers = viewModel.systemIceBreakers
+        val systemIceBreakers = viewModel.getSystemIceBreakers()
         if (systemIceBreakers != null && systemIceBreakers.isNotEmpty()) {
             // System ice breakers are re-inserted at index 0 after every update, because
             // updateItems replaces the list.

@@ -25,7 +25,7 @@ class ChatMessageActionsSheet : BaseBottomSheetFragment<BottomSheetChatMessageAc
      * Null factory means the binding is inflated reflectively.
      */
     private val bindingHolder  = ChatMessageActionsBindingLazy(null)
-    override fun viewBindingHolder() = bindingHolder.value
+    override val viewBindingHolder get() = bindingHolder.value
 
     private var onResendListener: (ChatModel) -> Unit = NoOpChatModelListener
 
@@ -35,7 +35,7 @@ class ChatMessageActionsSheet : BaseBottomSheetFragment<BottomSheetChatMessageAc
         // was made through newInstance. The sheet is dismissed even when arguments are missing.
         requireBinding().layoutResendMessage.setOnClickListener { 
             arguments?.let { onResendListener((it.getParcelable("chatModel")!!)) }
-            dismissSheet()}
+            dismiss()}
     }
 
     fun getOnResendListener(): (ChatModel) -> Unit = onResendListener

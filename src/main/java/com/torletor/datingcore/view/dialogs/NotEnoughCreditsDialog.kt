@@ -126,7 +126,7 @@ class NotEnoughCreditsDialog : BaseFragment<DialogNotEnoughCreditsBinding>() {
         listener?.onGetCreditsClick()
     }
 
-    interface DialogActionListener {
+    fun interface DialogActionListener {
         fun onGetCreditsClick()
     }
 }

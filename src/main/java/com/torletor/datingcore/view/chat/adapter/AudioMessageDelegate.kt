@@ -18,7 +18,7 @@ class AudioMessageDelegate(
 ) : ViewTypeDelegateAdapter<ChatModel, AudioMessageDelegate.AudioViewHolder> {
 
     override fun onCreateViewHolder(parent: ViewGroup): AudioViewHolder {
-        val layoutInflater = parent.context.getLayoutInflater()
+        val layoutInflater = parent.getLayoutInflater()
         val binding = ItemChatAudioBinding.inflate(layoutInflater, parent, false)
         return AudioViewHolder(binding)
     }

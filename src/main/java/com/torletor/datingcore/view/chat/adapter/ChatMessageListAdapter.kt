@@ -81,16 +81,16 @@ class ChatMessageListAdapter(
      * displayed.
      */
     override fun updateItems(newItems: List<ChatModel>) {
-        prepareUpdate()
+        removeLoadingItem()
 
         val transformItems = buildWithTimeHeaders(newItems)
 
-        val calculateDiffResult = DiffUtil.calculateDiff(createDiffCallback(currentItems, transformItems))
+        val calculateDiffResult = DiffUtil.calculateDiff(createDiffCallback(getItems(), transformItems))
 
         // The backing list is swapped before dispatching so that rebinds triggered by the dispatch
         // read the new items.
-        currentItems.clear()
-        currentItems.addAll(transformItems)
+        getItems().clear()
+        getItems().addAll(transformItems)
 
         calculateDiffResult.dispatchUpdatesTo(this@ChatMessageListAdapter)
     }

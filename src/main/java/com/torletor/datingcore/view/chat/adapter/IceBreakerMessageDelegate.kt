@@ -20,7 +20,7 @@ class IceBreakerMessageDelegate(
 ) : ViewTypeDelegateAdapter<MessageTemplateViewType, IceBreakerMessageDelegate.IceBreakerViewHolder> {
 
     override fun onCreateViewHolder(parent: ViewGroup): IceBreakerViewHolder {
-        val layoutInflater = parent.context.getLayoutInflater()
+        val layoutInflater = parent.getLayoutInflater()
         val binding = ItemChatIceBreakerBinding.inflate(layoutInflater, parent, false)
 
         // set up nested list
