@@ -96,12 +96,12 @@ class ChatViewModel(
     stickerChatMapper: StickerListIceBlueMapper,
     errorUiMapper: ErrorUiMapper,
     private val chatMapper: ChatMessageMapper,
-    private val baseProfileModelMapper: BaseProfileMapper,
-    private val sendMessageUseCase: SendMessageUseCase,
+    internal val baseProfileModelMapper: BaseProfileMapper,
+    internal val sendMessageUseCase: SendMessageUseCase,
     private val chatEventBus: PublishProcessor<ChatEvent>,
-    private val shouldShowDiscountBannerUseCase: AvailableDiscountBannerUseCase,
+    internal val shouldShowDiscountBannerUseCase: AvailableDiscountBannerUseCase,
     private val readChatUseCase: ReadChatUseCase,
-    private val updateSavedProfileUseCase: UpdateUserProfileUseCase,
+    internal val updateSavedProfileUseCase: UpdateUserProfileUseCase,
     private val hideChatUseCase: HideChatUseCase,
     private val preferencesHelper: AppStorage,
     private val remoteConfigRepository: RemoteConfigRepository,
@@ -109,7 +109,7 @@ class ChatViewModel(
     private val analyticsHelper: AnalyticsHelper,
     private val openWebsiteHelper: OpenWebsiteHelper,
     private val getCorrespondenceUseCase: GetLettersUseCase,
-    private val isShouldShowEnableNotificationsPopupUseCase: ShouldShowPushPopupUseCase,
+    internal val isShouldShowEnableNotificationsPopupUseCase: ShouldShowPushPopupUseCase,
     private val closeEnablePushNotificationsUseCase: IncrementPushPopupShownUseCase,
     private val notSentMessageReminderManager: NotSentMessageReminderManager,
 ) : BaseViewModel(jobDispatcher, errorUiMapper) {
@@ -119,14 +119,14 @@ class ChatViewModel(
         MutableLiveData<LinkedHashMap<Long, MessageBody.MessageContent>>()
     private var iceBreakerTemplates: List<ChatMessageTemplate>? = null
     private val messagesVersion = MutableLiveData<Int>()
-    private val navigationEvents2 = MutableLiveData<SingleEvent<Unit>>()
+    internal val navigationEvents2 = MutableLiveData<SingleEvent<Unit>>()
     private val showPushPopup = MutableLiveData(false)
     val showPushPopupLive: LiveData<Boolean> = showPushPopup
     private val finishEvents = SingleLiveEvent<Unit>()
     private val errorEvents2 = MutableLiveData<UiError>()
     private val closeEvents = SingleLiveEvent<Unit>()
-    private var currentProfile: BaseProfileModel? = null
-    private var idUser = -1L
+    internal var currentProfile: BaseProfileModel? = null
+    internal var idUser = -1L
 
     val messagesFetcher: ViewModelCase<GetChatMessagesRequest, List<ChatMessage>, ArrayList<ChatModel>>
     val olderMessagesFetcher: ViewModelCase<GetChatMessagesRequest, List<ChatMessage>, ArrayList<ChatModel>>
@@ -190,11 +190,11 @@ class ChatViewModel(
                     }
                 }
             }
-            messagesFetcher.setToLiveData(allMessages)
+            messagesFetcher.postToLiveData(allMessages, notify = false)
         }
 
         sendMessageFetcher =
-            ViewModelCase.create<SendMessageRequest, ChatMessage, ChatModel>(
+            ViewModelCase.createWithMapper<SendMessageRequest, ChatMessage, ChatModel>(
                 sendMessageUseCase,
                 chatMapper,
                 errorUiMapper
@@ -202,12 +202,12 @@ class ChatViewModel(
         sendMessageFetcher.keepContent = true
         sendMessageFetcher.onSuccess =
             { message ->
-                preferencesHelper.defaultPrefs.messagesCount = ++preferencesHelper.defaultPrefs.messagesCount
+                preferencesHelper.appSettings.setSentMessagesCount(preferencesHelper.appSettings.getSentMessagesCount() + 1)
                 preferencesHelper.checkRateAppPrompt {
                     navigationEvents2.postValue(SingleEvent(Unit))
                 }
                 val chatModel = chatMapper.map(message)
-                chatEventBus.onNext(ChatEvent.ChatOpened(idUser = idUser, item = chatModel))
+                chatEventBus.onNext(ChatEvent.ChatOpened(chatId = idUser, chatModel = chatModel))
             }
         sendMessageFetcher.onError = onError@{ error ->
             val messages = messagesFetcher.model
@@ -216,7 +216,7 @@ class ChatViewModel(
             // side wrote last.
             val firstMessage = messages?.getOrNull(1)
             if (firstMessage != null && !firstMessage.isOut) {
-                val errorCode = toErrorUi(error).error.info?.code
+                val errorCode = toErrorUiFromThrowable(error).info.firstError?.code
                 // These three codes make this handler schedule a not-sent reminder, but only when
                 // the message at index 1 is incoming. The resend and analytics paths use the same
                 // set plus 32001, which this handler does not include.
@@ -238,8 +238,8 @@ class ChatViewModel(
             // Socket events arrive for every conversation, so only events from the open
             // interlocutor are handled. The read receipt is sent before the list check, so it
             // still goes out when no messages have loaded yet.
-            setResponseCallback { messageEventModel ->
-                if (messageEventModel.profile.id == idUser) {
+            responseCallback = setResponseCallback@{ messageEventModel ->
+                if (messageEventModel.profile.idUser == idUser) {
                     sendReadChat()
                     val allMessages = messagesFetcher.model ?: return@setResponseCallback
                     // The same activity can arrive over the socket and from a page fetch, so
@@ -271,13 +271,13 @@ class ChatViewModel(
 
         viewModelScope.launch {
             val isSent = withContext(jobDispatcher) {
-                return@withContext preferencesHelper.defaultPrefs.appSettings.isInstallSent
+                return@withContext InitialCheckCoroutine(this@ChatViewModel)()
             }
-            // A null setting counts as not sent. When true, the transfer screen is shown and the
+            // A null banner flag counts as false. When true, the transfer screen is shown and the
             // push popup is forced off. checkShouldShowEnablePushPopup honours the same flag.
             isLoadingLiveData.value = isSent ?: false
             if (isLoading2.value == true) {
-                analyticsHelper.trackEvent(AnalyticEvent.TransferShow(AnalyticsScreen.ChatScreen))
+                analyticsHelper.trackAction(AnalyticEvent.TransferReceive(AnalyticsScreen.ChatScreen))
                 showPushPopup.value = false
             }
         }
@@ -316,19 +316,19 @@ class ChatViewModel(
     fun hideChat() {
         // Guards against double taps. Progress is cleared only after the use case returns, whether
         // it succeeded or failed.
-        if (isProgress()) return
+        if (isLoading) return
         postProgress(true)
         launch {
             val result = hideChatUseCase.execute(idUser)
             when (result) {
                 is Result.Success -> {
-                    chatEventBus.onNext(ChatEvent.ChatDeleted(idUser = idUser))
-                    finishEvents.call()
+                    chatEventBus.onNext(ChatEvent.ChatDeleted(chatId = idUser))
+                    finishEvents.postValue(Unit)
                 }
-                is Result.Failure -> postErrorFromException(result.error)
+                is Result.Failure -> postErrorFromException(result)
                 else -> throw RuntimeException("Unsupported result type")
             }
-            setProgress(false)
+            postProgress(false)
         }
     }
 
@@ -339,8 +339,8 @@ class ChatViewModel(
             initRenewConnectionMessageTemplatesList()
             messagesFetcher.execute(
                 GetChatMessagesRequest(
-                    interlocutorId = idUser,
-                ), silent = false
+                    userId = idUser,
+                ), skipIfHasValue = false
             )
             sendReadChat()
         }
@@ -353,20 +353,20 @@ class ChatViewModel(
             val lastMessageId = messagesFetcher.model?.lastOrNull()?.id
             olderMessagesFetcher.execute(
                 params = GetChatMessagesRequest(
-                    interlocutorId = idUser,
+                    userId = idUser,
                     idLastMessage = lastMessageId
-                ), silent = false
+                ), skipIfHasValue = false
             )
         }
     }
 
     fun openWebsite() {
-        analyticsHelper.trackEvent(AnalyticEvent.TransferClick(AnalyticsScreen.ChatScreen))
+        analyticsHelper.trackAction(AnalyticEvent.TransferClick(AnalyticsScreen.ChatScreen))
         openWebsiteHelper.openWebsite()
     }
 
     fun dismissScreen() {
-        analyticsHelper.trackEvent(AnalyticEvent.TransferSupport(AnalyticsScreen.ChatScreen))
+        analyticsHelper.trackAction(AnalyticEvent.TransferSupport(AnalyticsScreen.ChatScreen))
         closeEvents.value = Unit
     }
 
@@ -469,8 +469,8 @@ class ChatViewModel(
                 removePendingAttachment(chatModel.ts)
             }
             for (failure in failures) {
-                val uiError = failureToErrorUi(failure)
-                val errorCode = uiError.error.info?.code
+                val uiError = toErrorUi(failure)
+                val errorCode = uiError.info.firstError?.code
                 // Only limit-type errors reach the UI; other failures leave the message queued and
                 // silent.
                 if (errorCode == 11001 || errorCode == 11002 || errorCode == 32000 || errorCode == 32001) {
@@ -481,12 +481,12 @@ class ChatViewModel(
     }
 
     fun setUnreadCounter(unreadCounter: Int) {
-        // The value is stored in sentMessagesCount and read back by getUnreadCounter.
-        preferencesHelper.defaultPrefs.sentMessagesCount = unreadCounter
+        // The value is stored as the keyboard height and read back by getUnreadCounter.
+        preferencesHelper.appSettings.setKeyboardHeight(unreadCounter)
     }
 
     fun trackChatClosed() {
-        analyticsHelper.trackEvent(AnalyticEvent.ChatClose(idUser))
+        analyticsHelper.trackAction(AnalyticEvent.ChatClose(idUser))
     }
 
     fun sendImageMessage(
@@ -504,7 +504,7 @@ class ChatViewModel(
             val result = sendMessageFetcher.execute(
                 SendMessageRequest(
                     idUser = idUser, messageBody = messageBody, partnerProfile = profile
-                ), false, inLiveData = true
+                ), false, skipIfHasValue = false, force = true
             )
             // A null result means the fetcher produced no outcome, so nothing is tracked.
             result?.let { trackSendResult(chatModel, it, isResending) }
@@ -512,7 +512,7 @@ class ChatViewModel(
     }
 
     fun trackChatVisit() {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackAction(
             AnalyticEvent.PageView(
                 AnalyticsScreen.ChatScreen,
                 idUser,
@@ -521,10 +521,10 @@ class ChatViewModel(
     }
 
     override fun bindLifecycle(owner: LifecycleOwner) {
-        messagesFetcher.observeLifecycle(owner)
-        olderMessagesFetcher.observeLifecycle(owner)
-        stickersFetcher.observeLifecycle(owner)
-        profileFetcher.observeLifecycle(owner)
+        messagesFetcher.clearObservers(owner)
+        olderMessagesFetcher.clearObservers(owner)
+        stickersFetcher.clearObservers(owner)
+        profileFetcher.clearObservers(owner)
     }
 
     private fun sendReadChat() {
@@ -533,7 +533,7 @@ class ChatViewModel(
         GlobalScope.launch {
             readChatUseCase.execute(ReadChatRequest(idUser))
         }
-        chatEventBus.onNext(ChatEvent.ChatClosed(idUser = idUser))
+        chatEventBus.onNext(ChatEvent.ChatClosed(chatId = idUser))
     }
 
     fun sendStickerMessage(chatModel: ChatModel, isResending: Boolean) {
@@ -551,7 +551,7 @@ class ChatViewModel(
                 val result = sendMessageFetcher.execute(
                     SendMessageRequest(idUser, messageBody, profile),
                     false,
-                    inLiveData = true
+                    skipIfHasValue = false, force = true
                 )
                 result?.let { trackSendResult(chatModel, it, isResending) }
             }
@@ -566,7 +566,7 @@ class ChatViewModel(
             val result = sendMessageFetcher.execute(
                 SendMessageRequest(idUser, messageBody, profile),
                 false,
-                inLiveData = true
+                skipIfHasValue = false, force = true
             )
             result?.let { trackSendResult(chatModel, it, isResending) }
         }
@@ -639,14 +639,14 @@ class ChatViewModel(
             status = ChatModel.StatusMessage.SENDING,
             attach = ChatModel.PhotoAttach(
                 id = System.currentTimeMillis(),
-                photoModel = PhotoModel(
+                photo = PhotoModel(
                     System.currentTimeMillis(),
                     null,
                     imagePath,
                     imagePath
                 ),
-                imagePath = imagePath,
-                response = imageName,
+                path = imagePath,
+                name = imageName,
             ),
         )
         addToList(chatModel)
@@ -658,7 +658,7 @@ class ChatViewModel(
             code = EventCode.Code51,
             screenName = ScreenName.ChatScreen,
             parameters = listOf(
-                EventParameter.IdStickerParameter("id_sticker", stickerModel.id),
+                EventParameter.KeyValueParameter("id_sticker", stickerModel.id),
                 EventParameter.IdAttachmentParameter(idUser)
             ),
         )
@@ -699,12 +699,12 @@ class ChatViewModel(
 
     fun trackPageViewEvent() {
         launch {
-            val mutualChats: List<MutualChatDataModel> = preferencesHelper.chatsStorage.mutualChats
+            val mutualChats: List<MutualChatDataModel> = preferencesHelper.userStorage.getMutualChats()
             val isMutual = mutualChats
                 .any { it.user.idUser == idUser }
             analyticsHelper.trackPageView(
-                screenName = ScreenName.ChatScreen,
-                parameters = listOf(
+                page = ScreenName.ChatScreen,
+                context = listOf(
                     EventParameter.IdAttachmentParameter(idUser),
                     EventParameter.IsMutualParameter(isMutual)
                 ),
@@ -717,7 +717,7 @@ class ChatViewModel(
             id = System.currentTimeMillis(),
             type = "message",
             isOut = true,
-            message = messageTemplate.message,
+            message = messageTemplate.messageText,
             ts = System.currentTimeMillis(),
             status = ChatModel.StatusMessage.SENDING,
             attach = null,
@@ -784,7 +784,7 @@ class ChatViewModel(
             code = EventCode.Code29,
             screenName = ScreenName.ChatScreen,
             parameters = listOf(
-                EventParameter.IdStickerParameter("id_sticker", stickerModel.id)
+                EventParameter.KeyValueParameter("id_sticker", stickerModel.id)
             ),
         )
     }
@@ -808,7 +808,7 @@ class ChatViewModel(
 
     fun fetchProfile(idUser: Long) {
         launch {
-            profileFetcher.execute(ProfileRequest(id = idUser))
+            profileFetcher.execute(ProfileRequest(profileId = idUser))
         }
     }
 
@@ -867,7 +867,7 @@ class ChatViewModel(
 
     private fun updateSavedProfile(profile: Profile) {
         launch {
-            updateSavedProfileUseCase.execute(profile)
+            UpdateSavedProfileCoroutine(profile, this@ChatViewModel)()
         }
     }
 
@@ -877,13 +877,13 @@ class ChatViewModel(
             // used.
             val lettersResult = getCorrespondenceUseCase.execute(LettersRequest(idUser, 1, 1))
             if (lettersResult is Result.Success) {
-                val lettersUnread = lettersResult.data.letters.unread
+                val lettersUnread = lettersResult.data.thread.unreadCount
                 unreadCountLiveData.postValue(lettersUnread)
             }
         }
     }
 
-    fun getUnreadCounter(): Int = preferencesHelper.defaultPrefs.sentMessagesCount
+    fun getUnreadCounter(): Int = preferencesHelper.appSettings.getKeyboardHeight()
 
     // The config value must be a JSON array of objects. A missing id becomes -1 and missing text
     // becomes an empty string. Any parse failure, including an empty config, returns an empty
@@ -896,7 +896,7 @@ class ChatViewModel(
                 val storedTemplatesJsonObject = jsonArray.getJSONObject(i)
                 val id = storedTemplatesJsonObject.optLong("id", -1)
                 val message = storedTemplatesJsonObject.optString("text", "")
-                val template = ChatMessageTemplate(id = id, message = message)
+                val template = ChatMessageTemplate(id = id, messageText = message)
                 templates.add(template)
             }
             return templates
@@ -922,7 +922,7 @@ class ChatViewModel(
                 status = status
             )
         }
-        messagesFetcher.setToLiveData(allMessages)
+        messagesFetcher.postToLiveData(allMessages, notify = false)
     }
 
     fun uploadPhoto(
@@ -934,11 +934,11 @@ class ChatViewModel(
         val file = File(filePath)
         uploadHelper.uploadToServer(
             file = file,
-            contentType = fileName,
-            presignedUrl = preferencesHelper.defaultPrefs.splashResponse!!.uploadPhotoUrl,
-            onStart = {},
-            onCompleted = { success(it) },
-            onError = { error(it) }
+            fileName = fileName,
+            uploadUrl = preferencesHelper.appSettings.getSplashResponse()!!.uploadPhotoUrl,
+            progress = {},
+            success = { success(it) },
+            failure = { error(it.error) }
         )
     }
 
@@ -962,8 +962,8 @@ class ChatViewModel(
     }
 
     override fun onCleared() {
-        messagesFetcher.dispose()
-        olderMessagesFetcher.dispose()
+        messagesFetcher.clearValue()
+        olderMessagesFetcher.clearValue()
         messageEventSocket.dispose()
     }
 
@@ -973,27 +973,27 @@ class ChatViewModel(
         isResending: Boolean
     ) {
         val status = when (result) {
-            is Result.Success -> AnalyticsParam.SendStatus.Success()
+            is Result.Success -> AnalyticsParam.Status.Success()
             is Result.Failure -> {
-                val errorCode = errorUiMapper.transform(result.error).error.info?.code
+                val errorCode = errorUiMapper.transform(result.error).info.firstError?.code
                 // These codes count as LimitReached. Any other failure, or a failure with no code,
                 // is reported as Failed.
                 if (errorCode != null && (errorCode == 11001 || errorCode == 11002 ||
                             errorCode == 32000 || errorCode == 32001)
                 ) {
-                    AnalyticsParam.SendStatus.LimitReached()
+                    AnalyticsParam.Status.CreditLack()
                 } else {
-                    AnalyticsParam.SendStatus.Failed()
+                    AnalyticsParam.Status.Fail()
                 }
             }
         }
-        trackMessageSend(chatModel, status, AnalyticsParam.IsResending(isResending))
+        trackMessageSend(chatModel, status, AnalyticsParam.IsResend(isResending))
     }
 
     private fun trackMessageSend(
         chatModel: ChatModel,
-        status: AnalyticsParam.SendStatus,
-        resending: AnalyticsParam.IsResending
+        status: AnalyticsParam.Status,
+        resending: AnalyticsParam.IsResend
     ) {
         try {
             // Other message types are not tracked. A "sticker" without a StickerAttach throws on
@@ -1008,14 +1008,14 @@ class ChatViewModel(
             }
             val isIceBreaker = chatModel.chatMessageTemplate != null
             val templateId = chatModel.chatMessageTemplate?.id
-            analyticsHelper.trackEvent(
+            analyticsHelper.trackAction(
                 AnalyticEvent.MessageSend(
                     idUser,
                     analyticsModel,
                     status,
                     resending,
-                    AnalyticsParam.Custom("isIceBreaker", isIceBreaker),
-                    if (templateId != null) listOf(AnalyticsParam.Custom("iceBreakerId", templateId)) else null,
+                    AnalyticsParam.CustomParam("isIceBreaker", isIceBreaker),
+                    if (templateId != null) listOf(AnalyticsParam.CustomParam("iceBreakerId", templateId)) else null,
                 )
             )
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ class InitialCheckCoroutine(private val viewModel: ChatViewModel) {
      * Null means no banner flag was obtained, so callers must not treat it as false.
      */
     suspend operator fun invoke(): Boolean? {
-        val getShouldShowDiscountBannerResult = viewModel.getShouldShowDiscountBannerUseCase.executeNoParamResult()
+        val getShouldShowDiscountBannerResult = viewModel.shouldShowDiscountBannerUseCase.executeNoParamResult()
         return getShouldShowDiscountBannerResult.getDataOrNull()
     }
 }

@@ -9,6 +9,6 @@ class PushPopupCheckCoroutine(private val viewModel: ChatViewModel) {
      * Returns the whole Result, so callers handle the failure case themselves.
      */
     suspend operator fun invoke(): Result<Boolean> {
-        return viewModel.getShouldShowEnableNotificationsPopupUseCase.executeNoParamResult()
+        return viewModel.isShouldShowEnableNotificationsPopupUseCase.executeNoParamResult()
     }
 }

@@ -15,22 +15,22 @@ class ResendAttachCoroutine(
     private val attach: MessageBody.MessageContent
 ) {
     suspend operator fun invoke(): Result<ChatMessage> {
-        val sendMessageUseCase = viewModel.getSendMessageUseCase()
-        val chatId = viewModel.getIdUser2()
+        val sendMessageUseCase = viewModel.sendMessageUseCase
+        val chatId = viewModel.idUser
         // Keeps the original ts and text, so the resend uses the same message body values.
         val messageBody = MessageBody(chatModel.type, chatModel.ts, chatModel.message, attach)
-        val currentProfile = viewModel.getCurrentProfile()
+        val currentProfile = viewModel.currentProfile
 
         val response = sendMessageUseCase.execute(SendMessageUseCase.Request(
             idUser = chatId,
             messageBody = messageBody,
             partnerProfile = currentProfile?.let {
-                viewModel.getBaseProfileModelMapper().map(currentProfile)
+                viewModel.baseProfileModelMapper.map(currentProfile)
             }
         ))
 
         // The status is updated for success and failure alike, before the result returns.
-        viewModel.updateMessageStatus(chatModel, response, notifyDataSetChanged = true)
+        viewModel.updateMessageStatus(chatModel, if (response is Result.Success) ChatModel.StatusMessage.DELIVERY else ChatModel.StatusMessage.ERROR)
 
         return response
     }

@@ -11,23 +11,23 @@ class ResendDefaultCoroutine(
     private val chatModel: ChatModel
 ) {
     suspend operator fun invoke(): Result<ChatMessage> {
-        val sendMessageUseCase = viewModel.getSendMessageUseCase()
-        val chatId = viewModel.getIdUser2()
+        val sendMessageUseCase = viewModel.sendMessageUseCase
+        val chatId = viewModel.idUser
         // Reuses the message's original type, ts and text; no attachment is sent.
         val messageBody = MessageBody(chatModel.type, chatModel.ts, chatModel.message)
-        val currentProfile = viewModel.getCurrentProfile()
+        val currentProfile = viewModel.currentProfile
 
         val response = sendMessageUseCase.execute(SendMessageUseCase.Request(
             idUser = chatId,
             messageBody = messageBody,
             partnerProfile = currentProfile?.let {
                 // The request carries no profile when none is currently loaded.
-                viewModel.getBaseProfileModelMapper().map(currentProfile)
+                viewModel.baseProfileModelMapper.map(currentProfile)
             }
         ))
 
         // The status is updated for success and failure alike, before the result returns.
-        viewModel.updateMessageStatus(chatModel, response, notifyDataSetChanged = true)
+        viewModel.updateMessageStatus(chatModel, if (response is Result.Success) ChatModel.StatusMessage.DELIVERY else ChatModel.StatusMessage.ERROR)
 
         return response
     }

@@ -11,8 +11,8 @@ class ResendStickerCoroutine(
     private val chatModel: ChatModel
 ) {
     suspend operator fun invoke(): Result<ChatMessage> {
-        val sendMessageUseCase = viewModel.getSendMessageUseCase()
-        val chatId = viewModel.getIdUser2()
+        val sendMessageUseCase = viewModel.sendMessageUseCase
+        val chatId = viewModel.idUser
         // Unchecked cast: this throws ClassCastException unless attach is a StickerAttach, so call
         // it only for sticker messages.
         val messageAttach = chatModel.attach as ChatModel.StickerAttach
@@ -23,19 +23,19 @@ class ResendStickerCoroutine(
             chatModel.message,
             MessageBody.MessageContent.StickerAttachment(messageAttach.id, messageAttach.urlPreview)
         )
-        val currentProfile = viewModel.getCurrentProfile()
+        val currentProfile = viewModel.currentProfile
 
         val response = sendMessageUseCase.execute(SendMessageUseCase.Request(
             idUser = chatId,
             messageBody = messageBody,
             partnerProfile = currentProfile?.let {
                 // The profile is mapped only when one is loaded, otherwise it is sent as null.
-                viewModel.getBaseProfileModelMapper().map(currentProfile)
+                viewModel.baseProfileModelMapper.map(currentProfile)
             }
         ))
 
         // The status is updated whatever the outcome, and a full list refresh is requested.
-        viewModel.updateMessageStatus(chatModel, response, notifyDataSetChanged = true)
+        viewModel.updateMessageStatus(chatModel, if (response is Result.Success) ChatModel.StatusMessage.DELIVERY else ChatModel.StatusMessage.ERROR)
 
         return response
     }

@@ -4,5 +4,5 @@ package com.torletor.datingcore.view.chat
  * Forwards a support discount click to the view model as a no-argument callback.
  */
 class SupportDiscountClickReference(private val viewModel : ChatViewModel) : () -> Unit {
-    override fun invoke() = viewModel.onSupportDiscountClick()
+    override fun invoke() = viewModel.dismissScreen()
 }

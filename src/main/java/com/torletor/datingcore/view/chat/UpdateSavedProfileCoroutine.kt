@@ -24,6 +24,6 @@ class UpdateSavedProfileCoroutine(
             )
         }
 
-        viewModel.getUpdateSavedProfileUseCase().execute(profileChat)
+        viewModel.updateSavedProfileUseCase.execute(profileChat)
     }
 }

@@ -97,6 +97,12 @@ class AnalyticsHelper(
         appsFlyerProxy.trackEvent(context, event, payloads)
     }
 
+    fun trackAppsFlyer(event: String, payloads: JSONObject) =
+        trackAppsFlyerEvent(event, payloads.keys().asSequence().associateWith { payloads.get(it) })
+
+    fun logEvent(code: EventCode, screenName: ScreenName, parameters: List<EventParameter<*>>) =
+        trackEvent(code, screenName, parameters)
+
     fun trackAutoLogin(orderId: Long, age: Int, gender: String) {
         // Unlike the other age-filtered methods, this one has no analyticsDisabled check, so
         // debuggable builds still send "autologin" for qualifying users.

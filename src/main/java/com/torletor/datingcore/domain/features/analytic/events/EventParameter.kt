@@ -102,4 +102,12 @@ sealed class EventParameter<T>(val key : String, val value : T) {
     class IdPhotoParameter(idPhoto : Long) : EventParameter<Long>("id_photo", idPhoto)
 
     class IdAttachmentParameter(idAttachment: Long) : EventParameter<Long>("id_attachment", idAttachment)
+
+    class TemplateIdParameter(idTemplate: Long) : EventParameter<Long>("id_template", idTemplate)
+
+    sealed class TemplateSource(source: String) : EventParameter<String>("source", source) {
+        object Primary : TemplateSource("primary")
+        object Secondary : TemplateSource("secondary")
+        object Tertiary : TemplateSource("tertiary")
+    }
 }
