@@ -92,7 +92,6 @@ abstract class BaseListAdapter<I : ViewType> : RecyclerView.Adapter<RecyclerView
         calculateDiff.dispatchUpdatesTo(this)
     }
 
-    open fun updateItems(newItems: List<I>) = setItems(newItems)
 
     @Suppress("UNCHECKED_CAST")
     fun replaceItems(newItems: List<ViewType>) {

@@ -318,7 +318,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             }
         }
 
-        if (PurchaseActivity.onActivityResult(requestCode, resultCode, data)) {
+        if (PurchaseActivity.isPurchaseResult(requestCode, resultCode, data)) {
             // After a successful purchase, messages that failed for lack of credits are retried.
             viewModel.resendCachedMessages()
         }

@@ -57,9 +57,9 @@ class StickerShopActivity : BaseViewBindingActivity<ActivityStickerShopBinding>(
     private fun observeViewModel() {
         viewModel.stickers.observe(
             this,
-            doOnSuccess = { list -> adapter.setItems(list) },
-            doOnError = { requireBinding().layoutContent.showEmptyState(EmptyState.NoStickers) { finish() } },
-            doOnToggleProgress = { value ->
+            onSuccess = { list -> adapter.setItems(list) },
+            failedAction = { requireBinding().layoutContent.showEmptyState(EmptyState.NoStickers) { finish() } },
+            doLoading = { value ->
                 if (value) {
                     requireBinding().progressBarStickers.visibility = View.VISIBLE
                     // INVISIBLE keeps the list's layout space while loading; GONE is used only for
