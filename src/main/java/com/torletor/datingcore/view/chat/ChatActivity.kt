@@ -192,7 +192,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
      * Otherwise the fallback reads profile, which is only set in onCreate, so the first read must
      * come after that assignment or 0 is cached for the activity's life.
      */
-    private val userId: Long by lazy {
+    internal val userId: Long by lazy {
         val uid = intent.getLongExtra("userId", 0)
         if (uid <= 0) profile?.idUser ?: 0 else uid
     }
@@ -403,7 +403,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         binding.progressView.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    private fun applyBottomContainerHeight(h: Int) {
+    internal fun applyBottomContainerHeight(h: Int) {
         if (h == 0) {
             binding.layoutBottomContainer.removeAllViews()
         }
@@ -553,7 +553,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             refreshPushStatus()
         }
 
-        viewModel.errorEventsLiveData().observe(this) { setError(it) }
+        viewModel.errorLiveData.observe(this) { setError(it) }
         viewModel.progressLiveData.observe(this) { toggleProgress(it) }
 
         viewModel.getProfileFetcher().observe(this,
@@ -564,7 +564,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             }
         )
 
-        viewModel.loadSocketEventsAndInit(userId)
+        viewModel.fetchProfile(userId)
 
         endlessScrollListener = EndlessScrollListener {
             binding.recyclerViewMessages.post {
@@ -633,7 +633,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         viewModel.navigationEventsLiveData().observe(this, this::onRateAppCheck)
         stickerDisposable = stickerEventBus.asObservable()
             .subscribe { event -> onStickerEvent(event) }
-        viewModel.apiErrorLiveData.observe(this) { handleError(it) }
+        viewModel.errorEventsLiveData().observe(this) { handleError(it) }
         viewModel.unreadCountLive().observe(this, Observer(this@ChatActivity::onUnreadCountChanged))
         viewModel.showPushPopupLive.observe(this, Observer(this@ChatActivity::onShouldShowPushPopup))
         viewModel.isLoading2.observe(this) { isLoading -> onDiscountBannerVisible(isLoading) }
@@ -992,8 +992,8 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             .create(DiscountBannerItem.BannerType.HOT_DISCOUNTS)
         binding.discountBanner.run {
             setConfig(bannerConfig)
-            setOnBannerClickListener(viewModel::onDiscountBannerClicked)
-            setOnSupportClickListener(viewModel::onDiscountSupportClicked)
+            setOnBannerClickListener(viewModel::openWebsite)
+            setOnSupportClickListener(viewModel::dismissScreen)
             val shapeModel = ShapeAppearanceModel
                 .Builder(this.cardShapeAppearance)
                 .setAllCornerSizes(0f)
@@ -1003,7 +1003,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         }
     }
 
-    private fun resendMessage(pendingMessage: ChatModel) {
+    internal fun resendMessage(pendingMessage: ChatModel) {
 
         viewModel.updateMessageStatus(
             chatModel = pendingMessage,
@@ -1182,7 +1182,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
     /**
      * Handle specific API errors (credits, welcome package) after a failed send and show appropriate UI.
      */
-    private fun handleSendFailure(
+    internal fun handleSendFailure(
         model: ChatModel,
         errorResponse:  UiError? = null
     ) {
@@ -1215,7 +1215,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
     private fun sendMessage(pendingMessage: ChatModel) {
 
-        viewModel.trackTextMessageSending()
+        viewModel.trackPlainMessageSent()
 
         // The scroll is posted, so it runs after the pending item is laid out.
         scrollToBottom()
@@ -1260,7 +1260,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
     }
 
-    private fun sendStickerMessage(stickerModel: StickerModel) {
+    internal fun sendStickerMessage(stickerModel: StickerModel) {
         viewModel.trackStickerSelected(stickerModel)
         val pendingMessage = viewModel.createStickerMessage(
             stickerModel.id,
@@ -1292,7 +1292,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
     private fun sendImageFromPicker(image: Image) {
 
-        viewModel.trackPhotoMessageSending()
+        viewModel.trackPhotoMessageSent()
 
         val fileName = image.name
 

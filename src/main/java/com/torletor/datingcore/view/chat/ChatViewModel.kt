@@ -16,6 +16,7 @@ import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.analytic.events.EventCode
 import com.torletor.datingcore.domain.features.analytic.events.EventParameter
 import com.torletor.datingcore.domain.features.analytic.events.ScreenName
+import com.torletor.datingcore.domain.features.analytic.events.Type
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticEvent
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsParam
@@ -599,6 +600,35 @@ class ChatViewModel(
                 EventParameter.IdAttachmentParameter(idUser)
             ),
         )
+    }
+
+    fun trackReportClicked() = trackChatEvent(EventCode.ReportClick)
+
+    fun trackViewAllStickersClicked() = trackChatEvent(EventCode.StickersClick)
+
+    // Code29 with the partner's id, as the audio and video screens report a profile click.
+    fun trackProfileClick() = analyticsHelper.logEvent(
+        EventCode.Code29, ScreenName.ChatScreen, listOf(EventParameter.IdFemaleParameter(idUser))
+    )
+
+    fun trackEnablePushPopupEvents(type: Type) = analyticsHelper.logEvent(type.name, null)
+
+    fun trackPhotoClicked(id: Long) = trackAttachmentClicked(EventParameter.TypeParameter.TypeTwoParameter, id)
+
+    fun trackVideoClicked(id: Long) = trackAttachmentClicked(EventParameter.TypeParameter.TypeOneParameter, id)
+
+    fun trackAudioClicked(id: Long) = trackAttachmentClicked(EventParameter.TypeParameter.TypeZeroParameter, id)
+
+    // Code64 is the letter screen's attachment tap; the type follows the chat media events
+    // (0 audio, 1 video), leaving 2 for photos.
+    private fun trackAttachmentClicked(type: EventParameter.TypeParameter, id: Long) = analyticsHelper.logEvent(
+        EventCode.Code64, ScreenName.ChatScreen, listOf(type, EventParameter.IdAttachmentParameter(id))
+    )
+
+    // A delivered message leaves the retry queue together with its uploaded attachment.
+    fun confirmPendingMessage(chat: ChatModel) {
+        removePendingMessage(chat)
+        removePendingAttachment(chat.ts)
     }
 
     fun trackPhotoMessageSent() {

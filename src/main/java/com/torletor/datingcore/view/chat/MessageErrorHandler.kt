@@ -9,7 +9,7 @@ import com.torletor.datingcore.model.ChatModel
  */
 class MessageErrorHandler(private val activity: ChatActivity,private val chatModel: ChatModel) : (UiError) -> Unit {
     override fun invoke(it: UiError) = with(activity) {
-        viewModel.sendMessageFetcher.reset()
-        handleSendErrorStatic(chatModel,it)
+        viewModel.sendMessageFetcher.clearError()
+        handleSendFailure(chatModel,it)
     }
 }

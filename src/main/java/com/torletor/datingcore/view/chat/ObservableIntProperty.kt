@@ -8,5 +8,5 @@ import kotlin.reflect.KProperty
  * when unchanged.
  */
 class ObservableIntProperty(initialValue : Int,private val activity: ChatActivity) : ObservableProperty<Int>(initialValue) {
-    override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) = with(activity) { setBottomContainerHeightStatic(newValue)}
+    override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) = with(activity) { applyBottomContainerHeight(newValue)}
 }

@@ -9,9 +9,9 @@ import com.torletor.datingcore.model.ChatModel
 class StartPurchaseAction(private val chatModel : ChatModel,private val activity: ChatActivity) : () -> Unit {
     override fun invoke() = with(activity) {
         when (chatModel.type) {
-            "message" -> navigator.startPurchase(332,delegatedProperties())
-            "photo"-> navigator.startPurchase(333,delegatedProperties())
-            else -> navigator.startPurchase(331,delegatedProperties())
+            "message" -> navigator.startPurchase(332,userId)
+            "photo"-> navigator.startPurchase(333,userId)
+            else -> navigator.startPurchase(331,userId)
         }
     }
 }
