@@ -4,6 +4,8 @@ import android.app.Application
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.torletor.datingcore.common.AppCoroutineScope
 import com.torletor.datingcore.data.remote.analytic.AnalyticsHelper
 import com.torletor.datingcore.di.component.AppComponentImpl
@@ -39,6 +41,8 @@ class AppDelegate : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(this)
         AppComponentImpl.builder().application(this).build().inject(this)
         supportManager.initZendesk()
         PushLogger.startInit(this)

@@ -2224,18 +2224,10 @@ public final class AppComponentImpl implements AppComponent {
     this.platformHeaderInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthPolicyFactory.create());
     this.appInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.AppInfoFactory.create(appModuleParam));
     this.userAgentInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.UserAgentInterceptorFactory.create(remoteModuleParam, appInfoProvider));
-    this.authTokenStorageProvider = DoubleCheck.provider(com.torletor.datingcore.preferences.LocalStorageFactory.create(contextProvider));
-    this.authTokenRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.auth.SessionRepositoryFactory.create(authTokenStorageProvider, appPreferences));
     this.authTokenRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.auth.AuthTokenRepository>) () -> dataModuleParam.provideAuthTokenRepository(authTokenRepositoryImplProvider.get()));
     this.authTokenInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthInterceptorFactory.create(authTokenRepositoryProvider));
     this.mobileAnalApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider));
-    // Conversion data reuses the first analytics API client, not the V2 one.
-    this.conversionDataRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytics.AnalyticsTrackerFactory.create(contextProvider, mobileAnalApiProvider, appPreferences));
-    this.conversionDataRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ConversionDataRepositoryFactory.create(dataModuleParam, conversionDataRepositoryImplProvider));
-    this.uniqueIdManagerImplProvider = DoubleCheck.provider(com.torletor.datingcore.file.FileManagerFactory.create(contextProvider));
     this.uniqueIdManagerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.config.UniqueIdManager>) () -> dataModuleParam.provideUniqueIdManager(uniqueIdManagerImplProvider.get()));
-    this.saveConversionDataUseCaseProvider = com.torletor.datingcore.domain.features.conversion_data.ConversionDataSyncUseCaseFactory.create(conversionDataRepositoryProvider, uniqueIdManagerProvider);
-    this.appCoroutineScopeProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.CommonFactory.create(appModuleParam, applicationProvider));
     this.dispatchers = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.common.Dispatchers>) () -> threadModuleParam.provideDispatchers());
     this.fcmRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.mobileapi.MobileApiRepositoryFactory.create(mobileApiProvider));
     this.fcmRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.FcmRepositoryFactory.create(dataModuleParam, fcmRepositoryImplProvider));
@@ -2247,34 +2239,11 @@ public final class AppComponentImpl implements AppComponent {
     this.albumPhotoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultAdapterFactory.create());
     this.idConfirmationMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionPolicyFactory.create());
     this.myProfilePrefsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.settings.ProfileSettingsFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
-    this.profilePreferencesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.context.wiring.AppWiringFactory.create(appPreferences, myProfilePrefsMapperProvider));
-    this.profileLocalRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileLocalRepositoryFactory.create(localModuleParam, profilePreferencesRepositoryProvider));
-    this.eventAnalyticsUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticProfileUseCaseFactory.create(analyticRepositoryProvider, profileLocalRepositoryProvider);
     this.coroutineDispatcherProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineDispatcher>) () -> threadModuleParam.provideBackgroundDispatcher(dispatchers.get()));
     this.mobileAnalV2ApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAnalV2ApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider));
-    this.deviceInfoImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.ConnectivityMonitorFactory.create(contextProvider));
-    this.deviceInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.DeviceInfoFactory.create(appModuleParam, deviceInfoImplProvider));
-    this.analyticActionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper2.ProfileSessionManagerFactory.create(appInfoProvider, deviceInfoProvider, uniqueIdManagerProvider, profileLocalRepositoryProvider));
-    this.analyticV2RepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic2.AnalyticsV2RepositoryFactory.create(mobileAnalV2ApiProvider, analyticActionMapperProvider));
-    this.analyticV2RepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAnalyticV2RepositoryFactory.create(dataModuleParam, analyticV2RepositoryImplProvider));
-    this.sendAnalyticActionUseCaseProvider = com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2ServiceFactory.create(analyticV2RepositoryProvider);
-    this.analyticActionSenderProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2UseCaseFactory.create(coroutineDispatcherProvider, sendAnalyticActionUseCaseProvider));
-    this.appsFlyerProxyProvider = DoubleCheck.provider(com.torletor.datingcore.data.config.AppsFlyerProxyFactory.create(application, appPreferences, appsFlyerInstallHandlerProvider));
     this.creditsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionLoggerFactory.create());
-    this.analyticsApiProvider = DoubleCheck.provider(com.torletor.datingcore.data.remote.analytic.AnalyticsTrackerFactory.create(contextProvider, appPreferences, eventAnalyticsUseCaseProvider, analyticActionSenderProvider, appsFlyerProxyProvider, creditsMapperProvider));
-    this.sharedPrefsDebugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.config.LocalStorageFactory.create(contextProvider));
-    this.debugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DebugConfigRepositoryFactory.create(dataModuleParam, sharedPrefsDebugConfigRepositoryProvider));
     this.remoteConfigRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.ConfigSourceFactory.create());
     this.remoteConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RemoteConfigRepositoryFactory.create(dataModuleParam, remoteConfigRepositoryImplProvider));
-    this.splitsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.RemoteConfigManagerFactory.create(application, remoteConfigRepositoryProvider));
-    this.splitsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SplitsRepositoryFactory.create(dataModuleParam, splitsRepositoryImplProvider));
-    this.splitByKeyUseCaseProvider = com.torletor.datingcore.domain.features.split.SplitsDebugFactory.create(debugConfigRepositoryProvider, splitsRepositoryProvider);
-    this.notSentMessageReminderManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppConfigManagerFactory.create(contextProvider, analyticsApiProvider, splitByKeyUseCaseProvider, profileLocalRepositoryProvider, debugConfigRepositoryProvider, dispatchers));
-    this.logoutHelperProvider = DoubleCheck.provider(com.torletor.datingcore.common.LogoutManagerFactory.create(contextProvider, deactivateFcmTokenUseCaseProvider, appPreferences, authTokenRepositoryProvider, notSentMessageReminderManagerProvider));
-    this.unauthorizedResponseHandlerImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.SessionManagerFactory.create(contextProvider, appCoroutineScopeProvider, dispatchers, authTokenRepositoryProvider, logoutHelperProvider));
-    this.unauthorizedResponseHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.UnauthorizedResponseHandlerFactory.create(handlersModuleParam, unauthorizedResponseHandlerImplProvider));
-    this.unauthorizedInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.UnauthorizedHandlerFactory.create(unauthorizedResponseHandlerProvider));
-    DelegateFactory.setDelegate(mobileApiProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider, unauthorizedInterceptorProvider)));
     this.authCookieInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.AuthTokenFactory.create(authTokenRepositoryProvider));
     // WebApi is one shared instance. The common-headers interceptor factory is created anew
     // here, so WebApi, MobileApi and MobileAuthApi each hold a separate one.
@@ -2283,13 +2252,44 @@ public final class AppComponentImpl implements AppComponent {
     this.profileInfoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.CoordinatorFactory.create(photoMapperProvider, albumPhotoMapperProvider, idConfirmationMapperProvider));
     this.myProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ServiceProviderFactory.create(profileInfoMapperProvider));
     this.publishSubjectProvider = DoubleCheck.provider((Provider<io.reactivex.subjects.PublishSubject<com.torletor.datingcore.domain.features.my_profile.model.MyProfile>>) () -> localModuleParam.provideProfileStateSubject());
-    this.myProfileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.ProfileRepositoryFactory.create(mobileApiProvider, webApiProvider, profileLocalRepositoryProvider, appPreferences, profileExtendedMapperProvider, myProfileMapperProvider, publishSubjectProvider));
-    this.myProfileRepository = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MyProfileRepositoryFactory.create(dataModuleParam, myProfileRepositoryImplProvider));
-    this.resetOrganicInstallUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfilePhotoFactory.create(myProfileRepository);
     this.hasAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthSessionFactory.create(authTokenRepositoryProvider);
-    this.loginOnAuthKeyHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.AuthCheckerFactory.create(application, dispatchers, hasAuthTokenUseCaseProvider));
-    this.appsFlyerConversionDataManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.UserInstallManagerFactory.create(saveConversionDataUseCaseProvider, resetOrganicInstallUseCaseProvider, loginOnAuthKeyHandlerProvider, coroutineDispatcherProvider));
-    DelegateFactory.setDelegate(appsFlyerInstallHandlerProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.AppsFlyerInstallConversionDataHandlerFactory.create(handlersModuleParam, appsFlyerConversionDataManagerProvider)));
+    this.errorUiMapperImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.error.ErrorMapperFactory.create());
+    this.errorUiMapperProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.error.ErrorUiMapperFactory.create(presentationModuleParam, errorUiMapperImplProvider));
+    this.restoreAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthTokenUseCaseFactory.create(authTokenRepositoryProvider);
+    this.migrateAuthTokensUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashAuthFactory.create(restoreAuthTokenUseCaseProvider);
+    this.configUseCaseProvider = com.torletor.datingcore.domain.features.config.RemoteConfigUseCaseFactory.create(remoteConfigRepositoryProvider);
+    this.webAuthRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.auth.WebAuthRepository>) () -> dataModuleParam.provideWebAuthRepository(webAuthRepositoryImplProvider.get()));
+    this.getWebAuthKeyUseCaseProvider = com.torletor.datingcore.domain.features.auth.WebAuthUseCaseFactory.create(webAuthRepositoryProvider);
+    this.warmupMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.splash.mapper.StoreDefaultsFactory.create());
+    this.warmupRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.splash.WarmupRepository>) () -> dataModuleParam.provideWarmupRepository(warmupRepositoryImplProvider.get()));
+    this.loadAndSaveWarmupUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashWarmupStateFactory.create(warmupRepositoryProvider);
+    this.getSavedWarmupUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashWarmupFactory.create(warmupRepositoryProvider);
+    this.deepLinkOpenedUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticUseCaseFactory.create(analyticRepositoryProvider);
+    // Must be assigned before AutoLoginUseCase and SaveAuthDataUseCase, which both take it.
+    this.saveAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthTokenStoreFactory.create(authTokenRepositoryProvider);
+    this.mobileAuthApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAuthApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider));
+    this.loginResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.mapper.login.AuthSupportFactory.create());
+    this.personCharacteristicsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionClockFactory.create());
+    this.wizardMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.source.ProfileSourceFactory.create(personCharacteristicsMapperProvider));
+    this.personCharacteristicAnswerMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.source.ProfileLocalSourceFactory.create());
+    this.wizardRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.ProfileRepositoryFactory.create(mobileApiProvider, wizardMapperProvider, personCharacteristicAnswerMapperProvider));
+    this.wizardRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.wizard.WizardRepository>) () -> dataModuleParam.provideWizardRepository(wizardRepositoryImplProvider.get()));
+    this.getWizardUseCaseProvider = com.torletor.datingcore.domain.features.wizard.WizardStepInteractorFactory.create(wizardRepositoryProvider);
+    this.wizardOptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.WizardMapperFactory.create());
+    this.wizardItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.OptionsWizardFactory.create(wizardOptionMapperProvider));
+    this.wizardMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.ItemWizardFactory.create(wizardItemMapperProvider));
+    this.setWizardDataUseCaseProvider = com.torletor.datingcore.domain.features.wizard.WizardInteractorFactory.create(wizardRepositoryProvider);
+    this.statisticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.webapi.source.WebApiSourceFactory.create());
+    this.statisticRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.webapi.WebApiRepositoryFactory.create(webApiProvider, statisticMapperProvider));
+    this.statisticRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.statistic.StatisticRepository>) () -> dataModuleParam.provideStatisticRepository(statisticRepositoryImplProvider.get()));
+    this.getStatisticUseCaseProvider = com.torletor.datingcore.domain.features.statistic.StatisticUseCaseFactory.create(statisticRepositoryProvider);
+    this.navigatorImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.NavigatorImpl>) () -> new com.torletor.datingcore.util.navigation.NavigatorImpl(deepLinkLauncherProvider.get(), topActivityProviderProvider.get(), profileNavigatorProvider.get()));
+    this.navigatorProvider = (Provider) navigatorImplProvider;
+    this.giftMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.InterceptorFactory.create());
+    this.giftCategoryMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.WebApiInterceptorFactory.create(giftMapperProvider));
+    this.giftsOrderMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.ConverterFactory.create(giftMapperProvider, profileExtendedMapperProvider));
+    this.giftsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.WebApiRepositoryFactory.create(webApiProvider, giftMapperProvider, giftCategoryMapperProvider, giftsOrderMapperProvider));
+    this.giftsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.GiftsRepositoryFactory.create(dataModuleParam, giftsRepositoryImplProvider));
   }
 
 
@@ -2315,66 +2315,64 @@ public final class AppComponentImpl implements AppComponent {
       HandlerModule handlersModuleParam,
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
-    this.errorUiMapperImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.error.ErrorMapperFactory.create());
-    this.errorUiMapperProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.error.ErrorUiMapperFactory.create(presentationModuleParam, errorUiMapperImplProvider));
-    this.restoreAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthTokenUseCaseFactory.create(authTokenRepositoryProvider);
-    this.migrateAuthTokensUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashAuthFactory.create(restoreAuthTokenUseCaseProvider);
-    this.updateUserIfNeedUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileAuthFactory.create(hasAuthTokenUseCaseProvider, myProfileDetailsUseCase, profileLocalRepositoryProvider);
-    this.appConfigRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.AppInfoRepositoryFactory.create(appInfoProvider, appPreferences));
-    this.appConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAppConfigRepositoryFactory.create(dataModuleParam, appConfigRepositoryImplProvider));
-    this.sendAppUpdateEventUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashConfigFactory.create(eventAnalyticsUseCaseProvider, appConfigRepositoryProvider);
-    this.configUseCaseProvider = com.torletor.datingcore.domain.features.config.RemoteConfigUseCaseFactory.create(remoteConfigRepositoryProvider);
-    this.webAuthRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.auth.SessionApiClientFactory.create(appPreferences, mobileApiProvider));
-    this.webAuthRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.auth.WebAuthRepository>) () -> dataModuleParam.provideWebAuthRepository(webAuthRepositoryImplProvider.get()));
-    this.getWebAuthKeyUseCaseProvider = com.torletor.datingcore.domain.features.auth.WebAuthUseCaseFactory.create(webAuthRepositoryProvider);
-    this.appLaunchUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashViewModelFactory.create(migrateAuthTokensUseCaseProvider, updateUserIfNeedUseCaseProvider, sendAppUpdateEventUseCaseProvider, configUseCaseProvider, getWebAuthKeyUseCaseProvider);
-    this.warmupMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.splash.mapper.StoreDefaultsFactory.create());
-    this.warmupRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.splash.StoreRepositoryFactory.create(mobileApiProvider, appPreferences, warmupMapperProvider));
-    this.warmupRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.splash.WarmupRepository>) () -> dataModuleParam.provideWarmupRepository(warmupRepositoryImplProvider.get()));
-    this.loadAndSaveWarmupUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashWarmupStateFactory.create(warmupRepositoryProvider);
-    this.getSavedWarmupUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashWarmupFactory.create(warmupRepositoryProvider);
-    this.deepLinkOpenedUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticUseCaseFactory.create(analyticRepositoryProvider);
-    // Each SplashViewModel get() builds a new view model. The conversion-data handler it
-    // receives is still the shared one.
-    this.splashViewModelProvider = com.torletor.datingcore.view.splash.SplashPresenterFactory.create(appLaunchUseCaseProvider, loadAndSaveWarmupUseCaseProvider, getSavedWarmupUseCaseProvider, hasAuthTokenUseCaseProvider, blockedDiscountBannerUseCaseProvider, deepLinkOpenedUseCaseProvider, appsFlyerInstallHandlerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
-    // Must be assigned before AutoLoginUseCase and SaveAuthDataUseCase, which both take it.
-    this.saveAuthTokenUseCaseProvider = com.torletor.datingcore.domain.features.auth.AuthTokenStoreFactory.create(authTokenRepositoryProvider);
-    this.mobileAuthApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileAuthApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider));
-    this.loginResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.mapper.login.AuthSupportFactory.create());
+    this.getAvailableGiftCategoriesProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase1Factory.create(giftsRepositoryProvider));
+    this.getGiftsInCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase2Factory.create(giftsRepositoryProvider));
+    this.updateGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase6Factory.create(giftsRepositoryProvider));
+    this.orderGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase5Factory.create(giftsRepositoryProvider));
+    this.connectionMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoMapperFactory.create());
+    this.stickerPackMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.source.MobileApiSourceFactory.create());
+    this.stickerRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.MobileApiRepositoryFactory.create(mobileApiProvider, stickerPackMapperProvider));
+    this.stickerRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.sticker.StickerRepository>) () -> dataModuleParam.provideStickerRepository(stickerRepositoryImplProvider.get()));
+    this.getStickersUseCaseProvider = com.torletor.datingcore.domain.features.sticker.StickerUseCaseFactory.create(stickerRepositoryProvider);
+    this.stickerListIceBlueMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.singleton.DefaultMapperFactory.create());
+    this.photoReverseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.ContactMapperFactory.create());
+    this.connectionDomainMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoListMapperFactory.create());
+    this.baseProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoConnectionModelFactory.create(photoReverseMapperProvider, connectionDomainMapperProvider));
+    this.letterAttachmentMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper>) () -> new com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper());
+    this.signatureInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkClientFactory.create(remoteModuleParam));
+    this.mobilePaymentApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideMobilePaymentApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, signatureInterceptorProvider));
+    this.webPaymentApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.WebPaymentApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authCookieInterceptorProvider));
+    this.creditBundleMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditBundleMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditBundleMapper());
+    this.creditCardsListMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditCardsListMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditCardsListMapper());
+    this.creditsRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository>) () -> dataModuleParam.provideCreditsRepository(creditsRepositoryImplProvider.get()));
+    this.getFreeCreditsUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase3Factory.create(creditsRepositoryProvider);
+    this.creditMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.location.LocationMapperFactory.create());
+    this.getBundlesUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase1Factory.create(creditsRepositoryProvider);
+    this.getPayPalUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase5Factory.create(creditsRepositoryProvider);
+    this.validatePurchaseUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase8Factory.create(creditsRepositoryProvider);
+    // The passed-in application object becomes the root of the graph. InstanceFactory returns this
+    // same reference on every get(), so no wrapping in DoubleCheck is needed.
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.appCoroutineScopeProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.CommonFactory.create(appModuleParam, applicationProvider));
+    this.application = DoubleCheck.provider(com.torletor.datingcore.di.module.ApplicationFactory.create(appModuleParam, applicationProvider));
+    this.splitsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.RemoteConfigManagerFactory.create(application, remoteConfigRepositoryProvider));
+    this.splitsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SplitsRepositoryFactory.create(dataModuleParam, splitsRepositoryImplProvider));
+    this.loginOnAuthKeyHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.AuthCheckerFactory.create(application, dispatchers, hasAuthTokenUseCaseProvider));
+    this.contextProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.ContextFactory.create(appModuleParam, applicationProvider));
+    this.authTokenStorageProvider = DoubleCheck.provider(com.torletor.datingcore.preferences.LocalStorageFactory.create(contextProvider));
+    this.uniqueIdManagerImplProvider = DoubleCheck.provider(com.torletor.datingcore.file.FileManagerFactory.create(contextProvider));
+    this.deviceInfoImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.ConnectivityMonitorFactory.create(contextProvider));
+    this.deviceInfoProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.DeviceInfoFactory.create(appModuleParam, deviceInfoImplProvider));
+    this.sharedPrefsDebugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.config.LocalStorageFactory.create(contextProvider));
+    this.debugConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DebugConfigRepositoryFactory.create(dataModuleParam, sharedPrefsDebugConfigRepositoryProvider));
+    this.splitByKeyUseCaseProvider = com.torletor.datingcore.domain.features.split.SplitsDebugFactory.create(debugConfigRepositoryProvider, splitsRepositoryProvider);
     this.loginRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.impl.login.AuthRepositoryFactory.create(mobileAuthApiProvider, gson, uniqueIdManagerImplProvider, loginResponseMapperProvider));
     this.loginRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideLoginRepositoryFactory.create(dataModuleParam, loginRepositoryImplProvider));
-    this.loginByAuthKeyUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginFactory.create(saveAuthTokenUseCaseProvider, myProfileDetailsUseCase, loginRepositoryProvider);
-    this.autoLoginViewModelProvider = com.torletor.datingcore.view.autologin.AutoLoginFactory.create(loginByAuthKeyUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperImplProvider);
     this.sendPasswordResetUseCaseProvider = com.torletor.datingcore.data.password.LoginUseCaseFactory.create(loginRepositoryProvider);
     this.validateSecurityCodeUseCaseProvider = com.torletor.datingcore.data.password.LoginStateUseCaseFactory.create(loginRepositoryProvider);
-    this.updatePasswordUseCaseProvider = com.torletor.datingcore.data.password.LogoutUseCaseFactory.create(myProfileDetailsUseCase, loginRepositoryProvider, authTokenRepositoryProvider);
-    this.resetPasswordViewModelProvider = com.torletor.datingcore.view.reset_password.ResetPasswordPresenterFactory.create(sendPasswordResetUseCaseProvider, validateSecurityCodeUseCaseProvider, updatePasswordUseCaseProvider, getUserSupportTagsUseCaseProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.personCharacteristicsMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionClockFactory.create());
-    this.wizardMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.source.ProfileSourceFactory.create(personCharacteristicsMapperProvider));
-    this.personCharacteristicAnswerMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.source.ProfileLocalSourceFactory.create());
-    this.wizardRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.profile.ProfileRepositoryFactory.create(mobileApiProvider, wizardMapperProvider, personCharacteristicAnswerMapperProvider));
-    this.wizardRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.wizard.WizardRepository>) () -> dataModuleParam.provideWizardRepository(wizardRepositoryImplProvider.get()));
-    this.getWizardUseCaseProvider = com.torletor.datingcore.domain.features.wizard.WizardStepInteractorFactory.create(wizardRepositoryProvider);
-    this.wizardOptionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.WizardMapperFactory.create());
-    this.wizardItemMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.OptionsWizardFactory.create(wizardOptionMapperProvider));
-    this.wizardMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapping.wizard.ItemWizardFactory.create(wizardItemMapperProvider));
-    this.setWizardDataUseCaseProvider = com.torletor.datingcore.domain.features.wizard.WizardInteractorFactory.create(wizardRepositoryProvider);
-    this.wizardViewModelProvider = com.torletor.datingcore.view.wizard.WizardPresenterFactory.create(getWizardUseCaseProvider, wizardMapperProvider2, coroutineDispatcherProvider, errorUiMapperProvider, setWizardDataUseCaseProvider, appPreferences, analyticsApiProvider);
-    this.statisticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.webapi.source.WebApiSourceFactory.create());
-    this.statisticRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.webapi.WebApiRepositoryFactory.create(webApiProvider, statisticMapperProvider));
-    this.statisticRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.statistic.StatisticRepository>) () -> dataModuleParam.provideStatisticRepository(statisticRepositoryImplProvider.get()));
-    this.getStatisticUseCaseProvider = com.torletor.datingcore.domain.features.statistic.StatisticUseCaseFactory.create(statisticRepositoryProvider);
-    // MainViewModel takes AppsFlyerProxy through the unscoped proxy provider, so it gets a new
-    // proxy that shares the singleton conversion handler.
-    this.mainViewModelProvider = com.torletor.datingcore.view.main.MainPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, blockedDiscountBannerUseCaseProvider, splitByKeyUseCaseProvider, getStatisticUseCaseProvider, updateUserIfNeedUseCaseProvider, profileLocalRepositoryProvider, appPreferences, analyticsApiProvider, supportManagerProvider, appsFlyerProxyProvider);
-    this.setFilterUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchHistoryFactory.create(searchRepositoryProvider);
-    this.getFilterUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchFilterFactory.create(searchRepositoryProvider);
-    this.getAvailableFilterOptionsUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchUseCaseFactory.create(searchRepositoryProvider);
-    this.getCountriesWithUsersUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchQueryFactory.create(searchRepositoryProvider);
-    this.getFilterAndAvailableOptionsUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchCoordinatorFactory.create(getFilterUseCaseProvider, getAvailableFilterOptionsUseCaseProvider, getCountriesWithUsersUseCaseProvider);
-    this.getUserByIdUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchResultFactory.create(searchRepositoryProvider);
     this.filterItemBuilderProvider = DoubleCheck.provider(com.torletor.datingcore.view.main.search.filter.FilterItemMapperFactory.create(contextProvider));
-    this.searchFilterViewModelProvider = com.torletor.datingcore.view.main.search.filter.SearchFilterPresenterFactory.create(setFilterUseCaseProvider, getFilterAndAvailableOptionsUseCaseProvider, getUserByIdUseCaseProvider, filterItemBuilderProvider, searchFilterAnalyticMapperProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.billingManagerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.billing.BillingManagerFactory.create(purchaseModuleParam, contextProvider));
+    this.appPreferences = DoubleCheck.provider(com.torletor.datingcore.preferences.ResourceProviderFactory.create(contextProvider));
+    this.authTokenRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.auth.SessionRepositoryFactory.create(authTokenStorageProvider, appPreferences));
+    // Conversion data reuses the first analytics API client, not the V2 one.
+    this.conversionDataRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytics.AnalyticsTrackerFactory.create(contextProvider, mobileAnalApiProvider, appPreferences));
+    this.conversionDataRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ConversionDataRepositoryFactory.create(dataModuleParam, conversionDataRepositoryImplProvider));
+    this.saveConversionDataUseCaseProvider = com.torletor.datingcore.domain.features.conversion_data.ConversionDataSyncUseCaseFactory.create(conversionDataRepositoryProvider, uniqueIdManagerProvider);
+    this.profilePreferencesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.context.wiring.AppWiringFactory.create(appPreferences, myProfilePrefsMapperProvider));
+    this.profileLocalRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileLocalRepositoryFactory.create(localModuleParam, profilePreferencesRepositoryProvider));
+    this.eventAnalyticsUseCaseProvider = com.torletor.datingcore.domain.features.analytic.AnalyticProfileUseCaseFactory.create(analyticRepositoryProvider, profileLocalRepositoryProvider);
+    this.analyticActionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper2.ProfileSessionManagerFactory.create(appInfoProvider, deviceInfoProvider, uniqueIdManagerProvider, profileLocalRepositoryProvider));
+    this.analyticV2RepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic2.AnalyticsV2RepositoryFactory.create(mobileAnalV2ApiProvider, analyticActionMapperProvider));
   }
 
 
@@ -2395,20 +2393,18 @@ public final class AppComponentImpl implements AppComponent {
       HandlerModule handlersModuleParam,
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
-    this.navigatorImplProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.NavigatorImpl>) () -> new com.torletor.datingcore.util.navigation.NavigatorImpl(deepLinkLauncherProvider.get(), topActivityProviderProvider.get(), profileNavigatorProvider.get()));
-    this.navigatorProvider = (Provider) navigatorImplProvider;
-    this.giftMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.InterceptorFactory.create());
-    this.giftCategoryMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.WebApiInterceptorFactory.create(giftMapperProvider));
-    this.giftsOrderMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.support.ConverterFactory.create(giftMapperProvider, profileExtendedMapperProvider));
-    this.giftsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.webapi.WebApiRepositoryFactory.create(webApiProvider, giftMapperProvider, giftCategoryMapperProvider, giftsOrderMapperProvider));
-    this.giftsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.GiftsRepositoryFactory.create(dataModuleParam, giftsRepositoryImplProvider));
-    this.getAvailableGiftCategoriesProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase1Factory.create(giftsRepositoryProvider));
-    this.getGiftsInCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase2Factory.create(giftsRepositoryProvider));
-    this.updateGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase6Factory.create(giftsRepositoryProvider));
-    this.orderGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase5Factory.create(giftsRepositoryProvider));
-    // All dependencies of the gifts shop view model must be assigned before this point. A provider
-    // passed here while its field is still null stays null inside the factory.
-    this.giftsViewModelProvider = com.torletor.datingcore.view.gifts.GiftsViewModel_Factory.create(getAvailableGiftCategoriesProvider, getGiftsInCartProvider, updateGiftsCartProvider, orderGiftsCartProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    this.analyticV2RepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAnalyticV2RepositoryFactory.create(dataModuleParam, analyticV2RepositoryImplProvider));
+    this.sendAnalyticActionUseCaseProvider = com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2ServiceFactory.create(analyticV2RepositoryProvider);
+    this.analyticActionSenderProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.analytic_v2.AnalyticV2UseCaseFactory.create(coroutineDispatcherProvider, sendAnalyticActionUseCaseProvider));
+    this.appsFlyerProxyProvider = DoubleCheck.provider(com.torletor.datingcore.data.config.AppsFlyerProxyFactory.create(application, appPreferences, appsFlyerInstallHandlerProvider));
+    this.analyticsApiProvider = DoubleCheck.provider(com.torletor.datingcore.data.remote.analytic.AnalyticsTrackerFactory.create(contextProvider, appPreferences, eventAnalyticsUseCaseProvider, analyticActionSenderProvider, appsFlyerProxyProvider, creditsMapperProvider));
+    this.notSentMessageReminderManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppConfigManagerFactory.create(contextProvider, analyticsApiProvider, splitByKeyUseCaseProvider, profileLocalRepositoryProvider, debugConfigRepositoryProvider, dispatchers));
+    this.logoutHelperProvider = DoubleCheck.provider(com.torletor.datingcore.common.LogoutManagerFactory.create(contextProvider, deactivateFcmTokenUseCaseProvider, appPreferences, authTokenRepositoryProvider, notSentMessageReminderManagerProvider));
+    this.unauthorizedResponseHandlerImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.auth.SessionManagerFactory.create(contextProvider, appCoroutineScopeProvider, dispatchers, authTokenRepositoryProvider, logoutHelperProvider));
+    this.unauthorizedResponseHandlerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.UnauthorizedResponseHandlerFactory.create(handlersModuleParam, unauthorizedResponseHandlerImplProvider));
+    this.unauthorizedInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.network.interceptor.UnauthorizedHandlerFactory.create(unauthorizedResponseHandlerProvider));
+    DelegateFactory.setDelegate(mobileApiProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MobileApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider, unauthorizedInterceptorProvider)));
+    this.myProfileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.profile.ProfileRepositoryFactory.create(mobileApiProvider, webApiProvider, profileLocalRepositoryProvider, appPreferences, profileExtendedMapperProvider, myProfileMapperProvider, publishSubjectProvider));
   }
 
 
@@ -2425,83 +2421,23 @@ public final class AppComponentImpl implements AppComponent {
       HandlerModule handlersModuleParam,
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
-    // The mappers and value converter are unscoped and stateless from this graph's point of view.
-    // A new ProfileMapper is made per profile repository build. Only the scoped wrapper on the
-    // next lines makes the repository a singleton.
-    this.profileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ManagerFactory.create(profileInfoMapperProvider, connectionMapperProvider));
-    this.profileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkServiceFactory.create(webApiProvider, mobileApiProvider, appPreferences, profileMapperProvider, profileExtendedMapperProvider));
-    this.profileRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileRepositoryFactory.create(dataModuleParam, profileRepositoryImplProvider));
-    this.connectionMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoMapperFactory.create());
-    this.profileMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoAlbumConnectionFactory.create(photoMapperProvider2, albumMapperProvider, connectionMapperProvider2));
-    this.getChatMessagesUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatUseCaseFactory.create(chatRepositoryProvider);
-    this.chatMessageListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.chat.ChatMessageMapperFactory.create(chatMessageMapperProvider));
-    this.stickerPackMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.source.MobileApiSourceFactory.create());
-    this.stickerRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.MobileApiRepositoryFactory.create(mobileApiProvider, stickerPackMapperProvider));
-    this.stickerRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.sticker.StickerRepository>) () -> dataModuleParam.provideStickerRepository(stickerRepositoryImplProvider.get()));
-    this.getStickersUseCaseProvider = com.torletor.datingcore.domain.features.sticker.StickerUseCaseFactory.create(stickerRepositoryProvider);
-    this.stickerListIceBlueMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.singleton.DefaultMapperFactory.create());
-    this.photoReverseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.ContactMapperFactory.create());
-    this.connectionDomainMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoListMapperFactory.create());
-    this.baseProfileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoConnectionModelFactory.create(photoReverseMapperProvider, connectionDomainMapperProvider));
-    this.sendChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatStoreFactory.create(chatRepositoryProvider);
-    this.addMutualChatUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesFactory.create(messagesRepositoryProvider);
-    this.sendMessageUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatServiceFactory.create(sendChatUseCaseProvider, addMutualChatUseCaseProvider);
-    this.resetMutualChatUnreadCountUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesSearchFactory.create(messagesRepositoryProvider);
-    // Reading a chat also resets the mutual chat unread count, so the reset use case is wired
-    // before it.
-    this.readChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesUseCaseFactory.create(chatRepositoryProvider, resetMutualChatUnreadCountUseCaseProvider);
-    this.updateUserProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileMessagesFactory.create(messagesRepositoryProvider);
-    this.removeMutualChatUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesEditFactory.create(messagesRepositoryProvider);
-    // Hiding a chat also removes the mutual chat, so removeMutualChatUseCaseProvider must be
-    // assigned first.
-    this.hideChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesFactory.create(chatRepositoryProvider, removeMutualChatUseCaseProvider);
+    this.myProfileRepository = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.MyProfileRepositoryFactory.create(dataModuleParam, myProfileRepositoryImplProvider));
+    this.resetOrganicInstallUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfilePhotoFactory.create(myProfileRepository);
+    this.appsFlyerConversionDataManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.UserInstallManagerFactory.create(saveConversionDataUseCaseProvider, resetOrganicInstallUseCaseProvider, loginOnAuthKeyHandlerProvider, coroutineDispatcherProvider));
+    DelegateFactory.setDelegate(appsFlyerInstallHandlerProvider, DoubleCheck.provider(com.torletor.datingcore.di.module.AppsFlyerInstallConversionDataHandlerFactory.create(handlersModuleParam, appsFlyerConversionDataManagerProvider)));
+    this.appConfigRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.config.AppInfoRepositoryFactory.create(appInfoProvider, appPreferences));
+    this.appConfigRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideAppConfigRepositoryFactory.create(dataModuleParam, appConfigRepositoryImplProvider));
+    this.sendAppUpdateEventUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashConfigFactory.create(eventAnalyticsUseCaseProvider, appConfigRepositoryProvider);
+    this.webAuthRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.auth.SessionApiClientFactory.create(appPreferences, mobileApiProvider));
+    this.warmupRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.splash.StoreRepositoryFactory.create(mobileApiProvider, appPreferences, warmupMapperProvider));
+    this.wizardViewModelProvider = com.torletor.datingcore.view.wizard.WizardPresenterFactory.create(getWizardUseCaseProvider, wizardMapperProvider2, coroutineDispatcherProvider, errorUiMapperProvider, setWizardDataUseCaseProvider, appPreferences, analyticsApiProvider);
+    // All dependencies of the gifts shop view model must be assigned before this point. A provider
+    // passed here while its field is still null stays null inside the factory.
+    this.giftsViewModelProvider = com.torletor.datingcore.view.gifts.GiftsViewModel_Factory.create(getAvailableGiftCategoriesProvider, getGiftsInCartProvider, updateGiftsCartProvider, orderGiftsCartProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.okHttpClientProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideOkHttpClientFactory.create(remoteModuleParam, okHttpConfiguratorProvider, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authTokenInterceptorProvider, unauthorizedInterceptorProvider));
     this.uploadHelperProvider = DoubleCheck.provider(com.torletor.datingcore.file.JsonHttpClientFactory.create(okHttpClientProvider, gson));
-    this.lettersMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.SessionFactory.create(letterMapperProvider, threadInfoMapperProvider, profileLiteMapperProvider2, connectionMapperProvider));
-    this.letterAttachmentMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper>) () -> new com.torletor.datingcore.correspondence.mapper.LetterAttachmentMapper());
-    this.letterRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.ProfileRepositoryFactory.create(mobileApiProvider, letterMapperProvider, lettersMapperProvider, letterAttachmentMapperProvider, attachmentMapperProvider));
-    this.letterRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.LetterRepositoryFactory.create(dataModuleParam, letterRepositoryImplProvider));
-    this.getLettersUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterSyncUseCaseFactory.create(letterRepositoryProvider);
-    this.shouldShowPushPopupUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCaseFactory.create(notificationsRepositoryProvider);
-    this.incrementPushPopupShownUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCaseFactory.create(notificationsRepositoryProvider);
-    this.chatViewModelProvider = com.torletor.datingcore.view.chat.ChatPresenterFactory.create(getChatMessagesUseCaseProvider, chatMessageListMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, profileProvider1, profileMapperProvider2, coroutineDispatcherProvider, getStickersUseCaseProvider, stickerListIceBlueMapperProvider, errorUiMapperProvider, chatMessageMapperProvider, baseProfileMapperProvider, sendMessageUseCaseProvider, publishProcessorProvider2, availableDiscountBannerUseCaseProvider, readChatUseCaseProvider, updateUserProfileUseCaseProvider, hideChatUseCaseProvider, appPreferences, remoteConfigRepositoryProvider, uploadHelperProvider, analyticsApiProvider, openWebsiteHelperProvider, getLettersUseCaseProvider, shouldShowPushPopupUseCaseProvider, incrementPushPopupShownUseCaseProvider, notSentMessageReminderManagerProvider);
-    this.signatureInterceptorProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkClientFactory.create(remoteModuleParam));
-    this.mobilePaymentApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.NetworkModule_ProvideMobilePaymentApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, signatureInterceptorProvider));
-    this.webPaymentApiProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.WebPaymentApiFactory.create(remoteModuleParam, retrofitServiceFactoryProvider, gson, platformHeaderInterceptorProvider, userAgentInterceptorProvider, authCookieInterceptorProvider));
-    this.creditBundleMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditBundleMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditBundleMapper());
-    this.creditCardsListMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditCardsListMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditCardsListMapper());
     this.creditsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.credits.PaymentManagerFactory.create(mobileApiProvider, webApiProvider, mobilePaymentApiProvider, webPaymentApiProvider, appPreferences, creditBundleMapperProvider, creditCardsListMapperProvider));
-    this.creditsRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository>) () -> dataModuleParam.provideCreditsRepository(creditsRepositoryImplProvider.get()));
-    this.getFreeCreditsUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase3Factory.create(creditsRepositoryProvider);
     this.welcomePackageViewModelProvider = com.torletor.datingcore.view.welcome_package.CongratulationScreenPresenterFactory.create(getFreeCreditsUseCaseProvider, profileLocalRepositoryProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.creditMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.location.LocationMapperFactory.create());
-    this.getBundlesUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase1Factory.create(creditsRepositoryProvider);
-    this.getPayPalUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase5Factory.create(creditsRepositoryProvider);
-    this.validatePurchaseUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase8Factory.create(creditsRepositoryProvider);
-    this.billingManagerProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.billing.BillingManagerFactory.create(purchaseModuleParam, contextProvider));
-    this.purchaseViewModelProvider = com.torletor.datingcore.view.purchase.PurchaseViewModelFactory.create(creditMapperProvider, availableDiscountBannerUseCaseProvider, getBundlesUseCaseProvider, getPayPalUseCaseProvider, validatePurchaseUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider, billingManagerProvider, getNotificationUseCaseProvider, notSentMessageReminderManagerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
-  }
-
-
-    // Wires the remaining bindings, then the view-model map and the view-model factory built on it.
-    private void initialize3(
-      AppModule appModuleParam,
-      ErrorUiModule presentationModuleParam,
-      RepositoryModule dataModuleParam,
-      NetworkModule remoteModuleParam,
-      SchedulerModule threadModuleParam,
-      ProcessorModule socketModuleParam,
-      EventModule eventBusModuleParam,
-      ProfileStateModule localModuleParam,
-      HandlerModule handlersModuleParam,
-      BillingModule purchaseModuleParam,
-      AppDelegate applicationParam) {
-    // The passed-in application object becomes the root of the graph. InstanceFactory returns this
-    // same reference on every get(), so no wrapping in DoubleCheck is needed.
-    this.applicationProvider = InstanceFactory.create(applicationParam);
-    this.application = DoubleCheck.provider(com.torletor.datingcore.di.module.ApplicationFactory.create(appModuleParam, applicationProvider));
-    this.contextProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.ContextFactory.create(appModuleParam, applicationProvider));
-    this.appPreferences = DoubleCheck.provider(com.torletor.datingcore.preferences.ResourceProviderFactory.create(contextProvider));
     this.appStateManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppStateManagerFactory.create(application));
     this.ioScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideIoScheduler());
     this.mainScheduler = DoubleCheck.provider((Provider<Scheduler>) () -> threadModuleParam.provideMainThreadScheduler());
@@ -2511,6 +2447,12 @@ public final class AppComponentImpl implements AppComponent {
     this.chatMessageTypeMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionTokenFactory.create());
     this.chatsResponseMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.SessionHandlerFactory.create(profileLiteMapperProvider2, chatMessageTypeMapperProvider));
     this.connectionMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.DefaultHelperFactory.create());
+    // The mappers and value converter are unscoped and stateless from this graph's point of view.
+    // A new ProfileMapper is made per profile repository build. Only the scoped wrapper on the
+    // next lines makes the repository a singleton.
+    this.profileMapperProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.core.ManagerFactory.create(profileInfoMapperProvider, connectionMapperProvider));
+    this.profileRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkServiceFactory.create(webApiProvider, mobileApiProvider, appPreferences, profileMapperProvider, profileExtendedMapperProvider));
+    this.profileRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.ProfileRepositoryFactory.create(dataModuleParam, profileRepositoryImplProvider));
     this.profileChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionConfigFactory.create(photoMapperProvider, connectionMapperProvider));
     this.mutualChatMapperProvider = DoubleCheck.provider(com.torletor.datingcore.chat.mapping.SessionFactory.create(chatMessageTypeMapperProvider, profileChatMapperProvider));
     this.messagesRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.messages.ChatEventsFactory.create(mobileApiProvider, appPreferences, publishSubjectProvider2, chatsResponseMapperProvider, profileChatMapperProvider, mutualChatMapperProvider));
@@ -2518,6 +2460,10 @@ public final class AppComponentImpl implements AppComponent {
     // provider, never on the Impl provider directly. Swapping the implementation therefore means
     // changing only the DataModule method and the Impl line above it.
     this.messagesRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideMessagesRepositoryFactory.create(dataModuleParam, messagesRepositoryImplProvider));
+    this.addMutualChatUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesFactory.create(messagesRepositoryProvider);
+    this.resetMutualChatUnreadCountUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesSearchFactory.create(messagesRepositoryProvider);
+    this.updateUserProfileUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileMessagesFactory.create(messagesRepositoryProvider);
+    this.removeMutualChatUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesEditFactory.create(messagesRepositoryProvider);
     // The socket repository also depends on the messages repository, so the messages bindings
     // above must be wired first.
     this.socketRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.di.messages.MessagesHandlerFactory.create(publishProcessorProvider, messagesRepositoryProvider));
@@ -2535,6 +2481,22 @@ public final class AppComponentImpl implements AppComponent {
     // Uses the cached launcher created above, so deep links from any source go through the same
     // launcher instance.
     this.deepLinkHandlerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.navigation.DeepLinkHandler>) () -> new com.torletor.datingcore.util.navigation.DeepLinkHandler(deepLinkLauncherProvider.get()));
+  }
+
+
+    // Wires the remaining bindings, then the view-model map and the view-model factory built on it.
+    private void initialize3(
+      AppModule appModuleParam,
+      ErrorUiModule presentationModuleParam,
+      RepositoryModule dataModuleParam,
+      NetworkModule remoteModuleParam,
+      SchedulerModule threadModuleParam,
+      ProcessorModule socketModuleParam,
+      EventModule eventBusModuleParam,
+      ProfileStateModule localModuleParam,
+      HandlerModule handlersModuleParam,
+      BillingModule purchaseModuleParam,
+      AppDelegate applicationParam) {
     this.emojiReplacerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.f0.EmojiReplacer>) () -> new com.torletor.datingcore.util.f0.EmojiReplacer(appPreferences.get()));
     this.inAppNotificationFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.view.analytics_info.AnalyticInfoPresenterFactory.create(analyticInfoFactoryProvider, deepLinkHandlerProvider, emojiReplacerProvider));
     this.inAppNotificationAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.InAppNotificationAnalyticMapper_Factory.create());
@@ -2546,6 +2508,8 @@ public final class AppComponentImpl implements AppComponent {
     // go through its interface provider, so they share one repository binding.
     this.notificationsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkModuleFactory.create(appPreferences));
     this.notificationsRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.RepositoryModule_ProvideNotificationsRepositoryFactory.create(dataModuleParam, notificationsRepositoryImplProvider));
+    this.shouldShowPushPopupUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCaseFactory.create(notificationsRepositoryProvider);
+    this.incrementPushPopupShownUseCaseProvider = com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCaseFactory.create(notificationsRepositoryProvider);
     this.shouldShowInAppPushUseCaseProvider = com.torletor.datingcore.domain.features.notifications.banner.ShouldShowInAppPushUseCaseFactory.create(blockedDiscountBannerUseCaseProvider, messagesRepositoryProvider, notificationsRepositoryProvider);
     this.getNotificationUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketHandlerFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
     this.inAppNotificationHandlerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.view.InAppNotificationHandler>) () -> new com.torletor.datingcore.view.InAppNotificationHandler(inAppNotificationVisibilityHandlerProvider.get(), shouldShowInAppPushUseCaseProvider.get(), analyticInfoFactoryProvider.get(), analyticsApiProvider.get(), inAppNotificationAnalyticMapperProvider.get(), getNotificationUseCaseProvider.get()));
@@ -2556,6 +2520,7 @@ public final class AppComponentImpl implements AppComponent {
     // the correspondence mapper wraps both. Keep them in this order.
     this.letterMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.ProfileCacheFactory.create(attachmentMapperProvider2));
     this.threadInfoMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.ApiConfigFactory.create(letterMapperProvider));
+    this.lettersMapperProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.mapper.SessionFactory.create(letterMapperProvider, threadInfoMapperProvider, profileLiteMapperProvider2, connectionMapperProvider));
     this.socketThreadMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketThreadMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketThreadMapper(profileLiteMapperProvider2.get(), threadInfoMapperProvider.get()));
     this.socketInAppNotificationMessageMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationMessageMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketInAppNotificationMessageMapper());
     this.socketInAppNotificationCorrespondenceMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketInAppNotificationCorrespondenceMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketInAppNotificationCorrespondenceMapper());
@@ -2566,9 +2531,18 @@ public final class AppComponentImpl implements AppComponent {
     this.socketNotificationJsonMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.socket.mapper.SocketNotificationJsonMapper>) () -> new com.torletor.datingcore.socket.mapper.SocketNotificationJsonMapper(gson.get(), inAppNotificationUserMapperProvider.get()));
     this.stickerEventsProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.ConnectionStateFactory.create(eventBusModuleParam));
     this.myProfileDetailsUseCase = com.torletor.datingcore.domain.features.my_profile.MyProfileSummaryFactory.create(myProfileRepository);
+    this.updateUserIfNeedUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileAuthFactory.create(hasAuthTokenUseCaseProvider, myProfileDetailsUseCase, profileLocalRepositoryProvider);
+    this.appLaunchUseCaseProvider = com.torletor.datingcore.domain.features.splash.SplashViewModelFactory.create(migrateAuthTokensUseCaseProvider, updateUserIfNeedUseCaseProvider, sendAppUpdateEventUseCaseProvider, configUseCaseProvider, getWebAuthKeyUseCaseProvider);
+    // Each SplashViewModel get() builds a new view model. The conversion-data handler it
+    // receives is still the shared one.
+    this.splashViewModelProvider = com.torletor.datingcore.view.splash.SplashPresenterFactory.create(appLaunchUseCaseProvider, loadAndSaveWarmupUseCaseProvider, getSavedWarmupUseCaseProvider, hasAuthTokenUseCaseProvider, blockedDiscountBannerUseCaseProvider, deepLinkOpenedUseCaseProvider, appsFlyerInstallHandlerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
+    this.loginByAuthKeyUseCaseProvider = com.torletor.datingcore.domain.features.login.LoginFactory.create(saveAuthTokenUseCaseProvider, myProfileDetailsUseCase, loginRepositoryProvider);
+    this.autoLoginViewModelProvider = com.torletor.datingcore.view.autologin.AutoLoginFactory.create(loginByAuthKeyUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperImplProvider);
+    this.updatePasswordUseCaseProvider = com.torletor.datingcore.data.password.LogoutUseCaseFactory.create(myProfileDetailsUseCase, loginRepositoryProvider, authTokenRepositoryProvider);
     this.profileRequestUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileEmptyFactory.create();
     this.photoMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper2.ProfileMapperFactory.create());
     this.albumMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.PhotoMapperFactory.create());
+    this.profileMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoAlbumConnectionFactory.create(photoMapperProvider2, albumMapperProvider, connectionMapperProvider2));
     this.myProfileMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoAlbumFactory.create(photoMapperProvider2, albumMapperProvider));
     this.myProfileDataSource = com.torletor.datingcore.domain.features.my_profile.MyProfileConfigFactory.create(myProfileRepository, debugConfigRepositoryProvider);
     this.profileProvider1 = com.torletor.datingcore.domain.features.profile.ProfileUpdateFactory.create(profileRepositoryProvider);
@@ -2579,6 +2553,10 @@ public final class AppComponentImpl implements AppComponent {
     this.getUserSupportTagsUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileSplitFactory.create(getAllSplitsUseCaseProvider, myProfileDataSource);
     this.facebookLoginManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.DefaultManagerFactory.create());
     this.supportManagerProvider = DoubleCheck.provider(com.torletor.datingcore.managers.AppLifecycleManagerFactory.create(application));
+    this.resetPasswordViewModelProvider = com.torletor.datingcore.view.reset_password.ResetPasswordPresenterFactory.create(sendPasswordResetUseCaseProvider, validateSecurityCodeUseCaseProvider, updatePasswordUseCaseProvider, getUserSupportTagsUseCaseProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
+    // MainViewModel takes AppsFlyerProxy through the unscoped proxy provider, so it gets a new
+    // proxy that shares the singleton conversion handler.
+    this.mainViewModelProvider = com.torletor.datingcore.view.main.MainPresenterFactory.create(coroutineDispatcherProvider, errorUiMapperProvider, blockedDiscountBannerUseCaseProvider, splitByKeyUseCaseProvider, getStatisticUseCaseProvider, updateUserIfNeedUseCaseProvider, profileLocalRepositoryProvider, appPreferences, analyticsApiProvider, supportManagerProvider, appsFlyerProxyProvider);
     this.mainLoginViewModelProvider = com.torletor.datingcore.view.login.main.LoginPresenterFactory.create(loginSocialUseCaseProvider, getUserSupportTagsUseCaseProvider, appPreferences, analyticsApiProvider, facebookLoginManagerProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     // LoginUseCase also reads conversion data and fetches the web auth key. A login therefore
     // depends on the conversion-data repository and on MobileApi as well as MobileAuthApi.
@@ -2594,6 +2572,12 @@ public final class AppComponentImpl implements AppComponent {
     this.countryMapperProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.support.MessageFormatterFactory.create());
     this.searchRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.feature.messaging.MessagingRepositoryFactory.create(mobileApiProvider, searchFilterMapperProvider, extendedFilterItemMapperProvider, searchResponseMapperProvider, countryMapperProvider));
     this.searchRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.SearchRepositoryFactory.create(dataModuleParam, searchRepositoryImplProvider));
+    this.setFilterUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchHistoryFactory.create(searchRepositoryProvider);
+    this.getFilterUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchFilterFactory.create(searchRepositoryProvider);
+    this.getAvailableFilterOptionsUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchUseCaseFactory.create(searchRepositoryProvider);
+    this.getCountriesWithUsersUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchQueryFactory.create(searchRepositoryProvider);
+    this.getFilterAndAvailableOptionsUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchCoordinatorFactory.create(getFilterUseCaseProvider, getAvailableFilterOptionsUseCaseProvider, getCountriesWithUsersUseCaseProvider);
+    this.getUserByIdUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchResultFactory.create(searchRepositoryProvider);
     this.getUsersUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchSorterFactory.create(searchRepositoryProvider);
     this.subscribeToFilterUpdatesUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchSuggestionFactory.create(searchRepositoryProvider);
     this.getEmailUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileLocalFactory.create(myProfileRepository, profileLocalRepositoryProvider);
@@ -2601,8 +2585,10 @@ public final class AppComponentImpl implements AppComponent {
     this.availableDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase2Factory.create(myProfileRepository, discountBannerRepositoryProvider);
     this.openWebsiteHelperImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.DeviceInfoProviderFactory.create(contextProvider));
     this.openWebsiteHelperProvider = (Provider) openWebsiteHelperImplProvider;
+    this.purchaseViewModelProvider = com.torletor.datingcore.view.purchase.PurchaseViewModelFactory.create(creditMapperProvider, availableDiscountBannerUseCaseProvider, getBundlesUseCaseProvider, getPayPalUseCaseProvider, validatePurchaseUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider, billingManagerProvider, getNotificationUseCaseProvider, notSentMessageReminderManagerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
     this.searchUserMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.album.AlbumConnectionPhotoFactory.create(albumMapperProvider, connectionMapperProvider2, photoMapperProvider2));
     this.searchFilterAnalyticMapperProvider = DoubleCheck.provider(com.torletor.datingcore.model.analytic.mapper.SearchFilterAnalyticMapper_Factory.create(gson));
+    this.searchFilterViewModelProvider = com.torletor.datingcore.view.main.search.filter.SearchFilterPresenterFactory.create(setFilterUseCaseProvider, getFilterAndAvailableOptionsUseCaseProvider, getUserByIdUseCaseProvider, filterItemBuilderProvider, searchFilterAnalyticMapperProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.searchViewModelProvider = com.torletor.datingcore.view.main.search.HomePresenterFactory.create(getUsersUseCaseProvider, subscribeToFilterUpdatesUseCaseProvider, getEmailUseCaseProvider, resendEmailConfirmationUseCaseProvider, availableDiscountBannerUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider, searchUserMapperProvider, searchFilterAnalyticMapperProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     // This must come after messagesRepositoryProvider is assigned, because the field's value is
     // captured here.
@@ -2610,12 +2596,26 @@ public final class AppComponentImpl implements AppComponent {
     this.getMessageUseCaseProvider = com.torletor.datingcore.domain.features.socket.SocketSessionFactory.create(ioScheduler, mainScheduler, socketRepositoryProvider);
     this.domainProfileLiteMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper3.PhotoFactory.create(photoMapperProvider2));
     this.chatMessageMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.chat.ChatMapperFactory.create(gson, emojiReplacerProvider, chatMessageTypeMapperProvider));
+    this.chatMessageListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.chat.ChatMessageMapperFactory.create(chatMessageMapperProvider));
     this.messageEventMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapping.profile.ProfileChatFactory.create(domainProfileLiteMapperProvider, chatMessageMapperProvider));
     this.publishProcessorProvider2 = DoubleCheck.provider(com.torletor.datingcore.di.module.ProcessorFactory.create(eventBusModuleParam));
     this.attachmentMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.AdapterDefaultsFactory.create());
+    this.letterRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.correspondence.ProfileRepositoryFactory.create(mobileApiProvider, letterMapperProvider, lettersMapperProvider, letterAttachmentMapperProvider, attachmentMapperProvider));
+    this.letterRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.LetterRepositoryFactory.create(dataModuleParam, letterRepositoryImplProvider));
+    this.getLettersUseCaseProvider = com.torletor.datingcore.domain.features.correspondence.letter.LetterSyncUseCaseFactory.create(letterRepositoryProvider);
     this.messageBodyMapperProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.mapper.RetryPolicyFactory.create(attachmentMapperProvider));
     this.chatRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.chat.NetworkClientFactory.create(mobileApiProvider, chatMessageMapperProvider2, messageBodyMapperProvider));
     this.chatRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.chat.ChatRepository>) () -> dataModuleParam.provideChatRepository(chatRepositoryImplProvider.get()));
+    this.getChatMessagesUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatUseCaseFactory.create(chatRepositoryProvider);
+    this.sendChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatStoreFactory.create(chatRepositoryProvider);
+    this.sendMessageUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatServiceFactory.create(sendChatUseCaseProvider, addMutualChatUseCaseProvider);
+    // Reading a chat also resets the mutual chat unread count, so the reset use case is wired
+    // before it.
+    this.readChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesUseCaseFactory.create(chatRepositoryProvider, resetMutualChatUnreadCountUseCaseProvider);
+    // Hiding a chat also removes the mutual chat, so removeMutualChatUseCaseProvider must be
+    // assigned first.
+    this.hideChatUseCaseProvider = com.torletor.datingcore.domain.features.chat.ChatMessagesFactory.create(chatRepositoryProvider, removeMutualChatUseCaseProvider);
+    this.chatViewModelProvider = com.torletor.datingcore.view.chat.ChatPresenterFactory.create(getChatMessagesUseCaseProvider, chatMessageListMapperProvider, getMessageUseCaseProvider, messageEventMapperProvider, profileProvider1, profileMapperProvider2, coroutineDispatcherProvider, getStickersUseCaseProvider, stickerListIceBlueMapperProvider, errorUiMapperProvider, chatMessageMapperProvider, baseProfileMapperProvider, sendMessageUseCaseProvider, publishProcessorProvider2, availableDiscountBannerUseCaseProvider, readChatUseCaseProvider, updateUserProfileUseCaseProvider, hideChatUseCaseProvider, appPreferences, remoteConfigRepositoryProvider, uploadHelperProvider, analyticsApiProvider, openWebsiteHelperProvider, getLettersUseCaseProvider, shouldShowPushPopupUseCaseProvider, incrementPushPopupShownUseCaseProvider, notSentMessageReminderManagerProvider);
     this.getMutualChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesChatFactory.create(profileProvider1, messagesRepositoryProvider, chatRepositoryProvider);
     this.getChatsUseCaseProvider = com.torletor.datingcore.domain.features.messages.MessagesSendFactory.create(getMutualChatsUseCaseProvider, messagesRepositoryProvider);
     this.messageListMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.conversation.ConversationMapperFactory.create(domainProfileLiteMapperProvider, emojiReplacerProvider));
