@@ -2,6 +2,8 @@ package com.torletor.datingcore.start
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import com.torletor.datingcore.preferences.AuthTokenStorage
 import com.torletor.datingcore.view.splash.SplashActivity
@@ -11,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.io.Closeable
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,6 +39,16 @@ class AppHarness : Closeable {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { println("start: reached ${it.javaClass.name}") }
+    }
+
+    /** Saves what [activity] shows as target/screens/<class>.png (needs Robolectric's native graphics). */
+    fun screenshot(activity: Activity) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/${activity.javaClass.simpleName}.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("start: screenshot $file")
     }
 
     /** The requests that the backend received since the last call, oldest first. */

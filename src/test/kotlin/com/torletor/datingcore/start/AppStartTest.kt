@@ -11,9 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The app's start: AppDelegate from the manifest, then SplashActivity's warmup, to Login or Main. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private val app = AppHarness()
 
@@ -26,6 +28,7 @@ class AppStartTest {
         val screen = app.launch()
         assertTrue(app.requests().any { it.requestUrl!!.encodedPath == "/app/warmup" })
         assertEquals(LoginActivity::class.java, screen.javaClass)
+        app.screenshot(screen)
     }
 
     @Test
@@ -34,5 +37,6 @@ class AppStartTest {
         assertTrue(app.requests().any { it.requestUrl!!.encodedPath == "/app/warmup" })
         assertEquals(MainActivity::class.java, screen.javaClass)
         app.waitUntil { (screen as FragmentActivity).supportFragmentManager.fragments.isNotEmpty() }
+        app.screenshot(screen)
     }
 }
