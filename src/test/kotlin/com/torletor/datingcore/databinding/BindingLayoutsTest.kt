@@ -36,10 +36,7 @@ class BindingLayoutsTest {
                         .invoke(null, inflater, FrameLayout(context))
                 null
             } catch (e: Exception) {
-                val causes = generateSequence<Throwable>(e) { it.cause }.toList()
-                // a view class another part still has to write (the layout names it already)
-                if (causes.last() is ClassNotFoundException) null.also { println("${type.simpleName}: ${causes.last()}") }
-                else "${type.simpleName}: ${causes.last()}"
+                "${type.simpleName}: ${generateSequence<Throwable>(e) { it.cause }.last()}"
             }
         }
         assertEquals("", failures.joinToString("\n"))
