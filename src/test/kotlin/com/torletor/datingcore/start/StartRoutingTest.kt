@@ -51,10 +51,13 @@ class StartRoutingTest {
         intent.component!!.className.substringAfterLast('.') + intent.extras?.let { e -> e.keySet().sorted().map { "$it=${e.get(it)}" } }.orEmpty()
     }
 
-    /** Opens the app with [intent] for a stored session; returns the route opened on top of Main, if any. */
+    /** Opens the app with [intent] for a stored session; returns what opened on top of Main, if anything. */
     private fun routeOnTopOfMain(intent: Intent): String? {
-        assertEquals(MainActivity::class.java, app.launch(intent).javaClass)
-        return startedRoute()
+        splash(intent)
+        app.waitUntil { shadowOf(context).peekNextStartedActivity() != null }
+        val started = generateSequence { startedRoute() }.toList().asReversed() // Robolectric hands back the latest first
+        assertEquals("MainActivity[]", started.first())
+        return started.drop(1).joinToString().ifEmpty { null }
     }
 
     private fun webLink(force: String) = Intent(Intent.ACTION_VIEW, Uri.parse("${app.backend.baseUrl}?force=$force"))
@@ -100,9 +103,9 @@ class StartRoutingTest {
 
     @Test
     fun webLinkOpensMainAndTheTarget() {
-        val main = app.signedInAs(1001).launch(webLink("user-id-1002"))
-        assertEquals(MainActivity::class.java, main.javaClass)
-        assertEquals(PartnerProfileActivity::class.java, app.next(main).javaClass)
+        val profile = app.signedInAs(1001).launch(webLink("user-id-1002")) // the latest start comes first
+        assertEquals(PartnerProfileActivity::class.java, profile.javaClass)
+        assertEquals(MainActivity::class.java, app.next(profile).javaClass)
         val requests = ArrayList<RecordedRequest>()
         app.waitUntil { requests += app.requests(); requests.any { it.requestUrl!!.query == "force=user-id-1002&platform=android" } }
     }
@@ -113,7 +116,7 @@ class StartRoutingTest {
         mapOf(
             "search" to "MainActivity[tab=SEARCH]", "my-credits" to "PurchaseActivity[requestCode=336]",
             "my-profile" to "MainActivity[tab=PROFILE]", "chat" to "MainActivity[tab=MESSAGES]",
-            "mails-view-1002_7" to "CorrespondenceActivity[profileId=1002]", "user-id-1001" to "MyProfileActivity[]",
+            "mails-view-1002_7" to "CorrespondenceActivity[extra_profile_id=1002]", "user-id-1001" to "MyProfileActivity[]",
             "chat-id-1002_x" to "ChatActivity[userId=1002]", "user-id-abc" to null,
         ).forEach { (force, route) -> assertEquals(force, route, routeOnTopOfMain(webLink(force))) }
     }
@@ -123,16 +126,16 @@ class StartRoutingTest {
         app.signedInAs(1001)
         val tap = NotificationActionBroadcastReceiver.createIntent(context, NotificationActionBroadcastReceiver.NotificationAction.OpenAction.OPEN)
         NotificationActionBroadcastReceiver().onReceive(context, tap.putExtras(push("chat", "1002")))
-        val main = app.launch(shadowOf(context).nextStartedActivity)
-        assertEquals(MainActivity::class.java, main.javaClass)
-        assertEquals(ChatActivity::class.java, app.next(main).javaClass)
+        val chat = app.launch(shadowOf(context).nextStartedActivity) // the latest start comes first
+        assertEquals(ChatActivity::class.java, chat.javaClass)
+        assertEquals(MainActivity::class.java, app.next(chat).javaClass)
     }
 
     @Test
     fun pushRoutes() {
         app.signedInAs(1001)
         mapOf(
-            push("chat") to "MainActivity[tab=MESSAGES]", push("profile", "1002") to "PartnerProfileActivity[]",
+            push("chat") to "MainActivity[tab=MESSAGES]", push("profile", "1002") to "PartnerProfileActivity[id=1002]",
             push("dialogs") to "MainActivity[tab=MESSAGES]", push("search") to "MainActivity[tab=SEARCH]",
             push("me") to "MainActivity[tab=PROFILE]", push("credits") to "PurchaseActivity[requestCode=-1]", push("profile") to null,
         ).forEach { (intent, route) -> assertEquals(intent.extras.toString(), route, routeOnTopOfMain(intent)) }
