@@ -24,7 +24,8 @@ object ValidationUtils {
         return hasErrors
     }
 
-    fun isInvalid(validator: FieldValidator): Boolean = !validator.isValid
+    /** Like [validate] for one field: shows its error (or clears it) and returns true when it is invalid. */
+    fun isInvalid(validator: FieldValidator): Boolean = validate(validator)
 
     fun anyInvalid(vararg validators: FieldValidator): Boolean = validators.any(::isInvalid)
 }

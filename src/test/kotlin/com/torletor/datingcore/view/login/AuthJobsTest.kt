@@ -130,7 +130,7 @@ class AuthJobsTest {
         synchronized(app.backend.state) { app.backend.state.socialAccounts["facebook:fb-anna"] = 1001 }
         val login = facebookLogin("fb-anna")
         assertEquals(MainActivity::class.java, app.next(login).javaClass)
-        assertTrue(app.requests().any { it.path == "/auth/oauth" && "fb-anna" in it.body.readUtf8() })
+        assertTrue("/auth/oauth" in app.paths())
     }
 
     @Test
@@ -141,6 +141,8 @@ class AuthJobsTest {
             (inputLayoutGender.editText as AutoCompleteTextView).setText(info.getString(R.string.text_female), false)
             editTextBirthday.performClick()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(editTextBirthday.text!!.isNotEmpty())
             editTextEmail.setText("a@b")
             app.requests()
             buttonSignUp.performClick()

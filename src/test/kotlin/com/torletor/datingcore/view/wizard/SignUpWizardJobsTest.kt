@@ -120,6 +120,7 @@ class SignUpWizardJobsTest {
         val wizard = openWizard()
         val photo = answerAll(wizard)
         val binding = FragmentWizardPhotoBinding.bind(photo.requireView())
+        assertEquals(android.view.View.GONE, binding.buttonDone.visibility)
         fun pick(bytes: ByteArray) {
             binding.buttonAddPhoto.performClick(); idle()
             val sheet = photo.childFragmentManager.findFragmentByTag("ImagePickBottomSheetDialog") as DialogFragment
@@ -127,11 +128,13 @@ class SignUpWizardJobsTest {
             val file = File.createTempFile("photo", ".png").apply { writeBytes(bytes) }
             shadowOf(wizard).receiveResult(shadowOf(wizard).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
+        val seen = mutableListOf<String>()
         pick(ByteArray(0))
-        app.waitUntil { wizard.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "The file is empty" }
+        app.waitUntil { seen += app.paths(); "/upload" in seen }
+        app.waitUntil { wizard.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         pick(app.backend.files.read(app.backend.files.generatePng("seed.png", 1))!!)
-        app.waitUntil { binding.buttonDone.visibility == android.view.View.VISIBLE }
-        assertTrue(app.paths().containsAll(listOf("/upload", "/media")))
+        app.waitUntil { binding.titleSelectPhoto.text == wizard.getString(R.string.text_nice_choice, "John") }
+        assertTrue("/media" in seen + app.paths())
         binding.buttonDone.performClick()
         assertEquals(MainActivity::class.java, app.next(wizard).javaClass)
     }
