@@ -1,0 +1,324 @@
+package com.torletor.datingcore.view.chat
+
+import android.app.Activity
+import android.app.Service
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.app.rondevo.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torletor.datingcore.start.AppHarness
+import com.torletor.datingcore.view.PickImageBottomSheet
+import com.torletor.datingcore.view.chat.audio.AudioMessageActivity
+import com.torletor.datingcore.view.chat.audio.AudioMessageViewModel
+import com.torletor.datingcore.view.chat.video.VideoMessageActivity
+import com.torletor.datingcore.view.chat.video.VideoMessageViewModel
+import com.torletor.datingcore.view.dialogs.GetWelcomePackageDialog
+import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
+import com.torletor.datingcore.view.main.MainRouter
+import com.torletor.datingcore.view.main.chats.ChatsFragment
+import com.torletor.datingcore.view.main.chats.SearchChatsFragment
+import com.torletor.datingcore.view.main.mutualchats.MutualChatsFragment
+import com.torletor.datingcore.view.report_abuse.ReportAbuseActivity
+import com.torletor.datingcore.view.stickers.StickerShopActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import stubs.backend.Message
+import java.io.File
+
+/** Part 6: chats, the chat screen, stickers, audio and video messages, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    private val app = AppHarness()
+    private val state get() = app.backend.state
+    private lateinit var main: FragmentActivity
+
+    @After
+    fun stop() = app.close()
+
+    private inline fun <reified F : Fragment> fragment(activity: FragmentActivity = main, crossinline ready: (F) -> Boolean = { true }): F {
+        var found: F? = null
+        app.waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf(ready)?.also { found = it } != null }
+        return found!!
+    }
+
+    /** Signs in as [userId] and opens the MESSAGES tab. */
+    private fun chats(userId: Long = 1001): ChatsFragment {
+        main = app.signedInAs(userId).launch() as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = 3
+        return fragment { it.isAdded && it.viewModel.chats.value != null }
+    }
+
+    /** Opens the chat of [userId] with [partner] as the app's other screens do, its history loaded. */
+    private fun chat(userId: Long = 1001, partner: Long = 1004): ChatActivity {
+        main = app.signedInAs(userId).launch() as FragmentActivity
+        ChatActivity.start(main, partner)
+        return loaded(app.next(main) as ChatActivity)
+    }
+
+    private fun loaded(chat: ChatActivity) = chat.also { app.waitUntil { it.viewModel.messagesFetcher.model != null && it.viewModel.getProfileFetcher().model != null } }
+
+    private fun paths() = app.requests().map { "${it.method} ${it.requestUrl!!.encodedPath}" + (it.requestUrl!!.encodedQuery?.let { q -> "?$q" } ?: "") }
+
+    private fun send(chat: ChatActivity, text: String) {
+        chat.binding.include.editTextMessageInput.setText(text)
+        chat.binding.include.imageButtonSend.performClick()
+    }
+
+    private fun between(a: Long, b: Long) = synchronized(state) { state.between(a, b).toList() }
+
+    /** Runs the services the app started, as the system would. */
+    private fun runStartedServices() {
+        val shadow = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { shadow.nextStartedService }.forEach { intent ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+    }
+
+    private fun socketUp(userId: Long) {
+        runStartedServices()
+        app.waitUntil { synchronized(state) { state.users.getValue(userId).pushId in state.onlinePushIds } }
+    }
+
+    /** [from] writes to [to] through the backend, as the other user's app would. */
+    private fun sendAs(from: Long, to: Long, text: String) {
+        val token = synchronized(state) { state.issueToken(state.users.getValue(from)) }
+        val body = """{"type":"message","ts":1,"message":"$text"}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url("${app.backend.baseUrl}dialogs/$to").header("Authorization", "Bearer $token").post(body).build()).execute().close()
+    }
+
+    private fun clickMessage(chat: ChatActivity, viewId: Int) {
+        val list = chat.binding.recyclerViewMessages
+        app.waitUntil { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(viewId) != null } }
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(viewId) }.first { it != null }.performClick()
+    }
+
+    private fun startedIntent(): Intent {
+        var intent: Intent? = null
+        app.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    @Test
+    fun chatListShowsServerDialogsAndMovesAnIncomingChatToTop() {
+        val list = chats()
+        assertTrue(paths().any { it.startsWith("GET /dialogs?") })
+        assertEquals(listOf(1004L), list.viewModel.chats.value!!.requestChats.map { it.user.idUser })
+        ChatActivity.start(main, 1004)
+        val chat = loaded(app.next(main) as ChatActivity)
+        socketUp(1001)
+        chat.finish()
+        sendAs(1003, 1001, "Hi Anna")
+        app.waitUntil { list.viewModel.chats.value!!.requestChats.firstOrNull()?.user?.idUser == 1003L }
+    }
+
+    @Test
+    fun mutualChatsListTheChatsThisUserWroteIn() {
+        val chat = chat()
+        send(chat, "Hello again")
+        app.waitUntil { between(1001, 1004).any { it.text == "Hello again" } }
+        chat.finish()
+        (main as MainRouter).openFragment(MutualChatsFragment.create())
+        val mutual = fragment<MutualChatsFragment> { it.isAdded && it.viewModel.mutualChats.value != null }
+        assertEquals(listOf(1004L), mutual.viewModel.mutualChats.value!!.map { it.user.idUser })
+    }
+
+    @Test
+    fun searchChatsAsksServerForTrimmedName() {
+        chats().binding.buttonSearch.performClick()
+        val search = fragment<SearchChatsFragment> { it.isAdded }
+        app.requests()
+        search.binding.searchView.setText("  Joh ")
+        app.waitUntil { search.viewModel.state.value?.isNotEmpty() == true }
+        assertTrue(paths().any { it.startsWith("GET /dialogs?search=Joh&") })
+    }
+
+    @Test
+    fun openChatReadsHistoryMarksReadAndAppendsIncomingMessages() {
+        val list = chats(1004)
+        list.binding.recyclerViewChats.getChildAt(0).performClick()
+        val chat = loaded(app.next(main) as ChatActivity)
+        val requests = paths()
+        assertTrue(requests.toString(), "GET /dialogs/1001?limit=15" in requests && "PATCH /dialogs/1001" in requests && "GET /profile/1001" in requests)
+        assertEquals(4, chat.viewModel.messagesFetcher.model!!.size)
+        assertTrue(between(1001, 1004).all { it.read })
+        socketUp(1004)
+        sendAs(1001, 1004, "Are you there?")
+        app.waitUntil { chat.viewModel.messagesFetcher.model!!.first().message == "Are you there?" }
+    }
+
+    @Test
+    fun sentTextReachesThePartnerAndBlankTextSendsNothing() {
+        val chat = chat()
+        send(chat, "   ")
+        send(chat, "How are you?")
+        app.waitUntil { chat.viewModel.messagesFetcher.model!!.first().status == com.torletor.datingcore.model.ChatModel.StatusMessage.DELIVERY }
+        assertEquals(1, paths().count { it == "POST /dialogs/1004" })
+        assertEquals("How are you?", between(1001, 1004).maxByOrNull { it.ts }!!.text)
+    }
+
+    @Test
+    fun sendingWithoutCreditsOffersWelcomePackageThenCredits() {
+        val chat = chat(1004, 1001)
+        send(chat, "Hi")
+        fragment<GetWelcomePackageDialog>(chat)
+        send(chat, "Hi")
+        val dialog = fragment<NotEnoughCreditsDialog>(chat) { it.isAdded }
+        dialog.requireView().findViewById<View>(R.id.button_get_credits).performClick()
+        assertTrue(startedIntent().dataString!!.contains("331"))
+        assertTrue(between(1001, 1004).none { it.text == "Hi" })
+    }
+
+    @Test
+    fun iceBreakerIsSentFromAnEmptyChat() {
+        val chat = chat(1001, 1003)
+        val templates = chat.binding.listMessageTemplate
+        app.waitUntil { templates.childCount > 0 }
+        templates.getChildAt(0).performClick()
+        app.waitUntil { between(1001, 1003).isNotEmpty() }
+        assertEquals("Hi!", between(1001, 1003).single().text)
+    }
+
+    @Test
+    fun stickerFromThePanelIsSent() {
+        val chat = chat()
+        chat.binding.include.imageViewStickers.performClick()
+        val rows = chat.findViewById<ViewGroup>(R.id.recycler_sticker_rows)
+        app.waitUntil { rows.childCount > 1 }
+        assertTrue("GET /stickers" in paths())
+        (rows.getChildAt(1) as? ViewGroup)?.getChildAt(0)?.performClick() ?: rows.getChildAt(1).performClick()
+        app.waitUntil { between(1001, 1004).any { it.type == "sticker" } }
+    }
+
+    @Test
+    fun stickerShopSelectionIsSentAndClosesTheShop() {
+        val chat = chat()
+        chat.binding.include.imageViewStickers.performClick()
+        chat.findViewById<View>(R.id.text_view_view_all).performClick()
+        val shop = app.next(chat) as StickerShopActivity
+        val stickers = shop.findViewById<ViewGroup>(R.id.recycler_view_stickers)
+        app.waitUntil { stickers.childCount > 1 }
+        (stickers.getChildAt(1) as? ViewGroup)?.getChildAt(0)?.performClick() ?: stickers.getChildAt(1).performClick()
+        assertTrue(shop.isFinishing)
+        app.waitUntil { between(1001, 1004).any { it.type == "sticker" } }
+    }
+
+    private fun pickPhoto(chat: ChatActivity, file: File) {
+        chat.binding.include.imageButtonAttach.performClick()
+        val sheet = fragment<PickImageBottomSheet>(chat) { it.isAdded && it.view != null }
+        sheet.requireView().findViewById<View>(R.id.layout_gallery).performClick()
+        shadowOf(chat).receiveResult(startedIntent(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun photoIsUploadedThenSent() {
+        val chat = chat()
+        val file = File(chat.cacheDir, "photo.png").apply { writeBytes(app.backend.files.read("sticker-1.png")!!) }
+        pickPhoto(chat, file)
+        app.waitUntil { between(1001, 1004).any { it.type == "photo" } }
+        assertTrue(paths().containsAll(listOf("POST /upload", "POST /dialogs/1004")))
+    }
+
+    @Test
+    fun failedUploadShowsSnackbarAndSendsNothing() {
+        val chat = chat()
+        pickPhoto(chat, File(chat.cacheDir, "missing.png"))
+        app.waitUntil { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        assertFalse(paths().contains("POST /dialogs/1004"))
+    }
+
+    private fun menu(chat: ChatActivity, item: Int) {
+        chat.binding.imageButtonMore.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+    }
+
+    @Test
+    fun hiddenChatIsHiddenOnServerAndClosed() {
+        val chat = chat()
+        menu(chat, R.id.hide)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        app.waitUntil { chat.isFinishing }
+        assertTrue("POST /dialogs/hide/1004" in paths())
+        assertTrue(1004L in synchronized(state) { state.users.getValue(1001).hiddenDialogs })
+    }
+
+    @Test
+    fun reportOpensReportAbuse() {
+        val chat = chat()
+        menu(chat, R.id.report)
+        assertTrue(app.next(chat) is ReportAbuseActivity)
+    }
+
+    @Test
+    fun audioMessageIsPreparedWithTheServerUrl() {
+        val chat = chat()
+        clickMessage(chat, R.id.button_play)
+        val audio = app.next(chat) as AudioMessageActivity
+        val model = ViewModelProvider(audio)[AudioMessageViewModel::class.java]
+        app.waitUntil { model.audioUseCase.model != null }
+        assertTrue(model.audioUseCase.model!!.url.endsWith(".wav"))
+        assertTrue(audio.binding.playerView.player != null)
+    }
+
+    @Test
+    fun audioWithoutCreditsOffersWelcomePackageThenBlursWithGetCredits() {
+        val chat = chat(1004, 1001)
+        clickMessage(chat, R.id.button_play)
+        val audio = app.next(chat) as AudioMessageActivity
+        fragment<GetWelcomePackageDialog>(audio)
+        audio.binding.layoutErrorClickHandler.performClick()
+        app.waitUntil { audio.binding.layoutNotEnoughCredits.visibility == View.VISIBLE }
+        audio.binding.buttonGetCredits.performClick()
+        assertTrue(startedIntent().dataString!!.contains("335"))
+    }
+
+    private fun videoChat(userId: Long): ChatActivity {
+        synchronized(state) {
+            val id = state.newId()
+            state.messages += Message(id, 1001, 1004, "video", "", System.currentTimeMillis(), attachment = mapOf("id" to id, "duration" to 1, "urlPreview" to "", "key" to app.backend.files.save("video-$id.mp4", ByteArray(64))))
+        }
+        return chat(userId, 2005 - userId)
+    }
+
+    @Test
+    fun videoMessageIsPreparedWithTheServerUrl() {
+        val chat = videoChat(1001)
+        clickMessage(chat, R.id.image_view_play)
+        val video = app.next(chat) as VideoMessageActivity
+        val model = ViewModelProvider(video)[VideoMessageViewModel::class.java]
+        app.waitUntil { model.videoFetcher.model != null }
+        assertTrue(model.videoFetcher.model!!.url.endsWith(".mp4"))
+        assertTrue(paths().any { it.matches(Regex("GET /video/2/\\d+")) })
+    }
+
+    @Test
+    fun videoWithoutCreditsShowsGetCreditsForPurchase334() {
+        synchronized(state) { state.users.getValue(1004).welcome = 1 }
+        val chat = videoChat(1004)
+        clickMessage(chat, R.id.image_view_play)
+        val video = app.next(chat) as VideoMessageActivity
+        app.waitUntil { video.findViewById<View>(R.id.button_get_credits)?.isShown == true }
+        video.findViewById<View>(R.id.button_get_credits).performClick()
+        assertTrue(startedIntent().dataString!!.contains("334"))
+    }
+}
