@@ -287,7 +287,7 @@ fun BackendStandIn.mobileRoutes() {
             else -> throw ApiError(400, 400, "Unsupported message type $type", "type")
         }
         s.charge(me, when (type) { "photo" -> s.prices.chatPhoto; "sticker" -> s.num(attachment!!["cost"]).toInt(); else -> s.prices.message })
-        val m = Message(s.newId(), me.id, u.id, type, text, System.currentTimeMillis(), attachment = attachment?.minus("cost"))
+        val m = Message(s.newId(), me.id, u.id, type, text, c.str("ts")?.toLongOrNull() ?: System.currentTimeMillis(), attachment = attachment?.minus("cost"))
         s.messages += m
         me.hiddenDialogs -= u.id; u.hiddenDialogs -= me.id
         s.push(u.id, mapOf("type" to "chat", "data" to mapOf("profile" to s.lite(me), "activity" to s.messageJson(m, u.id))))

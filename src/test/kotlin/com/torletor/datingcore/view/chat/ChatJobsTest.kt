@@ -1,6 +1,7 @@
 package com.torletor.datingcore.view.chat
 
 import android.app.Activity
+import android.app.Notification
 import android.app.Service
 import android.content.Intent
 import android.net.Uri
@@ -40,12 +41,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowService
+import android.widget.ListView
 import stubs.backend.Message
 import java.io.File
 
+/** As on a device, startForeground(0, …) leaves the service in the background; the default shadow reads the notification. */
+@Implements(Service::class)
+class BackgroundServiceShadow : ShadowService() {
+    @Implementation
+    override fun startForeground(id: Int, notification: Notification?) { if (id != 0) super.startForeground(id, notification) }
+}
+
 /** Part 6: chats, the chat screen, stickers, audio and video messages, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackgroundServiceShadow::class])
 class ChatJobsTest {
     private val app = AppHarness()
     private val state get() = app.backend.state
@@ -102,13 +115,14 @@ class ChatJobsTest {
     /** [from] writes to [to] through the backend, as the other user's app would. */
     private fun sendAs(from: Long, to: Long, text: String) {
         val token = synchronized(state) { state.issueToken(state.users.getValue(from)) }
-        val body = """{"type":"message","ts":1,"message":"$text"}""".toRequestBody("application/json".toMediaType())
+        val body = """{"type":"message","ts":${System.currentTimeMillis()},"message":"$text"}""".toRequestBody("application/json".toMediaType())
         OkHttpClient().newCall(Request.Builder().url("${app.backend.baseUrl}dialogs/$to").header("Authorization", "Bearer $token").post(body).build()).execute().close()
     }
 
     private fun clickMessage(chat: ChatActivity, viewId: Int) {
         val list = chat.binding.recyclerViewMessages
-        app.waitUntil { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(viewId) != null } }
+        runCatching { app.waitUntil { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(viewId) != null } } }
+            .onFailure { throw AssertionError("children ${list.childCount} items ${list.adapter?.itemCount} h ${list.height} ${chat.viewModel.messagesFetcher.model}") }
         (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(viewId) }.first { it != null }.performClick()
     }
 
@@ -148,8 +162,9 @@ class ChatJobsTest {
         val search = fragment<SearchChatsFragment> { it.isAdded }
         app.requests()
         search.binding.searchView.setText("  Joh ")
+        val seen = mutableListOf<String>()
+        runCatching { app.waitUntil { seen.addAll(paths()); seen.any { it.startsWith("GET /dialogs?search=Joh&") } } }.onFailure { throw AssertionError(seen.toString()) }
         app.waitUntil { search.viewModel.state.value?.isNotEmpty() == true }
-        assertTrue(paths().any { it.startsWith("GET /dialogs?search=Joh&") })
     }
 
     @Test
@@ -201,6 +216,7 @@ class ChatJobsTest {
     @Test
     fun stickerFromThePanelIsSent() {
         val chat = chat()
+        chat.onKeyboardHeightChanged(600, 0)
         chat.binding.include.imageViewStickers.performClick()
         val rows = chat.findViewById<ViewGroup>(R.id.recycler_sticker_rows)
         app.waitUntil { rows.childCount > 1 }
@@ -212,6 +228,7 @@ class ChatJobsTest {
     @Test
     fun stickerShopSelectionIsSentAndClosesTheShop() {
         val chat = chat()
+        chat.onKeyboardHeightChanged(600, 0)
         chat.binding.include.imageViewStickers.performClick()
         chat.findViewById<View>(R.id.text_view_view_all).performClick()
         val shop = app.next(chat) as StickerShopActivity
@@ -248,8 +265,14 @@ class ChatJobsTest {
 
     private fun menu(chat: ChatActivity, item: Int) {
         chat.binding.imageButtonMore.performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val list = roots.asReversed().firstNotNullOf { find(it) }
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == item }
+        list.performItemClick(null, position, 0)
     }
 
     @Test
