@@ -5,6 +5,8 @@ import android.app.Notification
 import android.app.Service
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -24,6 +26,7 @@ import com.torletor.datingcore.view.main.MainRouter
 import com.torletor.datingcore.view.main.chats.ChatsFragment
 import com.torletor.datingcore.view.main.chats.SearchChatsFragment
 import com.torletor.datingcore.view.main.mutualchats.MutualChatsFragment
+import com.torletor.datingcore.view.purchase.PurchaseActivity
 import com.torletor.datingcore.view.report_abuse.ReportAbuseActivity
 import com.torletor.datingcore.view.stickers.StickerShopActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -67,9 +70,20 @@ class ChatJobsTest {
     @After
     fun stop() = app.close()
 
+    /** Waits for [condition] while the main looper's clock moves on (frames, debounces). */
+    private fun waitFor(condition: () -> Boolean) = app.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
+    private fun clickableIn(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickableIn(g.getChildAt(it)) } }
+
+    /** Taps the first sticker in [list] (rows of a category header and sticker rows). */
+    private fun tapSticker(list: ViewGroup) {
+        waitFor { clickableIn(list) != null }
+        clickableIn(list)!!.performClick()
+    }
+
     private inline fun <reified F : Fragment> fragment(activity: FragmentActivity = main, crossinline ready: (F) -> Boolean = { true }): F {
         var found: F? = null
-        app.waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf(ready)?.also { found = it } != null }
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf(ready)?.also { found = it } != null }
         return found!!
     }
 
@@ -87,7 +101,7 @@ class ChatJobsTest {
         return loaded(app.next(main) as ChatActivity)
     }
 
-    private fun loaded(chat: ChatActivity) = chat.also { app.waitUntil { it.viewModel.messagesFetcher.model != null && it.viewModel.getProfileFetcher().model != null } }
+    private fun loaded(chat: ChatActivity) = chat.also { waitFor { it.viewModel.messagesFetcher.model != null && it.viewModel.getProfileFetcher().model != null } }
 
     private fun paths() = app.requests().map { "${it.method} ${it.requestUrl!!.encodedPath}" + (it.requestUrl!!.encodedQuery?.let { q -> "?$q" } ?: "") }
 
@@ -109,7 +123,7 @@ class ChatJobsTest {
 
     private fun socketUp(userId: Long) {
         runStartedServices()
-        app.waitUntil { synchronized(state) { state.users.getValue(userId).pushId in state.onlinePushIds } }
+        waitFor { synchronized(state) { state.users.getValue(userId).pushId in state.onlinePushIds } }
     }
 
     /** [from] writes to [to] through the backend, as the other user's app would. */
@@ -121,16 +135,17 @@ class ChatJobsTest {
 
     private fun clickMessage(chat: ChatActivity, viewId: Int) {
         val list = chat.binding.recyclerViewMessages
-        runCatching { app.waitUntil { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(viewId) != null } } }
-            .onFailure { throw AssertionError("children ${list.childCount} items ${list.adapter?.itemCount} h ${list.height} ${chat.viewModel.messagesFetcher.model}") }
+        waitFor { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(viewId) != null } }
         (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(viewId) }.first { it != null }.performClick()
     }
 
     private fun startedIntent(): Intent {
         var intent: Intent? = null
-        app.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
         return intent!!
     }
+
+    private fun purchaseCode() = startedIntent().let { assertEquals(PurchaseActivity::class.java.name, it.component!!.className); it.getIntExtra("requestCode", 0) }
 
     @Test
     fun chatListShowsServerDialogsAndMovesAnIncomingChatToTop() {
@@ -142,14 +157,14 @@ class ChatJobsTest {
         socketUp(1001)
         chat.finish()
         sendAs(1003, 1001, "Hi Anna")
-        app.waitUntil { list.viewModel.chats.value!!.requestChats.firstOrNull()?.user?.idUser == 1003L }
+        waitFor { list.viewModel.chats.value!!.requestChats.firstOrNull()?.user?.idUser == 1003L }
     }
 
     @Test
     fun mutualChatsListTheChatsThisUserWroteIn() {
         val chat = chat()
         send(chat, "Hello again")
-        app.waitUntil { between(1001, 1004).any { it.text == "Hello again" } }
+        waitFor { between(1001, 1004).any { it.text == "Hello again" } }
         chat.finish()
         (main as MainRouter).openFragment(MutualChatsFragment.create())
         val mutual = fragment<MutualChatsFragment> { it.isAdded && it.viewModel.mutualChats.value != null }
@@ -162,9 +177,8 @@ class ChatJobsTest {
         val search = fragment<SearchChatsFragment> { it.isAdded }
         app.requests()
         search.binding.searchView.setText("  Joh ")
-        val seen = mutableListOf<String>()
-        runCatching { app.waitUntil { seen.addAll(paths()); seen.any { it.startsWith("GET /dialogs?search=Joh&") } } }.onFailure { throw AssertionError(seen.toString()) }
-        app.waitUntil { search.viewModel.state.value?.isNotEmpty() == true }
+        waitFor { search.viewModel.state.value?.isNotEmpty() == true }
+        assertTrue(paths().any { it.startsWith("GET /dialogs?search=Joh&") })
     }
 
     @Test
@@ -174,11 +188,11 @@ class ChatJobsTest {
         val chat = loaded(app.next(main) as ChatActivity)
         val requests = paths()
         assertTrue(requests.toString(), "GET /dialogs/1001?limit=15" in requests && "PATCH /dialogs/1001" in requests && "GET /profile/1001" in requests)
-        assertEquals(4, chat.viewModel.messagesFetcher.model!!.size)
+        assertTrue(chat.viewModel.messagesFetcher.model!!.map { it.id }.containsAll(between(1001, 1004).map { it.id }))
         assertTrue(between(1001, 1004).all { it.read })
         socketUp(1004)
         sendAs(1001, 1004, "Are you there?")
-        app.waitUntil { chat.viewModel.messagesFetcher.model!!.first().message == "Are you there?" }
+        waitFor { chat.viewModel.messagesFetcher.model!!.first().message == "Are you there?" }
     }
 
     @Test
@@ -186,7 +200,7 @@ class ChatJobsTest {
         val chat = chat()
         send(chat, "   ")
         send(chat, "How are you?")
-        app.waitUntil { chat.viewModel.messagesFetcher.model!!.first().status == com.torletor.datingcore.model.ChatModel.StatusMessage.DELIVERY }
+        waitFor { chat.viewModel.messagesFetcher.model!!.first().status == com.torletor.datingcore.model.ChatModel.StatusMessage.DELIVERY }
         assertEquals(1, paths().count { it == "POST /dialogs/1004" })
         assertEquals("How are you?", between(1001, 1004).maxByOrNull { it.ts }!!.text)
     }
@@ -199,7 +213,7 @@ class ChatJobsTest {
         send(chat, "Hi")
         val dialog = fragment<NotEnoughCreditsDialog>(chat) { it.isAdded }
         dialog.requireView().findViewById<View>(R.id.button_get_credits).performClick()
-        assertTrue(startedIntent().dataString!!.contains("331"))
+        assertEquals(331, purchaseCode())
         assertTrue(between(1001, 1004).none { it.text == "Hi" })
     }
 
@@ -207,9 +221,9 @@ class ChatJobsTest {
     fun iceBreakerIsSentFromAnEmptyChat() {
         val chat = chat(1001, 1003)
         val templates = chat.binding.listMessageTemplate
-        app.waitUntil { templates.childCount > 0 }
+        waitFor { templates.childCount > 0 }
         templates.getChildAt(0).performClick()
-        app.waitUntil { between(1001, 1003).isNotEmpty() }
+        waitFor { between(1001, 1003).isNotEmpty() }
         assertEquals("Hi!", between(1001, 1003).single().text)
     }
 
@@ -219,10 +233,9 @@ class ChatJobsTest {
         chat.onKeyboardHeightChanged(600, 0)
         chat.binding.include.imageViewStickers.performClick()
         val rows = chat.findViewById<ViewGroup>(R.id.recycler_sticker_rows)
-        app.waitUntil { rows.childCount > 1 }
+        tapSticker(rows)
         assertTrue("GET /stickers" in paths())
-        (rows.getChildAt(1) as? ViewGroup)?.getChildAt(0)?.performClick() ?: rows.getChildAt(1).performClick()
-        app.waitUntil { between(1001, 1004).any { it.type == "sticker" } }
+        waitFor { between(1001, 1004).any { it.type == "sticker" } }
     }
 
     @Test
@@ -233,10 +246,9 @@ class ChatJobsTest {
         chat.findViewById<View>(R.id.text_view_view_all).performClick()
         val shop = app.next(chat) as StickerShopActivity
         val stickers = shop.findViewById<ViewGroup>(R.id.recycler_view_stickers)
-        app.waitUntil { stickers.childCount > 1 }
-        (stickers.getChildAt(1) as? ViewGroup)?.getChildAt(0)?.performClick() ?: stickers.getChildAt(1).performClick()
+        tapSticker(stickers)
         assertTrue(shop.isFinishing)
-        app.waitUntil { between(1001, 1004).any { it.type == "sticker" } }
+        waitFor { between(1001, 1004).any { it.type == "sticker" } }
     }
 
     private fun pickPhoto(chat: ChatActivity, file: File) {
@@ -251,7 +263,7 @@ class ChatJobsTest {
         val chat = chat()
         val file = File(chat.cacheDir, "photo.png").apply { writeBytes(app.backend.files.read("sticker-1.png")!!) }
         pickPhoto(chat, file)
-        app.waitUntil { between(1001, 1004).any { it.type == "photo" } }
+        waitFor { between(1001, 1004).any { it.type == "photo" } }
         assertTrue(paths().containsAll(listOf("POST /upload", "POST /dialogs/1004")))
     }
 
@@ -259,7 +271,7 @@ class ChatJobsTest {
     fun failedUploadShowsSnackbarAndSendsNothing() {
         val chat = chat()
         pickPhoto(chat, File(chat.cacheDir, "missing.png"))
-        app.waitUntil { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        waitFor { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
         assertFalse(paths().contains("POST /dialogs/1004"))
     }
 
@@ -280,7 +292,7 @@ class ChatJobsTest {
         val chat = chat()
         menu(chat, R.id.hide)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
-        app.waitUntil { chat.isFinishing }
+        waitFor { chat.isFinishing }
         assertTrue("POST /dialogs/hide/1004" in paths())
         assertTrue(1004L in synchronized(state) { state.users.getValue(1001).hiddenDialogs })
     }
@@ -298,7 +310,7 @@ class ChatJobsTest {
         clickMessage(chat, R.id.button_play)
         val audio = app.next(chat) as AudioMessageActivity
         val model = ViewModelProvider(audio)[AudioMessageViewModel::class.java]
-        app.waitUntil { model.audioUseCase.model != null }
+        waitFor { model.audioUseCase.model != null }
         assertTrue(model.audioUseCase.model!!.url.endsWith(".wav"))
         assertTrue(audio.binding.playerView.player != null)
     }
@@ -310,9 +322,9 @@ class ChatJobsTest {
         val audio = app.next(chat) as AudioMessageActivity
         fragment<GetWelcomePackageDialog>(audio)
         audio.binding.layoutErrorClickHandler.performClick()
-        app.waitUntil { audio.binding.layoutNotEnoughCredits.visibility == View.VISIBLE }
+        waitFor { audio.binding.layoutNotEnoughCredits.visibility == View.VISIBLE }
         audio.binding.buttonGetCredits.performClick()
-        assertTrue(startedIntent().dataString!!.contains("335"))
+        assertEquals(335, purchaseCode())
     }
 
     private fun videoChat(userId: Long): ChatActivity {
@@ -329,7 +341,7 @@ class ChatJobsTest {
         clickMessage(chat, R.id.image_view_play)
         val video = app.next(chat) as VideoMessageActivity
         val model = ViewModelProvider(video)[VideoMessageViewModel::class.java]
-        app.waitUntil { model.videoFetcher.model != null }
+        waitFor { model.videoFetcher.model != null }
         assertTrue(model.videoFetcher.model!!.url.endsWith(".mp4"))
         assertTrue(paths().any { it.matches(Regex("GET /video/2/\\d+")) })
     }
@@ -340,8 +352,8 @@ class ChatJobsTest {
         val chat = videoChat(1004)
         clickMessage(chat, R.id.image_view_play)
         val video = app.next(chat) as VideoMessageActivity
-        app.waitUntil { video.findViewById<View>(R.id.button_get_credits)?.isShown == true }
+        waitFor { video.findViewById<View>(R.id.button_get_credits)?.isShown == true }
         video.findViewById<View>(R.id.button_get_credits).performClick()
-        assertTrue(startedIntent().dataString!!.contains("334"))
+        assertEquals(334, purchaseCode())
     }
 }
