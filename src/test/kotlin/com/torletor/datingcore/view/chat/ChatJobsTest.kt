@@ -135,7 +135,11 @@ class ChatJobsTest {
 
     private fun clickMessage(chat: ChatActivity, viewId: Int) {
         val list = chat.binding.recyclerViewMessages
-        waitFor { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(viewId) != null } }
+        waitFor {
+            // Robolectric may leave the list unmeasured behind the keyboard-height popup; lay it out at screen size.
+            if (list.height == 0) list.resources.displayMetrics.run { list.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightPixels, View.MeasureSpec.EXACTLY)); list.layout(0, 0, widthPixels, heightPixels) }
+            (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(viewId) != null }
+        }
         (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(viewId) }.first { it != null }.performClick()
     }
 
