@@ -2784,7 +2784,7 @@ public final class AppComponentImpl implements AppComponent {
     this.changeEmailViewModelProvider = com.torletor.datingcore.view.change_email.ChangeEmailPresenterFactory.create(changeEmailUseCaseProvider, profileLocalRepositoryProvider, logoutHelperProvider, emailTextValidatorProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.debugConfigViewModelProvider = com.torletor.datingcore.view.debug_config.DebugConfigViewModel_Factory.create(debugConfigRepositoryProvider, splitsRepositoryProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.websiteOpenerViewModelProvider = com.torletor.datingcore.view.website.WebsitePresenterFactory.create(getWebAuthKeyUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.viewModelClassesProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(48)
+    this.viewModelClassesProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(49)
         .put(com.torletor.datingcore.view.splash.SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(com.torletor.datingcore.view.autologin.AutoLoginViewModel.class, (Provider) autoLoginViewModelProvider)
         .put(com.torletor.datingcore.view.login.main.MainLoginViewModel.class, (Provider) mainLoginViewModelProvider)
@@ -2818,6 +2818,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(com.torletor.datingcore.view.wizard.AdditionalInfoViewModel.class, (Provider) additionalInfoViewModelProvider)
         .put(com.torletor.datingcore.view.activity.ActivityViewModel.class, (Provider) activityViewModelProvider)
         .put(com.torletor.datingcore.view.main.mailbox.MailboxViewModel.class, (Provider) mailboxViewModelProvider)
+        .put(com.torletor.datingcore.view.main.mailbox.inbox.InboxViewModel.class, (Provider) allThreadsViewModelProvider)
         .put(com.torletor.datingcore.view.main.correspondence.DraftsViewModel.class, (Provider) draftsViewModelProvider)
         .put(com.torletor.datingcore.view.main.correspondence.list.OutboxViewModel.class, (Provider) outboxViewModelProvider)
         .put(com.torletor.datingcore.view.main.correspondence.list2.TrashThreadsViewModel.class, (Provider) trashThreadsViewModelProvider)
