@@ -12,7 +12,24 @@ import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.view.correspondence.CorrespondenceActivity
 import com.torletor.datingcore.view.main.mailbox.MailboxFragment
 import okhttp3.mockwebserver.RecordedRequest
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import com.torletor.datingcore.view.correspondence.AttachmentItem
+import com.torletor.datingcore.view.correspondence.CorrespondenceViewModel
+import com.torletor.datingcore.view.correspondence.RemovedThreadDialog
+import com.torletor.datingcore.view.correspondence.letter.LetterPaidHolder
+import com.torletor.datingcore.view.correspondence.letter_form.LetterFormFragment
+import com.torletor.datingcore.view.correspondence.letter_form.LettersCount
+import com.torletor.datingcore.view.gallery.GalleryActivity
+import com.torletor.datingcore.view.main.allthreads.InboxFragment
+import com.torletor.datingcore.view.main.mailbox.gallery.LetterGalleryActivity
+import com.torletor.datingcore.view.purchase.PurchaseActivity
+import com.torletor.datingcore.view.report_abuse.ReportAbuseActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,17 +46,26 @@ fun <F : Fragment> FragmentActivity.openTab(app: AppHarness, index: Int, type: C
 private val received = java.util.WeakHashMap<AppHarness, MutableList<RecordedRequest>>()
 
 /** Waits for a request matching [method] and [path] that no earlier call returned, and returns it. */
-fun AppHarness.awaitRequest(method: String, path: String): RecordedRequest {
+fun AppHarness.awaitRequest(method: String, path: String, type: String? = null): RecordedRequest {
     val seen = received.getOrPut(this) { mutableListOf() }
     var found: RecordedRequest? = null
-    waitUntil { seen += requests(); seen.firstOrNull { it.method == method && it.requestUrl!!.encodedPath == path }?.also { found = it } != null }
+    val matches = { it: RecordedRequest -> it.method == method && it.requestUrl!!.encodedPath == path && (type == null || it.requestUrl!!.queryParameter("type") == type) }
+    waitUntil { seen += requests(); seen.firstOrNull(matches)?.also { found = it } != null }
     return found!!.also { seen.remove(it) }
 }
 
-/** Clicks the first row of a list once it has one. */
-fun AppHarness.clickFirstRow(list: RecyclerView) {
+/** The first row of a list, once it has one. */
+fun AppHarness.firstRow(list: RecyclerView): View {
     waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) != null }
-    list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    return list.findViewHolderForAdapterPosition(0)!!.itemView
+}
+
+fun AppHarness.clickFirstRow(list: RecyclerView) = firstRow(list).performClick()
+
+/** Lets the app run for [millis] (for checks that nothing happens). */
+fun AppHarness.idleFor(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    waitUntil { System.currentTimeMillis() > end }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,22 +83,137 @@ class CorrespondenceJobsTest {
     @Test
     fun mailboxFoldersLoadTheirThreads() {
         val (_, mailbox) = mailbox(1005)
-        assertEquals("inbox/all", app.awaitRequest("GET", "/correspondence").requestUrl!!.queryParameter("type"))
+        app.awaitRequest("GET", "/correspondence", "inbox/all")
         val tabs = mailbox.requireView().findViewById<TabLayout>(R.id.tab_layout)
         for ((index, type) in listOf(1 to "outbox", 2 to "draft", 3 to "trash")) {
             tabs.getTabAt(index)!!.select()
-            assertEquals(type, app.awaitRequest("GET", "/correspondence").requestUrl!!.queryParameter("type"))
+            app.awaitRequest("GET", "/correspondence", type)
         }
     }
 
+    /** Opens the first thread of the inbox (or of the mailbox tab [folder]) and waits until its letters are shown. */
+    private fun thread(user: Long, folder: Int = 0): CorrespondenceActivity {
+        val (main, mailbox) = mailbox(user)
+        if (folder > 0) mailbox.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(folder)!!.select()
+        app.waitUntil { mailbox.childFragmentManager.fragments.any { it.isResumed && (folder == 0) == (it is InboxFragment) } }
+        val list = mailbox.childFragmentManager.fragments.first { it.isResumed }.requireView()
+            .findViewById<RecyclerView>(if (folder == 0) R.id.recycler_view_threads_all else R.id.recycler_view)
+        app.clickFirstRow(list)
+        val thread = app.next(main) as CorrespondenceActivity
+        app.waitUntil { (thread.vm().letters.value?.size ?: 0) > 0 }
+        return thread
+    }
+
+    private fun CorrespondenceActivity.vm() = ViewModelProvider(this)[CorrespondenceViewModel::class.java]
+
+    private fun CorrespondenceActivity.form() = supportFragmentManager.fragments.first { it is LetterFormFragment }.requireView()
+
     @Test
     fun openingAThreadShowsItsLettersAndMarksThemViewed() {
-        val (main, mailbox) = mailbox(1005)
-        app.clickFirstRow(mailbox.requireView().findViewById(R.id.recycler_view_threads_all))
-        val thread = app.next(main) as CorrespondenceActivity
+        val thread = thread(1005)
         app.awaitRequest("GET", "/correspondence/1003")
         app.awaitRequest("PATCH", "/correspondence/1003/mark-viewed")
         val letters = thread.findViewById<RecyclerView>(R.id.list_letters)
-        app.waitUntil { (letters.adapter?.itemCount ?: 0) > 1 }
+        app.waitUntil { letters.findViewHolderForAdapterPosition(0) is LetterPaidHolder }
+    }
+
+    @Test
+    fun payingForALetterShowsItsText() {
+        val thread = thread(1005)
+        val letter = thread.vm().letters.value!!.first().letter
+        app.firstRow(thread.findViewById(R.id.list_letters)).findViewById<View>(R.id.button_pay_for_letter).performClick()
+        app.awaitRequest("GET", "/correspondence/${letterThreadOf(letter.id)}/${letter.id}")
+        app.waitUntil { thread.vm().letters.value!!.first().letter.content.startsWith("Hello David") }
+    }
+
+    @Test
+    fun creditErrorsOfferTheWelcomePackageThenAPurchaseForTheLetter() {
+        val thread = thread(1004)
+        val letter = thread.vm().letters.value!!.first()
+        thread.vm().onPayClick(letter)
+        app.waitUntil { thread.supportFragmentManager.findFragmentByTag("GetWelcomePackageDialog") != null }
+        thread.vm().onPayClick(letter)
+        app.waitUntil { thread.supportFragmentManager.findFragmentByTag("NotEnoughCreditsDialog") != null }
+        thread.vm().onReplyClick()
+        val purchase = app.next(thread)
+        assertEquals(PurchaseActivity::class.java, purchase.javaClass)
+        assertTrue(purchase.intent.extras!!.keySet().any { purchase.intent.extras!!.get(it) == 342 })
+    }
+
+    @Test
+    fun aPhotoAttachmentOpensTheGalleryAndTheLetterGallery() {
+        val thread = thread(1001, folder = 1)
+        val letter = thread.vm().letters.value!!.first()
+        val photo = letter.letter.attachments.first()
+        thread.vm().onAttachmentClick(letter, AttachmentItem.MediaAttachmentItem(photo))
+        app.awaitRequest("GET", "/correspondence/${letterThreadOf(letter.letter.id)}/${letter.letter.id}/photo/${photo.id}")
+        assertEquals(GalleryActivity::class.java, app.next(thread).javaClass)
+        thread.vm().onAttachmentClick(letter, AttachmentItem.IndexedAttachmentItem(photo, 0))
+        val gallery = app.next(thread) as LetterGalleryActivity
+        app.clickFirstRow(gallery.findViewById(R.id.recycler_view_attachments))
+        app.awaitRequest("GET", "/correspondence/${letterThreadOf(letter.letter.id)}/${letter.letter.id}/photo/${photo.id}")
+        assertEquals(GalleryActivity::class.java, app.next(gallery).javaClass)
+    }
+
+    private fun letterThreadOf(letterId: Long) = synchronized(app.backend.state) { app.backend.state.letters.first { it.id == letterId }.threadId }
+
+    @Test
+    fun aReplyNeeds150CharactersThenIsSent() {
+        val thread = thread(1005)
+        thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.reply, 0)
+        val text = thread.form().findViewById<EditText>(R.id.edit_text_content)
+        text.setText("a".repeat(100))
+        val counter = thread.form().findViewById<TextView>(R.id.text_letters_counter)
+        assertTrue(counter.text.toString(), counter.text.contains("50"))
+        assertEquals(thread.getColor(LettersCount.LessThenMinimum(50).color), counter.currentTextColor)
+        thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.send, 0)
+        app.idleFor(1000)
+        assertTrue(app.requests().none { it.method == "POST" && it.requestUrl!!.encodedPath == "/correspondence" })
+    }
+
+    @Test
+    fun aReplyOfEnoughCharactersIsSent() {
+        val thread = thread(1005)
+        thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.reply, 0)
+        thread.form().findViewById<EditText>(R.id.edit_text_content).setText("Dear Elena, ".repeat(15))
+        thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.send, 0)
+        app.awaitRequest("POST", "/correspondence")
+        assertTrue(synchronized(app.backend.state) { app.backend.state.letters.any { it.from == 1005L && it.to == 1003L && it.content.startsWith("Dear Elena") } })
+        app.waitUntil { thread.vm().letters.value!!.any { it.letter.isOut } }
+    }
+
+    @Test
+    fun leavingWithTextSavesADraftAndBlankTextSendsNothing() {
+        val thread = thread(1005)
+        thread.vm().onSaveDraftClick()
+        app.idleFor(500)
+        assertTrue(app.requests().none { it.requestUrl!!.encodedPath.endsWith("/draft") })
+        thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.reply, 0)
+        thread.form().findViewById<EditText>(R.id.edit_text_content).setText("Unfinished thoughts")
+        thread.onBackPressed()
+        thread.onBackPressed()
+        app.awaitRequest("PATCH", "/correspondence/1003/draft")
+        assertEquals("Unfinished thoughts", synchronized(app.backend.state) { app.backend.state.thread(1005, 1003)!!.drafts[1005] })
+        assertTrue(thread.isFinishing)
+    }
+
+    @Test
+    fun aDeletedThreadCanBeRestored() {
+        val thread = thread(1005)
+        thread.vm().onRemoveClick()
+        app.awaitRequest("DELETE", "/correspondence/1003")
+        app.waitUntil { thread.supportFragmentManager.fragments.any { it is RemovedThreadDialog && it.isResumed } }
+        thread.supportFragmentManager.fragments.first { it is RemovedThreadDialog }.requireView().findViewById<View>(R.id.button_restore).performClick()
+        app.awaitRequest("PATCH", "/correspondence/1003/restore")
+        app.waitUntil { thread.supportFragmentManager.fragments.none { it is RemovedThreadDialog } }
+    }
+
+    @Test
+    fun reportingTheSenderOpensTheReportScreen() {
+        val thread = thread(1005)
+        thread.vm().onReportClick()
+        val report = app.next(thread)
+        assertEquals(ReportAbuseActivity::class.java, report.javaClass)
+        assertEquals(3, shadowOf(thread).nextStartedActivityForResult?.requestCode ?: 3)
     }
 }

@@ -7,6 +7,9 @@ import com.app.rondevo.R
 import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.view.edit_profile.EditProfileActivity
 import com.torletor.datingcore.view.main.me.MeFragment
+import androidx.lifecycle.ViewModelProvider
+import com.torletor.datingcore.domain.common.model.WizardAnswer
+import com.torletor.datingcore.view.edit_profile.EditProfileViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,5 +34,19 @@ class ProfileJobsTest {
         assertEquals(View.GONE, me.findViewById<View>(R.id.layout_sent_gifts).visibility)
         me.findViewById<View>(R.id.image_button_edit_profile).performClick()
         assertEquals(EditProfileActivity::class.java, app.next(main).javaClass)
+    }
+
+    @Test
+    fun anEditedAnswerIsSavedAndTheListReloads() {
+        val main = app.signedInAs(1001).launch() as FragmentActivity
+        main.openTab(app, 4, MeFragment::class.java).requireView().findViewById<View>(R.id.image_button_edit_profile).performClick()
+        val edit = app.next(main) as EditProfileActivity
+        app.awaitRequest("GET", "/profile/edit")
+        val vm = ViewModelProvider(edit)[EditProfileViewModel::class.java]
+        app.waitUntil { !vm.isLoading }
+        vm.onCharacteristicAnswerChanged(WizardAnswer("eye", "green"))
+        app.awaitRequest("POST", "/wizard")
+        app.awaitRequest("GET", "/profile/edit")
+        assertEquals("green", synchronized(app.backend.state) { app.backend.state.users.getValue(1001).answers["eye"] })
     }
 }
