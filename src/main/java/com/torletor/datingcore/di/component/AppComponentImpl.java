@@ -1763,6 +1763,9 @@ public final class AppComponentImpl implements AppComponent {
     // SupportManager is constructed directly, not via a cached provider. Each injection creates a
     // new manager bound to the application.
     AppDelegateMembersInjector.injectSupportManager(instance, createSessionManager());
+    // Created early, as the app starts: the in-app banner handler (with its visibility handler and
+    // the top-activity tracker) follows socket notifications and resumed activities from here on.
+    inAppNotificationHandlerProvider.get();
     return instance;
   }
 

@@ -12,6 +12,7 @@ import com.torletor.datingcore.common.base.observeError
 import com.torletor.datingcore.common.base.observeNavigation
 import com.torletor.datingcore.databinding.ActivityMainBinding
 import com.torletor.datingcore.model.ProfileLiteModel
+import com.torletor.datingcore.socket.SocketClientService
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.getClassCanonicalName
 import com.torletor.datingcore.view.activity.NotificationsFragment
@@ -64,6 +65,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), MainRouter 
         super.onCreate(savedInstanceState)
         observeNavigation(viewModel)
         observeError(viewModel)
+        // The realtime socket feeds chats, mailbox, credits and in-app banners while the app runs.
+        SocketClientService.start(this)
         viewModel.appBlocked.observe(this) { blocked ->
             if (blocked == true) {
                 AppBlockedActivity.start(this)

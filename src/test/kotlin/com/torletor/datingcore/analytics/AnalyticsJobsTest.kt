@@ -1,0 +1,79 @@
+package com.torletor.datingcore.analytics
+
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.torletor.datingcore.data.config.AppsFlyerProxy
+import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
+import com.torletor.datingcore.preferences.AppStorage
+import com.torletor.datingcore.start.AppHarness
+import com.torletor.datingcore.view.main.search.SearchFragment
+import com.torletor.datingcore.view.splash.SplashActivity
+import com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import zendesk.support.guide.HelpCenterActivity
+
+/** Part 14 and the third-party services: analytics, attribution, remote config, support. */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsJobsTest {
+    private val app = AppHarness()
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = app.close()
+
+    private fun count(kind: String) = app.backend.events.count { it.kind == kind }
+
+    @Test
+    fun mainScreenSendsEventsAndActions() {
+        app.signedInAs(1001).launch()
+        app.waitUntil { count("event") > 0 && app.backend.events.any { it.kind == "tracking" && it.body.asJsonObject["action"].asString == "pageView" } }
+        assertTrue(app.backend.events.filter { it.kind == "event" || it.kind == "tracking" }.all { it.userId == 1001L })
+    }
+
+    @Test
+    fun conversionDataIsSentOnceAndMarksPaidInstall() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        app.next(splash)
+        val handler = AppsFlyerProxy::class.java.getDeclaredField("appsFlyerInstallConversionDataHandler")
+            .apply { isAccessible = true }.get(splash.appsFlyerProxy) as AppsFlyerProxy.AppsFlyerInstallConversionDataHandler
+        assertTrue(AppStorage(context).appSettings.isOrganicInstall())
+
+        handler.onInstallConversionDataReceived(Conversion(mapOf("af_status" to "Non-organic", "media_source" to "ads")))
+        app.waitUntil { count("install") == 1 && !AppStorage(context).appSettings.isOrganicInstall() }
+        assertTrue(app.backend.events.first { it.kind == "install" }.body.toString().contains("advertising_id"))
+
+        handler.onInstallConversionDataReceived(Conversion(mapOf("af_status" to "Organic")))
+        Thread.sleep(500)
+        app.waitUntil { true }
+        assertEquals(1, count("install"))
+        assertFalse(AppStorage(context).appSettings.isOrganicInstall())
+    }
+
+    @Test
+    fun remoteConfigHoldsTheAppsDefaults() {
+        app.signedInAs(1001).launch()
+        app.waitUntil { FirebaseRemoteConfig.getInstance().getString("hot_discounts_participants") == "[]" }
+        assertFalse(FirebaseRemoteConfig.getInstance().getBoolean("hot_discounts_stage_1"))
+    }
+
+    @Test
+    fun supportChooserOpensHelpCentre() {
+        val main = app.signedInAs(1001).launch() as FragmentActivity
+        app.waitUntil { main.supportFragmentManager.fragments.any { it is SearchFragment } }
+        val search = main.supportFragmentManager.fragments.first { it is SearchFragment }
+        SupportChoicerBottomSheetDialog.show(search.childFragmentManager)
+        app.waitUntil { search.childFragmentManager.fragments.any { it is SupportChoicerBottomSheetDialog && it.view != null } }
+        val sheet = search.childFragmentManager.fragments.first { it is SupportChoicerBottomSheetDialog }
+        sheet.requireView().findViewById<android.view.View>(com.app.rondevo.R.id.layout_contact_support).performClick()
+        app.waitUntil { shadowOf(context).peekNextStartedActivity()?.component?.className == HelpCenterActivity::class.java.name }
+    }
+}
