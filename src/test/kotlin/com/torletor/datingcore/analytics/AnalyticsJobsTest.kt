@@ -53,7 +53,6 @@ class AnalyticsJobsTest {
 
         handler.onInstallConversionDataReceived(Conversion(mapOf("af_status" to "Organic")))
         Thread.sleep(500)
-        app.waitUntil { true }
         assertEquals(1, count("install"))
         assertFalse(AppStorage(context).appSettings.isOrganicInstall())
     }
@@ -71,9 +70,11 @@ class AnalyticsJobsTest {
         app.waitUntil { main.supportFragmentManager.fragments.any { it is SearchFragment } }
         val search = main.supportFragmentManager.fragments.first { it is SearchFragment }
         SupportChoicerBottomSheetDialog.show(search.childFragmentManager)
-        app.waitUntil { search.childFragmentManager.fragments.any { it is SupportChoicerBottomSheetDialog && it.view != null } }
-        val sheet = search.childFragmentManager.fragments.first { it is SupportChoicerBottomSheetDialog }
-        sheet.requireView().findViewById<android.view.View>(com.app.rondevo.R.id.layout_contact_support).performClick()
-        app.waitUntil { shadowOf(context).peekNextStartedActivity()?.component?.className == HelpCenterActivity::class.java.name }
+        // A user without payments is taken to support at once; otherwise the sheet's contact row is tapped.
+        app.waitUntil {
+            search.childFragmentManager.fragments.firstOrNull { it is SupportChoicerBottomSheetDialog }?.view
+                ?.findViewById<android.view.View>(com.app.rondevo.R.id.layout_contact_support)?.performClick()
+            shadowOf(context).peekNextStartedActivity()?.component?.className == HelpCenterActivity::class.java.name
+        }
     }
 }

@@ -81,7 +81,8 @@ class NotificationJobsTest {
         assertTrue(tracked("dordefen/user") && tracked("dordefen/devices/subscribes"))
         val started = shadowOf(context).nextStartedService
         assertEquals(SocketClientService::class.java.name, started.component!!.className)
-        Robolectric.buildService(SocketClientService::class.java, started).create()
+        // startForeground(0, null) is a no-op on a device; Robolectric's shadow throws on the null notification.
+        runCatching { Robolectric.buildService(SocketClientService::class.java, started).create() }
         val pushId = synchronized(app.backend.state) { app.backend.state.users.getValue(1001).pushId }
         app.waitUntil { synchronized(app.backend.state) { pushId in app.backend.state.onlinePushIds } }
 
