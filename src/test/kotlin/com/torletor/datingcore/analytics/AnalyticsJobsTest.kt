@@ -48,7 +48,7 @@ class AnalyticsJobsTest {
         assertTrue(AppStorage(context).appSettings.isOrganicInstall())
 
         handler.onInstallConversionDataReceived(Conversion(mapOf("af_status" to "Non-organic", "media_source" to "ads")))
-        app.waitUntil { count("install") == 1 && !AppStorage(context).appSettings.isOrganicInstall() }
+        app.waitUntil { count("install") == 1 && AppStorage(context).appSettings.isInstallSent() && !AppStorage(context).appSettings.isOrganicInstall() }
         assertTrue(app.backend.events.first { it.kind == "install" }.body.toString().contains("advertising_id"))
 
         handler.onInstallConversionDataReceived(Conversion(mapOf("af_status" to "Organic")))
