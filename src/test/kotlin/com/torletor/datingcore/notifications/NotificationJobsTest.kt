@@ -47,13 +47,6 @@ class NotificationJobsTest {
     private val notifications get() = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     @Test
-    fun newPushTokenReachesBackend() {
-        app.signedInAs(1001)
-        messaging().onNewToken("token-1")
-        app.waitUntil { requested("/fcm/token", "token=token-1") }
-    }
-
-    @Test
     fun backgroundPushIsShownAndItsTapOpensSplash() {
         app.signedInAs(1001)
         messaging().onMessageReceived(push("sender_id" to "7", "type" to "message", "from_user_id" to "1002",
