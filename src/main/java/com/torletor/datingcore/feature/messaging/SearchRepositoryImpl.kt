@@ -93,7 +93,7 @@ class SearchRepositoryImpl(
         filterState.value = searchFilter
     }
 
-    override fun searchUserById(id: Long): SearchItem {
+    override fun searchUserById(id: Long): SearchItem? {
         // A one-result page filtered by member id, with extended set so the idMember parameter is
         // sent as an extended filter.
         val requestParams = ArrayMap<String, String>().apply {
@@ -103,8 +103,8 @@ class SearchRepositoryImpl(
             put("idMember", id.toString())
         }
 
-        // first() throws NoSuchElementException when no profile matches the id.
-        return mobileApi.getSearch(requestParams).let(searchResponseMapper::map).first()
+        // Null when no profile matches the id.
+        return mobileApi.getSearch(requestParams).let(searchResponseMapper::map).firstOrNull()
     }
 
     override fun getAvailableFilterOptions(): List<AdditionalFilterItem> {

@@ -71,7 +71,7 @@ class ActivityViewModel(
             ) {
                 // Only skips this item; forEach goes on with the rest.
                 return@forEach
-            } else if (oldData.all { oldItem -> oldItem.user.idUser != item.user.idUser }) {
+            } else if ((oldData + newItems).all { oldItem -> oldItem.user.idUser != item.user.idUser }) {
                 newItems.add(item)
             }
         }
@@ -80,8 +80,8 @@ class ActivityViewModel(
 
     private fun appendNextPage(data: List<ActivityItem>) {
         endReached = data.isEmpty()
-        // Replaces the whole list rather than appending, so a reload drops every earlier page. An
-        // empty oldData means only like and favorite filtering applies here.
+        // Replaces the whole list rather than appending, so a reload drops every earlier page. With
+        // an empty oldData only the page's own repeats and like and favorite entries are dropped.
         val newItems = filterNewActivities(emptyList(), data)
         loadedCount += data.size
         activities.postValue(newItems)

@@ -21,6 +21,6 @@ interface SearchRepository {
     fun getFilter(): SearchFilter2
     fun getAvailableFilterOptions(): List<AdditionalFilterItem>
     fun getUsers(request: PaginationRequest): Search
-    fun searchUserById(id: Long): SearchItem
+    fun searchUserById(id: Long): SearchItem?
     fun getCountriesWithUsers(): List<Country>
 }

@@ -1,0 +1,156 @@
+package com.torletor.datingcore.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.app.rondevo.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.torletor.datingcore.start.AppHarness
+import com.torletor.datingcore.view.activity.ActivityActivity
+import com.torletor.datingcore.view.main.grid.ProfileGridFragment
+import com.torletor.datingcore.view.main.search.SearchFragment
+import com.torletor.datingcore.view.main.search.filter.ExtendedSearchFilterFragment
+import com.torletor.datingcore.view.main.search.filter.SearchFilterViewModel
+import com.torletor.datingcore.view.profile.PartnerProfileActivity
+import androidx.fragment.app.viewModels
+import com.torletor.datingcore.view.chat.ChatActivity
+import com.torletor.datingcore.activity.model.ActivityItem
+import com.torletor.datingcore.common.adapter.BaseListAdapter
+import androidx.appcompat.app.AlertDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Part 4: search, filters and profile lists, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.close()
+
+    private val seen = mutableListOf<String>()
+    private fun paths() = seen.apply { addAll(app.requests().map { "${it.method} ${it.path}" }) }
+
+    private fun <T> FragmentActivity.shown(type: Class<T>): T? =
+        (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }).filterIsInstance(type).firstOrNull()
+
+    private fun FragmentActivity.usersList(): RecyclerView {
+        app.waitUntil { (shown(SearchFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recycler_view_users)?.adapter?.itemCount ?: 0) > 0 }
+        return shown(SearchFragment::class.java)!!.requireView().findViewById(R.id.recycler_view_users)
+    }
+
+    private fun FragmentActivity.filterDialog(): ExtendedSearchFilterFragment {
+        shown(SearchFragment::class.java)!!.requireView().findViewById<View>(R.id.image_view_filters).performClick()
+        app.waitUntil { shown(ExtendedSearchFilterFragment::class.java)?.view?.findViewById<View>(R.id.button_confirm) != null }
+        return shown(ExtendedSearchFilterFragment::class.java)!!
+    }
+
+    @Test
+    fun searchShowsUsersPageByPageAndReloadsOnPull() {
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        assertEquals(3, main.usersList().adapter!!.itemCount)
+        app.waitUntil { paths().containsAll(listOf("GET /search?limit=10&page=1", "GET /search?limit=10&page=2")) }
+        seen.clear()
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.waitUntil { "GET /search?limit=10&page=1" in paths() }
+    }
+
+    @Test
+    fun noResultsOffersTheFilter() {
+        app.backend.state.users.getValue(1004).filter["ageFrom"] = 90
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        app.waitUntil { main.findViewById<View>(R.id.button)?.isShown == true }
+        main.findViewById<View>(R.id.button).performClick()
+        app.waitUntil { main.shown(ExtendedSearchFilterFragment::class.java)?.isResumed == true }
+    }
+
+    @Test
+    fun filterIsSavedAndTheListReloadsWithTheExtendedFilter() {
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.usersList()
+        val dialog = main.filterDialog()
+        app.waitUntil { paths().containsAll(listOf("GET /search/filter", "GET /search/extended/filter", "GET /search/countries")) }
+        val model = dialog.viewModels<SearchFilterViewModel>().value
+        app.waitUntil { model.filterState.value != null }
+        dialog.requireView().findViewById<View>(R.id.check_box_online).performClick()
+        model.selectExtendedOption("idCountry", model.filterState.value!!.extendedFilterItems.first { it.additionalFilterItem.kind == "idCountry" }.additionalFilterItem.selectValues.indexOfFirst { it.query == "804" })
+        dialog.requireView().findViewById<View>(R.id.button_confirm).performClick()
+        app.waitUntil { dialog.isRemoving || !dialog.isAdded }
+        app.waitUntil { paths().any { it.startsWith("GET /search?") && "extended=1" in it && "idCountry=" in it } }
+        assertEquals(true, app.backend.state.users.getValue(1004).filter["isOnline"])
+        assertEquals("1", main.findViewById<TextView>(R.id.text_view_selected_filters_count).text.toString())
+    }
+
+    @Test
+    fun userIdFindsTheProfileOrSaysNotFound() {
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.usersList()
+        val dialog = main.filterDialog()
+        dialog.requireView().findViewById<TextInputLayout>(R.id.text_input_id).editText!!.setText("999")
+        dialog.requireView().findViewById<View>(R.id.button_confirm).performClick()
+        app.waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains("999"))
+        assertTrue(paths().any { it.startsWith("GET /search?") && "idMember=999" in it })
+        dialog.requireView().findViewById<TextInputLayout>(R.id.text_input_id).editText!!.setText("1001")
+        dialog.requireView().findViewById<View>(R.id.button_confirm).performClick()
+        assertEquals(PartnerProfileActivity::class.java, app.next(main).javaClass)
+    }
+
+    @Test
+    fun whoLikedMeAndFavouritesGrids() {
+        synchronized(app.backend.state) {
+            app.backend.state.users.getValue(1001).likes += 1004
+            app.backend.state.users.getValue(1004).favorites += 1002
+        }
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = 4
+        val firstCard = { layout: Int ->
+            app.waitUntil { main.findViewById<View>(layout)?.isShown == true }
+            main.findViewById<View>(layout).performClick()
+            var grid: RecyclerView? = null
+            app.waitUntil { grid = main.shown(ProfileGridFragment::class.java)?.view?.findViewById(R.id.recycler_view_females); grid?.findViewHolderForAdapterPosition(0) != null }
+            grid!!.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        firstCard(R.id.layout_likes).performClick()
+        assertEquals(PartnerProfileActivity::class.java, app.next(main).javaClass)
+        main.onBackPressedDispatcher.onBackPressed()
+        firstCard(R.id.layout_favorites).findViewById<View>(R.id.button_chat_now).performClick()
+        assertEquals(ChatActivity::class.java, app.next(main).javaClass)
+        assertTrue(paths().containsAll(listOf("GET /activity/like?page=1&limit=10", "GET /activity/favorite?page=1&limit=10")))
+    }
+
+    @Test
+    fun activityFeedKeepsOneRowPerUserWithoutLikes() {
+        synchronized(app.backend.state) {
+            listOf("visit" to 1001L, "visit" to 1001L, "like" to 1002L, "visit" to 1003L).forEach { (type, from) -> app.backend.state.activity(type, from, 1004) }
+        }
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = 1
+        app.waitUntil { paths().containsAll(listOf("GET /profile/notification-history?offset=0", "POST /connections/profiles")) }
+        val rows = { (main.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseListAdapter<*>).getItems().filterIsInstance<ActivityItem>() }
+        app.waitUntil { rows().isNotEmpty() }
+        assertEquals(listOf(1001L, 1003L), rows().map { it.user.idUser }.sorted())
+    }
+
+    @Test
+    fun unreadBadgeCountsActivityAndOpensTheFeed() {
+        synchronized(app.backend.state) { repeat(3) { app.backend.state.activity("visit", 1001, 1004) } }
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.usersList()
+        val badge = main.findViewById<TextView>(R.id.badge_activity)
+        app.waitUntil { badge.isShown }
+        assertEquals("3", badge.text.toString())
+        main.findViewById<View>(R.id.image_view_activity).performClick()
+        assertEquals(View.GONE, badge.visibility)
+        assertEquals(ActivityActivity::class.java, app.next(main).javaClass)
+    }
+}
