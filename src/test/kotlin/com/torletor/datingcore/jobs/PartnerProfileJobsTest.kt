@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Part 5: partner profile, photos and gallery, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobsTest {
+class PartnerProfileJobsTest {
     private val app = AppHarness()
     private val seen = mutableListOf<String>()
     private val storage = AppStorage(RuntimeEnvironment.getApplication())
