@@ -2635,7 +2635,7 @@ public final class AppComponentImpl implements AppComponent {
     this.gridViewModelProvider = com.torletor.datingcore.view.main.grid.ConnectionsPresenterFactory.create(connectionUseCaseProvider, connectionSyncUseCaseProvider, appPreferences, analyticsApiProvider, publishSubjectProvider3, coroutineDispatcherProvider, domainProfileLiteMapperProvider, errorUiMapperProvider);
     this.isUserPayerUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileCoreFactory.create(myProfileDetailsUseCase);
     this.isShouldDeactivateWithSupportUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileDetailsFactory.create(isUserPayerUseCaseProvider, myProfileDataSource);
-    this.ipStackLocationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.location.StorageFactory.create(okHttpConfiguratorProvider));
+    this.ipStackLocationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.impl.location.StorageFactory.create(okHttpConfiguratorProvider, contextProvider));
     this.locationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.LocationRepositoryFactory.create(dataModuleParam, ipStackLocationRepositoryProvider));
     this.getLocationUseCaseProvider = com.torletor.datingcore.domain.features.location.LocationFactory.create(locationRepositoryProvider);
     this.isMyUserSubjectOfCcpaUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileLocationFactory.create(getLocationUseCaseProvider);

@@ -1,16 +1,19 @@
 package com.torletor.datingcore.impl.location
 
+import android.content.Context
+import com.app.rondevo.R
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.torletor.datingcore.domain.features.location.LocationRepository
 import com.torletor.datingcore.domain.features.location.geo.Location
 import com.torletor.datingcore.network.config.OkHttpConfigurator
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 
 class IpStackLocationRepository(
-    private val okHttpConfigurator: OkHttpConfigurator
+    private val okHttpConfigurator: OkHttpConfigurator,
+    private val context: Context
 ) : LocationRepository {
 
     private val accessKey = "YOUR_IPSTACK_ACCESS_KEY"
@@ -24,9 +27,8 @@ class IpStackLocationRepository(
         // Requests only the country and region codes, which are the two keys parsed below.
         val fields = "${countryCodeKey},${regionCodeKey}"
 
-        val url = HttpUrl.Builder()
-            .scheme("https")
-            .host("api.ipstack.com")
+        // The service's address is the one backend setting, R.string.base_url_request.
+        val url = context.getString(R.string.base_url_request).toHttpUrl().newBuilder()
             .addPathSegment("check")
             .addQueryParameter("access_key", accessKey)
             .addQueryParameter("fields", fields)
