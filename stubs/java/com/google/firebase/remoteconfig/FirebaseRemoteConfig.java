@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config (firebase-config is not served): there is no server to fetch
-// from, so the values are the defaults the app sets; fetchAndActivate activates nothing new.
+// Stand-in for Firebase Remote Config (firebase-config is not served): the values are the defaults the
+// app sets, and fetchAndActivate activates what a test put in SERVER (the console's values).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -9,6 +9,9 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
+    /** What the Remote Config server answers a fetch with; empty unless a test fills it. */
+    public static final Map<String, Object> SERVER = new HashMap<>();
 
     private final Map<String, Object> values = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
@@ -27,9 +30,10 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** True when fetched values were activated; with no server there never are any. */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    /** True when fetched values were activated. */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        values.putAll(SERVER);
+        return Tasks.forResult(!SERVER.isEmpty());
     }
 
     /** "" for a key with no value. */

@@ -5,7 +5,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 object ApiUrls {
-    private const val BASE_URL = "https://api.app.example/"
+    private const val BASE_URL = "https://app-backend.example/"
 
     fun chatUrl(profileId: Long): HttpUrl = "${BASE_URL}chat?profileId=$profileId".toHttpUrl()
 
