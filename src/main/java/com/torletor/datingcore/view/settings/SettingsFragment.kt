@@ -115,7 +115,7 @@ internal class SettingsFragment :
         updateSaleSwitch(saleInfoState)
     }
 
-    private fun onDebugMenuRequested(ignored: Unit) {
+    private fun onDebugMenuRequested(ignored: Unit?) {
         DebugConfigActivity.start(requireContext())
     }
 
@@ -146,7 +146,7 @@ internal class SettingsFragment :
         }
     }
 
-    private fun onShowDeactivateProfileDialog(isPayer: Unit) {
+    private fun onShowDeactivateProfileDialog(isPayer: Unit?) {
         showDeactivateProfileDialog()
     }
 

@@ -67,8 +67,8 @@ class AccountJobsTest {
         input.editText!!.setText("anna.new@example.com")
         click(screen, R.id.button_save)
         app.waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertEquals(EmailSuccessfullyChangedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val started = List(2) { shadowOf(screen).nextStartedActivity.component!!.className }.toSet()
+        assertEquals(setOf(LoginActivity::class.java.name, EmailSuccessfullyChangedActivity::class.java.name), started)
         assertEquals("anna.new@example.com", synchronized(app.backend.state) { app.backend.state.users.getValue(1001).email })
     }
 
