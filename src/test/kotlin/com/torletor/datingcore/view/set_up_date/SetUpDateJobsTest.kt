@@ -84,11 +84,14 @@ class SetUpDateJobsTest {
         screen.findViewById<EditText>(R.id.input_contact_email).setText("david@example.com")
         screen.findViewById<EditText>(R.id.input_contact_number).setText("+15550100")
         // The date and time pickers hand their choice to these view-model calls.
-        ViewModelProvider(screen)[SetUpDateViewModel::class.java].apply {
+        val viewModel = ViewModelProvider(screen)[SetUpDateViewModel::class.java]
+        viewModel.apply {
             setBirthDate("2027-01-10"); setMeetingDate("2027-01-20"); setPreferredDate("2027-01-12"); setPreferredTime("18")
         }
+        app.waitUntil { viewModel.progressLiveData.value == false }
         click(screen, R.id.button_submit_info)
-        app.waitUntil { requested("POST", "/meeting/update-request-data") && screen.findViewById<View>(R.id.button_send_request).isEnabled }
+        app.waitUntil { requested("POST", "/meeting/update-request-data") && viewModel.progressLiveData.value == false }
+        assertTrue(screen.findViewById<View>(R.id.button_send_request).isEnabled)
         click(screen, R.id.button_send_request)
         app.waitUntil { requested("POST", "/meeting/send-request/1001") && fragment(screen) is MeetingRequestSentFragment }
         val meeting = synchronized(app.backend.state) { app.backend.state.meetings.single() }

@@ -2,6 +2,7 @@ package com.torletor.datingcore.view.settings
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import zendesk.support.Support
 
@@ -60,15 +62,16 @@ class SettingsJobsTest {
         val settings = openSettings()
         val tickets = Support.INSTANCE.provider()!!.requestProvider().requests
         val before = tickets.size
-        repeat(2) {
-            click(settings, R.id.button_deactivate_profile)
-            app.waitUntil { true }
-            val info = settings.supportFragmentManager.findFragmentById(R.id.container_fragment)!!
-                .childFragmentManager.findFragmentByTag("DeactivationInfoDialog") as DialogFragment?
-            info?.dialog?.findViewById<View>(R.id.button_deactivate)?.performClick()
-            if (info != null) clickDialogButton(DialogInterface.BUTTON_NEGATIVE)
-            app.waitUntil { tickets.size > before }
-        }
+        click(settings, R.id.button_deactivate_profile)
+        val dialogs = settings.supportFragmentManager.findFragmentById(R.id.container_fragment)!!.childFragmentManager
+        val deactivate = { (dialogs.findFragmentByTag("DeactivationInfoDialog") as DialogFragment?)?.dialog?.findViewById<View>(R.id.button_deactivate) }
+        app.waitUntil { deactivate() != null }
+        deactivate()!!.performClick()
+        clickDialogButton(DialogInterface.BUTTON_NEGATIVE)
+        app.waitUntil { tickets.size > before }
+        // Already deactivated: the button only shows the notice.
+        click(settings, R.id.button_deactivate_profile)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(before + 1, tickets.size)
         assertTrue(settings.getString(R.string.tag_deactivation) in tickets.last().form.tags)
     }
