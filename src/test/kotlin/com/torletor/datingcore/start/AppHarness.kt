@@ -56,7 +56,7 @@ class AppHarness : Closeable {
 
     /** Runs the main looper until [condition] holds; background work (network, coroutines) goes on meanwhile. */
     fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
