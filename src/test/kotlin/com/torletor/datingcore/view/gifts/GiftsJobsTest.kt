@@ -1,5 +1,6 @@
 package com.torletor.datingcore.view.gifts
 
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.backend.GiftOrder
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +107,8 @@ class GiftsJobsTest {
         main.findViewById<View>(R.id.layout_sent_gifts).performClick()
         val sent = app.next(main) as SentGiftsActivity
         val list = sent.findViewById<RecyclerView>(R.id.list_gifts_orders)
-        app.waitUntil { list.childCount > 0 }
+        // Layout passes come with frames, so the clock moves on while waiting for the list to lay out.
+        app.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount > 0 }
         assertTrue(paths.any { it == "/realgift/my-list" })
         list.getChildAt(0).performClick()
         assertEquals(GiftsOrderInfoActivity::class.java, app.next(sent).javaClass)

@@ -1,5 +1,7 @@
 package com.torletor.datingcore.view.purchase
 
+import android.app.Notification
+import android.app.Service
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -12,12 +14,26 @@ import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.view.main.MainActivity
 import com.torletor.datingcore.view.main.me.MeFragment
 import com.torletor.datingcore.view.purchase.adapters.PaymentMethodAdapter
+import android.webkit.WebView
+import com.torletor.datingcore.socket.PaymentSocketClientService
+import com.torletor.datingcore.view.welcome_package.CongratulationScreenActivity
+import com.torletor.datingcore.view.dialogs.GetWelcomePackageDialog
+import com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowService
 
 /** Opens the credit packages from Main → Me → credits (purchase deep link, caller 330). */
 fun AppHarness.openPackages(userId: Long, paidInstall: Boolean = false): PurchaseActivity {
@@ -43,7 +59,15 @@ val PaymentMethodSheet.methods get() = (requireView().findViewById<RecyclerView>
 
 fun viewModelOf(activity: FragmentActivity) = ViewModelProvider(activity)[PurchaseViewModel::class.java]
 
+/** As on a device, startForeground with id 0 keeps the service in the background (Robolectric's shadow needs a notification). */
+@Implements(Service::class)
+class BackgroundServiceShadow : ShadowService() {
+    @Implementation
+    override fun startForeground(id: Int, notification: Notification?) { if (id != 0) super.startForeground(id, notification) }
+}
+
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackgroundServiceShadow::class])
 class PurchaseJobsTest {
     private val app = AppHarness()
 
@@ -85,5 +109,65 @@ class PurchaseJobsTest {
         viewModel.startPurchase(purchase, purchase.getPackagesAdapter().getItems().first { it.isSelected })
         billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(1).build(), null)
         app.waitUntil { viewModel.currentSelectedCredit.value == null && app.backend.events.any { "cancel" in it.body.toString() } }
+    }
+
+    /** Pays with [method] from the payment sheet of a paid install and returns the fragment that it opens. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> payWith(method: PaymentMethodModel): Pair<PurchaseActivity, T> {
+        val purchase = app.openPackages(1004, paidInstall = true)
+        val sheet = app.openPaymentSheet(purchase)
+        val methods = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view_payment_methods)
+        val index = sheet.methods.indexOf(method)
+        methods.scrollToPosition(index)
+        app.waitUntil { methods.findViewHolderForAdapterPosition(index) != null }
+        methods.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        sheet.requireView().findViewById<View>(R.id.button_pay).performClick()
+        var fragment: T? = null
+        app.waitUntil { (purchase.supportFragmentManager.fragments.firstOrNull { it is T } as T?)?.also { fragment = it }?.view != null }
+        return purchase to fragment!!
+    }
+
+    @Test
+    fun payPalPageStaysUnpaidUntilTheOrderIsSettled() {
+        val (_, dialog) = payWith<PayPalDialogFragment>(PaymentMethodModel.PayPal)
+        val url = shadowOf(dialog.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(app.requests().any { it.requestUrl!!.encodedPath == "/payment/safecharge" })
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        fun redirect() = browser.newCall(Request.Builder().url(url).build()).execute().use { it.header("Location") }
+        assertEquals(null, redirect())
+        app.backend.settleOrder(url.substringAfterLast('/'), true)
+        assertTrue(redirect()!!.contains("pay-pal/success"))
+    }
+
+    @Test
+    fun savedCardPaysOnlyWhenChosenAndAnswersUnpaidByDefault() {
+        repeat(2) { app.backend.addSavedCard(1004) }
+        val (_, sheet) = payWith<CardChoiceBottomSheetDialog>(PaymentMethodModel.CreditCard)
+        val cards = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view_cards)
+        app.waitUntil { cards.adapter!!.itemCount == 2 }
+        val paths = app.requests().map { it.requestUrl!!.encodedPath }
+        assertTrue(paths.containsAll(listOf("/ecommerce/get-iframe", "/api/frontend/change-package", "/api/frontend/get-push-id")))
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(PaymentSocketClientService::class.java, started).create().startCommand(0, 1)
+        val pay = sheet.requireView().findViewById<View>(R.id.button_pay)
+        pay.performClick()
+        Thread.sleep(300)
+        assertTrue(app.requests().none { it.requestUrl!!.encodedPath.endsWith("pay-by-token") })
+        app.waitUntil { cards.childCount == 2 }
+        cards.getChildAt(0).performClick()
+        pay.performClick()
+        app.waitUntil { sheet.requireView().findViewById<View>(R.id.container_failed_result).isShown }
+        assertEquals(0, app.backend.state.users.getValue(1004).credits)
+    }
+
+    @Test
+    fun welcomePackageGivesTheFreeCreditsAndCongratulates() {
+        val main = app.signedInAs(1004).launch() as MainActivity
+        val dialog = GetWelcomePackageDialog.show(main, 1001)
+        app.waitUntil { dialog.view != null }
+        dialog.requireView().findViewById<View>(R.id.button_get_credits).performClick()
+        var intent: android.content.Intent? = null
+        app.waitUntil { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(CongratulationScreenActivity::class.java.name, intent!!.component!!.className)
+        assertEquals(20, app.backend.state.users.getValue(1004).credits)
     }
 }
