@@ -18,7 +18,7 @@ class DeepLinkLauncherImpl(private val topActivityProvider: TopActivityProvider,
     /**
      * Null if the URL fails to parse; then no link host can equal it and every link is ignored.
      */
-    private val apiHost = "https://api.app.example".toHttpUrlOrNull()?.host
+    private val apiHost = "https://app-backend.example".toHttpUrlOrNull()?.host
 
     override fun launch(deepLink: HttpUrl) {
         Logger.tag(DeepLinkLauncherImpl::class.java.simpleName).log(deepLink.toString())
