@@ -34,6 +34,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.app.Service
+import com.torletor.datingcore.view.chat.BackgroundServiceShadow
+import com.torletor.datingcore.view.correspondence.SendLetterActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Opens a tab of MainActivity (0 search … 2 mails … 4 profile) and returns its fragment once shown. */
 fun <F : Fragment> FragmentActivity.openTab(app: AppHarness, index: Int, type: Class<F>): F {
@@ -69,6 +79,7 @@ fun AppHarness.idleFor(millis: Long) {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackgroundServiceShadow::class])
 class CorrespondenceJobsTest {
     private val app = AppHarness()
 
@@ -215,5 +226,52 @@ class CorrespondenceJobsTest {
         val report = app.next(thread)
         assertEquals(ReportAbuseActivity::class.java, report.javaClass)
         assertEquals(3, shadowOf(thread).nextStartedActivityForResult?.requestCode ?: 3)
+    }
+
+    @Test
+    fun aNewLetterIsWrittenFromTheSendLetterScreen() {
+        val main = app.signedInAs(1005).launch()
+        CorrespondenceActivity.start(main, 1002)
+        val send = app.next(app.next(main)) as SendLetterActivity
+        app.waitUntil { send.supportFragmentManager.fragments.any { it is LetterFormFragment && it.isResumed } }
+        send.supportFragmentManager.fragments.first { it is LetterFormFragment }.requireView().findViewById<EditText>(R.id.edit_text_content).setText("Dear Maria, ".repeat(15))
+        send.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.send, 0)
+        app.awaitRequest("POST", "/correspondence")
+        assertTrue(synchronized(app.backend.state) { app.backend.state.letters.any { it.from == 1005L && it.to == 1002L && it.content.startsWith("Dear Maria") } })
+    }
+
+    @Test
+    fun letterGalleryCreditErrorsOfferAPhotoPurchase() {
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1004).welcome = 1 }
+        val thread = thread(1004)
+        val letter = thread.vm().letters.value!!.first()
+        thread.vm().onAttachmentClick(letter, AttachmentItem.IndexedAttachmentItem(letter.letter.attachments.first(), 0))
+        val gallery = app.next(thread) as LetterGalleryActivity
+        app.clickFirstRow(gallery.findViewById(R.id.recycler_view_attachments))
+        var getCredits: View? = null
+        app.waitUntil { gallery.findViewById<View>(R.id.button_get_credits)?.also { getCredits = it } != null }
+        getCredits!!.performClick()
+        val purchase = app.next(gallery)
+        assertEquals(PurchaseActivity::class.java, purchase.javaClass)
+        assertTrue(purchase.intent.extras!!.keySet().any { purchase.intent.extras!!.get(it) == 341 })
+    }
+
+    @Test
+    fun aLetterArrivingOverTheSocketShowsInTheOpenInbox() {
+        val (_, mailbox) = mailbox(1005)
+        app.waitUntil { mailbox.childFragmentManager.fragments.any { it is InboxFragment && it.isResumed } }
+        val list = mailbox.childFragmentManager.fragments.first { it is InboxFragment }.requireView().findViewById<RecyclerView>(R.id.recycler_view_threads_all)
+        app.firstRow(list)
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { started.nextStartedService }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
+        }
+        val state = app.backend.state
+        app.waitUntil { synchronized(state) { state.users.getValue(1005).pushId in state.onlinePushIds } }
+        val token = synchronized(state) { state.issueToken(state.users.getValue(1002)) }
+        val body = """{"idUser":1005,"content":"Hello David, ${"it is Maria. ".repeat(12)}","attachments":[]}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url("${app.backend.baseUrl}correspondence").header("Authorization", "Bearer $token").post(body).build()).execute().close()
+        app.waitUntil { list.adapter!!.itemCount == 2 }
     }
 }
