@@ -1,7 +1,5 @@
 package com.torletor.datingcore.view.purchase
 
-import android.app.Notification
-import android.app.Service
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +9,7 @@ import com.app.rondevo.R
 import com.torletor.datingcore.managers.billing.BillingManager
 import com.torletor.datingcore.model.purchase.PaymentMethodModel
 import com.torletor.datingcore.start.AppHarness
+import com.torletor.datingcore.view.chat.BackgroundServiceShadow
 import com.torletor.datingcore.view.main.MainActivity
 import com.torletor.datingcore.view.main.me.MeFragment
 import com.torletor.datingcore.view.purchase.adapters.PaymentMethodAdapter
@@ -31,9 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowService
 
 /** Opens the credit packages from Main → Me → credits (purchase deep link, caller 330). */
 fun AppHarness.openPackages(userId: Long, paidInstall: Boolean = false): PurchaseActivity {
@@ -58,13 +54,6 @@ fun AppHarness.openPaymentSheet(purchase: PurchaseActivity): PaymentMethodSheet 
 val PaymentMethodSheet.methods get() = (requireView().findViewById<RecyclerView>(R.id.recycler_view_payment_methods).adapter as PaymentMethodAdapter).getItems()
 
 fun viewModelOf(activity: FragmentActivity) = ViewModelProvider(activity)[PurchaseViewModel::class.java]
-
-/** As on a device, startForeground with id 0 keeps the service in the background (Robolectric's shadow needs a notification). */
-@Implements(Service::class)
-class BackgroundServiceShadow : ShadowService() {
-    @Implementation
-    override fun startForeground(id: Int, notification: Notification?) { if (id != 0) super.startForeground(id, notification) }
-}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackgroundServiceShadow::class])
