@@ -19,6 +19,7 @@ import com.torletor.datingcore.view.welcome_package.CongratulationScreenActivity
 import com.torletor.datingcore.view.dialogs.GetWelcomePackageDialog
 import com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog
 import okhttp3.OkHttpClient
+import stubs.billing.PlayBillingStandIn
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +60,7 @@ fun viewModelOf(activity: FragmentActivity) = ViewModelProvider(activity)[Purcha
 @Config(shadows = [BackgroundServiceShadow::class])
 class PurchaseJobsTest {
     private val app = AppHarness()
+    private val billing = PlayBillingStandIn(app.backend).install(RuntimeEnvironment.getApplication())
 
     @After
     fun stop() = app.close()
@@ -78,12 +80,20 @@ class PurchaseJobsTest {
         assertEquals(listOf(PaymentMethodModel.CreditCard, PaymentMethodModel.GooglePlay, PaymentMethodModel.PayPal), app.openPaymentSheet(paid).methods)
     }
 
+    /** Pays the preselected package with Google Play; returns the library's ProxyBillingActivity intent that the buy screen answers. */
+    private fun payWithGooglePlay(purchase: PurchaseActivity): android.content.Intent {
+        app.openPaymentSheet(purchase).requireView().findViewById<View>(R.id.button_pay).performClick()
+        app.waitUntil { shadowOf(purchase).peekNextStartedActivity() != null }
+        return shadowOf(purchase).nextStartedActivity
+    }
+
     @Test
     fun googlePlayAnswersUnpaidByDefault() {
         val purchase = app.openPackages(1004)
         val viewModel = viewModelOf(purchase)
-        app.openPaymentSheet(purchase).requireView().findViewById<View>(R.id.button_pay).performClick()
+        val proxy = payWithGooglePlay(purchase)
         assertEquals(125, viewModel.currentSelectedCredit.value!!.credits)
+        billing.answer(proxy)
         app.waitUntil { viewModel.currentSelectedCredit.value == null }
         Thread.sleep(500)
         assertTrue(app.requests().none { it.requestUrl!!.encodedPath.endsWith("/android-purchase") })
@@ -158,5 +168,18 @@ class PurchaseJobsTest {
         app.waitUntil { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
         assertEquals(CongratulationScreenActivity::class.java.name, intent!!.component!!.className)
         assertEquals(20, app.backend.state.users.getValue(1004).credits)
+    }
+
+    @Test
+    fun googlePlayPurchaseTheTestApprovesIsValidatedConsumedAndReloadsThePackages() {
+        val purchase = app.openPackages(1004)
+        app.requests()
+        billing.approveNext()
+        app.backend.approvePayments = true
+        billing.answer(payWithGooglePlay(purchase))
+        val paths = mutableListOf<String>()
+        app.waitUntil { paths += app.requests().map { it.method + " " + it.requestUrl!!.encodedPath }; billing.consumed.size == 1 && "GET /api/v1/users/1004/packages" in paths }
+        assertTrue("POST /api/v1/users/1004/android-purchase" in paths)
+        assertEquals(125, app.backend.state.users.getValue(1004).credits)
     }
 }
