@@ -10,7 +10,30 @@ import com.torletor.datingcore.view.main.me.MeFragment
 import androidx.lifecycle.ViewModelProvider
 import com.torletor.datingcore.domain.common.model.WizardAnswer
 import com.torletor.datingcore.view.edit_profile.EditProfileViewModel
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager2.widget.ViewPager2
+import com.torletor.datingcore.view.PickImageBottomSheet
+import com.torletor.datingcore.view.contacts_request.ContactRequestsActivity
+import com.torletor.datingcore.view.edit_profile.gallery_fullscreen.PhotosFullscreenFragment
+import com.torletor.datingcore.view.id_confirmation.IdConfirmationActivity
+import com.torletor.datingcore.view.profile.PartnerProfileActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.ContactRequest
+import java.io.ByteArrayInputStream
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,17 +59,112 @@ class ProfileJobsTest {
         assertEquals(EditProfileActivity::class.java, app.next(main).javaClass)
     }
 
-    @Test
-    fun anEditedAnswerIsSavedAndTheListReloads() {
+    /** Anna's edit-profile screen, opened from the PROFILE tab, once its album and answers have loaded. */
+    private fun editProfile(): EditProfileActivity {
         val main = app.signedInAs(1001).launch() as FragmentActivity
         main.openTab(app, 4, MeFragment::class.java).requireView().findViewById<View>(R.id.image_button_edit_profile).performClick()
-        val edit = app.next(main) as EditProfileActivity
-        app.awaitRequest("GET", "/profile/edit")
-        val vm = ViewModelProvider(edit)[EditProfileViewModel::class.java]
+        return (app.next(main) as EditProfileActivity).also { app.awaitRequest("GET", "/profile/edit") }
+    }
+
+    private fun EditProfileActivity.vm() = ViewModelProvider(this)[EditProfileViewModel::class.java]
+
+    private fun anna() = app.backend.state.users.getValue(1001)
+
+    @Test
+    fun anEditedAnswerIsSavedAndTheListReloads() {
+        val edit = editProfile()
+        val vm = edit.vm()
         app.waitUntil { !vm.isLoading }
         vm.onCharacteristicAnswerChanged(WizardAnswer("eye", "green"))
         app.awaitRequest("POST", "/wizard")
         app.awaitRequest("GET", "/profile/edit")
         assertEquals("green", synchronized(app.backend.state) { app.backend.state.users.getValue(1001).answers["eye"] })
     }
+
+    @Test
+    fun aPickedPhotoIsUploadedAndTheAlbumReloads() {
+        val edit = editProfile()
+        app.waitUntil { edit.vm().userPhotos.value?.size == 3 }
+        edit.findViewById<View>(R.id.button_add_photo).performClick()
+        var sheet: PickImageBottomSheet? = null
+        app.waitUntil { edit.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PickImageBottomSheet>().firstOrNull { it.view != null }?.also { sheet = it } != null }
+        sheet!!.requireView().findViewById<View>(R.id.layout_gallery).performClick()
+        val file = File(edit.cacheDir, "photo.png").apply { writeBytes(app.backend.files.read("sticker-1.png")!!) }
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.awaitRequest("POST", "/media")
+        app.waitUntil { edit.vm().userPhotos.value?.size == 4 }
+        assertEquals(4, synchronized(app.backend.state) { anna().photos.size })
+    }
+
+    @Test
+    fun aPhotoIsSetAsAvatarThenDeletedAfterTheConfirm() {
+        val edit = editProfile()
+        val second = edit.vm().let { vm -> app.waitUntil { vm.userPhotos.value?.size == 3 }; vm.userPhotos.value!![1] }
+        app.clickFirstRow(edit.findViewById(R.id.list_photos)) // opens the pager; move it to the second photo
+        var pager: PhotosFullscreenFragment? = null
+        app.waitUntil { edit.supportFragmentManager.fragments.filterIsInstance<PhotosFullscreenFragment>().firstOrNull { it.isResumed }?.also { pager = it } != null }
+        pager!!.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
+        pager!!.requireView().findViewById<View>(R.id.button_set_avatar).performClick()
+        app.awaitRequest("POST", "/media/${second.id}")
+        assertEquals(second.id, synchronized(app.backend.state) { anna().avatarId })
+        pager!!.requireView().findViewById<View>(R.id.button_delete).performClick()
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.awaitRequest("DELETE", "/media/${second.id}")
+        assertTrue(synchronized(app.backend.state) { anna().photos.none { it.id == second.id } })
+    }
+
+    /** John (unverified) opens Anna's contact requests: "Confirm identity" leads to the ID confirmation. */
+    private fun contactRequests(user: Long): ContactRequestsActivity {
+        val main = app.signedInAs(user).launch()
+        val profile = Robolectric.buildActivity(PartnerProfileActivity::class.java, PartnerProfileActivity.createIntent(main, 1001)).setup().get()
+        app.waitUntil { profile.findViewById<View>(R.id.container_loading).visibility == View.GONE }
+        profile.findViewById<View>(R.id.layout_contact_requests).performClick()
+        return (app.next(profile) as ContactRequestsActivity).also { app.awaitRequest("GET", "/contacts/get-single/1001") }
+    }
+
+    @Test
+    fun anUploadedDocumentIsSubmittedForConfirmation() {
+        val contacts = contactRequests(1004)
+        app.waitUntil { contacts.findViewById<View>(R.id.container_not_started_state)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, contacts.findViewById<View>(R.id.button_get_contacts).visibility)
+        contacts.findViewById<View>(R.id.button_verification_state).performClick()
+        val id = app.next(contacts) as IdConfirmationActivity
+        app.awaitRequest("GET", "/contacts/verification-status")
+        id.findViewById<View>(R.id.button_upload_documents).performClick()
+        val document = Uri.parse("content://picked.documents/passport")
+        Robolectric.setupContentProvider(PickedDocument::class.java, document.authority)
+        shadowOf(id.contentResolver).registerInputStream(document, ByteArrayInputStream(app.backend.files.read("sticker-1.png")!!))
+        shadowOf(id).receiveResult(shadowOf(id).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(document))
+        app.awaitRequest("POST", "/imbra-verification/document/upload")
+        app.waitUntil { id.findViewById<View>(R.id.container_documents_list).visibility == View.VISIBLE }
+        id.findViewById<View>(R.id.button_submit).performClick()
+        app.waitUntil { id.supportFragmentManager.findFragmentByTag("SubmittedVerificationFragment")?.isResumed == true }
+        assertEquals(1, synchronized(app.backend.state) { app.backend.state.users.getValue(1004).verification })
+    }
+
+    @Test
+    fun contactsAreRequestedWhenOffered() {
+        synchronized(app.backend.state) {
+            app.backend.state.users.getValue(1005).verification = 1
+            app.backend.state.contactRequests[1005L to 1001L] = ContactRequest(status = 12)
+        }
+        val contacts = contactRequests(1005)
+        app.waitUntil { contacts.findViewById<View>(R.id.button_get_contacts)?.visibility == View.VISIBLE }
+        contacts.findViewById<View>(R.id.button_get_contacts).performClick()
+        app.awaitRequest("GET", "/contacts/request-single/1001")
+        app.waitUntil { contacts.findViewById<View>(R.id.container_request_state_in_progress).visibility == View.VISIBLE }
+        assertEquals(180, synchronized(app.backend.state) { app.backend.state.users.getValue(1005).credits })
+    }
+}
+
+/** A document the system picker hands back: its name and type, as a documents provider answers them. */
+class PickedDocument : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE)).apply { addRow(arrayOf("passport.png", "image/png")) }
+    override fun getType(uri: Uri) = "image/png"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
