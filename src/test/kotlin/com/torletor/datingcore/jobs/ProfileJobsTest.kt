@@ -114,7 +114,7 @@ class ProfileJobsTest {
         assertTrue(synchronized(app.backend.state) { anna().photos.none { it.id == second.id } })
     }
 
-    /** John (unverified) opens Anna's contact requests: "Confirm identity" leads to the ID confirmation. */
+    /** [user] opens Anna's contact requests from her profile; they have loaded. */
     private fun contactRequests(user: Long): ContactRequestsActivity {
         val main = app.signedInAs(user).launch()
         val profile = Robolectric.buildActivity(PartnerProfileActivity::class.java, PartnerProfileActivity.createIntent(main, 1001)).setup().get()
