@@ -1,6 +1,9 @@
 package com.torletor.datingcore.view.purchase
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -18,10 +21,15 @@ import com.torletor.datingcore.socket.PaymentSocketClientService
 import com.torletor.datingcore.view.welcome_package.CongratulationScreenActivity
 import com.torletor.datingcore.view.dialogs.GetWelcomePackageDialog
 import com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.torletor.datingcore.view.purchase.payment_card.payment.PayByCardActivity
+import com.torletor.datingcore.view.website.WebsiteOpenerActivity
+import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,5 +166,62 @@ class PurchaseJobsTest {
         app.waitUntil { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
         assertEquals(CongratulationScreenActivity::class.java.name, intent!!.component!!.className)
         assertEquals(20, app.backend.state.users.getValue(1004).credits)
+    }
+
+    @Test
+    fun newCardPageLoadsTheSignedPayUrlUnpaidAndClosesOffThePaymentHost() {
+        val (purchase, sheet) = payWith<CardChoiceBottomSheetDialog>(PaymentMethodModel.CreditCard)
+        sheet.requireView().findViewById<View>(R.id.button_add_new_card).performClick()
+        val page = app.next(purchase) as PayByCardActivity
+        val view = page.findViewById<WebView>(R.id.web_view)
+        val web = shadowOf(view)
+        app.waitUntil { web.lastLoadedUrl != null }
+        assertTrue(app.requests().any { it.requestUrl!!.encodedPath == "/api/frontend/url/signedpay" })
+        assertEquals("pending", app.backend.state.orders.getValue(web.lastLoadedUrl.removePrefix(app.backend.baseUrl + "pay/")).state)
+        assertEquals(mapOf("x-platform" to "android"), web.lastAdditionalHttpHeaders)
+        assertEquals(0, app.backend.state.users.getValue(1004).credits)
+        fun go(url: String) = web.webViewClient.shouldOverrideUrlLoading(view, Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(WebResourceRequest::class.java)) { _, method, _ -> if (method.name == "getUrl") Uri.parse(url) else false } as WebResourceRequest)
+        assertTrue(go(page.getString(R.string.base_url_request) + "pay/next"))
+        assertFalse(page.isFinishing)
+        assertFalse(go("https://elsewhere.example/"))
+        app.waitUntil { page.isFinishing }
+    }
+
+    @Test
+    fun discountBannerOpensTheWebSiteWithAnAuthKey() {
+        FirebaseRemoteConfig.SERVER.putAll(mapOf("hot_discounts_participants" to "[1004]", "hot_discounts_stage_1" to true))
+        try {
+            val purchase = app.openPackages(1004)
+            app.waitUntil { purchase.binding.discountBanner.isShown }
+            purchase.binding.discountBanner.findViewById<View>(R.id.button_go).performClick()
+            val opener = app.next(purchase)
+            assertTrue(opener is WebsiteOpenerActivity)
+            var browser: Intent? = null
+            app.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { browser = it } != null }
+            assertTrue(app.requests().any { it.requestUrl!!.encodedPath == "/profile/get-auth-key" })
+            assertEquals(Intent.ACTION_VIEW, browser!!.action)
+            val key = browser!!.data!!.getQueryParameter("authKey")
+            assertEquals(1004L, app.backend.state.authKeys[key])
+        } finally {
+            FirebaseRemoteConfig.SERVER.clear()
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("hot_discounts_stage_1" to false))
+        }
+    }
+
+    @Test
+    fun callerCodePicksThePackageIndex() {
+        val main = app.signedInAs(1004).launch()
+        val codes = mapOf(330 to 0, 331 to 1, 332 to 2, 333 to 3, 334 to 5, 335 to 4, 336 to 6, 337 to 7, 338 to 8, 339 to 9, 340 to 11, 341 to 10, 342 to 12, 343 to 13, -1 to 0)
+        val context = Regex("credit_packages\",\"context\":\\[\\{\"context\":\"(\\d+)")
+        val tracked = codes.keys.map { code ->
+            app.backend.events.clear()
+            BasePurchaseActivity.start(main, code, null)
+            app.next(main)
+            var index: String? = null
+            app.waitUntil { app.backend.events.firstNotNullOfOrNull { context.find(it.body.toString()) }?.also { index = it.groupValues[1] } != null }
+            index!!.toInt()
+        }
+        assertEquals(codes.values.toList(), tracked)
     }
 }
