@@ -114,7 +114,7 @@ class BackendStandIn(seedJson: String = defaultSeed()) : Closeable {
     /** What ipstack's /check answers. */
     @Volatile var location = mapOf("country_code" to "US", "region_code" to "CA")
 
-    val baseUrl: String get() = "http://127.0.0.1:${server.port}/"
+    val baseUrl: String get() = "http://localhost:${server.port}/"
     val port: Int get() = server.port
 
     fun route(method: String, pattern: String, handler: (Call) -> Any?) { routes += Route(method, pattern, handler) }
