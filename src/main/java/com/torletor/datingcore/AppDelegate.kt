@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
+import com.amplitude.api.Amplitude
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.torletor.datingcore.common.AppCoroutineScope
@@ -43,6 +44,8 @@ class AppDelegate : Application(), HasAndroidInjector {
         super.onCreate()
         FirebaseApp.initializeApp(this)
         FacebookSdk.sdkInitialize(this)
+        // The client AnalyticsHelper and MainViewModel log to; the key is a placeholder, as AppsFlyer's.
+        Amplitude.getInstance().initialize(this, "YOUR_AMPLITUDE_API_KEY")
         AppComponentImpl.builder().application(this).build().inject(this)
         supportManager.initZendesk()
         PushLogger.startInit(this)

@@ -1,6 +1,8 @@
 package com.torletor.datingcore.analytics
 
 import androidx.fragment.app.FragmentActivity
+import com.amplitude.api.Amplitude
+import com.appsflyer.AppsFlyerProperties
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torletor.datingcore.data.config.AppsFlyerProxy
 import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
@@ -39,12 +41,35 @@ class AnalyticsJobsTest {
         assertTrue(app.backend.events.filter { it.kind == "event" || it.kind == "tracking" }.all { it.userId == 1001L })
     }
 
-    @Test
-    fun conversionDataIsSentOnceAndMarksPaidInstall() {
+    /** The handler the splash screen's AppsFlyer start gave the SDK, after the app has started. */
+    private fun conversionHandler(): AppsFlyerProxy.AppsFlyerInstallConversionDataHandler {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         app.next(splash)
-        val handler = AppsFlyerProxy::class.java.getDeclaredField("appsFlyerInstallConversionDataHandler")
+        return AppsFlyerProxy::class.java.getDeclaredField("appsFlyerInstallConversionDataHandler")
             .apply { isAccessible = true }.get(splash.appsFlyerProxy) as AppsFlyerProxy.AppsFlyerInstallConversionDataHandler
+    }
+
+    @Test
+    fun thirdPartySdksGetTheStartsEvents() {
+        val amplitude = java.util.concurrent.CopyOnWriteArrayList<String>()
+        Amplitude.getInstance().addEventMiddleware { payload, next -> amplitude += payload.event.getString("event_type"); next.run(payload) }
+        app.signedInAs(1001).launch()
+        // Splash logs the install, the main screen identifies the user (neither is skipped in debuggable builds).
+        app.waitUntil { amplitude.containsAll(listOf("install", "\$identify")) }
+        assertEquals("1001", AppsFlyerProperties.getInstance().getString(AppsFlyerProperties.APP_USER_ID))
+    }
+
+    @Test
+    fun organicConversionIsSentAndKeepsTheOrganicFlag() {
+        conversionHandler().onInstallConversionDataReceived(Conversion(mapOf("af_status" to "Organic")))
+        app.waitUntil { count("install") == 1 && AppStorage(context).appSettings.isInstallSent() }
+        Thread.sleep(300)
+        assertTrue(AppStorage(context).appSettings.isOrganicInstall())
+    }
+
+    @Test
+    fun conversionDataIsSentOnceAndMarksPaidInstall() {
+        val handler = conversionHandler()
         assertTrue(AppStorage(context).appSettings.isOrganicInstall())
 
         handler.onInstallConversionDataReceived(Conversion(mapOf("af_status" to "Non-organic", "media_source" to "ads")))
@@ -62,6 +87,18 @@ class AnalyticsJobsTest {
         app.signedInAs(1001).launch()
         app.waitUntil { FirebaseRemoteConfig.getInstance().getString("hot_discounts_participants") == "[]" }
         assertFalse(FirebaseRemoteConfig.getInstance().getBoolean("hot_discounts_stage_1"))
+    }
+
+    @Test
+    fun splitGroupComesFromRemoteConfig() {
+        FirebaseRemoteConfig.SERVER["split_local_notification"] = 2
+        try {
+            app.signedInAs(1001).launch()
+            app.waitUntil { app.backend.events.any { it.kind == "tracking" && it.body.asJsonObject["action"].asString == "splitStart" } }
+            assertEquals(2L, AppStorage(context).analyticsPrefs.getSplitNotSentMessageReminder())
+        } finally {
+            FirebaseRemoteConfig.SERVER.clear()
+        }
     }
 
     @Test

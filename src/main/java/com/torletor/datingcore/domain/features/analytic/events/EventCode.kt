@@ -73,11 +73,12 @@ sealed class EventCode(val id: Int) {
     object Code80: EventCode(80)
 
     /**
-     * Codes the callers name by meaning. Their numeric ids are not in this tree, so each reports
-     * 0 until the id table is known.
+     * Codes the callers name by meaning. Three share the numbered code of the same use elsewhere
+     * (ChatClick: chat opened with an origin, Code2; ProfileClick: Code29; ReportClick: Code1). No
+     * use shows the others' ids, so they report 0 (README).
      */
     object AttachPhotoClick : EventCode(0)
-    object ChatClick : EventCode(0)
+    object ChatClick : EventCode(2)
     object ChatMenuClick : EventCode(0)
     object CreditsTap : EventCode(0)
     object EditProfileTap : EventCode(0)
@@ -93,8 +94,8 @@ sealed class EventCode(val id: Int) {
     object PaymentStart : EventCode(0)
     object PaymentSuccess : EventCode(0)
     object PhotosTap : EventCode(0)
-    object ProfileClick : EventCode(0)
-    object ReportClick : EventCode(0)
+    object ProfileClick : EventCode(29)
+    object ReportClick : EventCode(1)
     object SettingsTap : EventCode(0)
     object SignUp : EventCode(0)
     object StickersClick : EventCode(0)
