@@ -1,13 +1,18 @@
 package com.torletor.datingcore.notifications
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.view.ViewGroup
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torletor.datingcore.notifications.remote.AppFirebaseMessagingService
 import com.torletor.datingcore.socket.SocketClientService
 import com.torletor.datingcore.start.AppHarness
+import com.torletor.datingcore.view.chat.ChatActivity
+import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
+import com.torletor.datingcore.view.profile.PartnerProfileActivity
 import com.torletor.datingcore.view.splash.SplashActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -15,6 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +96,56 @@ class NotificationJobsTest {
         val token = synchronized(app.backend.state) { app.backend.state.issueToken(app.backend.state.users.getValue(from)) }
         OkHttpClient().newCall(Request.Builder().url(app.backend.baseUrl + "activity/$to/like")
             .header("Authorization", "Bearer $token").post(ByteArray(0).toRequestBody()).build()).execute().close()
+    }
+
+    private val alarms get() = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+    /** John (no credits, no payments) answers Anna's last message in the chat: the send fails on credits. */
+    private fun sendWithoutCredits(split: Long, paid: Boolean = false): ChatActivity {
+        FirebaseRemoteConfig.SERVER["split_local_notification"] = split
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1004).apply { welcome = 1; hasPayments = paid } }
+        val main = app.signedInAs(1004).launch()
+        ChatActivity.start(main, 1001)
+        val chat = app.next(main) as ChatActivity
+        app.waitUntil { chat.viewModel.messagesFetcher.model != null && chat.viewModel.getProfileFetcher().model != null }
+        chat.binding.include.editTextMessageInput.setText("Hi")
+        chat.binding.include.imageButtonSend.performClick()
+        app.waitUntil { chat.supportFragmentManager.fragments.any { it is NotEnoughCreditsDialog } }
+        return chat
+    }
+
+    @Test
+    fun failedSendWithoutCreditsRemindsLaterAndTheReminderOpensThePartnerProfile() {
+        sendWithoutCredits(split = 1)
+        val alarm = alarms.nextScheduledAlarm!!
+        alarm.operation!!.send()
+        app.waitUntil { notifications.isNotEmpty() }
+        assertEquals("Anna", notifications.single().extras.getCharSequence("android.title").toString())
+        notifications.single().contentIntent.send()
+        var opened: android.content.Intent? = null
+        app.waitUntil { shadowOf(context).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(PartnerProfileActivity::class.java.name, opened!!.component!!.className)
+        assertEquals(1001L, opened!!.getLongExtra("id", 0))
+    }
+
+    @Test
+    fun reminderNeedsTheSplit() {
+        sendWithoutCredits(split = 0)
+        assertNull(alarms.nextScheduledAlarm)
+    }
+
+    @Test
+    fun reminderSkipsAUserWithPayments() {
+        sendWithoutCredits(split = 1, paid = true)
+        assertNull(alarms.nextScheduledAlarm)
+    }
+
+    @Test
+    fun logoutCancelsTheReminder() {
+        val chat = sendWithoutCredits(split = 1)
+        assertTrue(alarms.nextScheduledAlarm != null)
+        synchronized(app.backend.state) { app.backend.state.tokens.clear() }
+        chat.binding.include.imageButtonSend.performClick()
+        app.waitUntil { alarms.nextScheduledAlarm == null }
     }
 }
