@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -14,6 +18,7 @@ import com.torletor.datingcore.view.chat.ChatActivity
 import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
 import com.torletor.datingcore.view.profile.PartnerProfileActivity
 import com.torletor.datingcore.view.splash.SplashActivity
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Part 13: push token, pushes and their taps, push tracking, the realtime socket and in-app banners. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,5 +153,78 @@ class NotificationJobsTest {
         synchronized(app.backend.state) { app.backend.state.tokens.clear() }
         chat.binding.include.imageButtonSend.performClick()
         app.waitUntil { alarms.nextScheduledAlarm == null }
+    }
+
+    /** Signs in as [userId], runs the socket service the app starts (as the system would) and waits until it registers. */
+    private fun online(userId: Long): Activity {
+        val main = app.signedInAs(userId).launch()
+        runCatching { Robolectric.buildService(SocketClientService::class.java, shadowOf(context).nextStartedService).create() }
+        val pushId = synchronized(app.backend.state) { app.backend.state.users.getValue(userId).pushId }
+        app.waitUntil { synchronized(app.backend.state) { pushId in app.backend.state.onlinePushIds } }
+        return main
+    }
+
+    /** [from] writes [text] to [to] through the backend, as that user's app would. */
+    private fun writeAs(from: Long, to: Long, text: String) {
+        val token = synchronized(app.backend.state) { app.backend.state.issueToken(app.backend.state.users.getValue(from)) }
+        OkHttpClient().newCall(Request.Builder().url(app.backend.baseUrl + "dialogs/$to").header("Authorization", "Bearer $token")
+            .post("""{"type":"message","ts":${System.currentTimeMillis()},"message":"$text"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    private fun inApp(action: String) = app.backend.events.count { e ->
+        e.kind == "tracking" && e.body.asJsonObject.let { it["group"]?.asString == "in-app" && it["action"]?.asString == action }
+    }
+
+    /** The banner card over [activity]'s content, if one shows. */
+    private fun banner(activity: Activity) = content(activity).let { if (it.childCount > 1) it.getChildAt(it.childCount - 1) else null }
+
+    /** Waits while the main looper's clock moves on (gesture timeouts, animations). */
+    private fun waitFor(condition: () -> Boolean) = app.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
+    /** A finger on [view]: down, a move, and up [dx] pixels to the right within 50 ms (0 = a tap). */
+    private fun drag(view: View, dx: Float) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 25L, action, 20 + dx * i / 2, 20f, 0))
+        }
+    }
+
+    @Test
+    fun messageBannerOpensTheChatNonMutualSendersWaitTwoMinutesAndASwipeDismisses() {
+        val main = online(1001)
+        writeAs(1002, 1001, "Hello Anna")
+        app.waitUntil { banner(main) != null }
+        drag(banner(main)!!, 0f)
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(context).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(ChatActivity::class.java.name, opened!!.component!!.className)
+        waitFor { banner(main) == null }
+
+        writeAs(1003, 1001, "Hi Anna")
+        waitFor { inApp("receive") == 2 }
+        repeat(10) { waitFor { true } }
+        assertNull(banner(main))
+
+        likeAs(1003, 1001)
+        waitFor { banner(main) != null }
+        drag(banner(main)!!, 300f)
+        waitFor { inApp("clear") == 1 && banner(main) == null }
+    }
+
+    @Test
+    fun noBannerWhileTheAppIsBlocked() {
+        val blocking = mapOf("hot_discounts_participants" to "[1001]", "hot_discounts_stage_2" to true)
+        FirebaseRemoteConfig.SERVER.putAll(blocking)
+        try {
+            val blocked = app.next(online(1001))
+            likeAs(1002, 1001)
+            waitFor { inApp("receive") == 1 }
+            repeat(10) { waitFor { true } }
+            assertNull(banner(blocked))
+            assertEquals(0, inApp("show"))
+        } finally {
+            FirebaseRemoteConfig.SERVER.clear()
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("hot_discounts_participants" to "[]", "hot_discounts_stage_2" to false))
+        }
     }
 }
