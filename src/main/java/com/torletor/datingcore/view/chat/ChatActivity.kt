@@ -1194,6 +1194,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         }
         // The pending message is removed before any dialog, whatever the error.
         viewModel.removePendingMessage(model)
+        viewModel.markMessageAsError(model)
 
         val code = errorResponse?.info?.firstError?.code
         when {

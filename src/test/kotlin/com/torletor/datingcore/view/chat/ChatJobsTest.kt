@@ -133,14 +133,16 @@ class ChatJobsTest {
         OkHttpClient().newCall(Request.Builder().url("${app.backend.baseUrl}dialogs/$to").header("Authorization", "Bearer $token").post(body).build()).execute().close()
     }
 
-    private fun clickMessage(chat: ChatActivity, viewId: Int) {
+    /** Taps the first shown [viewId] in the message list, or with [row] the message row holding it. */
+    private fun clickMessage(chat: ChatActivity, viewId: Int, row: Boolean = false) {
         val list = chat.binding.recyclerViewMessages
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(viewId)?.visibility == View.VISIBLE }
         waitFor {
             // Robolectric may leave the list unmeasured behind the keyboard-height popup; lay it out at screen size.
-            if (list.height == 0) list.resources.displayMetrics.run { list.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightPixels, View.MeasureSpec.EXACTLY)); list.layout(0, 0, widthPixels, heightPixels) }
-            (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(viewId) != null }
+            if (list.height == 0 || list.isLayoutRequested) list.resources.displayMetrics.run { list.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightPixels, View.MeasureSpec.EXACTLY)); list.layout(0, 0, widthPixels, heightPixels) }
+            rows().isNotEmpty()
         }
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(viewId) }.first { it != null }.performClick()
+        rows().first().let { if (row) it else it.findViewById(viewId) }.performClick()
     }
 
     private fun startedIntent(): Intent {
@@ -219,6 +221,20 @@ class ChatJobsTest {
         dialog.requireView().findViewById<View>(R.id.button_get_credits).performClick()
         assertEquals(331, purchaseCode())
         assertTrue(between(1001, 1004).none { it.text == "Hi" })
+    }
+
+    @Test
+    fun failedMessageIsResentFromItsActionsSheet() {
+        synchronized(state) { state.users.getValue(1001).credits = 0 }
+        val chat = chat()
+        send(chat, "Still there?")
+        fragment<NotEnoughCreditsDialog>(chat) { it.isAdded }.dismiss()
+        synchronized(state) { state.users.getValue(1001).credits = 500 }
+        chat.binding.recyclerViewMessages.scrollToPosition(0)
+        clickMessage(chat, R.id.text_view_sending_error, row = true)
+        fragment<ChatMessageActionsSheet>(chat) { it.view != null }.requireView().findViewById<View>(R.id.layout_resend_message).performClick()
+        waitFor { between(1001, 1004).any { it.text == "Still there?" } }
+        assertEquals(2, paths().count { it == "POST /dialogs/1004" })
     }
 
     @Test
