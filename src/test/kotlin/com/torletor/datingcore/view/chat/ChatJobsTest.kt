@@ -2,6 +2,7 @@ package com.torletor.datingcore.view.chat
 
 import android.app.Activity
 import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +16,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.rondevo.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torletor.datingcore.start.AppHarness
+import com.torletor.datingcore.domain.common.Result
+import com.torletor.datingcore.domain.common.model.Empty
+import com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCase
+import com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCase
+import com.torletor.datingcore.factory.network.NotificationsRepositoryImpl
+import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.view.PickImageBottomSheet
 import com.torletor.datingcore.view.chat.audio.AudioMessageActivity
 import com.torletor.datingcore.view.chat.audio.AudioMessageViewModel
@@ -39,6 +46,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -375,5 +383,37 @@ class ChatJobsTest {
         waitFor { video.findViewById<View>(R.id.button_get_credits)?.isShown == true }
         video.findViewById<View>(R.id.button_get_credits).performClick()
         assertEquals(334, purchaseCode())
+    }
+
+    @Test
+    fun pushPopupLeadsToNotificationSettingsAndCloseCountsAShowing() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val chat = chat()
+        waitFor { chat.findViewById<View>(R.id.container_enable_push_popup) != null }
+        chat.findViewById<View>(R.id.button_enable_push_notifications).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", startedIntent().action)
+        ChatActivity.start(main, 1004)
+        val again = loaded(app.next(main) as ChatActivity)
+        waitFor { again.findViewById<View>(R.id.container_enable_push_popup) != null }
+        again.findViewById<View>(R.id.button_close).performClick()
+        waitFor { AppStorage(again).appSettings.getPushPopupShowingCount() == 1 }
+        assertTrue(again.findViewById<View>(R.id.container_enable_push_popup) == null)
+    }
+
+    @Test
+    fun pushPopupShowsAtMostTwiceTheSecondAfter48Hours() = runBlocking {
+        val storage = NotificationsRepositoryImpl(AppStorage(RuntimeEnvironment.getApplication()))
+        val shown = IncrementPushPopupShownUseCase(storage)
+        suspend fun shows() = (ShouldShowPushPopupUseCase(storage).execute(Empty) as Result.Success).data
+        assertTrue(shows())
+        shown.execute(Empty)
+        storage.lastEnablePushPopupShowingTimestamp -= 47 * 3_600_000L
+        assertFalse(shows())
+        storage.lastEnablePushPopupShowingTimestamp -= 2 * 3_600_000L
+        assertTrue(shows())
+        shown.execute(Empty)
+        storage.lastEnablePushPopupShowingTimestamp = 0
+        assertFalse(shows())
     }
 }
