@@ -305,7 +305,7 @@ class ChatViewModel(
         }
         // Posted even when nothing changed or the model is null, so observers always get a
         // refresh.
-        messagesFetcher.setToLiveData(allMessages)
+        messagesFetcher.setToLiveData(allMessages, notify = true)
     }
 
     private fun addChatMessage(chatModel: ChatModel) {
