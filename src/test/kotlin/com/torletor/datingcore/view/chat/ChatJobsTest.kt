@@ -2,6 +2,7 @@ package com.torletor.datingcore.view.chat
 
 import android.app.Activity
 import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +16,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.rondevo.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torletor.datingcore.start.AppHarness
+import com.torletor.datingcore.domain.common.Result
+import com.torletor.datingcore.domain.common.model.Empty
+import com.torletor.datingcore.domain.features.notifications.preferences.IncrementPushPopupShownUseCase
+import com.torletor.datingcore.domain.features.notifications.preferences.ShouldShowPushPopupUseCase
+import com.torletor.datingcore.factory.network.NotificationsRepositoryImpl
+import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.view.PickImageBottomSheet
 import com.torletor.datingcore.view.chat.audio.AudioMessageActivity
 import com.torletor.datingcore.view.chat.audio.AudioMessageViewModel
@@ -39,6 +46,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -133,14 +141,16 @@ class ChatJobsTest {
         OkHttpClient().newCall(Request.Builder().url("${app.backend.baseUrl}dialogs/$to").header("Authorization", "Bearer $token").post(body).build()).execute().close()
     }
 
-    private fun clickMessage(chat: ChatActivity, viewId: Int) {
+    /** Taps the first shown [viewId] in the message list, or with [row] the message row holding it. */
+    private fun clickMessage(chat: ChatActivity, viewId: Int, row: Boolean = false) {
         val list = chat.binding.recyclerViewMessages
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(viewId)?.visibility == View.VISIBLE }
         waitFor {
             // Robolectric may leave the list unmeasured behind the keyboard-height popup; lay it out at screen size.
-            if (list.height == 0) list.resources.displayMetrics.run { list.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightPixels, View.MeasureSpec.EXACTLY)); list.layout(0, 0, widthPixels, heightPixels) }
-            (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(viewId) != null }
+            if (list.height == 0 || list.isLayoutRequested) list.resources.displayMetrics.run { list.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightPixels, View.MeasureSpec.EXACTLY)); list.layout(0, 0, widthPixels, heightPixels) }
+            rows().isNotEmpty()
         }
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(viewId) }.first { it != null }.performClick()
+        rows().first().let { if (row) it else it.findViewById(viewId) }.performClick()
     }
 
     private fun startedIntent(): Intent {
@@ -219,6 +229,20 @@ class ChatJobsTest {
         dialog.requireView().findViewById<View>(R.id.button_get_credits).performClick()
         assertEquals(331, purchaseCode())
         assertTrue(between(1001, 1004).none { it.text == "Hi" })
+    }
+
+    @Test
+    fun failedMessageIsResentFromItsActionsSheet() {
+        synchronized(state) { state.users.getValue(1001).credits = 0 }
+        val chat = chat()
+        send(chat, "Still there?")
+        fragment<NotEnoughCreditsDialog>(chat) { it.isAdded }.dismiss()
+        synchronized(state) { state.users.getValue(1001).credits = 500 }
+        chat.binding.recyclerViewMessages.scrollToPosition(0)
+        clickMessage(chat, R.id.text_view_sending_error, row = true)
+        fragment<ChatMessageActionsSheet>(chat) { it.view != null }.requireView().findViewById<View>(R.id.layout_resend_message).performClick()
+        waitFor { between(1001, 1004).any { it.text == "Still there?" } }
+        assertEquals(2, paths().count { it == "POST /dialogs/1004" })
     }
 
     @Test
@@ -359,5 +383,37 @@ class ChatJobsTest {
         waitFor { video.findViewById<View>(R.id.button_get_credits)?.isShown == true }
         video.findViewById<View>(R.id.button_get_credits).performClick()
         assertEquals(334, purchaseCode())
+    }
+
+    @Test
+    fun pushPopupLeadsToNotificationSettingsAndCloseCountsAShowing() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val chat = chat()
+        waitFor { chat.findViewById<View>(R.id.container_enable_push_popup) != null }
+        chat.findViewById<View>(R.id.button_enable_push_notifications).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", startedIntent().action)
+        ChatActivity.start(main, 1004)
+        val again = loaded(app.next(main) as ChatActivity)
+        waitFor { again.findViewById<View>(R.id.container_enable_push_popup) != null }
+        again.findViewById<View>(R.id.button_close).performClick()
+        waitFor { AppStorage(again).appSettings.getPushPopupShowingCount() == 1 }
+        assertTrue(again.findViewById<View>(R.id.container_enable_push_popup) == null)
+    }
+
+    @Test
+    fun pushPopupShowsAtMostTwiceTheSecondAfter48Hours() = runBlocking {
+        val storage = NotificationsRepositoryImpl(AppStorage(RuntimeEnvironment.getApplication()))
+        val shown = IncrementPushPopupShownUseCase(storage)
+        suspend fun shows() = (ShouldShowPushPopupUseCase(storage).execute(Empty) as Result.Success).data
+        assertTrue(shows())
+        shown.execute(Empty)
+        storage.lastEnablePushPopupShowingTimestamp -= 47 * 3_600_000L
+        assertFalse(shows())
+        storage.lastEnablePushPopupShowingTimestamp -= 2 * 3_600_000L
+        assertTrue(shows())
+        shown.execute(Empty)
+        storage.lastEnablePushPopupShowingTimestamp = 0
+        assertFalse(shows())
     }
 }
