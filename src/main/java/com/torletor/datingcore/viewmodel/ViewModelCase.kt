@@ -106,7 +106,7 @@ open class ViewModelCase<Params, Response, Model>(val interactor: BaseInteractor
             // Despite the doc on keepContent, true is what clears the value after delivery;
             // setToLiveData with notify false keeps that null from triggering another callback.
             if(keepContent){
-                setToLiveData(null)
+                setToLiveData(null, notify = false)
             }
         }
         notifyEnabled.set(true)
@@ -154,10 +154,9 @@ open class ViewModelCase<Params, Response, Model>(val interactor: BaseInteractor
     }
 
     /**
-     * Defaults notify to false, so a direct set changes the stored model without calling the
-     * success handler.
+     * Sets the model now; with notify false the success handler is not called for it.
      */
-    fun setToLiveData(model: Model?, notify: Boolean = false) {
+    fun setToLiveData(model: Model?, notify: Boolean = true) {
         notifyEnabled.set(notify)
         dataLiveData.value = model
     }

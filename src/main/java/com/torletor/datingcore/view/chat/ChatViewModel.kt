@@ -305,7 +305,7 @@ class ChatViewModel(
         }
         // Posted even when nothing changed or the model is null, so observers always get a
         // refresh.
-        messagesFetcher.setToLiveData(allMessages, notify = true)
+        messagesFetcher.setToLiveData(allMessages)
     }
 
     private fun addChatMessage(chatModel: ChatModel) {

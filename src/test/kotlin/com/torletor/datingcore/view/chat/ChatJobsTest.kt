@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.app.rondevo.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torletor.datingcore.model.ChatModel
+import com.torletor.datingcore.view.chat.adapter.ChatMessageListAdapter
 import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.Empty
@@ -118,6 +120,9 @@ class ChatJobsTest {
         chat.binding.include.imageButtonSend.performClick()
     }
 
+    /** Whether the chat's message list shows [text]. */
+    private fun shows(chat: ChatActivity, text: String) = (chat.binding.recyclerViewMessages.adapter as ChatMessageListAdapter).getItems().any { (it as? ChatModel)?.message == text }
+
     private fun between(a: Long, b: Long) = synchronized(state) { state.between(a, b).toList() }
 
     /** Runs the services the app started, as the system would. */
@@ -206,7 +211,7 @@ class ChatJobsTest {
         assertTrue(between(1001, 1004).all { it.read })
         socketUp(1004)
         sendAs(1001, 1004, "Are you there?")
-        waitFor { chat.viewModel.messagesFetcher.model!!.first().message == "Are you there?" }
+        waitFor { shows(chat, "Are you there?") }
     }
 
     @Test
@@ -217,6 +222,7 @@ class ChatJobsTest {
         waitFor { chat.viewModel.messagesFetcher.model!!.first().status == com.torletor.datingcore.model.ChatModel.StatusMessage.DELIVERY }
         assertEquals(1, paths().count { it == "POST /dialogs/1004" })
         assertEquals("How are you?", between(1001, 1004).maxByOrNull { it.ts }!!.text)
+        assertTrue(shows(chat, "How are you?"))
     }
 
     @Test
