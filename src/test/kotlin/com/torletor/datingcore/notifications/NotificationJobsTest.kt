@@ -47,6 +47,14 @@ class NotificationJobsTest {
     private val notifications get() = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     @Test
+    fun newPushTokenReachesBackend() {
+        app.signedInAs(1001).launch()
+        messaging().onNewToken("token-1")
+        // The stand-in reads (drains) each recorded request body, so check the stored token, not the body.
+        app.waitUntil { synchronized(app.backend.state) { "token-1" in app.backend.state.users.getValue(1001).fcmTokens } }
+    }
+
+    @Test
     fun backgroundPushIsShownAndItsTapOpensSplash() {
         app.signedInAs(1001)
         messaging().onMessageReceived(push("sender_id" to "7", "type" to "message", "from_user_id" to "1002",
