@@ -55,6 +55,7 @@ class SettingsJobsTest {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(LoginActivity::class.java, app.next(settings).javaClass)
         assertNull(AuthTokenStorage(settings).getAuthToken())
+        assertTrue(app.requests().any { it.path == "/fcm/token/invalidate" })
     }
 
     @Test
