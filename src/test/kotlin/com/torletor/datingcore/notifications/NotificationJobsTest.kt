@@ -3,6 +3,8 @@ package com.torletor.datingcore.notifications
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
@@ -64,6 +66,11 @@ class NotificationJobsTest {
         messaging().onNewToken("token-1")
         // The stand-in reads (drains) each recorded request body, so check the stored token, not the body.
         app.waitUntil { synchronized(app.backend.state) { "token-1" in app.backend.state.users.getValue(1001).fcmTokens } }
+        // The start schedules the token job; the system runs it, and it sends FCM's current token.
+        val job = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java).getPendingJob(1)
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(job!!.service.className) as Class<JobService>).create().get().onStartJob(null)
+        app.waitUntil { synchronized(app.backend.state) { "local-fcm-token" in app.backend.state.users.getValue(1001).fcmTokens } }
     }
 
     @Test
