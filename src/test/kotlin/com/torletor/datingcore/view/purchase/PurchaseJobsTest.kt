@@ -18,6 +18,9 @@ import com.torletor.datingcore.view.main.me.MeFragment
 import com.torletor.datingcore.view.purchase.adapters.PaymentMethodAdapter
 import android.webkit.WebView
 import com.torletor.datingcore.socket.PaymentSocketClientService
+import com.torletor.datingcore.socket.SocketClientService
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.torletor.datingcore.view.welcome_package.CongratulationScreenActivity
 import com.torletor.datingcore.view.dialogs.GetWelcomePackageDialog
 import com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog
@@ -181,6 +184,9 @@ class PurchaseJobsTest {
     @Test
     fun googlePlayPurchaseTheTestApprovesIsValidatedConsumedAndReloadsThePackages() {
         val purchase = app.openPackages(1004)
+        val me = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        Robolectric.buildService(SocketClientService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create().startCommand(0, 1)
+        app.waitUntil { synchronized(app.backend.state) { app.backend.state.users.getValue(1004).pushId in app.backend.state.onlinePushIds } }
         app.requests()
         billing.approveNext()
         app.backend.approvePayments = true
@@ -188,7 +194,7 @@ class PurchaseJobsTest {
         val paths = mutableListOf<String>()
         app.waitUntil { paths += app.requests().map { it.method + " " + it.requestUrl!!.encodedPath }; billing.consumed.size == 1 && "GET /api/v1/users/1004/packages" in paths }
         assertTrue("POST /api/v1/users/1004/android-purchase" in paths)
-        assertEquals(125, app.backend.state.users.getValue(1004).credits)
+        app.waitUntil { me.findViewById<android.widget.TextView>(R.id.text_view_credits).text == "125" }
     }
 
     @Test

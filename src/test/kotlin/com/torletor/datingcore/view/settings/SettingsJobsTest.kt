@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.app.rondevo.R
@@ -69,7 +70,7 @@ class SettingsJobsTest {
         app.waitUntil { deactivate() != null }
         deactivate()!!.performClick()
         clickDialogButton(DialogInterface.BUTTON_NEGATIVE)
-        app.waitUntil { tickets.size > before }
+        app.waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text == settings.getString(R.string.dialog_profile_deactivated_title) }
         // Already deactivated: the button only shows the notice.
         click(settings, R.id.button_deactivate_profile)
         shadowOf(Looper.getMainLooper()).idle()

@@ -53,12 +53,16 @@ class SignUpWizardJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The questions the wizard showed, in order. */
+    private val questions = mutableListOf<String>()
+
     /** Answers each wizard question with its first option (a text question is passed) up to the photo step. */
     private fun answerAll(wizard: FragmentActivity): PhotoSelectFragment {
         while (true) {
             app.waitUntil { wizard.supportFragmentManager.fragments.any { it.isResumed } }
             val step = wizard.supportFragmentManager.fragments.single { it.isResumed }
             if (step !is ChoiceWizardFragment) return step as PhotoSelectFragment
+            questions += step.binding.textViewQuestion.text.toString()
             when (val first = step.binding.container.getChildAt(0)) {
                 is RadioButton -> first.performClick()
                 is CheckBox -> { first.isChecked = true; step.binding.buttonNext.performClick() }
@@ -113,6 +117,7 @@ class SignUpWizardJobsTest {
         val answers = { synchronized(app.backend.state) { app.backend.state.users.getValue(1004).answers.toMap() } }
         app.waitUntil { answers()["lookingFor"] == "friendship" }
         assertEquals(listOf("blue", "blond", "friendship"), listOf("eye", "hair", "lookingFor").map { answers()[it] })
+        assertTrue(questions.containsAll(listOf("Eye colour", "Hair colour", "Looking for")))
     }
 
     @Test
