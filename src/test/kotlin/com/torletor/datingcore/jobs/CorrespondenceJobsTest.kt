@@ -70,6 +70,11 @@ fun AppHarness.firstRow(list: RecyclerView): View {
     return list.findViewHolderForAdapterPosition(0)!!.itemView
 }
 
+private fun shown(view: View, text: String): Boolean = (view as? TextView)?.text?.startsWith(text) == true || (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).any { shown(g.getChildAt(it), text) } } == true
+
+/** Waits until a row of [list] shows a text starting with [text]. */
+fun AppHarness.awaitRowShowing(list: RecyclerView, text: String) = waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); shown(list, text) }
+
 fun AppHarness.clickFirstRow(list: RecyclerView) = firstRow(list).performClick()
 
 /** Lets the app run for [millis] (for checks that nothing happens). */
@@ -95,6 +100,7 @@ class CorrespondenceJobsTest {
     fun mailboxFoldersLoadTheirThreads() {
         val (_, mailbox) = mailbox(1005)
         app.awaitRequest("GET", "/correspondence", "inbox/all")
+        app.awaitRowShowing(mailbox.childFragmentManager.fragments.first { it is InboxFragment }.requireView().findViewById(R.id.recycler_view_threads_all), "Elena")
         val tabs = mailbox.requireView().findViewById<TabLayout>(R.id.tab_layout)
         for ((index, type) in listOf(1 to "outbox", 2 to "draft", 3 to "trash")) {
             tabs.getTabAt(index)!!.select()
@@ -134,7 +140,7 @@ class CorrespondenceJobsTest {
         val letter = thread.vm().letters.value!!.first().letter
         app.firstRow(thread.findViewById(R.id.list_letters)).findViewById<View>(R.id.button_pay_for_letter).performClick()
         app.awaitRequest("GET", "/correspondence/${letterThreadOf(letter.id)}/${letter.id}")
-        app.waitUntil { thread.vm().letters.value!!.first().letter.content.startsWith("Hello David") }
+        app.awaitRowShowing(thread.findViewById(R.id.list_letters), "Hello David")
     }
 
     @Test
@@ -190,7 +196,7 @@ class CorrespondenceJobsTest {
         thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.send, 0)
         app.awaitRequest("POST", "/correspondence")
         assertTrue(synchronized(app.backend.state) { app.backend.state.letters.any { it.from == 1005L && it.to == 1003L && it.content.startsWith("Dear Elena") } })
-        app.waitUntil { thread.vm().letters.value!!.any { it.letter.isOut } }
+        app.awaitRowShowing(thread.findViewById(R.id.list_letters), "Dear Elena")
     }
 
     @Test

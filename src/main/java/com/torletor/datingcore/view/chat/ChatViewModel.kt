@@ -952,7 +952,7 @@ class ChatViewModel(
                 status = status
             )
         }
-        messagesFetcher.postToLiveData(allMessages, notify = false)
+        messagesFetcher.postToLiveData(allMessages)
     }
 
     fun uploadPhoto(

@@ -120,8 +120,12 @@ class ChatJobsTest {
         chat.binding.include.imageButtonSend.performClick()
     }
 
-    /** Whether the chat's message list shows [text]. */
-    private fun shows(chat: ChatActivity, text: String) = (chat.binding.recyclerViewMessages.adapter as ChatMessageListAdapter).getItems().any { (it as? ChatModel)?.message == text }
+    private fun rows(chat: ChatActivity) = (chat.binding.recyclerViewMessages.adapter as ChatMessageListAdapter).getItems().filterIsInstance<ChatModel>()
+
+    /** Whether the chat's message list shows [text], or with [type] a message of that type. */
+    private fun shows(chat: ChatActivity, text: String, type: String? = null) = rows(chat).any { if (type != null) it.type == type else it.message == text }
+
+    private fun ids(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as com.torletor.datingcore.common.adapter.BaseListAdapter<*>).getItems().map { (it as com.torletor.datingcore.model.DialogModel).user.idUser }
 
     private fun between(a: Long, b: Long) = synchronized(state) { state.between(a, b).toList() }
 
@@ -176,7 +180,7 @@ class ChatJobsTest {
         socketUp(1001)
         chat.finish()
         sendAs(1003, 1001, "Hi Anna")
-        waitFor { list.viewModel.chats.value!!.requestChats.firstOrNull()?.user?.idUser == 1003L }
+        waitFor { ids(list.binding.recyclerViewChats).firstOrNull() == 1003L }
     }
 
     @Test
@@ -187,7 +191,7 @@ class ChatJobsTest {
         chat.finish()
         (main as MainRouter).openFragment(MutualChatsFragment.create())
         val mutual = fragment<MutualChatsFragment> { it.isAdded && it.viewModel.mutualChats.value != null }
-        assertEquals(listOf(1004L), mutual.viewModel.mutualChats.value!!.map { it.user.idUser })
+        assertEquals(listOf(1004L), ids(mutual.requireView().findViewById(R.id.recycler_view_chats)))
     }
 
     @Test
@@ -196,7 +200,7 @@ class ChatJobsTest {
         val search = fragment<SearchChatsFragment> { it.isAdded }
         app.requests()
         search.binding.searchView.setText("  Joh ")
-        waitFor { search.viewModel.state.value?.isNotEmpty() == true }
+        waitFor { search.binding.recyclerViewChats.adapter!!.itemCount > 0 }
         assertTrue(paths().any { it.startsWith("GET /dialogs?search=Joh&") })
     }
 
@@ -207,7 +211,7 @@ class ChatJobsTest {
         val chat = loaded(app.next(main) as ChatActivity)
         val requests = paths()
         assertTrue(requests.toString(), "GET /dialogs/1001?limit=15" in requests && "PATCH /dialogs/1001" in requests && "GET /profile/1001" in requests)
-        assertTrue(chat.viewModel.messagesFetcher.model!!.map { it.id }.containsAll(between(1001, 1004).map { it.id }))
+        assertTrue(rows(chat).map { it.id }.containsAll(between(1001, 1004).map { it.id }))
         assertTrue(between(1001, 1004).all { it.read })
         socketUp(1004)
         sendAs(1001, 1004, "Are you there?")
@@ -249,6 +253,7 @@ class ChatJobsTest {
         fragment<ChatMessageActionsSheet>(chat) { it.view != null }.requireView().findViewById<View>(R.id.layout_resend_message).performClick()
         waitFor { between(1001, 1004).any { it.text == "Still there?" } }
         assertEquals(2, paths().count { it == "POST /dialogs/1004" })
+        waitFor { rows(chat).any { it.message == "Still there?" && it.status != ChatModel.StatusMessage.ERROR } }
     }
 
     @Test
@@ -259,6 +264,7 @@ class ChatJobsTest {
         templates.getChildAt(0).performClick()
         waitFor { between(1001, 1003).isNotEmpty() }
         assertEquals("Hi!", between(1001, 1003).single().text)
+        waitFor { shows(chat, "Hi!") }
     }
 
     @Test
@@ -270,6 +276,7 @@ class ChatJobsTest {
         tapSticker(rows)
         assertTrue("GET /stickers" in paths())
         waitFor { between(1001, 1004).any { it.type == "sticker" } }
+        waitFor { shows(chat, "", ChatModel.TYPE_STICKER) }
     }
 
     @Test
@@ -283,6 +290,7 @@ class ChatJobsTest {
         tapSticker(stickers)
         assertTrue(shop.isFinishing)
         waitFor { between(1001, 1004).any { it.type == "sticker" } }
+        waitFor { shows(chat, "", ChatModel.TYPE_STICKER) }
     }
 
     private fun pickPhoto(chat: ChatActivity, file: File) {
@@ -299,6 +307,7 @@ class ChatJobsTest {
         pickPhoto(chat, file)
         waitFor { between(1001, 1004).any { it.type == "photo" } }
         assertTrue(paths().containsAll(listOf("POST /upload", "POST /dialogs/1004")))
+        waitFor { shows(chat, "", ChatModel.TYPE_PHOTO) }
     }
 
     @Test
@@ -375,7 +384,7 @@ class ChatJobsTest {
         clickMessage(chat, R.id.image_view_play)
         val video = app.next(chat) as VideoMessageActivity
         val model = ViewModelProvider(video)[VideoMessageViewModel::class.java]
-        waitFor { model.videoFetcher.model != null }
+        waitFor { video.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.player_view).player != null }
         assertTrue(model.videoFetcher.model!!.url.endsWith(".mp4"))
         assertTrue(paths().any { it.matches(Regex("GET /video/2/\\d+")) })
     }
