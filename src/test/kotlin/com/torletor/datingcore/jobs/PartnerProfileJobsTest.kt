@@ -111,6 +111,7 @@ class PartnerProfileJobsTest {
         assertEquals(R.drawable.ic_star_border_24dp, icon(profile, R.id.button_favorite))
         app.waitUntil { "POST /activity/1001/favorite" in paths() }
         profile.findViewById<View>(R.id.button_favorite).performClick()
+        assertEquals(R.drawable.selector_favorite_profile, icon(profile, R.id.button_favorite))
         app.waitUntil { "DELETE /activity/1001/favorite" in paths() }
         assertTrue(app.backend.state.users.getValue(1004).favorites.isEmpty())
     }

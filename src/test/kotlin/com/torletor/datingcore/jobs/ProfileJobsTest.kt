@@ -20,6 +20,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.torletor.datingcore.view.PickImageBottomSheet
 import com.torletor.datingcore.view.contacts_request.ContactRequestsActivity
@@ -78,6 +79,7 @@ class ProfileJobsTest {
         vm.onCharacteristicAnswerChanged(WizardAnswer("eye", "green"))
         app.awaitRequest("POST", "/wizard")
         app.awaitRequest("GET", "/profile/edit")
+        app.waitUntil { ArrayList<View>().also { edit.findViewById<View>(R.id.list_person_characteristics).findViewsWithText(it, "Green", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         assertEquals("green", synchronized(app.backend.state) { app.backend.state.users.getValue(1001).answers["eye"] })
     }
 
@@ -92,7 +94,7 @@ class ProfileJobsTest {
         val file = File(edit.cacheDir, "photo.png").apply { writeBytes(app.backend.files.read("sticker-1.png")!!) }
         shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         app.awaitRequest("POST", "/media")
-        app.waitUntil { edit.vm().userPhotos.value?.size == 4 }
+        app.waitUntil { edit.findViewById<RecyclerView>(R.id.list_photos).adapter!!.let { a -> (0 until a.itemCount).count { a.getItemViewType(it) == 1 } } == 4 }
         assertEquals(4, synchronized(app.backend.state) { anna().photos.size })
     }
 
@@ -111,6 +113,7 @@ class ProfileJobsTest {
         app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.awaitRequest("DELETE", "/media/${second.id}")
+        app.waitUntil { pager!!.requireView().findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount == 2 }
         assertTrue(synchronized(app.backend.state) { anna().photos.none { it.id == second.id } })
     }
 

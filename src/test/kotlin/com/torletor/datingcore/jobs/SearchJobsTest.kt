@@ -86,6 +86,7 @@ class SearchJobsTest {
         dialog.requireView().findViewById<View>(R.id.button_confirm).performClick()
         app.waitUntil { dialog.isRemoving || !dialog.isAdded }
         app.waitUntil { paths().any { it.startsWith("GET /search?") && "extended=1" in it && "idCountry=" in it } }
+        app.waitUntil { main.findViewById<RecyclerView>(R.id.recycler_view_users).adapter!!.itemCount == 1 }
         assertEquals(true, app.backend.state.users.getValue(1004).filter["isOnline"])
         assertEquals("1", main.findViewById<TextView>(R.id.text_view_selected_filters_count).text.toString())
     }
@@ -125,6 +126,8 @@ class SearchJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         firstCard(R.id.layout_favorites).findViewById<View>(R.id.button_chat_now).performClick()
         assertEquals(ChatActivity::class.java, app.next(main).javaClass)
+        // the empty next page leaves the one card, without its loading row
+        app.waitUntil { "GET /activity/favorite?page=2&limit=10" in paths() && main.shown(ProfileGridFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_females).adapter!!.itemCount == 1 }
         assertTrue(paths().containsAll(listOf("GET /activity/like?page=1&limit=10", "GET /activity/favorite?page=1&limit=10")))
     }
 

@@ -2,6 +2,7 @@ package com.torletor.datingcore.view.gifts
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.rondevo.R
@@ -56,15 +57,18 @@ class GiftsJobsTest {
 
     @Test
     fun shopShowsGiftsAndThePartnersCart() {
-        openShop(1005)
+        val shop = openShop(1005)
         assertTrue(paths.containsAll(listOf("/realgift/get-real-gifts", "/realgift/get-cart-items/1001")))
+        app.waitUntil { shop.findViewById<RecyclerView>(R.id.list_gifts_category).findViewHolderForAdapterPosition(0) != null }
     }
 
     @Test
     fun gift1000JoinsTheFirstGiftAndLeavesWithTheLastOne() {
-        val viewModel = viewModelOf(openShop(1005))
+        val shop = openShop(1005)
+        val viewModel = viewModelOf(shop)
         viewModel.addAndWait(11)
         assertEquals(listOf(1000L, 11L), viewModel.getCartGifts().value!!.map { it.id })
+        app.waitUntil { shop.findViewById<TextView>(R.id.text_view_cart_badge).let { it.isShown && it.text == "2" } }
         viewModel.removeGiftFromCart(viewModel.getCartGifts().value!!.last())
         app.waitUntil { viewModel.getCartGifts().value!!.isEmpty() }
         assertEquals(2, paths.count { it == "/realgift/sync-cart/1001" })

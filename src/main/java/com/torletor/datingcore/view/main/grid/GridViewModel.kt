@@ -213,7 +213,7 @@ class GridViewModel(
                 pageIndex.postValue(pageIndex.value?.plus(1))
                 // append the loaded page to the main list
                 getListModelCase.model?.plus(profileLiteModelMapper.map(it))?.let {
-                    getListModelCase.setToLiveData(it)
+                    getListModelCase.postToLiveData(it)
                 }
             }
         }

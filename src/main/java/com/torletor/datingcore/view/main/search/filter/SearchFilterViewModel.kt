@@ -76,11 +76,11 @@ class SearchFilterViewModel(
     }
 
     private fun toSearchFilterOptions(list: List<FilterItem>): List<SearchFilter2.AdditionalField> {
-        // Items with no selection are left out, and a selection is saved by its label rather than
+        // Items with no selection are left out, and a selection is saved by its query rather than
         // its position.
         return list.mapNotNull { filterItem ->
             filterItem.selectedValue?.let {
-                SearchFilter2.AdditionalField(filterItem.additionalFilterItem.kind, it.label)
+                SearchFilter2.AdditionalField(filterItem.additionalFilterItem.kind, it.query)
             }
         }
     }
@@ -98,11 +98,11 @@ class SearchFilterViewModel(
             .onEach { filterItem ->
                 val selectedValue = filter.additionalFilterFields
                     .find { it.parameter == filterItem.additionalFilterItem.kind }
-                // A field whose saved label is no longer among the item's select values ends up
+                // A field whose saved query is no longer among the item's select values ends up
                 // with no selection instead of a stale one.
                 if (selectedValue != null) {
                     filterItem.selectedValue = filterItem.additionalFilterItem.selectValues
-                            .find { it.label == selectedValue.value }
+                            .find { it.query == selectedValue.value }
                 }
             }
 
