@@ -82,7 +82,8 @@ class SearchJobsTest {
         val model = dialog.viewModels<SearchFilterViewModel>().value
         app.waitUntil { model.filterState.value != null }
         dialog.requireView().findViewById<View>(R.id.check_box_online).performClick()
-        model.selectExtendedOption("idCountry", model.filterState.value!!.extendedFilterItems.first { it.additionalFilterItem.kind == "idCountry" }.additionalFilterItem.selectValues.indexOfFirst { it.query == "804" })
+        model.openItemOptions(model.filterState.value!!.extendedFilterItems.first { it.additionalFilterItem.kind == "idCountry" })
+        model.selectExtendedOption("idCountry", model.itemOptions.value!!.items.indexOf("Ukraine"))
         dialog.requireView().findViewById<View>(R.id.button_confirm).performClick()
         app.waitUntil { dialog.isRemoving || !dialog.isAdded }
         app.waitUntil { paths().any { it.startsWith("GET /search?") && "extended=1" in it && "idCountry=" in it } }

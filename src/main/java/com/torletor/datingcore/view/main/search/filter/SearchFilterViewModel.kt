@@ -283,7 +283,7 @@ class SearchFilterViewModel(
         // values.
         val selectedPosition = item.additionalFilterItem.selectValues
             .indexOfFirst { it.label == item.selectedValue?.label }
-        val itemLables = item.additionalFilterItem.selectValues.map { it.query }
+        val itemLables = item.additionalFilterItem.selectValues.map { it.label }
 
         _itemOptions.value = ItemOptionsChoicerConfig(
             kind = item.additionalFilterItem.kind,
