@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.app.rondevo.R
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torletor.datingcore.notifications.remote.AppFirebaseMessagingService
@@ -19,6 +20,8 @@ import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.view.chat.ChatActivity
 import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
 import com.torletor.datingcore.view.profile.PartnerProfileActivity
+import com.torletor.datingcore.view.purchase.PurchaseActivity
+import com.torletor.datingcore.view.purchase.openPaymentSheet
 import com.torletor.datingcore.view.splash.SplashActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.billing.PlayBillingStandIn
 import java.time.Duration
 
 /** Part 13: push token, pushes and their taps, push tracking, the realtime socket and in-app banners. */
@@ -164,10 +168,28 @@ class NotificationJobsTest {
     @Test
     fun logoutCancelsTheReminder() {
         val chat = sendWithoutCredits(split = 1)
-        assertTrue(alarms.nextScheduledAlarm != null)
+        assertTrue(alarms.peekNextScheduledAlarm() != null)
         synchronized(app.backend.state) { app.backend.state.tokens.clear() }
+        chat.binding.include.editTextMessageInput.setText("Hi")
         chat.binding.include.imageButtonSend.performClick()
-        app.waitUntil { alarms.nextScheduledAlarm == null }
+        app.waitUntil { alarms.peekNextScheduledAlarm() == null }
+    }
+
+    @Test
+    fun aPurchaseFromTheNotEnoughCreditsDialogCancelsTheReminder() {
+        val billing = PlayBillingStandIn(app.backend).install(context)
+        val chat = sendWithoutCredits(split = 1)
+        assertTrue(alarms.peekNextScheduledAlarm() != null)
+        (chat.supportFragmentManager.fragments.first { it is NotEnoughCreditsDialog } as NotEnoughCreditsDialog)
+            .requireView().findViewById<View>(R.id.button_get_credits).performClick()
+        val purchase = app.next(chat) as PurchaseActivity
+        app.waitUntil { purchase.getPackagesAdapter().itemCount > 0 }
+        billing.approveNext()
+        app.backend.approvePayments = true
+        app.openPaymentSheet(purchase).requireView().findViewById<View>(R.id.button_pay).performClick()
+        app.waitUntil { shadowOf(purchase).peekNextStartedActivity() != null }
+        billing.answer(shadowOf(purchase).nextStartedActivity)
+        app.waitUntil { billing.consumed.size == 1 && alarms.peekNextScheduledAlarm() == null }
     }
 
     /** Signs in as [userId], runs the socket service the app starts (as the system would) and waits until it registers. */
