@@ -408,7 +408,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             binding.layoutBottomContainer.removeAllViews()
         }
         val params = binding.layoutBottomContainer.layoutParams
-        params.height = h
+        params.height = minOf(h, resources.displayMetrics.heightPixels / 2)
         binding.layoutBottomContainer.layoutParams = params
         updateBottomVisibility()
     }
