@@ -23,6 +23,8 @@ class User(
     var trusted: Boolean = false, var canReceiveGift: Boolean = false, var canRequestMeeting: Boolean = false,
     /** ID verification: 0 unverified, 1 pending, 10 approved, 11 rejected. */
     var verification: Int = 0, var hasPayments: Boolean = false, var deactivated: Boolean = false,
+    /** False until the user follows the confirmation link; [activationsResent] counts GET /my/resend-activation. */
+    var emailConfirmed: Boolean = true, var activationsResent: Int = 0,
     var answers: MutableMap<String, String> = mutableMapOf(),
     var photos: MutableList<Photo> = mutableListOf(), var avatarId: Long? = null,
     /** Seed only: how many tiny photos to generate for this user. */
@@ -196,7 +198,7 @@ class State(val seed: Seed, val files: FileStore, private val socketPush: (Long,
         return mapOf(
             "can_request_meeting" to if (u.canRequestMeeting) 1 else 0, "date_created" to date, "date_updated" to date,
             "id" to u.id, "id_city" to 0, "id_country" to u.idCountry, "id_user" to u.id, "is_abused" to false, "is_blocked" to false,
-            "is_confirmed" to "1", "is_online" to online(u), "is_real_female" to (u.gender == "female"), "mirrorName" to null,
+            "is_confirmed" to if (u.emailConfirmed) "1" else "0", "is_online" to online(u), "is_real_female" to (u.gender == "female"), "mirrorName" to null,
             "name" to u.name, "partner" to (u.partner ?: ""), "saw_insufficient" to false,
             "count" to listOf("abuses", "blocks", "contacts", "ex_contacts", "ex_favorites", "ex_gifts", "ex_likes", "ex_messages", "ex_visits", "favorites", "gifts", "likes", "messages", "visits")
                 .associateWith { k -> when (k) { "likes" -> users.values.count { u.id in it.likes }; "favorites" -> users.values.count { u.id in it.favorites }; "visits" -> activities.count { it.to == u.id && it.type == "visit" }; else -> 0 } },

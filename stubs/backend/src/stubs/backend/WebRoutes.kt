@@ -37,6 +37,8 @@ fun BackendStandIn.webRoutes() {
             )),
             "createdAt" to s.iso(me.dateCreated), "updatedAt" to s.iso(System.currentTimeMillis()))
     }
+    webRoute("POST", "/my/profile") { c -> c.state.extended(c.user) }
+    webRoute("GET", "/my/resend-activation") { c -> c.user.activationsResent++; null }
     webRoute("POST", "/user/change-email") { c ->
         val me = c.user
         val email = c.str("email")?.trim() ?: ""

@@ -157,4 +157,19 @@ class SearchJobsTest {
         assertEquals(View.GONE, badge.visibility)
         assertEquals(ActivityActivity::class.java, app.next(main).javaClass)
     }
+
+    @Test
+    fun unconfirmedEmailPopupResendsTheConfirmationAndCloses() {
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1004).emailConfirmed = false }
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        val popup = main.findViewById<View>(R.id.container_confirm_email_popup)
+        app.waitUntil { popup.isShown }
+        assertTrue(popup.findViewById<TextView>(R.id.text_confirm_description).text.contains("john@example.com"))
+        popup.findViewById<View>(R.id.button_resend).performClick()
+        app.waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals(main.getString(R.string.text_check_your_email_for_confirmation), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(1, synchronized(app.backend.state) { app.backend.state.users.getValue(1004).activationsResent })
+        popup.findViewById<View>(R.id.button_close).performClick()
+        assertEquals(View.GONE, popup.visibility)
+    }
 }

@@ -2,6 +2,7 @@ package com.torletor.datingcore.view.main.search
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
@@ -25,6 +26,7 @@ import com.torletor.datingcore.common.view.EmptyState
 import com.torletor.datingcore.common.view.EndlessScrollListener
 import com.torletor.datingcore.common.view.OnUnbindSupportViewHolder
 import com.torletor.datingcore.databinding.FragmentSearchBinding
+import com.torletor.datingcore.databinding.LayoutConfirmEmailPopupBinding
 import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.model.SearchUserModel
 import com.torletor.datingcore.util.getScreenWidth
@@ -58,6 +60,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     }
 
     private lateinit var searchAdapter: SearchUserAdapter
+    private lateinit var confirmEmailPopup: LayoutConfirmEmailPopupBinding
     /**
      * A single Runnable instance, so every post queues the same object and it can be matched by
      * reference in removeCallbacks.
@@ -119,6 +122,13 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     }
 
     // Setup
+    private fun setupConfirmEmailPopup() {
+        confirmEmailPopup = LayoutConfirmEmailPopupBinding.inflate(layoutInflater, binding.containerConfirmEmailPopup, true)
+        confirmEmailPopup.buttonResend.setOnClickListener { viewModel.onResendEmailClick() }
+        confirmEmailPopup.buttonClose.setOnClickListener { viewModel.onCloseEmailPopupClick() }
+        confirmEmailPopup.buttonRetry.setOnClickListener { viewModel.refresh() }
+    }
+
     private fun setupRecycler() {
         // Adds a new toolbar fragment into the container each time the view is set up.
         childFragmentManager.commit {
@@ -200,6 +210,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
         super.onViewCreated(view, savedInstanceState)
         viewModel.trackScreenOpened()
         setupRecycler()
+        setupConfirmEmailPopup()
         observeViewModel()
     }
 
@@ -225,6 +236,11 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     }
 
     private fun onProfileOpened(state: SearchViewModel.SearchState) {
+        binding.containerConfirmEmailPopup.isVisible = state != SearchViewModel.SearchState.IdleState
+        confirmEmailPopup.containerError.isVisible = state == SearchViewModel.SearchState.EmailErrorState
+        if (state is SearchViewModel.SearchState.EmailNotConfirmedState) {
+            confirmEmailPopup.textConfirmDescription.text = getString(R.string.template_confirm_email, state.email)
+        }
     }
 
     // ErrorHandler

@@ -37,6 +37,7 @@ import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.util.withLoadingFooter
 import com.torletor.datingcore.util.navigation.Route
 import com.torletor.datingcore.view.main.search.adapter.DiscountBannerItem
+import com.torletor.datingcore.d.coroutines.executeNoParam
 import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.d.coroutines.getDataOrNull
 import kotlinx.coroutines.CoroutineDispatcher
@@ -60,6 +61,8 @@ class SearchViewModel(
 
     sealed class SearchState {
         object IdleState : SearchState()
+        class EmailNotConfirmedState(val email: String) : SearchState()
+        object EmailErrorState : SearchState()
     }
 
     private var shouldShowDiscountBanners: Boolean = false
@@ -163,6 +166,12 @@ class SearchViewModel(
     }
 
     private fun setupEmptyHook() {
+        viewModelScope.launch {
+            _searchState.value = when (val result = withContext(jobDispatcher) { isMyEmailConfirmedUseCase.executeNoParamResult() }) {
+                is Result.Success -> if (result.data.isExtended) SearchState.IdleState else SearchState.EmailNotConfirmedState(result.data.email)
+                is Result.Failure -> SearchState.EmailErrorState
+            }
+        }
     }
 
     private suspend fun checkShouldShowDiscountBanners() {
@@ -329,6 +338,16 @@ class SearchViewModel(
     fun refresh() {
         loadInitial()
         setupEmptyHook()
+    }
+
+    fun onResendEmailClick() {
+        viewModelScope.launch {
+            withContext(jobDispatcher) { resendEmailConfirmationUseCase.executeNoParam() }.doWhenSuccess { _refreshEvent.value = Unit }
+        }
+    }
+
+    fun onCloseEmailPopupClick() {
+        _searchState.value = SearchState.IdleState
     }
 
     fun onScrollToTopRequested() {
