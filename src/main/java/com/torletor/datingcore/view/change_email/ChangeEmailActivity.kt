@@ -1,5 +1,7 @@
 package com.torletor.datingcore.view.change_email
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,6 +21,9 @@ import com.torletor.datingcore.view.login.LoginActivity
 class ChangeEmailActivity : BaseViewBindingActivity<ActivityChangeEmailBinding>() {
 
     companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ChangeEmailActivity::class.java))
+        }
     }
 
     private val bindingLazy by viewBinding<ActivityChangeEmailBinding>()

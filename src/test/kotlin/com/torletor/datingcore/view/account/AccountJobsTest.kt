@@ -1,7 +1,6 @@
 package com.torletor.datingcore.view.account
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -24,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -55,9 +53,11 @@ class AccountJobsTest {
 
     @Test
     fun changeEmailChecksTheAddressThenLogsOut() {
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1001).emailConfirmed = false }
         val main = app.signedInAs(1001).launch()
-        // Nothing in the app opens this screen; it is started here as its manifest entry allows.
-        val screen = Robolectric.buildActivity(ChangeEmailActivity::class.java, Intent(main, ChangeEmailActivity::class.java)).setup().get()
+        app.waitUntil { main.findViewById<View>(R.id.container_confirm_email_popup).isShown }
+        click(main, R.id.button_change_email)
+        val screen = app.next(main) as ChangeEmailActivity
         val input = screen.findViewById<TextInputLayout>(R.id.text_input_layout_email)
         for ((email, error) in listOf("anna@example.com" to R.string.error_email_is_already_in_use, "abc" to R.string.label_invalid_email)) {
             input.editText!!.setText(email)

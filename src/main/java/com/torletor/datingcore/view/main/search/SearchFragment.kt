@@ -34,6 +34,7 @@ import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.binding.viewBinding
 import com.torletor.datingcore.util.getClassCanonicalName
 import com.torletor.datingcore.util.getFragmentClassName
+import com.torletor.datingcore.view.change_email.ChangeEmailActivity
 import com.torletor.datingcore.view.main.MainViewModel
 import com.torletor.datingcore.view.main.search.adapter.MarginItemDecoration
 import com.torletor.datingcore.view.main.search.adapter.SearchUserAdapter
@@ -125,6 +126,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     private fun setupConfirmEmailPopup() {
         confirmEmailPopup = LayoutConfirmEmailPopupBinding.inflate(layoutInflater, binding.containerConfirmEmailPopup, true)
         confirmEmailPopup.buttonResend.setOnClickListener { viewModel.onResendEmailClick() }
+        confirmEmailPopup.buttonChangeEmail.setOnClickListener { ChangeEmailActivity.start(requireContext()) }
         confirmEmailPopup.buttonClose.setOnClickListener { viewModel.onCloseEmailPopupClick() }
         confirmEmailPopup.buttonRetry.setOnClickListener { viewModel.refresh() }
     }
