@@ -169,4 +169,21 @@ class PartnerProfileJobsTest {
         ProfileNavigator(storage).openProfile(main, 1001)
         assertEquals(PartnerProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun anUnfavouritedProfileLeavesTheOpenFavouritesGrid() {
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1004).favorites += listOf(1002, 1003) }
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = 4
+        app.waitUntil { main.findViewById<View>(R.id.layout_favorites)?.isShown == true }
+        main.findViewById<View>(R.id.layout_favorites).performClick()
+        var grid: RecyclerView? = null
+        app.waitUntil { grid = main.findViewById(R.id.recycler_view_females); "GET /activity/favorite?page=2&limit=10" in paths() && grid?.adapter?.itemCount == 2 }
+        grid!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val profile = (app.next(main) as PartnerProfileActivity).also { loaded(it) }
+        profile.findViewById<View>(R.id.button_favorite).performClick()
+        profile.finish()
+        app.waitUntil { grid!!.adapter!!.itemCount == 1 }
+        assertEquals(1, synchronized(app.backend.state) { app.backend.state.users.getValue(1004).favorites.size })
+    }
 }

@@ -6253,7 +6253,7 @@ public final class AppComponentImpl implements AppComponent {
       this.rateAppHelperProvider = com.torletor.datingcore.common.AppSettingsFactory.create(AppComponentImpl.this.appPreferences);
       // Takes the unscoped use case providers created just above, so those lines must stay before
       // this one.
-      this.partnerProfileViewModelProvider = com.torletor.datingcore.view.profile.PartnerProfileViewModelFactory.create(profileHelperProvider, AppComponentImpl.this.myProfileDataSource, AppComponentImpl.this.profileProvider1, favoriteProfileUseCaseProvider, likeProfileUseCaseProvider, AppComponentImpl.this.appPreferences, AppComponentImpl.this.analyticsApiProvider, rateAppHelperProvider, AppComponentImpl.this.profileMapperProvider2, AppComponentImpl.this.coroutineDispatcherProvider, AppComponentImpl.this.errorUiMapperProvider);
+      this.partnerProfileViewModelProvider = com.torletor.datingcore.view.profile.PartnerProfileViewModelFactory.create(profileHelperProvider, AppComponentImpl.this.myProfileDataSource, AppComponentImpl.this.profileProvider1, favoriteProfileUseCaseProvider, likeProfileUseCaseProvider, AppComponentImpl.this.appPreferences, AppComponentImpl.this.analyticsApiProvider, rateAppHelperProvider, AppComponentImpl.this.profileMapperProvider2, AppComponentImpl.this.publishSubjectProvider3, AppComponentImpl.this.coroutineDispatcherProvider, AppComponentImpl.this.errorUiMapperProvider);
       // Same caching as for MyProfileViewModel; the pager, info, grid, about-me and characteristic
       // view models below follow the same pattern.
       this.scopedPartnerProfileViewModelProvider = DoubleCheck.provider((Provider) partnerProfileViewModelProvider);
@@ -7005,7 +7005,7 @@ public final class AppComponentImpl implements AppComponent {
       this.rateAppHelperProvider = com.torletor.datingcore.common.AppSettingsFactory.create(appPreferences);
       // This receives the same profileStateStoreProvider as MyProfileViewModel. Because that
       // provider is scoped, both view models share one store instance.
-      this.myPartnerProfileViewModelProvider = com.torletor.datingcore.view.profile.PartnerProfileViewModelFactory.create(profileStateStoreProvider, myProfileDataSource, profileProvider1, profileUseCaseProvider, profileQueryProvider, appPreferences, analyticsApiProvider, rateAppHelperProvider, profileMapperProvider2, coroutineDispatcherProvider, errorUiMapperProvider);
+      this.myPartnerProfileViewModelProvider = com.torletor.datingcore.view.profile.PartnerProfileViewModelFactory.create(profileStateStoreProvider, myProfileDataSource, profileProvider1, profileUseCaseProvider, profileQueryProvider, appPreferences, analyticsApiProvider, rateAppHelperProvider, profileMapperProvider2, publishSubjectProvider3, coroutineDispatcherProvider, errorUiMapperProvider);
       // Cached like the other delegates, so PartnerProfileViewModel is a single instance per
       // subcomponent.
       this.partnerProfileViewModelDelegate = DoubleCheck.provider((Provider) myPartnerProfileViewModelProvider);

@@ -25,13 +25,16 @@ import com.torletor.datingcore.domain.features.profile.LikeProfileUseCase
 import com.torletor.datingcore.domain.features.profile.extended.Profile
 import com.torletor.datingcore.domain.features.profile.extended.UserFlags
 import com.torletor.datingcore.domain.features.report_abuse.target.ReportTarget
+import com.torletor.datingcore.event.EventMessage
 import com.torletor.datingcore.mapper3.ProfileMapper
+import com.torletor.datingcore.model.ConnectionModel
 import com.torletor.datingcore.model.ProfileModel
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.util.checkRateAppPrompt
 import com.torletor.datingcore.util.navigation.Route
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,6 +49,7 @@ class PartnerProfileViewModel(
     private val analyticsHelper: AnalyticsHelper,
     private val rateAppHelper: RateAppHelper,
     private val profileMapper: ProfileMapper,
+    private val searchEventBus: PublishSubject<EventMessage>,
     jobDispatcher: CoroutineDispatcher,
     errorUiMapper: ErrorUiMapper
 ) : ProfileViewModel(profileStateStore, jobDispatcher, errorUiMapper) {
@@ -162,7 +166,9 @@ class PartnerProfileViewModel(
         )
 
         // The toggled value is sent as is; if the call fails, the local flag is not rolled back.
-        launch(jobDispatcher) { changeFavoriteStateUseCase.execute(UserFlags(userId, newIsFavored)) }
+        viewModelScope.launch {
+            withContext(jobDispatcher) { changeFavoriteStateUseCase.execute(UserFlags(userId, newIsFavored)) }.doWhenSuccess { sendProfileEvent() }
+        }
     }
 
     /**
@@ -186,9 +192,15 @@ class PartnerProfileViewModel(
 
         // The rate-app check runs only after the like request has finished on the dispatcher.
         viewModelScope.launch {
-            withContext(jobDispatcher) { changeLikeStateAndIncrementCountUseCase.execute(UserFlags(userId, newIsLiked)) }
+            withContext(jobDispatcher) { changeLikeStateAndIncrementCountUseCase.execute(UserFlags(userId, newIsLiked)) }.doWhenSuccess { sendProfileEvent() }
             emitShowEvent()
         }
+    }
+
+    private fun sendProfileEvent() {
+        val flags = profileFlags.value ?: return
+        val profile = currentProfile ?: return
+        searchEventBus.onNext(EventMessage.ProfileEvent(profile.copy(connection = ConnectionModel(flags.idUser, flags.isLiked, flags.isFavorite))))
     }
 
     fun incrementRateAppCounter() {

@@ -7,17 +7,20 @@ import com.torletor.datingcore.domain.features.my_profile.GetInstallSourceUseCas
 import com.torletor.datingcore.domain.features.profile.FavoriteProfileUseCase;
 import com.torletor.datingcore.domain.features.profile.GetProfileUseCase;
 import com.torletor.datingcore.domain.features.profile.LikeProfileUseCase;
+import com.torletor.datingcore.event.EventMessage;
 import com.torletor.datingcore.preferences.AppStorage;
 import com.torletor.datingcore.mapper3.ProfileMapper;
 
 import dagger.internal.Factory;
+
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for PartnerProfileViewModel with eleven dependencies. Each get() resolves every
+ * Dagger factory for PartnerProfileViewModel with twelve dependencies. Each get() resolves every
  * provider again, so unscoped bindings are new per view model.
  */
 public final class PartnerProfileViewModelFactory implements Factory<PartnerProfileViewModel> {
@@ -39,6 +42,8 @@ public final class PartnerProfileViewModelFactory implements Factory<PartnerProf
 
   private final Provider<ProfileMapper> profileMapperProvider;
 
+  private final Provider<PublishSubject<EventMessage>> searchEventBusProvider;
+
   private final Provider<CoroutineDispatcher> jobDispatcherProvider;
 
   private final Provider<ErrorUiMapper> errorUiMapperProvider;
@@ -55,6 +60,7 @@ public final class PartnerProfileViewModelFactory implements Factory<PartnerProf
       Provider<AppStorage> preferencesHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<RateAppHelper> rateAppHelperProvider, Provider<ProfileMapper> profileMapperProvider,
+      Provider<PublishSubject<EventMessage>> searchEventBusProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
     this.profileStateStoreProvider = profileStateStoreProvider;
@@ -66,6 +72,7 @@ public final class PartnerProfileViewModelFactory implements Factory<PartnerProf
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.rateAppHelperProvider = rateAppHelperProvider;
     this.profileMapperProvider = profileMapperProvider;
+    this.searchEventBusProvider = searchEventBusProvider;
     this.jobDispatcherProvider = jobDispatcherProvider;
     this.errorUiMapperProvider = errorUiMapperProvider;
   }
@@ -76,7 +83,7 @@ public final class PartnerProfileViewModelFactory implements Factory<PartnerProf
    */
   @Override
   public PartnerProfileViewModel get() {
-    return newInstance(profileStateStoreProvider.get(), getUserInstallTrafficSourceUseCaseProvider.get(), getProfileUseCaseProvider.get(), changeFavoriteStateUseCaseProvider.get(), changeLikeStateAndIncrementCountUseCaseProvider.get(), preferencesHelperProvider.get(), analyticsHelperProvider.get(), rateAppHelperProvider.get(), profileMapperProvider.get(), jobDispatcherProvider.get(), errorUiMapperProvider.get());
+    return newInstance(profileStateStoreProvider.get(), getUserInstallTrafficSourceUseCaseProvider.get(), getProfileUseCaseProvider.get(), changeFavoriteStateUseCaseProvider.get(), changeLikeStateAndIncrementCountUseCaseProvider.get(), preferencesHelperProvider.get(), analyticsHelperProvider.get(), rateAppHelperProvider.get(), profileMapperProvider.get(), searchEventBusProvider.get(), jobDispatcherProvider.get(), errorUiMapperProvider.get());
   }
 
   /**
@@ -92,9 +99,10 @@ public final class PartnerProfileViewModelFactory implements Factory<PartnerProf
       Provider<AppStorage> preferencesHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<RateAppHelper> rateAppHelperProvider, Provider<ProfileMapper> profileMapperProvider,
+      Provider<PublishSubject<EventMessage>> searchEventBusProvider,
       Provider<CoroutineDispatcher> jobDispatcherProvider,
       Provider<ErrorUiMapper> errorUiMapperProvider) {
-    return new PartnerProfileViewModelFactory(profileStateStoreProvider, getUserInstallTrafficSourceUseCaseProvider, getProfileUseCaseProvider, changeFavoriteStateUseCaseProvider, changeLikeStateAndIncrementCountUseCaseProvider, preferencesHelperProvider, analyticsHelperProvider, rateAppHelperProvider, profileMapperProvider, jobDispatcherProvider, errorUiMapperProvider);
+    return new PartnerProfileViewModelFactory(profileStateStoreProvider, getUserInstallTrafficSourceUseCaseProvider, getProfileUseCaseProvider, changeFavoriteStateUseCaseProvider, changeLikeStateAndIncrementCountUseCaseProvider, preferencesHelperProvider, analyticsHelperProvider, rateAppHelperProvider, profileMapperProvider, searchEventBusProvider, jobDispatcherProvider, errorUiMapperProvider);
   }
 
   /**
@@ -106,7 +114,8 @@ public final class PartnerProfileViewModelFactory implements Factory<PartnerProf
       GetProfileUseCase getProfileUseCase, FavoriteProfileUseCase changeFavoriteStateUseCase,
       LikeProfileUseCase changeLikeStateAndIncrementCountUseCase, AppStorage preferencesHelper,
       AnalyticsHelper analyticsHelper, RateAppHelper rateAppHelper, ProfileMapper profileMapper,
-      CoroutineDispatcher jobDispatcher, ErrorUiMapper errorUiMapper) {
-    return new PartnerProfileViewModel(profileStateStore, getUserInstallTrafficSourceUseCase, getProfileUseCase, changeFavoriteStateUseCase, changeLikeStateAndIncrementCountUseCase, preferencesHelper, analyticsHelper, rateAppHelper, profileMapper, jobDispatcher, errorUiMapper);
+      PublishSubject<EventMessage> searchEventBus, CoroutineDispatcher jobDispatcher,
+      ErrorUiMapper errorUiMapper) {
+    return new PartnerProfileViewModel(profileStateStore, getUserInstallTrafficSourceUseCase, getProfileUseCase, changeFavoriteStateUseCase, changeLikeStateAndIncrementCountUseCase, preferencesHelper, analyticsHelper, rateAppHelper, profileMapper, searchEventBus, jobDispatcher, errorUiMapper);
   }
 }

@@ -19,6 +19,7 @@ import com.torletor.datingcore.mapper3.ProfileMapper
 import com.torletor.datingcore.mapper3.profileInfo
 import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.view.main.analyticsHelper
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,7 +48,7 @@ class PartnerProfileViewModelTest {
             ProfileStateHolder(), GetInstallSourceUseCase(fake(), fake()), GetProfileUseCase(repository),
             FavoriteProfileUseCase(repository), LikeProfileUseCase(repository), storage, analyticsHelper(app),
             RateAppHelper(storage), ProfileMapper(PhotoMapper(), AlbumMapper(), ConnectionMapper()),
-            Dispatchers.Unconfined, ErrorUiMapperImpl(),
+            PublishSubject.create(), Dispatchers.Unconfined, ErrorUiMapperImpl(),
         )
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
 
