@@ -8,7 +8,9 @@ private fun BackendStandIn.pkg(id: Long) = state.seed.packages.find { state.num(
 
 fun BackendStandIn.newOrder(u: User, packageId: Long, method: String): Order {
     pkg(packageId)
-    return Order("o" + state.newId(), u.id, packageId, method).also { state.orders[it.id] = it }
+    // One payment push id per user: the app listens with the id of the order it asked for, whichever order is then paid.
+    val pushId = state.orders.values.firstOrNull { it.userId == u.id }?.pushId ?: ("pay-" + java.util.UUID.randomUUID())
+    return Order("o" + state.newId(), u.id, packageId, method, pushId).also { state.orders[it.id] = it }
 }
 
 /** Ends a pending order: paid adds the package's credits; both outcomes are pushed on the payment socket. */

@@ -133,7 +133,6 @@ class PaymentSocketClientService : Service(), CoroutineScope {
     override fun onCreate() {
         super.onCreate()
         AndroidInjection.inject(this)
-        connect()
         startForeground(0, null)
     }
 
@@ -149,6 +148,8 @@ class PaymentSocketClientService : Service(), CoroutineScope {
         // A missing extra leaves the hash id unset. In both cases START_NOT_STICKY means the
         // system does not restart the service after killing it.
         paymentHashId = intent?.getStringExtra(EXTRA_PAYMENT_HASH_ID) ?: return Service.START_NOT_STICKY
+        // Connects once the key is set, so the socket never opens before there is a key to register.
+        connect()
         return Service.START_NOT_STICKY
     }
 

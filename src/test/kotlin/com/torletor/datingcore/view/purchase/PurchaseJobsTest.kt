@@ -156,8 +156,9 @@ class PurchaseJobsTest {
         app.waitUntil { cards.adapter!!.itemCount == 2 }
         val paths = app.requests().map { it.requestUrl!!.encodedPath }
         assertTrue(paths.containsAll(listOf("/ecommerce/get-iframe", "/api/frontend/change-package", "/api/frontend/get-push-id")))
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.first { it.component?.className == PaymentSocketClientService::class.java.name }
         Robolectric.buildService(PaymentSocketClientService::class.java, started).create().startCommand(0, 1)
+        app.waitUntil { synchronized(app.backend.state) { app.backend.state.onlinePushIds.any { it.startsWith("pay-") } } }
         val pay = sheet.requireView().findViewById<View>(R.id.button_pay)
         pay.performClick()
         Thread.sleep(300)
@@ -166,6 +167,8 @@ class PurchaseJobsTest {
         cards.getChildAt(0).performClick()
         pay.performClick()
         app.waitUntil { sheet.requireView().findViewById<View>(R.id.container_failed_result).isShown }
+        assertTrue(app.requests().any { it.requestUrl!!.encodedPath == "/api/signed-pay/pay-by-token" })
+        assertTrue(app.backend.state.orders.values.any { it.state == "failed" })
         assertEquals(0, app.backend.state.users.getValue(1004).credits)
     }
 

@@ -23,7 +23,7 @@ interface WebPaymentApi {
 	 * unlike the absolute paths beside it.
 	 */
 	@POST("api/signed-pay/pay-by-token")
-	fun signedPayByToken(@Body request: SignedPayByTokenRequest): List<*>
+	fun signedPayByToken(@Body request: SignedPayByTokenRequest): List<Any>
 
 	/**
 	 * The nullable return lets an empty reply body come through as null instead of failing.
