@@ -186,6 +186,9 @@ class CorrespondenceJobsTest {
         thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.send, 0)
         app.idleFor(1000)
         assertTrue(app.requests().none { it.method == "POST" && it.requestUrl!!.encodedPath == "/correspondence" })
+        text.setText("a".repeat(150))
+        thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.send, 0)
+        app.awaitRequest("POST", "/correspondence")
     }
 
     @Test

@@ -73,15 +73,13 @@ abstract class BaseSendLetterViewModel(
         // A second call while a send is in flight returns here, so one tap burst produces one
         // request.
         if (sendingLive.value == true) return
-        _sending.value = true
 
-        // Sending stays true when a check below returns early; only the launched block sets it
-        // back to false.
         val content = letterFormViewModel.textContent.value ?: return
         if (content.isBlank()) return
         // The text must be past the form's minimum length, the same rule that drives
         // lettersAboveMinimum.
         if (letterFormViewModel.lettersCount.value !is LettersCount.MoreThenMinimum) return
+        _sending.value = true
 
         viewModelScope.launch {
             // No attachments yields an empty image list, so the letter is sent as text only.
