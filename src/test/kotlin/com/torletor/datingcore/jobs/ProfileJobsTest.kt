@@ -32,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.ContactRequest
 import java.io.ByteArrayInputStream
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -148,12 +147,10 @@ class ProfileJobsTest {
 
     @Test
     fun contactsAreRequestedWhenOffered() {
-        synchronized(app.backend.state) {
-            app.backend.state.users.getValue(1005).verification = 1
-            app.backend.state.contactRequests[1005L to 1001L] = ContactRequest(status = 12)
-        }
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1005).verification = 10 }
         val contacts = contactRequests(1005)
-        app.waitUntil { contacts.findViewById<View>(R.id.button_get_contacts)?.visibility == View.VISIBLE }
+        app.waitUntil { contacts.findViewById<View>(R.id.button_verification_state)?.visibility == View.GONE }
+        assertEquals(View.VISIBLE, contacts.findViewById<View>(R.id.button_get_contacts).visibility)
         contacts.findViewById<View>(R.id.button_get_contacts).performClick()
         app.awaitRequest("GET", "/contacts/request-single/1001")
         app.waitUntil { contacts.findViewById<View>(R.id.container_request_state_in_progress).visibility == View.VISIBLE }

@@ -286,7 +286,7 @@ class ContactsRequestFragment2 :
     }
 
     /**
-     * Approved maps to the in-progress view and Pending to the verified view; any other status
+     * Pending maps to the in-progress view and Approved to the verified view; any other status
      * leaves every verification container untouched.
      */
     private fun bindVerificationState(
@@ -294,9 +294,9 @@ class ContactsRequestFragment2 :
     ) {
         if (verificationState == UserVerification.VerificationStatus.Unverified) {
             showNotStartedState()
-        } else if (verificationState == UserVerification.VerificationStatus.Approved) {
-            showVerificationInProgress()
         } else if (verificationState == UserVerification.VerificationStatus.Pending) {
+            showVerificationInProgress()
+        } else if (verificationState == UserVerification.VerificationStatus.Approved) {
             showVerifiedState()
         } else if (verificationState == UserVerification.VerificationStatus.Rejected) {
             showDeclinedState()

@@ -76,7 +76,7 @@ class ContactsRequestViewModel(
     private fun isContactAvailable(
         status: VerificationStatus,
         state: ContactState
-    ): Boolean = if (status is VerificationStatus.Pending) {
+    ): Boolean = if (status is VerificationStatus.Approved) {
         when {
             state is ContactState.Empty -> true
             // Progress enables the request only while current has not passed total; equal values

@@ -46,11 +46,11 @@ class ContactsRequestViewModelTest {
 
     @Test
     fun contactsOfferedOnlyForThoseStates() {
-        assertEquals(true, contactAvailable(VerificationStatus.Pending, ContactState.Empty()))
-        assertEquals(true, contactAvailable(VerificationStatus.Pending, ContactState.Progress(current = 3, total = 3)))
-        assertEquals(false, contactAvailable(VerificationStatus.Pending, ContactState.Progress(current = 4, total = 3)))
-        assertEquals(false, contactAvailable(VerificationStatus.Pending, ContactState.Idle()))
+        assertEquals(true, contactAvailable(VerificationStatus.Approved, ContactState.Empty()))
+        assertEquals(true, contactAvailable(VerificationStatus.Approved, ContactState.Progress(current = 3, total = 3)))
+        assertEquals(false, contactAvailable(VerificationStatus.Approved, ContactState.Progress(current = 4, total = 3)))
+        assertEquals(false, contactAvailable(VerificationStatus.Approved, ContactState.Idle()))
         assertEquals(false, contactAvailable(VerificationStatus.Unverified, ContactState.Empty()))
-        assertEquals(false, contactAvailable(VerificationStatus.Approved, ContactState.Empty()))
+        assertEquals(false, contactAvailable(VerificationStatus.Pending, ContactState.Empty()))
     }
 }

@@ -13,8 +13,8 @@ class ContactsRequestStatusMapper : ModelMapper<ContactResponse, ContactState>()
 		// both fall back to progress.
 		when (status) {
 			0 -> ContactState.Progress(
-				current = credits.total,
-				total = credits.spent,
+				current = credits.spent,
+				total = credits.total,
 			)
 			1 -> ContactState.Message(comments)
 
@@ -22,8 +22,8 @@ class ContactsRequestStatusMapper : ModelMapper<ContactResponse, ContactState>()
 			12 -> ContactState.Empty()
 
 			else -> ContactState.Progress(
-				current = credits.total,
-				total = credits.spent,
+				current = credits.spent,
+				total = credits.total,
 			)
 		}
 	}
