@@ -178,10 +178,11 @@ class PurchaseJobsTest {
         val dialog = GetWelcomePackageDialog.show(main, 1001)
         app.waitUntil { dialog.view != null }
         dialog.requireView().findViewById<View>(R.id.button_get_credits).performClick()
-        var intent: android.content.Intent? = null
-        app.waitUntil { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(CongratulationScreenActivity::class.java.name, intent!!.component!!.className)
+        val congratulations = app.next(main)
+        assertEquals(CongratulationScreenActivity::class.java, congratulations.javaClass)
         assertEquals(20, app.backend.state.users.getValue(1004).credits)
+        congratulations.findViewById<View>(R.id.button_go).performClick()
+        assertTrue(congratulations.isFinishing)
     }
 
     @Test
