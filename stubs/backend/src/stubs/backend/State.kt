@@ -28,7 +28,7 @@ class User(
     /** Seed only: how many tiny photos to generate for this user. */
     var seedPhotos: Int = 0,
     var pushId: String = "", var partner: String? = null, var dateCreated: Long = System.currentTimeMillis(),
-    var filter: MutableMap<String, Any> = mutableMapOf("ageFrom" to 18, "ageTo" to 99, "isOnline" to false, "isValidate" to false),
+    var filter: MutableMap<String, Any> = mutableMapOf("ageFrom" to 18, "ageTo" to 90, "isOnline" to false, "isValidate" to false),
     var likes: MutableSet<Long> = mutableSetOf(), var favorites: MutableSet<Long> = mutableSetOf(),
     var hiddenDialogs: MutableSet<Long> = mutableSetOf(), var fcmTokens: MutableSet<String> = mutableSetOf(),
     var documents: MutableList<Long> = mutableListOf(), var cards: MutableList<Card> = mutableListOf(),

@@ -103,7 +103,7 @@ fun BackendStandIn.webRoutes() {
         mapOf("type" to "my", "items" to mine.drop((c.queryInt("page", 1).coerceAtLeast(1) - 1) * limit).take(limit).map { o ->
             mapOf("profile" to s.extended(s.users[o.to]!!), "gifts" to o.gifts.map { giftJson(c, it) }, "giftLog" to mapOf(
                 "id" to o.id, "status" to "approved", "amount" to o.amount, "is_notified" to 0, "date_deliver_before" to o.deliverBefore,
-                "message" to o.message, "id_user_to" to o.to, "id_user_from" to o.from, "order_date" to s.iso(o.ts), "proofs" to emptyList<Any>()))
+                "message" to o.message, "id_user_to" to o.to, "id_user_from" to o.from, "order_date" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date(o.ts)), "proofs" to emptyList<Any>()))
         })
     }
 

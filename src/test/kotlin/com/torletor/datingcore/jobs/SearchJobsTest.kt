@@ -81,6 +81,7 @@ class SearchJobsTest {
         app.waitUntil { paths().containsAll(listOf("GET /search/filter", "GET /search/extended/filter", "GET /search/countries")) }
         val model = dialog.viewModels<SearchFilterViewModel>().value
         app.waitUntil { model.filterState.value != null }
+        assertEquals(listOf(18F, 90F), dialog.requireView().findViewById<com.google.android.material.slider.RangeSlider>(R.id.slider_age).values)
         dialog.requireView().findViewById<View>(R.id.check_box_online).performClick()
         model.openItemOptions(model.filterState.value!!.extendedFilterItems.first { it.additionalFilterItem.kind == "idCountry" })
         model.selectExtendedOption("idCountry", model.itemOptions.value!!.items.indexOf("Ukraine"))

@@ -103,7 +103,7 @@ class GiftsJobsTest {
     @Test
     fun sentGiftsListOpensAnOrder() {
         val s = app.backend.state
-        synchronized(s) { s.giftOrders += GiftOrder(s.newId(), 1005, 1001, "For you", null, listOf(s.seed.gifts[0]), 150, 0) }
+        synchronized(s) { s.giftOrders += GiftOrder(s.newId(), 1005, 1001, "For you", null, listOf(s.seed.gifts[0]), 150, 1714737600000) }
         AppStorage(RuntimeEnvironment.getApplication()).appSettings.setOrganicInstall(false)
         val main = app.signedInAs(1005).launch() as MainActivity
         main.binding.navigation.selectedItemId = 4
@@ -114,7 +114,10 @@ class GiftsJobsTest {
         // Layout passes come with frames, so the clock moves on while waiting for the list to lay out.
         app.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount > 0 }
         assertTrue(paths.any { it == "/realgift/my-list" })
+        assertEquals("May 03", list.getChildAt(0).findViewById<TextView>(R.id.text_view_date).text.toString())
         list.getChildAt(0).performClick()
-        assertEquals(GiftsOrderInfoActivity::class.java, app.next(sent).javaClass)
+        val order = app.next(sent) as GiftsOrderInfoActivity
+        app.waitUntil { order.findViewById<TextView>(R.id.text_view_message).text == "For you" }
+        assertEquals("May 03, 2024", order.findViewById<TextView>(R.id.text_view_order_date).text.toString())
     }
 }
