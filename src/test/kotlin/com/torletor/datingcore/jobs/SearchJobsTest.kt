@@ -50,14 +50,20 @@ class SearchJobsTest {
     private fun FragmentActivity.filterDialog(): ExtendedSearchFilterFragment {
         shown(SearchFragment::class.java)!!.requireView().findViewById<View>(R.id.image_view_filters).performClick()
         app.waitUntil { shown(ExtendedSearchFilterFragment::class.java)?.view?.findViewById<View>(R.id.button_confirm) != null }
-        return shown(ExtendedSearchFilterFragment::class.java)!!
+        val dialog = shown(ExtendedSearchFilterFragment::class.java)!!
+        // Confirm is ignored while the dialog still loads the stored filter
+        val model = dialog.viewModels<SearchFilterViewModel>().value
+        app.waitUntil { model.filterState.value != null && !model.isLoading }
+        return dialog
     }
 
     @Test
     fun searchShowsUsersPageByPageAndReloadsOnPull() {
         val main = app.signedInAs(1004).launch() as FragmentActivity
-        assertEquals(3, main.usersList().adapter!!.itemCount)
+        val users = main.usersList()
         app.waitUntil { paths().containsAll(listOf("GET /search?limit=10&page=1", "GET /search?limit=10&page=2")) }
+        // the loading row stays until the second page has answered
+        app.waitUntil { users.adapter!!.itemCount == 3 }
         seen.clear()
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -80,7 +86,6 @@ class SearchJobsTest {
         val dialog = main.filterDialog()
         app.waitUntil { paths().containsAll(listOf("GET /search/filter", "GET /search/extended/filter", "GET /search/countries")) }
         val model = dialog.viewModels<SearchFilterViewModel>().value
-        app.waitUntil { model.filterState.value != null }
         assertEquals(listOf(18F, 90F), dialog.requireView().findViewById<com.google.android.material.slider.RangeSlider>(R.id.slider_age).values)
         dialog.requireView().findViewById<View>(R.id.check_box_online).performClick()
         model.openItemOptions(model.filterState.value!!.extendedFilterItems.first { it.additionalFilterItem.kind == "idCountry" })
