@@ -286,7 +286,7 @@ fun BackendStandIn.mobileRoutes() {
             }
             else -> throw ApiError(400, 400, "Unsupported message type $type", "type")
         }
-        s.charge(me, when (type) { "photo" -> s.prices.chatPhoto; "sticker" -> s.num(attachment!!["cost"]).toInt(); else -> s.prices.message })
+        s.charge(me, when (type) { "photo" -> s.prices.chatPhoto; "sticker" -> s.num(attachment!!["cost"]).toInt(); else -> s.prices.message }, u.id)
         val m = Message(s.newId(), me.id, u.id, type, text, c.str("ts")?.toLongOrNull() ?: System.currentTimeMillis(), attachment = attachment?.minus("cost"))
         s.messages += m
         me.hiddenDialogs -= u.id; u.hiddenDialogs -= me.id
@@ -304,7 +304,7 @@ fun BackendStandIn.mobileRoutes() {
     fun chatMedia(c: Call, id: Long, type: String, price: Int): Map<String, Any?> {
         val me = c.user; val s = c.state
         val m = s.messages.find { it.id == id && it.type == type && (it.from == me.id || it.to == me.id) } ?: throw ApiError(404, 404, "Not found")
-        if (m.to == me.id && "$type-$id" !in me.unlocked) { s.charge(me, price); me.unlocked += "$type-$id" }
+        if (m.to == me.id && "$type-$id" !in me.unlocked) { s.charge(me, price, m.from); me.unlocked += "$type-$id" }
         return mapOf("url" to s.url(m.attachment!!["key"] as String), "duration" to m.attachment["duration"])
     }
     route("GET", "/audio/{id}") { c -> chatMedia(c, c.id("id"), "audio", c.state.prices.audio) }
@@ -343,7 +343,7 @@ fun BackendStandIn.mobileRoutes() {
         if (content.isEmpty()) throw ApiError(400, 400, "The letter is empty", "content")
         val keys = c.json.getAsJsonArray("attachments")?.map { it.asJsonObject.get("key")?.asString ?: "" } ?: emptyList()
         if (keys.any { files.read(it) == null }) throw ApiError(400, 400, "No uploaded image with this key")
-        s.charge(me, s.prices.letter + keys.size * s.prices.letterPhoto)
+        s.charge(me, s.prices.letter + keys.size * s.prices.letterPhoto, u.id)
         val l = s.addLetter(me.id, u.id, content, keys.map { Attachment(s.newId(), "photo", it) })
         val t = s.threads.first { it.id == l.threadId }
         s.push(u.id, mapOf("type" to "correspondence", "data" to mapOf("profile" to s.lite(me), "thread" to s.threadJson(t, u.id))))
@@ -388,7 +388,7 @@ fun BackendStandIn.mobileRoutes() {
     route("GET", "/correspondence/{idThread}/{idLetter}") { c ->
         val me = c.user; val s = c.state
         val l = letterOf(c, c.id("idThread"), c.id("idLetter"))
-        if (s.paymentRequired(l, me.id)) { s.charge(me, s.prices.readLetter); me.unlocked += "letter-${l.id}" }
+        if (s.paymentRequired(l, me.id)) { s.charge(me, s.prices.readLetter, l.from); me.unlocked += "letter-${l.id}" }
         l.read = l.read || l.to == me.id
         s.letterJson(l, me.id)
     }
@@ -409,7 +409,7 @@ fun letterAttachment(c: Call, l: Letter, id: Long): Map<String, Any?> {
     if (l.from != me.id && l.to != me.id) throw ApiError(404, 404, "Letter not found")
     val a = l.attachments.find { it.id == id } ?: throw ApiError(404, 404, "Attachment not found")
     if (l.to == me.id && "attachment-$id" !in me.unlocked) {
-        s.charge(me, if (a.type == "video") s.prices.attachmentVideo else s.prices.attachmentPhoto)
+        s.charge(me, if (a.type == "video") s.prices.attachmentVideo else s.prices.attachmentPhoto, l.from)
         me.unlocked += "attachment-$id"
     }
     return mapOf("url" to s.url(a.key), "duration" to a.duration)

@@ -50,7 +50,7 @@ class Activity(val type: String, val to: Long, val from: Long, val ts: Long, var
 class Order(val id: String, val userId: Long, val packageId: Long, val method: String, val pushId: String = "pay-" + UUID.randomUUID()) { var state = "pending" }
 class GiftOrder(val id: Long, val from: Long, val to: Long, val message: String, val deliverBefore: String?, val gifts: List<Map<String, Any?>>, val amount: Int, val ts: Long)
 class Meeting(val id: Long, val from: Long, val female: Long, var status: Int = 1, var data: MutableMap<String, Any?> = mutableMapOf())
-class ContactRequest(var spent: Int = 0, var status: Int = 0)
+class ContactRequest(var status: Int = 0)
 class Complaint(val from: Long, val type: String, val idUser: Long, val message: String)
 
 class Prices(
@@ -89,6 +89,8 @@ class State(val seed: Seed, val files: FileStore, private val socketPush: (Long,
     val giftOrders = mutableListOf<GiftOrder>()
     val meetings = mutableListOf<Meeting>()
     val contactRequests = mutableMapOf<Pair<Long, Long>, ContactRequest>()
+    /** Credits each user has spent in conversations with each partner (user id to partner id). */
+    val spentWith = mutableMapOf<Pair<Long, Long>, Int>()
     val complaints = mutableListOf<Complaint>()
     val questions: List<Map<String, Any?>> = seed.wizard.values.flatten()
 
@@ -127,14 +129,15 @@ class State(val seed: Seed, val files: FileStore, private val socketPush: (Long,
     fun online(u: User) = u.online || u.pushId in onlinePushIds
     val onlinePushIds = mutableSetOf<String>()
 
-    /** Takes [cost] credits, or fails as the app expects: 32001 the first time (welcome package offer), then 11001. */
-    fun charge(u: User, cost: Int) {
+    /** Takes [cost] credits, or fails as the app expects: 32001 the first time (welcome package offer), then 11001. Credits spent with a [partner] count towards her contacts. */
+    fun charge(u: User, cost: Int, partner: Long? = null) {
         if (cost <= 0) return
         if (u.credits < cost) {
             if (u.welcome == 0) { u.welcome = 1; throw ApiError(402, 32001, "Get your welcome package") }
             throw ApiError(402, 11001, "Not enough credits")
         }
         changeCredits(u, -cost)
+        partner?.let { spentWith.merge(u.id to it, cost, Int::plus) }
     }
 
     fun changeCredits(u: User, delta: Int) {

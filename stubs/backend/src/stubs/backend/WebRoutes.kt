@@ -175,7 +175,7 @@ fun BackendStandIn.webRoutes() {
     }
     fun contactJson(c: Call, partner: User): Map<String, Any?> {
         val r = c.state.contactRequests[c.user.id to partner.id] ?: ContactRequest()
-        return mapOf("credits" to mapOf("cost" to c.state.prices.contact, "spent" to r.spent, "total" to c.state.prices.contactTotal),
+        return mapOf("credits" to mapOf("cost" to c.state.prices.contact, "spent" to (c.state.spentWith[c.user.id to partner.id] ?: 0), "total" to c.state.prices.contactTotal),
             "status" to r.status, "comments" to if (r.status == 1) "E-mail: ${partner.email}" else null)
     }
     webRoute("GET", "/contacts/get-single/{id}") { c -> contactJson(c, c.state.user(c.id("id"))) }
@@ -185,8 +185,7 @@ fun BackendStandIn.webRoutes() {
         val r = s.contactRequests.getOrPut(me.id to partner.id) { ContactRequest() }
         if (r.status != 1) {
             s.charge(me, s.prices.contact)
-            r.spent += s.prices.contact
-            r.status = if (r.spent >= s.prices.contactTotal) 1 else 11
+            r.status = 11
         }
         contactJson(c, partner)
     }

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.torletor.datingcore.view.PickImageBottomSheet
+import com.torletor.datingcore.view.chat.ChatActivity
 import com.torletor.datingcore.view.contacts_request.ContactRequestsActivity
 import com.torletor.datingcore.view.edit_profile.gallery_fullscreen.PhotosFullscreenFragment
 import com.torletor.datingcore.view.id_confirmation.IdConfirmationActivity
@@ -147,14 +148,25 @@ class ProfileJobsTest {
 
     @Test
     fun contactsAreRequestedWhenOffered() {
-        synchronized(app.backend.state) { app.backend.state.users.getValue(1005).verification = 10 }
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1005).verification = 10; app.backend.state.prices.contactTotal = 2 }
         val contacts = contactRequests(1005)
         app.waitUntil { contacts.findViewById<View>(R.id.button_verification_state)?.visibility == View.GONE }
-        assertEquals(View.VISIBLE, contacts.findViewById<View>(R.id.button_get_contacts).visibility)
-        contacts.findViewById<View>(R.id.button_get_contacts).performClick()
+        assertEquals(listOf("0", "0", "2", "Credits still to spend: 2"), listOf(R.id.minBar, R.id.centerProgressText, R.id.maxBar, R.id.text_spent_count).map { contacts.findViewById<TextView>(it).text.toString() })
+        assertEquals(View.GONE, contacts.findViewById<View>(R.id.button_get_contacts).visibility)
+        contacts.findViewById<View>(R.id.button_chat).performClick()
+        val chat = (app.next(contacts) as ChatActivity).also { chat -> app.waitUntil { chat.viewModel.messagesFetcher.model != null } }
+        repeat(2) { sent ->
+            chat.binding.include.editTextMessageInput.setText("Hello Anna")
+            chat.binding.include.imageButtonSend.performClick()
+            app.waitUntil { synchronized(app.backend.state) { app.backend.state.spentWith[1005L to 1001L] } == sent + 1 }
+        }
+        val again = Robolectric.buildActivity(ContactRequestsActivity::class.java, contacts.intent).setup().get()
+        app.waitUntil { again.findViewById<View>(R.id.container_congratulation)?.visibility == View.VISIBLE && again.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.button_get_contacts).visibility)
+        again.findViewById<View>(R.id.button_get_contacts).performClick()
         app.awaitRequest("GET", "/contacts/request-single/1001")
-        app.waitUntil { contacts.findViewById<View>(R.id.container_request_state_in_progress).visibility == View.VISIBLE }
-        assertEquals(180, synchronized(app.backend.state) { app.backend.state.users.getValue(1005).credits })
+        app.waitUntil { again.findViewById<View>(R.id.container_request_state_in_progress).visibility == View.VISIBLE }
+        assertEquals(178, synchronized(app.backend.state) { app.backend.state.users.getValue(1005).credits })
     }
 }
 

@@ -3,6 +3,8 @@ package com.torletor.datingcore.view.contacts_request
 import android.app.Application
 import android.os.Looper
 import com.torletor.datingcore.common.error.ErrorUiMapperImpl
+import com.torletor.datingcore.contact.data.mapper.ContactsRequestStatusMapper
+import com.torletor.datingcore.data.repository.contacts_request.model.ContactResponse
 import com.torletor.datingcore.domain.features.contact.ContactsRequestRepository
 import com.torletor.datingcore.domain.features.contact.ContactsRequestUseCase
 import com.torletor.datingcore.domain.features.contact.ContactsSyncUseCase
@@ -44,11 +46,14 @@ class ContactsRequestViewModelTest {
         return viewModel.requestState.value?.isGetContactAvailable
     }
 
+    /** What the mapper makes of get-single's credits: [spent] in chats with her, of the [total] needed. */
+    private fun progress(spent: Int, total: Int) = ContactsRequestStatusMapper().map(ContactResponse(ContactResponse.Credits(20, spent, total), 0, null))
+
     @Test
     fun contactsOfferedOnlyForThoseStates() {
         assertEquals(true, contactAvailable(VerificationStatus.Approved, ContactState.Empty()))
-        assertEquals(true, contactAvailable(VerificationStatus.Approved, ContactState.Progress(current = 3, total = 3)))
-        assertEquals(false, contactAvailable(VerificationStatus.Approved, ContactState.Progress(current = 4, total = 3)))
+        assertEquals(true, contactAvailable(VerificationStatus.Approved, progress(spent = 3, total = 3)))
+        assertEquals(false, contactAvailable(VerificationStatus.Approved, progress(spent = 3, total = 4)))
         assertEquals(false, contactAvailable(VerificationStatus.Approved, ContactState.Idle()))
         assertEquals(false, contactAvailable(VerificationStatus.Unverified, ContactState.Empty()))
         assertEquals(false, contactAvailable(VerificationStatus.Pending, ContactState.Empty()))

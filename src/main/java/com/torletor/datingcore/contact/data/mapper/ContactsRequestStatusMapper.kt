@@ -13,8 +13,8 @@ class ContactsRequestStatusMapper : ModelMapper<ContactResponse, ContactState>()
 		// both fall back to progress.
 		when (status) {
 			0 -> ContactState.Progress(
-				current = credits.spent,
-				total = credits.total,
+				current = credits.total,
+				total = credits.spent,
 			)
 			1 -> ContactState.Message(comments)
 
@@ -22,8 +22,8 @@ class ContactsRequestStatusMapper : ModelMapper<ContactResponse, ContactState>()
 			12 -> ContactState.Empty()
 
 			else -> ContactState.Progress(
-				current = credits.spent,
-				total = credits.total,
+				current = credits.total,
+				total = credits.spent,
 			)
 		}
 	}
