@@ -108,7 +108,7 @@ class ProfileJobsTest {
         pager!!.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         pager!!.requireView().findViewById<View>(R.id.button_set_avatar).performClick()
         app.awaitRequest("POST", "/media/${second.id}")
-        assertEquals(second.id, synchronized(app.backend.state) { anna().avatarId })
+        app.waitUntil { synchronized(app.backend.state) { anna().avatarId } == second.id }
         pager!!.requireView().findViewById<View>(R.id.button_delete).performClick()
         app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
