@@ -100,8 +100,7 @@ class PartnerProfileJobsTest {
         app.waitUntil { storage.appSettings.isRateAppShowed() }
         profile.findViewById<View>(R.id.button_like).performClick()
         assertEquals(R.drawable.selector_like_profile, icon(profile, R.id.button_like))
-        app.waitUntil { "DELETE /activity/1001/like" in paths() }
-        assertTrue(app.backend.state.users.getValue(1004).likes.isEmpty())
+        app.waitUntil { app.backend.state.users.getValue(1004).likes.isEmpty() }
     }
 
     @Test
@@ -109,11 +108,10 @@ class PartnerProfileJobsTest {
         val profile = annasProfile()
         profile.findViewById<View>(R.id.button_favorite).performClick()
         assertEquals(R.drawable.ic_star_border_24dp, icon(profile, R.id.button_favorite))
-        app.waitUntil { "POST /activity/1001/favorite" in paths() }
+        app.waitUntil { 1001L in app.backend.state.users.getValue(1004).favorites }
         profile.findViewById<View>(R.id.button_favorite).performClick()
         assertEquals(R.drawable.selector_favorite_profile, icon(profile, R.id.button_favorite))
-        app.waitUntil { "DELETE /activity/1001/favorite" in paths() }
-        assertTrue(app.backend.state.users.getValue(1004).favorites.isEmpty())
+        app.waitUntil { app.backend.state.users.getValue(1004).favorites.isEmpty() }
     }
 
     @Test
