@@ -197,8 +197,7 @@ class CorrespondenceJobsTest {
         thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.reply, 0)
         thread.form().findViewById<EditText>(R.id.edit_text_content).setText("Dear Elena, ".repeat(15))
         thread.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.send, 0)
-        app.awaitRequest("POST", "/correspondence")
-        assertTrue(synchronized(app.backend.state) { app.backend.state.letters.any { it.from == 1005L && it.to == 1003L && it.content.startsWith("Dear Elena") } })
+        app.waitUntil { synchronized(app.backend.state) { app.backend.state.letters.any { it.from == 1005L && it.to == 1003L && it.content.startsWith("Dear Elena") } } }
         app.awaitRowShowing(thread.findViewById(R.id.list_letters), "Dear Elena")
     }
 
@@ -212,8 +211,7 @@ class CorrespondenceJobsTest {
         thread.form().findViewById<EditText>(R.id.edit_text_content).setText("Unfinished thoughts")
         thread.onBackPressed()
         thread.onBackPressed()
-        app.awaitRequest("PATCH", "/correspondence/1003/draft")
-        assertEquals("Unfinished thoughts", synchronized(app.backend.state) { app.backend.state.thread(1005, 1003)!!.drafts[1005] })
+        app.waitUntil { synchronized(app.backend.state) { app.backend.state.thread(1005, 1003)!!.drafts[1005] } == "Unfinished thoughts" }
         assertTrue(thread.isFinishing)
     }
 
@@ -245,8 +243,7 @@ class CorrespondenceJobsTest {
         app.waitUntil { send.supportFragmentManager.fragments.any { it is LetterFormFragment && it.isResumed } }
         send.supportFragmentManager.fragments.first { it is LetterFormFragment }.requireView().findViewById<EditText>(R.id.edit_text_content).setText("Dear Maria, ".repeat(15))
         send.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.send, 0)
-        app.awaitRequest("POST", "/correspondence")
-        assertTrue(synchronized(app.backend.state) { app.backend.state.letters.any { it.from == 1005L && it.to == 1002L && it.content.startsWith("Dear Maria") } })
+        app.waitUntil { synchronized(app.backend.state) { app.backend.state.letters.any { it.from == 1005L && it.to == 1002L && it.content.startsWith("Dear Maria") } } }
     }
 
     @Test
