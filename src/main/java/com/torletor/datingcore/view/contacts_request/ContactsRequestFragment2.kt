@@ -236,7 +236,7 @@ class ContactsRequestFragment2 :
 
 
     private fun showSpendState(spentState: ContactState.Progress) = with(binding) {
-        // Clamped at 0. Example: current 12, total 10 -> 2 spent; current 8, total 10 -> 0.
+        // Clamped at 0. Example: current 12, total 10 -> 2 still to spend; current 8, total 10 -> 0.
         val spentCount = (spentState.current - spentState.total).let {
             if (it < 0) {
                 return@let 0
