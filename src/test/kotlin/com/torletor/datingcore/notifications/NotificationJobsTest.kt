@@ -102,7 +102,7 @@ class NotificationJobsTest {
     @Test
     fun socketEventFromAnotherUserShowsBanner() {
         val main = app.signedInAs(1001).launch()
-        assertTrue(tracked("dordefen/user") && tracked("dordefen/devices/subscribes"))
+        app.waitUntil { tracked("dordefen/user") && tracked("dordefen/devices/subscribes") }
         val started = shadowOf(context).nextStartedService
         assertEquals(SocketClientService::class.java.name, started.component!!.className)
         // startForeground(0, null) is a no-op on a device; Robolectric's shadow throws on the null notification.

@@ -209,10 +209,10 @@ class ChatJobsTest {
         val list = chats(1004)
         list.binding.recyclerViewChats.getChildAt(0).performClick()
         val chat = loaded(app.next(main) as ChatActivity)
+        waitFor { between(1001, 1004).all { it.read } }
         val requests = paths()
         assertTrue(requests.toString(), "GET /dialogs/1001?limit=15" in requests && "PATCH /dialogs/1001" in requests && "GET /profile/1001" in requests)
         assertTrue(rows(chat).map { it.id }.containsAll(between(1001, 1004).map { it.id }))
-        assertTrue(between(1001, 1004).all { it.read })
         socketUp(1004)
         sendAs(1001, 1004, "Are you there?")
         waitFor { shows(chat, "Are you there?") }
