@@ -54,7 +54,7 @@ class BackendStandInTest {
             override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) { webSocket.send("""{"method":"register", "params":{"key":"$pushId"}}""") }
             override fun onMessage(webSocket: WebSocket, text: String) { frames += text }
         })
-        Thread.sleep(300)
+        repeat(250) { if (synchronized(backend.state) { pushId !in backend.state.onlinePushIds }) Thread.sleep(20) }
 
         val bobToken = bob["token"].asString
         val first = call("POST", "/dialogs/$kateId", bobToken, """{"type":"message","ts":1,"message":"Hi Kate"}""")
