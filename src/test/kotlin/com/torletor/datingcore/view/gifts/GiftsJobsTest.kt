@@ -42,7 +42,7 @@ class GiftsJobsTest {
         app.waitUntil { sendPresent.isShown }
         sendPresent.performClick()
         val shop = app.next(profile) as GiftsShopActivity
-        app.waitUntil { viewModelOf(shop).getAvailableGifts().value != null && viewModelOf(shop).getCartGifts().value != null }
+        app.waitUntil { viewModelOf(shop).getAvailableGifts().value != null && viewModelOf(shop).getCartGifts().value != null && !viewModelOf(shop).isLoading }
         return shop
     }
 
@@ -50,7 +50,7 @@ class GiftsJobsTest {
 
     private fun GiftsShopViewModel.addAndWait(giftId: Long) {
         addGiftToCart(getAvailableGifts().value!!.flatMap { it.giftsInCategory }.first { it.id == giftId })
-        app.waitUntil { getCartGifts().value!!.any { it.id == giftId } }
+        app.waitUntil { getCartGifts().value!!.any { it.id == giftId } && !isLoading }
     }
 
     private val paths get() = app.requests().map { it.requestUrl!!.encodedPath }
