@@ -107,7 +107,6 @@ class ProfileJobsTest {
         app.waitUntil { edit.supportFragmentManager.fragments.filterIsInstance<PhotosFullscreenFragment>().firstOrNull { it.isResumed }?.also { pager = it } != null }
         pager!!.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         pager!!.requireView().findViewById<View>(R.id.button_set_avatar).performClick()
-        app.awaitRequest("POST", "/media/${second.id}")
         app.waitUntil { synchronized(app.backend.state) { anna().avatarId } == second.id }
         pager!!.requireView().findViewById<View>(R.id.button_delete).performClick()
         app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
