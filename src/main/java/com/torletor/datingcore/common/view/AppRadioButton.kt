@@ -35,10 +35,10 @@ class AppRadioButton(context: Context, attrs: AttributeSet?) : MaterialRadioButt
         // Compared before super runs, because afterwards isChecked already holds the new value.
         val isChanged = checked != isChecked
         // This override can be reached from the superclass constructor before init has built the
-        // drawables; the isChanged guard keeps that early call away from updateAppearance.
+        // drawables; the isInitialized check keeps that early call away from updateAppearance.
         super.setChecked(checked)
 
-        if (isChanged) {
+        if (isChanged && ::backgroundDrawableChecked.isInitialized) {
             updateAppearance()
         }
     }
