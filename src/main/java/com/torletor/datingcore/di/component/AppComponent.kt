@@ -7,6 +7,7 @@ import com.torletor.datingcore.di.module.HandlerModule
 import com.torletor.datingcore.di.module.providers.NetworkModule
 import com.torletor.datingcore.di.module.providers.RepositoryModule
 import com.torletor.datingcore.di.module.providers.SchedulerModule
+import dagger.BindsInstance
 import dagger.Component
 
 @Component(
@@ -32,6 +33,7 @@ interface AppComponent {
      */
     @Component.Builder
     interface Builder {
+        @BindsInstance
         fun application(delegate: AppDelegate): Builder
         fun build(): AppComponent
     }
