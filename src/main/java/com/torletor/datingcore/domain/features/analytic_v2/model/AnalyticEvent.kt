@@ -9,12 +9,13 @@ abstract class AnalyticEvent(
     val extraId: Long? = null
 ) {
 
-    // Events are considered equal when their hash codes match.
+    // Events are considered equal when their stored fields match.
     override fun equals(other: Any?): Boolean {
         return if (this === other) {
             true
         } else if (other is AnalyticEvent) {
-            this.hashCode() == other.hashCode()
+            this.name == other.name && this.group == other.group && this.page == other.page &&
+                this.source == other.source && this.params == other.params && this.extraId == other.extraId
         } else {
             false
         }
@@ -35,7 +36,7 @@ abstract class AnalyticEvent(
         // different hash and make the events unequal.
         result += params?.hashCode()?.times(31) ?: 0
         // An extraId of 0 and a null extraId each add 0 here. Events that differ only in that way
-        // hash, and so compare, the same.
+        // hash the same but compare unequal.
         result += extraId?.hashCode()?.times(31) ?: 0
         return result
     }
