@@ -68,11 +68,10 @@ class SetUpDateRepositoryImpl(
         return try {
             // Reading the bytes consumes the response body, so it can be read only once.
             val json = JSONObject(String(response.bytes()))
-            // optString returns an empty string, not null, for a missing key, so a "data" object
-            // without "error" yields an Errors holding "". Null results only when "data" is
-            // absent or not an object.
+            // optString returns an empty string, not null, for a missing key, so an empty message
+            // is treated as no error, as is a "data" value that is absent or not an object.
             val error = json.optJSONObject("data")?.optString("error")
-            if (error == null) {
+            if (error.isNullOrEmpty()) {
                 null
             } else {
                 // The message is wrapped as a single field error at index 0 with no field key, so
