@@ -100,8 +100,11 @@ public class FileUtils
             File f = new File(uri.getPath());
             final String name = f.getName();
             // For file URIs the result keeps the leading dot, e.g. "photo.jpg" gives ".jpg". A
-            // name with no dot makes lastIndexOf return -1, and substring then throws.
-            extension = name.substring(name.lastIndexOf("."));
+            // name with no dot gives null.
+            final int dotIndex = name.lastIndexOf(".");
+            if (dotIndex >= 0) {
+                extension = name.substring(dotIndex);
+            }
         } else if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
             // For content URIs the result comes from the MIME type and has no dot, e.g.
             // "image/jpeg" gives "jpg". An unknown type gives null.
@@ -111,13 +114,14 @@ public class FileUtils
     }
 
     public static String getDisplayName(Context context, Uri uri) {
-        String displayName;
-        // A null cursor, or an empty one, makes the lines below throw; the DISPLAY_NAME column is
+        String displayName = null;
+        // A null cursor, or an empty one, gives null; the DISPLAY_NAME column is
         // required.
         try (final Cursor cursor = context.getContentResolver().query(uri, null, null, null, null, null)) {
-            int columnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            cursor.moveToFirst();
-            displayName = cursor.getString(columnIndex);
+            if (cursor != null && cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                displayName = cursor.getString(columnIndex);
+            }
         }
         return displayName;
     }
@@ -128,6 +132,10 @@ public class FileUtils
      */
     public static String getFileNameWithExtension(Context context, Uri uri) {
         String name = getDisplayName(context, uri);
+        // Without a display name the URI's last path segment names the file.
+        if (name == null) {
+            name = uri.getLastPathSegment();
+        }
         String extension;
         int nameIndex = name.lastIndexOf(".");
         if (nameIndex >= 0) {
@@ -138,7 +146,7 @@ public class FileUtils
         final String validExtension = FileUtils.getFileExtension(context, uri);
         // The comparison is case-sensitive and without the dot, so it only matches the
         // content-scheme form of getFileExtension.
-        if (extension.equals(validExtension)) {
+        if (validExtension == null || extension.equals(validExtension)) {
             return name;
         }
         return name + "." + validExtension;
