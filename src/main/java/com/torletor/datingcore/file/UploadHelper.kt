@@ -93,9 +93,18 @@ class UploadHelper(
                     if (response.isSuccessful) {
                         GlobalScope.launch(Dispatchers.Main) {
                             bodyString?.let {
-                                // A malformed success body makes fromJson throw inside the
-                                // coroutine, and failure is not called for it.
-                                success(gson.fromJson(bodyString, Image::class.java))
+                                // A malformed success body is reported through failure.
+                                val image = try {
+                                    gson.fromJson(bodyString, Image::class.java)
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                    null
+                                }
+                                if (image != null) {
+                                    success(image)
+                                } else {
+                                    failure(UploadImageErrorResponse("Unknown error"))
+                                }
                             } ?: run {
                                 Timber.tag(TAG).e("Upload cdn success, but response is null")
                                 failure(UploadImageErrorResponse("Body success is null"))

@@ -42,6 +42,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -160,6 +163,14 @@ class ChatJobsTest {
             rows().isNotEmpty()
         }
         rows().first().let { if (row) it else it.findViewById(viewId) }.performClick()
+    }
+
+    /** Answers requests for [path] with [answer], given the backend's own dispatcher; the rest as the backend does. */
+    private fun intercept(path: String, answer: (RecordedRequest, Dispatcher) -> MockResponse) {
+        val backend = app.backend.server.dispatcher
+        app.backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.requestUrl!!.encodedPath == path) answer(request, backend) else backend.dispatch(request)
+        }
     }
 
     private fun startedIntent(): Intent {
@@ -314,6 +325,15 @@ class ChatJobsTest {
     fun failedUploadShowsSnackbarAndSendsNothing() {
         val chat = chat()
         pickPhoto(chat, File(chat.cacheDir, "missing.png"))
+        waitFor { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        assertFalse(paths().contains("POST /dialogs/1004"))
+    }
+
+    @Test
+    fun uploadAnsweredWithTextNotJsonShowsSnackbarAndSendsNothing() {
+        val chat = chat()
+        intercept("/upload") { _, _ -> MockResponse().setBody("OK") }
+        pickPhoto(chat, File(chat.cacheDir, "photo.png").apply { writeBytes(app.backend.files.read("sticker-1.png")!!) })
         waitFor { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
         assertFalse(paths().contains("POST /dialogs/1004"))
     }
