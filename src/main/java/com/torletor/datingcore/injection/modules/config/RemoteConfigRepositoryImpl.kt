@@ -55,7 +55,8 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
 
     override suspend fun initRemoteConfig(): Boolean {
         initRemoteConfigInternal()
-        // The result of fetchAndActivate is read from the awaited task and returned.
-        return remoteConfig.fetchAndActivate().await().result
+        // A failed fetch returns false, and the defaults set above stay in use.
+        val task = remoteConfig.fetchAndActivate().await()
+        return task.isSuccessful && task.result
     }
 }
