@@ -82,7 +82,9 @@ class NotSentMessageReminderManager(
         // With no pending alarm there is nothing to cancel and no skip event is reported.
         if (!isAlarmScheduled()) return
         try {
-            alarmManager.cancel(createPendingBroadcast(context, createReceiverIntent(context), PendingIntent.FLAG_CANCEL_CURRENT))
+            val pendingBroadcastIntent = createPendingBroadcast(context, createReceiverIntent(context), PendingIntent.FLAG_CANCEL_CURRENT)
+            alarmManager.cancel(pendingBroadcastIntent)
+            pendingBroadcastIntent.cancel()
             // A skip is reported only for an alarm still pending, meaning the reminder never
             // fired. With no stored id, -1 is sent as the user id.
             reportReminderSent(loadLastPushId() ?: -1)

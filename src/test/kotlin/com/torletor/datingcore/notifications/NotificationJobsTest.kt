@@ -176,6 +176,17 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun aReminderCancelledAtLogoutIsScheduledAgainAfterTheNextSignIn() {
+        val chat = sendWithoutCredits(split = 1)
+        synchronized(app.backend.state) { app.backend.state.tokens.clear() }
+        chat.binding.include.editTextMessageInput.setText("Hi")
+        chat.binding.include.imageButtonSend.performClick()
+        app.waitUntil { alarms.peekNextScheduledAlarm() == null && shadowOf(context).nextStartedActivity != null }
+        sendWithoutCredits(split = 1)
+        assertTrue(alarms.peekNextScheduledAlarm() != null)
+    }
+
+    @Test
     fun aPurchaseFromTheNotEnoughCreditsDialogCancelsTheReminder() {
         val billing = PlayBillingStandIn(app.backend).install(context)
         val chat = sendWithoutCredits(split = 1)
