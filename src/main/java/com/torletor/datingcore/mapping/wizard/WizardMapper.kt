@@ -8,8 +8,8 @@ class WizardMapper(private val itemWizardMapper: WizardItemMapper
 ) : Mapper<Wizard, WizardModel>() {
     override fun map(response: Wizard): WizardModel {
         return WizardModel(
-                preferences = response.preferences?.map { itemWizardMapper.map(it) }!! as ArrayList<WizardModel.ItemModel>,
-                personal = response.personal?.map { itemWizardMapper.map(it) } as ArrayList<WizardModel.ItemModel>
+                preferences = response.preferences?.mapTo(ArrayList<WizardModel.ItemModel>()) { itemWizardMapper.map(it) } ?: ArrayList(),
+                personal = response.personal?.mapTo(ArrayList<WizardModel.ItemModel>()) { itemWizardMapper.map(it) } ?: ArrayList()
         )
     }
 }

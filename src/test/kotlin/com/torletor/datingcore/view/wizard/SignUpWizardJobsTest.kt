@@ -121,6 +121,13 @@ class SignUpWizardJobsTest {
     }
 
     @Test
+    fun wizardWithoutPersonalQuestionsAsksThePreferences() {
+        synchronized(app.backend.state) { app.backend.state.seed.wizard -= "personal" }
+        answerAll(openWizard())
+        assertEquals(listOf("Looking for"), questions)
+    }
+
+    @Test
     fun firstPhotoUploadThenMain() {
         val wizard = openWizard()
         val photo = answerAll(wizard)
