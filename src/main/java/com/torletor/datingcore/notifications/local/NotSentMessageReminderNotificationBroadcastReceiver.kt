@@ -28,10 +28,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastReceiver() {
 
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
+    @Inject
     lateinit var dispatchers: Dispatchers
 
     /**
