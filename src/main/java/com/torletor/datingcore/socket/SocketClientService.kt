@@ -15,6 +15,7 @@ import timber.log.Timber
 import io.reactivex.processors.PublishProcessor
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -79,6 +80,7 @@ class SocketClientService : Service() {
 
     private var reconnectDelayMs: Long = 500
     private var reconnectAttempts = 0
+    private var reconnectJob: Job? = null
 
     private val socketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -121,9 +123,9 @@ class SocketClientService : Service() {
             Timber.tag("Socket").e(t)
 
 
-            // The reconnect runs in GlobalScope, not a service scope, so onDestroy does not cancel
-            // a reconnect that is already waiting.
-            GlobalScope.launch {
+            // The reconnect runs in GlobalScope, not a service scope, so onDestroy cancels the
+            // stored job of a reconnect that is already waiting.
+            reconnectJob = GlobalScope.launch {
                 delay(reconnectDelayMs)
                 connect()
             }
@@ -164,6 +166,7 @@ class SocketClientService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        reconnectJob?.cancel()
         webSocket?.close(1010, "Destroy service")
         stopForeground(true)
     }
