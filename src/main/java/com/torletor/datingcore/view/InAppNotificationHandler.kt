@@ -18,6 +18,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -111,9 +112,9 @@ class InAppNotificationHandler(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppInBackground() {
-        // Cancelling the job ends every pending should-show check, and a cancelled job stays
-        // cancelled, so launches made after a later ON_START never run.
-        job.cancel()
+        // Cancelling the job's children ends every pending should-show check; the job itself stays
+        // active, so launches made after a later ON_START still run.
+        job.cancelChildren()
         inForeground = false
     }
 

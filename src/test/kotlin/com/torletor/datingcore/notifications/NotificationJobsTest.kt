@@ -11,6 +11,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.app.rondevo.R
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -257,6 +260,19 @@ class NotificationJobsTest {
         waitFor { banner(main) != null }
         drag(banner(main)!!, 300f)
         waitFor { inApp("clear") == 1 && banner(main) == null }
+    }
+
+    @Test
+    fun bannersShowAgainAfterTheAppComesBackFromTheBackground() {
+        val main = online(1001)
+        // On a device the startup provider of lifecycle-process moves the process lifecycle; the test manifest has none.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).apply {
+            currentState = Lifecycle.State.RESUMED
+            currentState = Lifecycle.State.CREATED
+            currentState = Lifecycle.State.RESUMED
+        }
+        likeAs(1002, 1001)
+        waitFor { banner(main) != null }
     }
 
     @Test
