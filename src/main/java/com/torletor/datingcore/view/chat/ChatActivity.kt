@@ -155,7 +155,9 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
 
         onPlayClick = { audio, duration ->
             viewModel.trackAudioClicked(audio.id)
-            navigator.startAudioMessage(profile!!, audio, duration)
+            profile?.let { profile ->
+                navigator.startAudioMessage(profile, audio, duration)
+            }
         },
 
         onUnsentMessageClick = { message ->
@@ -823,9 +825,6 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             }
             code == 32001 -> {
                 hideKeyboardAndResetBottom()
-                // Unlike handleSendFailure, this path also closes the keyboard height provider
-                // before showing the dialog.
-                keyboardHeightProvider.close()
                 showWelcomePackageDialog()
                 scrollToBottom()
             }

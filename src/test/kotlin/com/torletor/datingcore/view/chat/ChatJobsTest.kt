@@ -64,6 +64,7 @@ import org.robolectric.shadows.ShadowService
 import android.widget.ListView
 import stubs.backend.Message
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /** As on a device, startForeground(0, …) leaves the service in the background; the default shadow reads the notification. */
 @Implements(Service::class)
@@ -376,6 +377,20 @@ class ChatJobsTest {
         waitFor { model.audioUseCase.model != null }
         assertTrue(model.audioUseCase.model!!.url.endsWith(".wav"))
         assertTrue(audio.binding.playerView.player != null)
+    }
+
+    @Test
+    fun audioTappedWhileTheProfileLoadsOpensOnceItHasLoaded() {
+        val profileHeld = CountDownLatch(1)
+        intercept("/profile/1004") { request, backend -> profileHeld.await(); backend.dispatch(request) }
+        main = app.signedInAs(1001).launch() as FragmentActivity
+        ChatActivity.start(main, 1004)
+        val chat = app.next(main) as ChatActivity
+        waitFor { chat.viewModel.messagesFetcher.model != null }
+        clickMessage(chat, R.id.button_play)
+        profileHeld.countDown()
+        clickMessage(loaded(chat), R.id.button_play)
+        assertTrue(app.next(chat) is AudioMessageActivity)
     }
 
     @Test
