@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import java.time.Duration
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -16,7 +17,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.rondevo.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torletor.datingcore.model.ChatModel
+import com.torletor.datingcore.model.PhotoModel
 import com.torletor.datingcore.view.chat.adapter.ChatMessageListAdapter
+import com.torletor.datingcore.view.chat.adapter.PhotoMessageDelegate
 import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.Empty
@@ -61,6 +64,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowService
+import android.widget.FrameLayout
 import android.widget.ListView
 import stubs.backend.Message
 import java.io.File
@@ -337,6 +341,19 @@ class ChatJobsTest {
         pickPhoto(chat, File(chat.cacheDir, "photo.png").apply { writeBytes(app.backend.files.read("sticker-1.png")!!) })
         waitFor { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
         assertFalse(paths().contains("POST /dialogs/1004"))
+    }
+
+    @Test
+    fun recycledMessageRowsKeepNoTapOfTheirFormerMessage() {
+        val taps = mutableListOf<Any>()
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        fun photo(middle: String?) = ChatModel(1, ChatModel.TYPE_PHOTO, true, "", 1700, ChatModel.StatusMessage.DELIVERY, ChatModel.PhotoAttach(1, PhotoModel(1, null, middle, middle), "", ""))
+        val photos = PhotoMessageDelegate(R.layout.item_chat_photo_right, { taps += it }, { taps += it })
+        val photoRow = photos.onCreateViewHolder(parent)
+        photos.onBindViewHolder(photoRow, photo("http://localhost/1.png"))
+        photos.onBindViewHolder(photoRow, photo(null))
+        photoRow.itemView.performClick()
+        assertEquals(emptyList<Any>(), taps)
     }
 
     private fun menu(chat: ChatActivity, item: Int) {

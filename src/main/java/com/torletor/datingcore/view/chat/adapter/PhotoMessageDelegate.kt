@@ -52,8 +52,8 @@ class PhotoMessageDelegate(
             // Image-load or click setup failures are printed and swallowed so the rest of the row
             // still binds.
             try {
-                // Without a middle-size photo nothing is loaded and no photo click handler is set,
-                // so a recycled view keeps its old image and listener.
+                // Without a middle-size photo the image and click handler are cleared, so a
+                // recycled view keeps neither its old image nor its old listener.
                 if (item.attach is ChatModel.PhotoAttach && item.attach.photo?.middle != null) {
                     Glide.with(contentImage)
                         .load(item.attach.photo.middle)
@@ -62,6 +62,10 @@ class PhotoMessageDelegate(
                     itemView.setOnClickListener {
                         onPhotoClick(item.attach.photo)
                     }
+                } else {
+                    Glide.with(contentImage).clear(contentImage)
+                    contentImage.setImageDrawable(null)
+                    itemView.setOnClickListener(null)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
