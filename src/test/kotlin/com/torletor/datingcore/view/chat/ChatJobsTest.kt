@@ -20,6 +20,7 @@ import com.torletor.datingcore.model.ChatModel
 import com.torletor.datingcore.model.PhotoModel
 import com.torletor.datingcore.view.chat.adapter.ChatMessageListAdapter
 import com.torletor.datingcore.view.chat.adapter.PhotoMessageDelegate
+import com.torletor.datingcore.view.chat.adapter.StickerMessageDelegate
 import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.domain.common.Result
 import com.torletor.datingcore.domain.common.model.Empty
@@ -353,6 +354,12 @@ class ChatJobsTest {
         photos.onBindViewHolder(photoRow, photo("http://localhost/1.png"))
         photos.onBindViewHolder(photoRow, photo(null))
         photoRow.itemView.performClick()
+        fun sticker(status: ChatModel.StatusMessage) = ChatModel(2, ChatModel.TYPE_STICKER, true, "", 1700, status, ChatModel.StickerAttach(2, "http://localhost/2.png", "pack"))
+        val stickers = StickerMessageDelegate(R.layout.item_chat_sticker_right) { taps += it }
+        val stickerRow = stickers.onCreateViewHolder(parent)
+        stickers.onBindViewHolder(stickerRow, sticker(ChatModel.StatusMessage.ERROR))
+        stickers.onBindViewHolder(stickerRow, sticker(ChatModel.StatusMessage.DELIVERY))
+        stickerRow.itemView.performClick()
         assertEquals(emptyList<Any>(), taps)
     }
 

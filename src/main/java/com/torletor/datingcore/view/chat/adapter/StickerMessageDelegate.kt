@@ -54,6 +54,7 @@ class StickerMessageDelegate(
             if (layoutResId == R.layout.item_chat_sticker_right) {
                 errorImage?.isInvisible = true
                 errorText?.isGone = true
+                itemView.setOnClickListener(null)
 
                 when (item.status) {
                     ChatModel.StatusMessage.SENDING -> {
@@ -70,8 +71,8 @@ class StickerMessageDelegate(
                         errorText?.isVisible = true
                         setStatusIcon(null)
 
-                        // Only the error state sets a click handler; afterwards a recycled row
-                        // keeps it even in other states.
+                        // Only the error state sets a click handler; it is cleared above on
+                        // every bind.
                         itemView.setOnClickListener {
                             onUnsentMessageClick(item)
                         }
