@@ -106,6 +106,7 @@ object ChatAudioPlayer {
         // A new player is built only for a new link or after release; reattaching with the same
         // link keeps playback position and state.
         if (this.player == null || mediaLink != this.mediaLink) {
+            this.player?.release()
             this.mediaLink = mediaLink
             val player = ExoPlayerFactory.newSimpleInstance(context)
             player.playWhenReady = true
