@@ -147,7 +147,8 @@ object VideoPlayerManager {
             val trackSelector = DefaultTrackSelector()
             trackSelector.parameters = DefaultTrackSelector.ParametersBuilder().build()
 
-            // A previous player is not released here when the link changes, only replaced.
+            // A previous player is released here when the link changes, then replaced.
+            player?.release()
             player = ExoPlayerFactory.newSimpleInstance(
                     context,
                     trackSelector
