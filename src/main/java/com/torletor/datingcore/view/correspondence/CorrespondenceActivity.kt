@@ -250,8 +250,8 @@ class CorrespondenceActivity :
     }
 
     /**
-     * Showing adds the fragment only if none with this tag exists and then returns. Hiding, or
-     * showing when one is already present, falls through and removes the existing fragment; with
+     * Showing adds the fragment only if none with this tag exists and otherwise keeps the existing
+     * one. Hiding falls through and removes the existing fragment; with
      * nothing found the transaction is never committed. The lookup uses the canonical class name
      * while the add uses getFragmentClassName.
      */
@@ -269,10 +269,10 @@ class CorrespondenceActivity :
                         newFragment.getFragmentClassName()
                     )
                     .commit()
-                return
             }
+            return
         }
-        // an already added fragment is removed here as well
+        // hiding removes the added fragment
         val transaction = fm.beginTransaction()
         val fragment =
             fm.findFragmentByTag(getClassCanonicalName(RemovedThreadDialog::class.java)) as? RemovedThreadDialog
@@ -311,8 +311,8 @@ class CorrespondenceActivity :
     }
 
     /**
-     * Same pattern as setReplyFragmentVisible: show once per tag, otherwise remove whatever dialog
-     * is found, and do nothing if none exists.
+     * Same pattern as setReplyFragmentVisible: show once per tag and keep an existing one; hiding
+     * removes whatever dialog is found, and does nothing if none exists.
      */
     private fun setSendingDialogVisible(visible: Boolean) {
         val manager = supportFragmentManager
@@ -324,10 +324,10 @@ class CorrespondenceActivity :
                 val message = getString(R.string.text_sending_letter_description)
                 val newDialog = InfoLoaderDialog.newInstance(title, message)
                 newDialog.show(supportFragmentManager, newDialog.getFragmentClassName())
-                return
             }
+            return
         }
-        // an already shown dialog is removed here as well
+        // hiding removes the shown dialog
         val transaction = manager.beginTransaction()
         val dialog =
             manager.findFragmentByTag(getClassCanonicalName(InfoLoaderDialog::class.java)) as? InfoLoaderDialog
