@@ -547,7 +547,7 @@ class CorrespondenceViewModel(
         viewModelScope.launch {
             setProgress(true)
             val params = GetPaidLetterParams(
-                idThread = threadLive.value?.id ?: return@launch,
+                idThread = threadLive.value?.id ?: run { setProgress(false); return@launch },
                 idLetter = idLetter
             )
             when(val result = withContext(jobDispatcher) {
@@ -556,10 +556,10 @@ class CorrespondenceViewModel(
                 is Result.Success -> {
                     val item = result.data
                     // The paid letter replaces the matching row by id, keeping its other item
-                    // fields. If the row is no longer in the list, the result is dropped and the
-                    // method returns before progress is cleared.
-                    val oldRows = lettersLive.value ?: return@launch
-                    val oldItem = oldRows.find { it.letter.id == item.id } ?: return@launch
+                    // fields. If the row is no longer in the list, the result is dropped and
+                    // progress is cleared.
+                    val oldRows = lettersLive.value ?: run { setProgress(false); return@launch }
+                    val oldItem = oldRows.find { it.letter.id == item.id } ?: run { setProgress(false); return@launch }
                     val newRows = oldRows.toMutableList()
                     newRows[newRows.indexOf(oldItem)] = oldItem.copy(
                         letter = item
