@@ -162,13 +162,13 @@ class LetterAdapter(
 
     class LetterDiffCallback : DiffUtil.ItemCallback<LetterModel>() {
         /**
-         * Items count as the same row when the profile ages match, so rows with equal ages are
-         * moved or updated in place, not inserted.
+         * Items count as the same row when their letter ids match, so a letter whose fields change
+         * (for example once it is paid) is updated in place, not removed and inserted.
          */
         override fun areItemsTheSame(
             oldItem: LetterModel,
             newItem: LetterModel
-        ): Boolean = oldItem.profile.age == newItem.profile.age
+        ): Boolean = oldItem.letter.id == newItem.letter.id
 
         override fun areContentsTheSame(
             oldItem: LetterModel,
