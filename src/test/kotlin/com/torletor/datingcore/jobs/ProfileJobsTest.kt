@@ -10,6 +10,7 @@ import com.torletor.datingcore.view.main.me.MeFragment
 import androidx.lifecycle.ViewModelProvider
 import com.torletor.datingcore.domain.common.model.WizardAnswer
 import com.torletor.datingcore.view.edit_profile.EditProfileViewModel
+import com.torletor.datingcore.view.edit_profile.characteristic_options.CharacteristicOptionsFragment
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -81,6 +82,18 @@ class ProfileJobsTest {
         app.awaitRequest("GET", "/profile/edit")
         app.waitUntil { ArrayList<View>().also { edit.findViewById<View>(R.id.list_person_characteristics).findViewsWithText(it, "Green", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         assertEquals("green", synchronized(app.backend.state) { app.backend.state.users.getValue(1001).answers["eye"] })
+    }
+
+    @Test
+    fun anOpenEditorStaysAfterRecreation() {
+        val controller = Robolectric.buildActivity(EditProfileActivity::class.java, editProfile().intent).setup()
+        val vm = controller.get().vm()
+        app.waitUntil { vm.personCharacteristics.value?.any { it.id == "eye" } == true }
+        vm.onCharacteristicSelected(vm.personCharacteristics.value!!.first { it.id == "eye" })
+        app.waitUntil { controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container_view) is CharacteristicOptionsFragment }
+        val again = controller.recreate().get()
+        app.idleFor(500)
+        assertTrue(again.supportFragmentManager.findFragmentById(R.id.fragment_container_view) is CharacteristicOptionsFragment)
     }
 
     @Test

@@ -70,9 +70,11 @@ class EditProfileActivity : BaseViewBindingActivity<ActivityEditProfileBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every creation, including after recreation; the lookup by tag then reuses the
-        // restored fragment instead of making a second copy.
-        showDefaultFragment()
+        // Runs only on first creation; after recreation the fragment manager restores the shown
+        // screen and its back stack.
+        if (savedInstanceState == null) {
+            showDefaultFragment()
+        }
         observeState()
         // The photos screen event fires once per onCreate, while the edit profile event in onStart
         // fires on each return to the foreground.
