@@ -1,6 +1,7 @@
 package com.torletor.datingcore.jobs
 
 import android.app.Activity
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -25,6 +26,7 @@ import com.torletor.datingcore.view.profile.ProfileNavigator
 import com.torletor.datingcore.view.report_abuse.ReportAbuseActivity
 import com.torletor.datingcore.view.set_up_date.SetUpDateActivity
 import org.junit.After
+import stubs.backend.Photo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -142,6 +144,19 @@ class PartnerProfileJobsTest {
         assertEquals(GridGalleryActivity::class.java, app.next(gallery).javaClass)
         profile.findViewById<View>(R.id.button_grid_gallery).performClick()
         assertEquals(GridGalleryActivity::class.java, app.next(profile).javaClass)
+    }
+
+    @Test
+    fun aPhotoAddedAfterTheProfileLoadedOpensFromTheGrid() {
+        val profile = annasProfile()
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1001).photos.let { it += Photo(app.backend.state.newId(), it[0].key) } }
+        profile.findViewById<View>(R.id.button_grid_gallery).performClick()
+        val grid = app.next(profile)
+        val list = grid.findViewById<RecyclerView>(R.id.recycler_view_photos)
+        app.waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(3) != null }
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val gallery = app.next(grid).intent
+        assertEquals(listOf(3, 4), listOf(gallery.getIntExtra("position", -1), gallery.getParcelableArrayListExtra<Parcelable>("photos")!!.size))
     }
 
     @Test

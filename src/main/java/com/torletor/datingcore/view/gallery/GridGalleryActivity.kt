@@ -51,12 +51,13 @@ class GridGalleryActivity : BaseViewBindingActivity<ActivityGridGalleryBinding>(
     private val profile by lazy { intent.getParcelableExtra<ProfileModel>(EXTRA_PROFILE)!! }
 
     /**
-     * The index is looked up in the profile from the intent, not in the refreshed list, so an
-     * album found only in fetched data gives -1.
+     * The index is looked up in the latest delivered photo list, falling back to the profile from
+     * the intent before the first load returns.
      */
     private val onAlbumSelected: (AlbumModel) -> Unit = {
         viewModel.trackAlbumSelected(it)
-        navigator.startGallery(profile, profile.photos.indexOf(it), ArrayList(profile.photos), "GRID_GALLERY")
+        val photos = viewModel.profileFetcher.model?.photos ?: profile.photos
+        navigator.startGallery(profile, photos.indexOf(it), ArrayList(photos), "GRID_GALLERY")
     }
 
     /**
