@@ -156,8 +156,8 @@ class GiftsShopViewModel(
         if (isGiftInCart(gift)) return newCartItems
         if (!cartHasSpecialGift()) {
             // A cart with no special gift gets the kept special gift put first. If none was kept,
-            // an empty list comes back and that empty cart is sent on.
-            pendingGift?.also { newCartItems.add(0, it) } ?: return emptyList()
+            // the cart is left as it is before the gift is added.
+            pendingGift?.also { newCartItems.add(0, it) }
         }
         newCartItems.add(gift)
         return newCartItems

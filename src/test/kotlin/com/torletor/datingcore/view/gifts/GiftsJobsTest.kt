@@ -75,6 +75,15 @@ class GiftsJobsTest {
     }
 
     @Test
+    fun withoutGift1000TheChosenGiftIsAddedAlone() {
+        val s = app.backend.state
+        synchronized(s) { s.seed.gifts = s.seed.gifts.filter { s.num(it["id"]) != 1000L } }
+        val viewModel = viewModelOf(openShop(1005))
+        viewModel.addAndWait(11)
+        assertEquals(listOf(11L), viewModel.getCartGifts().value!!.map { it.id })
+    }
+
+    @Test
     fun orderedCartShowsGiftsSentAndAnEmptyCartSendsNothing() {
         val shop = openShop(1005)
         val viewModel = viewModelOf(shop)
