@@ -21,14 +21,14 @@ class ViewBindingInflater(private val bindingClass: KClass<out ViewBinding>) : (
         }
         // The binding is created through the generated static inflate method of the binding class
         return if (viewGroup == null) bindingClass.java.getMethod("inflate", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ItemGiftInCartBinding
+            .invoke(null, layoutInflater) as ViewBinding
         else bindingClass.java.getMethod(
             "inflate",
             LayoutInflater::class.java,
             ViewGroup::class.java,
             Boolean::class.java
         )
-            .invoke(null, layoutInflater, viewGroup, attachToRoot) as ItemGiftInCartBinding
+            .invoke(null, layoutInflater, viewGroup, attachToRoot) as ViewBinding
     }
 
 }
