@@ -1,7 +1,9 @@
 package com.torletor.datingcore.view.gifts
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +12,13 @@ import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
 import com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsActivity
+import com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsViewModel
 import com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderInfoActivity
 import com.torletor.datingcore.view.main.MainActivity
 import com.torletor.datingcore.view.main.me.MeFragment
 import com.torletor.datingcore.view.purchase.PurchaseActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,5 +133,27 @@ class GiftsJobsTest {
         val order = app.next(sent) as GiftsOrderInfoActivity
         app.waitUntil { order.findViewById<TextView>(R.id.text_view_message).text == "For you" }
         assertEquals("May 03, 2024", order.findViewById<TextView>(R.id.text_view_order_date).text.toString())
+    }
+
+    @Test
+    fun retryAfterAFailedSecondPageShowsTheFirstPageOnce() {
+        val s = app.backend.state
+        synchronized(s) { repeat(21) { s.giftOrders += GiftOrder(s.newId(), 1005, 1001, "For you", null, listOf(s.seed.gifts[0]), 150, 1714737600000 + it) } }
+        val routes = app.backend.server.dispatcher
+        app.backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.requestUrl!!.queryParameter("page") == "2") app.backend.json(500, """{"errors":[{"message":"Try later","code":500,"key":null}]}""") else routes.dispatch(request)
+        }
+        val main = app.signedInAs(1005).launch()
+        main.startActivity(Intent(main, SentGiftsActivity::class.java))
+        val sent = app.next(main) as SentGiftsActivity
+        val viewModel = ViewModelProvider(sent)[SentGiftsViewModel::class.java]
+        app.waitUntil { viewModel.gifts.value?.size == 20 && !viewModel.isLoading }
+        viewModel.refresh()
+        val frame = sent.findViewById<ViewGroup>(R.id.empty_frame)
+        app.waitUntil { frame.findViewById<View>(R.id.button) != null }
+        frame.findViewById<View>(R.id.button).performClick()
+        app.waitUntil { !viewModel.isLoading }
+        assertEquals(20, viewModel.gifts.value!!.size)
     }
 }

@@ -53,9 +53,10 @@ class SentGiftsViewModel(
 			
 			when (result) {
 				is Result.Success -> {
-					// Appends the loaded page to what is already shown, so a reload that starts
-					// again at page 1 adds to the list instead of replacing it.
-					giftsData.postValue((giftsData.value ?: emptyList()) + result.data)
+					// Appends the loaded page to what is already shown; a load that starts
+					// again at page 1 replaces the list instead.
+					val shown = if (requestCount.get() == 1) emptyList() else giftsData.value ?: emptyList()
+					giftsData.postValue(shown + result.data)
 					// Advances only on success, so a failed request is retried with the same page
 					// number on the next call.
 					requestCount.getAndIncrement()
