@@ -88,6 +88,7 @@ class IdConfirmationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (supportFragmentManager.findFragmentByTag("SubmittedVerificationFragment") != null) return
         // After recreation the fragment manager restores the fragment under this tag; reusing it
         // keeps its state instead of starting a fresh form.
         val identificationFragment: Fragment = supportFragmentManager.findFragmentByTag("IdConfirmationFragment")
