@@ -151,9 +151,9 @@ class IdConfirmationViewModel(
                     val updatedDocuments = currentDocuments.toMutableList().apply {
                         add(newDocuments)
                     }
-                    (verificationStatusLive.value?.copy(
+                    verificationStatusLive.value?.copy(
                         documents = updatedDocuments
-                    ) ?: return@launch).let {
+                    )?.let {
                         verificationStatusLive.postValue(it)
                     }
                     // Uses the merged list, so one upload on top of two existing documents reports
