@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.rondevo.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torletor.datingcore.model.ChatModel
+import com.torletor.datingcore.model.MessageModel
 import com.torletor.datingcore.model.PhotoModel
 import com.torletor.datingcore.view.chat.adapter.ChatMessageListAdapter
 import com.torletor.datingcore.view.chat.adapter.PhotoMessageDelegate
@@ -219,6 +220,19 @@ class ChatJobsTest {
         search.binding.searchView.setText("  Joh ")
         waitFor { search.binding.recyclerViewChats.adapter!!.itemCount > 0 }
         assertTrue(paths().any { it.startsWith("GET /dialogs?search=Joh&") })
+    }
+
+    @Test
+    fun searchChatsListShowsAMessageSentAfterItsViewWasRemade() {
+        chats().binding.buttonSearch.performClick()
+        val search = fragment<SearchChatsFragment> { it.isAdded && it.binding.recyclerViewChats.childCount > 0 }
+        // The view is destroyed and made again while the screen stays, as on a rotation.
+        main.supportFragmentManager.beginTransaction().detach(search).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(search).commitNow()
+        waitFor { search.binding.recyclerViewChats.childCount > 0 }
+        search.binding.recyclerViewChats.getChildAt(0).performClick()
+        send(loaded(app.next(main) as ChatActivity), "Hello again")
+        waitFor { (search.viewModel.state.value?.firstOrNull() as? MessageModel)?.lastMessage == "Hello again" }
     }
 
     @Test

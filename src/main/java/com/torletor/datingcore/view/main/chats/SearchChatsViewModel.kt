@@ -1,6 +1,5 @@
 package com.torletor.datingcore.view.main.chats
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -112,10 +111,10 @@ class SearchChatsViewModel(
             }
 
     /**
-     * Both bus subscriptions are disposed when a lifecycle is bound, so chat and mutual-chat
+     * Both bus subscriptions are disposed when the view model is cleared, so chat and mutual-chat
      * events stop reaching this view model from then on.
      */
-    override fun bindLifecycle(owner: LifecycleOwner) {
+    override fun onCleared() {
         if (!chatEventSubscription.isDisposed) {
             chatEventSubscription.dispose()
         }
@@ -123,6 +122,7 @@ class SearchChatsViewModel(
         if (!mutualChatsSubscription.isDisposed) {
             mutualChatsSubscription.dispose()
         }
+        super.onCleared()
     }
 
     private fun isSearchQueryEmpty(): Boolean = query.value.isNullOrBlank()
