@@ -74,11 +74,11 @@ class GridViewModel(
             } else {
                 useCase.run {
                     // add to favorites
-                    if (this is ConnectionUseCase) {
+                    if (this is ConnectionUseCase && it.profile.connection?.isFavorite == true) {
                         val mutable = getListModelCase.model.orEmpty().toMutableList()
                         // Inserts at position 0, so a newly favorited profile shows at the top
-                        // without a reload. The profile is added whatever its connection state, as
-                        // long as it isn't already listed.
+                        // without a reload. The profile is added only when it is a favorite and
+                        // isn't already listed.
                         mutable.add(
                             0,
                             ProfileLiteModel(
