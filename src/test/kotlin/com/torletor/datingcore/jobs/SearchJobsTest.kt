@@ -20,6 +20,10 @@ import com.torletor.datingcore.view.chat.ChatActivity
 import com.torletor.datingcore.activity.model.ActivityItem
 import com.torletor.datingcore.common.adapter.BaseListAdapter
 import androidx.appcompat.app.AlertDialog
+import android.os.Looper
+import com.torletor.datingcore.preferences.AppStorage
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,6 +140,29 @@ class SearchJobsTest {
         // the empty next page leaves the one card, without its loading row
         app.waitUntil { "GET /activity/favorite?page=2&limit=10" in paths() && main.shown(ProfileGridFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_females).adapter!!.itemCount == 1 }
         assertTrue(paths().containsAll(listOf("GET /activity/like?page=1&limit=10", "GET /activity/favorite?page=1&limit=10")))
+    }
+
+    @Test
+    fun unfavouritedProfileLeavesTheFavouritesGridAndALikeDoesNotAddIt() {
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1004).favorites += 1002 }
+        AppStorage(RuntimeEnvironment.getApplication()).appSettings.setProfileLikesCount(49)
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = 4
+        app.waitUntil { main.findViewById<View>(R.id.layout_favorites)?.isShown == true }
+        main.findViewById<View>(R.id.layout_favorites).performClick()
+        var grid: RecyclerView? = null
+        app.waitUntil { grid = main.shown(ProfileGridFragment::class.java)?.view?.findViewById(R.id.recycler_view_females); grid?.findViewHolderForAdapterPosition(0) != null }
+        app.waitUntil { "GET /activity/favorite?page=2&limit=10" in paths() && grid!!.adapter!!.itemCount == 1 }
+        grid!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val profile = app.next(main)
+        app.waitUntil { profile.findViewById<View>(R.id.container_loading).visibility == View.GONE }
+        profile.findViewById<View>(R.id.button_favorite).performClick()
+        app.waitUntil { grid!!.adapter!!.itemCount == 0 }
+        // the like's profile event is handled before the rate-app check that follows it
+        profile.findViewById<View>(R.id.button_like).performClick()
+        app.waitUntil { AppStorage(profile).appSettings.isRateAppShowed() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, grid!!.adapter!!.itemCount)
     }
 
     @Test

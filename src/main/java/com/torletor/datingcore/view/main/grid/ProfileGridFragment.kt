@@ -183,7 +183,8 @@ class ProfileGridFragment : BaseViewBindingFragment<FragmentGridBinding, GridVie
             // once. It is non-null only because onViewCreated assigns it before observeProfiles
             // runs.
             binding.recyclerViewFemales.addOnScrollListener(stateView!!)
-        } else if (adapter.isEmpty()) {
+        } else {
+            adapter.setItems(list)
             val myProfileName = viewModel.getMyProfileName()
             val emptyState = when (listType) {
                 is ListType.WhoLikedMe -> EmptyState.NoInterests(myProfileName)
