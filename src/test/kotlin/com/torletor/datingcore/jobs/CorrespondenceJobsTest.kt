@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.view.correspondence.CorrespondenceActivity
+import com.torletor.datingcore.view.main.MainActivity
 import com.torletor.datingcore.view.main.mailbox.MailboxFragment
 import okhttp3.mockwebserver.RecordedRequest
 import android.widget.EditText
@@ -106,6 +107,18 @@ class CorrespondenceJobsTest {
             tabs.getTabAt(index)!!.select()
             app.awaitRequest("GET", "/correspondence", type)
         }
+    }
+
+    @Test
+    fun theChosenMailboxTabStaysSelectedAfterRecreation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, app.signedInAs(1005).launch().intent).setup()
+        val mailbox = controller.get().openTab(app, 2, MailboxFragment::class.java)
+        mailbox.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        app.awaitRequest("GET", "/correspondence", "outbox")
+        val again = controller.recreate().get()
+        var tabs: TabLayout? = null
+        app.waitUntil { again.supportFragmentManager.fragments.firstOrNull { it is MailboxFragment && it.isResumed }?.also { tabs = it.requireView().findViewById(R.id.tab_layout) } != null }
+        assertEquals(1, tabs!!.selectedTabPosition)
     }
 
     /** Opens the first thread of the inbox (or of the mailbox tab [folder]) and waits until its letters are shown. */

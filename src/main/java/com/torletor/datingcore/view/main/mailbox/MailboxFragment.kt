@@ -52,10 +52,11 @@ class MailboxFragment : BaseViewBindingFragment<FragmentMailboxBinding, MailboxV
      * selectTab relies on to map the index back.
      */
     private fun setupTabs() {
+        val selectedTab = viewModel.tabState.value ?: MailboxViewModel.MailboxTab.values().first()
         MailboxViewModel.MailboxTab.values().forEach {
             binding.tabLayout.newTab()
                 .apply { text = getString(it.titleRes) }
-                .also { tab -> binding.tabLayout.addTab(tab) }
+                .also { tab -> binding.tabLayout.addTab(tab, it == selectedTab) }
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabSelectedAdapter() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
