@@ -132,8 +132,8 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     }
 
     private fun setupRecycler() {
-        // Adds a new toolbar fragment into the container each time the view is set up.
-        childFragmentManager.commit {
+        // Adds a toolbar fragment into the container unless one is already there.
+        if (childFragmentManager.findFragmentById(binding.layoutToolbarFragment.id) == null) childFragmentManager.commit {
             add(binding.layoutToolbarFragment.id, SearchToolbarFragment2())
         }
         binding.swipeRefresh.setOnRefreshListener {
