@@ -75,6 +75,16 @@ class SearchJobsTest {
     }
 
     @Test
+    fun eachFetchEventReportsThePageSizeAsItsLimit() {
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.usersList()
+        val limits = { app.backend.events.filter { it.kind == "tracking" && it.body.asJsonObject["action"].asString == "fetch" }
+            .map { e -> e.body.asJsonObject["params"].asJsonArray.map { it.asJsonObject }.first { it["key"].asString == "limit" }["value"].asString } }
+        app.waitUntil { limits().size >= 2 }
+        assertEquals(listOf("10", "10"), limits().take(2))
+    }
+
+    @Test
     fun noResultsOffersTheFilter() {
         app.backend.state.users.getValue(1004).filter["ageFrom"] = 90
         val main = app.signedInAs(1004).launch() as FragmentActivity

@@ -239,7 +239,7 @@ class SearchViewModel(
         analyticsHelper.trackAction(
             AnalyticEvent.Fetch(
                 AnalyticsParam.Page(page),
-                AnalyticsParam.Limit(page),
+                AnalyticsParam.Limit(PAGE_SIZE),
                 AnalyticsParam.Filter(filter)
             )
         )
