@@ -94,7 +94,7 @@ class ResetPasswordActivity : BaseViewBindingActivity<ActivityResetPasswordBindi
     }
 
     private fun openEmailFragment() {
-        val fragmentTag = ResetPasswordEmailFragment::javaClass.name
+        val fragmentTag = ResetPasswordEmailFragment::class.java.name
         // An existing fragment with this tag is reused instead of building a new instance.
         val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
                 ?: ResetPasswordEmailFragment.newInstance()
@@ -102,14 +102,14 @@ class ResetPasswordActivity : BaseViewBindingActivity<ActivityResetPasswordBindi
     }
 
     private fun openSecurityCodeFragment() {
-        val fragmentTag = SecurityCodeFragment::javaClass.name
+        val fragmentTag = SecurityCodeFragment::class.java.name
         val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
                 ?: SecurityCodeFragment.create()
         openFragment(fragment)
     }
 
     private fun openUpdatePasswordFragment() {
-        val fragmentTag = UpdatePasswordFragment::javaClass.name
+        val fragmentTag = UpdatePasswordFragment::class.java.name
         val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
                 ?: UpdatePasswordFragment.create()
         openFragment(fragment)

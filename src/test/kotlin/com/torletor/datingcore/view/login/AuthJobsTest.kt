@@ -1,6 +1,7 @@
 package com.torletor.datingcore.view.login
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -32,6 +33,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -191,6 +193,25 @@ class AuthJobsTest {
         assertEquals(MainActivity::class.java, app.next(reset).javaClass)
         assertTrue(app.paths().containsAll(listOf("/resetting/validate", "/resetting/reset", "/profile")))
         assertEquals("Secret12", synchronized(app.backend.state) { app.backend.state.users.getValue(1001).password })
+    }
+
+    @Test
+    fun resetKeepsTheCodeStepAsItWasWhenTheScreenIsRecreated() {
+        val (login, signIn) = openSignIn()
+        signIn.binding.buttonForgotPassword.performClick()
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        with(app.shown<ResetPasswordEmailFragment>(reset.get()).binding) {
+            inputLayoutEmail.editText!!.setText("anna@example.com")
+            buttonNext.performClick()
+        }
+        with(app.shown<SecurityCodeFragment>(reset.get()).binding) {
+            inputLayoutSecurityCode.editText!!.setText("12345")
+            buttonNext.performClick()
+        }
+        reset.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val error = app.shown<SecurityCodeFragment>(reset.get()).binding.inputLayoutSecurityCode.error
+        assertEquals(reset.get().getString(R.string.error_invalid_security_code), error)
     }
 
     @Test
