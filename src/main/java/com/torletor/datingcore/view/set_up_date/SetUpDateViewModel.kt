@@ -95,8 +95,9 @@ class SetUpDateViewModel(
         return formLiveData.value ?: SetUpDateState.MeetingInfo()
     }
 
-    private fun isFormValid(): Boolean {
-        val form = currentForm()
+    private fun isFormValid(): Boolean = isFormValid(currentForm())
+
+    private fun isFormValid(form: SetUpDateState.MeetingInfo): Boolean {
         val period = form.datePeriod
 
         // The agency message is not required; every other field, including both date and time of
@@ -146,7 +147,10 @@ class SetUpDateViewModel(
             is SetUpDateState.Submitted -> formLiveData.postValue(state.meetingInfo)
             else -> Unit
         }
-        updateFormValidity()
+        val form = (state as? SetUpDateState.Created)?.meetingInfo
+            ?: (state as? SetUpDateState.Submitted)?.meetingInfo
+            ?: currentForm()
+        formValidData.postValue(isFormValid(form))
     }
 
     fun createMeetingRequest() {

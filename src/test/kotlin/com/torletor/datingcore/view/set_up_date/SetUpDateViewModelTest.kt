@@ -52,6 +52,11 @@ class SetUpDateViewModelTest {
     }
 
     @Test
+    fun completeFormOfTheCreatedRequestCanBeSent() {
+        assertEquals(true, viewModel.formValidState.value)
+    }
+
+    @Test
     fun errorInTheSendReplyBecomesTheNotEnoughCreditsError() {
         viewModel.sendMeetingRequest()
         shadowOf(Looper.getMainLooper()).idle()
