@@ -94,6 +94,8 @@ class MeetingRequestsActivity : BaseViewBindingActivity<ActivityMeetingRequestsB
             binding.emptyFrame.showEmptyState(EmptyState.NoMeetings) {
                 MainActivity.start(this)
             }
+        } else {
+            binding.emptyFrame.setVisibilityOrGone(false)
         }
         adapter.submitList(list)
     }
