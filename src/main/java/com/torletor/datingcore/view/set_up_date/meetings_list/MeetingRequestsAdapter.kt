@@ -115,8 +115,15 @@ class MeetingRequestsAdapter(
          */
         private fun bindDetails(item: MeetingRequest): SetUpDateState.MeetingInfo? {
             val request = item.request
-            // When request is null these views are not written, so a recycled row keeps the text
-            // it showed for the previous item.
+            // When request is null these views are cleared, so a recycled row does not keep the
+            // text it showed for the previous item.
+            if (request == null) {
+                binding.textRequestDate.text = null
+                binding.textEmail.text = null
+                binding.textPhone.text = null
+                binding.textCountryCity.text = null
+                binding.textDateOfStay.text = null
+            }
             request?.apply {
                 datePeriod?.apply {
                     // The time is printed with ":00" appended, so a time of 14 shows as "14:00";
