@@ -68,9 +68,11 @@ class SettingsActivity : BaseViewBindingActivity<ActivitySettingsBinding>(), Set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every create, including after recreation, so any fragment restored by the
-        // manager is replaced with a fresh one.
-        openFragment(SettingsFragment.newInstance())
+        // Runs only on first create; after recreation the fragment restored by the manager is
+        // kept.
+        if (savedInstanceState == null) {
+            openFragment(SettingsFragment.newInstance())
+        }
     }
 
     override fun openFragment(fragment: Fragment) {

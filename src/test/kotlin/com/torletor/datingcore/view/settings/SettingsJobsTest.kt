@@ -15,6 +15,8 @@ import com.torletor.datingcore.start.AppHarness
 import com.torletor.datingcore.view.debug_config.DebugConfigActivity
 import com.torletor.datingcore.view.login.LoginActivity
 import com.torletor.datingcore.view.main.MainActivity
+import com.torletor.datingcore.view.TopActivityProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +95,18 @@ class SettingsJobsTest {
         val settings = openSettings()
         click(settings, R.id.layout_push_notifications_item)
         app.waitUntil { settings.supportFragmentManager.findFragmentById(R.id.container_fragment) is SettingsPushFragment }
+    }
+
+    @Test
+    fun pushSettingsStayOpenWhenTheScreenIsRecreated() {
+        val settings = openSettings()
+        click(settings, R.id.layout_push_notifications_item)
+        app.waitUntil { settings.supportFragmentManager.findFragmentById(R.id.container_fragment) is SettingsPushFragment }
+        val top = TopActivityProvider(RuntimeEnvironment.getApplication())
+        settings.recreate()
+        app.waitUntil { top.get().let { it is SettingsActivity && it !== settings } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(top.get()!!.supportFragmentManager.findFragmentById(R.id.container_fragment) is SettingsPushFragment)
     }
 
     @Test
