@@ -252,7 +252,7 @@ class AdditionalInfoActivity :
 
                 val calendar = Calendar.getInstance()
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                calendar.time = sdf.parse(birthday)
+                birthday?.let { calendar.time = sdf.parse(it) }
 
                 // Any result other than the male value, null included, is reported as "female".
                 val genderParameter = getSelectedGender().let {

@@ -158,6 +158,22 @@ class AuthJobsTest {
     }
 
     @Test
+    fun facebookSignUpAskingOnlyForTheEmailOpensTheWizard() {
+        val routes = app.backend.server.dispatcher
+        var asked = false
+        app.backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path == "/auth/oauth" && !asked) {
+                asked = true
+                app.backend.json(400, """{"errors":[{"message":"E-mail is required","code":90,"key":"email"}]}""")
+            } else routes.dispatch(request)
+        }
+        val info = app.next(facebookLogin("fb-anna")) as AdditionalInfoActivity
+        info.binding.editTextEmail.setText("anna@example.com")
+        info.binding.buttonSignUp.performClick()
+        assertEquals(WizardActivity::class.java, app.next(info).javaClass)
+    }
+
+    @Test
     fun resetAForgottenPasswordInThreeSteps() {
         val (login, signIn) = openSignIn()
         signIn.binding.buttonForgotPassword.performClick()
