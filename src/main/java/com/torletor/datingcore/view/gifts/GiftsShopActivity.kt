@@ -52,12 +52,14 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
 
         viewModel.partnerUser = user
         viewModel.loadGiftsAndCart()
-        // Runs on every onCreate, so after recreation the shop fragment replaces whatever the
-        // restored container held.
-        supportFragmentManager.beginTransaction()
-            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            .replace(R.id.container_fragment, GiftsShopFragment.newInstance())
-            .commit()
+        // Runs only on first creation; after recreation the fragment manager restores the shown
+        // screen and its back stack.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .replace(R.id.container_fragment, GiftsShopFragment.newInstance())
+                .commit()
+        }
     }
 
     private fun observeViewModel() {
