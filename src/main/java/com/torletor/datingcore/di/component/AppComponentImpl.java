@@ -2234,7 +2234,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dispatchers = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.common.Dispatchers>) () -> threadModuleParam.provideDispatchers());
     this.fcmRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.mobileapi.MobileApiRepositoryFactory.create(mobileApiProvider));
     this.fcmRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.FcmRepositoryFactory.create(dataModuleParam, fcmRepositoryImplProvider));
-    this.deactivateFcmTokenUseCaseProvider = com.torletor.datingcore.domain.features.fcm.FcmUseCase1Factory.create(fcmRepositoryProvider);
+    this.deactivateFcmTokenUseCaseProvider = com.torletor.datingcore.domain.features.fcm.DeactivateFcmTokenUseCaseFactory.create(fcmRepositoryProvider);
     this.eventRequestMapperProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.mapper.AnalyticsTrackerFactory.create());
     this.analyticRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.analytic.AnalyticsRepositoryFactory.create(mobileAnalApiProvider, eventRequestMapperProvider));
     this.analyticRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.analytic.AnalyticRepository>) () -> dataModuleParam.provideAnalyticRepository(analyticRepositoryImplProvider.get()));
@@ -2318,10 +2318,10 @@ public final class AppComponentImpl implements AppComponent {
       HandlerModule handlersModuleParam,
       BillingModule purchaseModuleParam,
       AppDelegate applicationParam) {
-    this.getAvailableGiftCategoriesProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase1Factory.create(giftsRepositoryProvider));
-    this.getGiftsInCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase2Factory.create(giftsRepositoryProvider));
-    this.updateGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase6Factory.create(giftsRepositoryProvider));
-    this.orderGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase5Factory.create(giftsRepositoryProvider));
+    this.getAvailableGiftCategoriesProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GetAvailableGiftCategoriesFactory.create(giftsRepositoryProvider));
+    this.getGiftsInCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GetGiftsInCartFactory.create(giftsRepositoryProvider));
+    this.updateGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.UpdateGiftsCartFactory.create(giftsRepositoryProvider));
+    this.orderGiftsCartProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.OrderGiftsCartFactory.create(giftsRepositoryProvider));
     this.connectionMapperProvider2 = DoubleCheck.provider(com.torletor.datingcore.mapper.photo.PhotoMapperFactory.create());
     this.stickerPackMapperProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.source.MobileApiSourceFactory.create());
     this.stickerRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.injection.modules.mobile.MobileApiRepositoryFactory.create(mobileApiProvider, stickerPackMapperProvider));
@@ -2338,10 +2338,10 @@ public final class AppComponentImpl implements AppComponent {
     this.creditBundleMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditBundleMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditBundleMapper());
     this.creditCardsListMapperProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.credits.mapper.CreditCardsListMapper>) () -> new com.torletor.datingcore.credits.mapper.CreditCardsListMapper());
     this.creditsRepositoryProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository>) () -> dataModuleParam.provideCreditsRepository(creditsRepositoryImplProvider.get()));
-    this.getFreeCreditsUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase3Factory.create(creditsRepositoryProvider);
+    this.getFreeCreditsUseCaseProvider = com.torletor.datingcore.domain.features.credits.GetFreeCreditsUseCaseFactory.create(creditsRepositoryProvider);
     this.creditMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper.location.LocationMapperFactory.create());
-    this.getBundlesUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase1Factory.create(creditsRepositoryProvider);
-    this.getPayPalUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase5Factory.create(creditsRepositoryProvider);
+    this.getBundlesUseCaseProvider = com.torletor.datingcore.domain.features.credits.GetBundlesUseCaseFactory.create(creditsRepositoryProvider);
+    this.getPayPalUseCaseProvider = com.torletor.datingcore.domain.features.credits.GetPayPalUseCaseFactory.create(creditsRepositoryProvider);
     this.validatePurchaseUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase8Factory.create(creditsRepositoryProvider);
     // The passed-in application object becomes the root of the graph. InstanceFactory returns this
     // same reference on every get(), so no wrapping in DoubleCheck is needed.
@@ -2506,7 +2506,7 @@ public final class AppComponentImpl implements AppComponent {
     this.inAppNotificationVisibilityHandlerProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.view.InAppNotificationVisibilityHandler>) () -> new com.torletor.datingcore.view.InAppNotificationVisibilityHandler(application.get(), topActivityProviderProvider.get(), analyticsApiProvider.get(), inAppNotificationFactoryProvider.get(), inAppNotificationAnalyticMapperProvider.get()));
     this.hotDiscountRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.discount.RemoteConfigUseCaseFactory.create(remoteConfigRepositoryProvider));
     this.discountBannerRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.DiscountBannerRepositoryFactory.create(dataModuleParam, hotDiscountRepositoryImplProvider));
-    this.blockedDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase1Factory.create(discountBannerRepositoryProvider, myProfileRepository);
+    this.blockedDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.BlockedDiscountBannerUseCaseFactory.create(discountBannerRepositoryProvider, myProfileRepository);
     // The notifications repository only reads local storage. The push-popup use cases below both
     // go through its interface provider, so they share one repository binding.
     this.notificationsRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.factory.network.NetworkModuleFactory.create(appPreferences));
@@ -2585,7 +2585,7 @@ public final class AppComponentImpl implements AppComponent {
     this.subscribeToFilterUpdatesUseCaseProvider = com.torletor.datingcore.domain.features.search.SearchSuggestionFactory.create(searchRepositoryProvider);
     this.getEmailUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileLocalFactory.create(myProfileRepository, profileLocalRepositoryProvider);
     this.resendEmailConfirmationUseCaseProvider = com.torletor.datingcore.domain.features.my_profile.MyProfileStatsFactory.create(myProfileRepository);
-    this.availableDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.DiscountBannerUseCase2Factory.create(myProfileRepository, discountBannerRepositoryProvider);
+    this.availableDiscountBannerUseCaseProvider = com.torletor.datingcore.domain.features.discount_banner.AvailableDiscountBannerUseCaseFactory.create(myProfileRepository, discountBannerRepositoryProvider);
     this.openWebsiteHelperImplProvider = DoubleCheck.provider(com.torletor.datingcore.common.DeviceInfoProviderFactory.create(contextProvider));
     this.openWebsiteHelperProvider = (Provider) openWebsiteHelperImplProvider;
     this.purchaseViewModelProvider = com.torletor.datingcore.view.purchase.PurchaseViewModelFactory.create(creditMapperProvider, availableDiscountBannerUseCaseProvider, getBundlesUseCaseProvider, getPayPalUseCaseProvider, validatePurchaseUseCaseProvider, analyticsApiProvider, openWebsiteHelperProvider, billingManagerProvider, getNotificationUseCaseProvider, notSentMessageReminderManagerProvider, errorUiMapperProvider, coroutineDispatcherProvider);
@@ -2648,14 +2648,14 @@ public final class AppComponentImpl implements AppComponent {
     this.getCityUseCaseProvider = com.torletor.datingcore.domain.features.wizard.countries.CountrySearchInteractorFactory.create(searchPlaceRepositoryProvider);
     this.getCountryUseCaseProvider = com.torletor.datingcore.domain.features.wizard.countries.CountrySelectionInteractorFactory.create(searchPlaceRepositoryProvider);
     this.countryWizardViewModelProvider = (Provider<com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel>) () -> new com.torletor.datingcore.view.wizard.photo.CountryWizardViewModel(getCityUseCaseProvider.get(), getCountryUseCaseProvider.get(), coroutineDispatcherProvider.get(), errorUiMapperProvider.get(), analyticsApiProvider.get());
-    this.getPayByCardUrlUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase4Factory.create(creditsRepositoryProvider);
+    this.getPayByCardUrlUseCaseProvider = com.torletor.datingcore.domain.features.credits.GetPayByCardUrlUseCaseFactory.create(creditsRepositoryProvider);
     this.paymentSocketRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.data.repository.socket_payments.SocketPaymentHandlerFactory.create(paymentEventsProcessor));
     this.paymentSocketRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.PaymentSocketRepositoryFactory.create(dataModuleParam, paymentSocketRepositoryImplProvider));
     this.observePaymentEventsUseCaseProvider = com.torletor.datingcore.domain.features.socket_payment.PaymentSocketServiceFactory.create(ioScheduler, mainScheduler, paymentSocketRepositoryProvider);
     this.payByCardViewModelProvider = com.torletor.datingcore.view.purchase.payment_card.payment.PaymentViewModelFactory.create(getPayByCardUrlUseCaseProvider, observePaymentEventsUseCaseProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.getPaymentSocketPushIdUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase6Factory.create(creditsRepositoryProvider);
-    this.getCreditCardsUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase2Factory.create(creditsRepositoryProvider, getPaymentSocketPushIdUseCaseProvider);
-    this.payWithCreditCardTokenUseCaseProvider = com.torletor.datingcore.domain.features.credits.CreditsUseCase7Factory.create(creditsRepositoryProvider);
+    this.getPaymentSocketPushIdUseCaseProvider = com.torletor.datingcore.domain.features.credits.GetPaymentSocketPushIdUseCaseFactory.create(creditsRepositoryProvider);
+    this.getCreditCardsUseCaseProvider = com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCaseFactory.create(creditsRepositoryProvider, getPaymentSocketPushIdUseCaseProvider);
+    this.payWithCreditCardTokenUseCaseProvider = com.torletor.datingcore.domain.features.credits.PayWithCreditCardTokenUseCaseFactory.create(creditsRepositoryProvider);
     this.creditCardMapperProvider = DoubleCheck.provider(com.torletor.datingcore.credits.mapper2.EmptyMapperFactory.create());
     this.creditCardChoiceViewModelProvider = com.torletor.datingcore.view.purchase.cardchoice.CardPaymentViewModelFactory.create(getCreditCardsUseCaseProvider, payWithCreditCardTokenUseCaseProvider, observePaymentEventsUseCaseProvider, creditCardMapperProvider, creditMapperProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.reportTypeMapperProvider = DoubleCheck.provider(com.torletor.datingcore.app.di.helper.AppHelperFactory.create());
@@ -2747,9 +2747,9 @@ public final class AppComponentImpl implements AppComponent {
     this.userVerificationMapperProvider = DoubleCheck.provider(com.torletor.datingcore.impl.idconfirmation.mapper.ApplicationSupportFactory.create(idConfirmationMapperProvider));
     this.idConfirmationRepositoryImplProvider = DoubleCheck.provider(com.torletor.datingcore.impl.idconfirmation.ApplicationRepositoryFactory.create(application, webApiProvider, fileBytesReaderProvider, userVerificationMapperProvider));
     this.idConfirmationRepositoryProvider = DoubleCheck.provider(com.torletor.datingcore.di.module.providers.IdConfirmationRepositoryFactory.create(dataModuleParam, idConfirmationRepositoryImplProvider));
-    this.submitVerificationUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationUseCase2Factory.create(idConfirmationRepositoryProvider);
-    this.uploadVerificationUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationUseCase3Factory.create(idConfirmationRepositoryProvider);
-    this.getVerificationStatusUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationUseCase1Factory.create(idConfirmationRepositoryProvider);
+    this.submitVerificationUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.SubmitVerificationUseCaseFactory.create(idConfirmationRepositoryProvider);
+    this.uploadVerificationUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationUseCaseFactory.create(idConfirmationRepositoryProvider);
+    this.getVerificationStatusUseCaseProvider = com.torletor.datingcore.domain.features.id_confirmation.GetVerificationStatusUseCaseFactory.create(idConfirmationRepositoryProvider);
     this.verificationStatusMapperProvider = DoubleCheck.provider(com.torletor.datingcore.mapper2.SettingsMapperFactory.create());
     this.idConfirmationViewModelProvider = com.torletor.datingcore.view.id_confirmation.VerificationPresenterFactory.create(submitVerificationUseCaseProvider, uploadVerificationUseCaseProvider, getVerificationStatusUseCaseProvider, verificationStatusMapperProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.contactsRequestStatusMapperProvider = DoubleCheck.provider(com.torletor.datingcore.contact.data.mapper.WebApiCacheSourceFactory.create());
@@ -2778,9 +2778,9 @@ public final class AppComponentImpl implements AppComponent {
     this.cancelMeetingRequestUseCaseProvider = com.torletor.datingcore.domain.features.set_up_date.SetUpDateUseCaseFactory.create(setUpDateRepositoryProvider);
     this.meetingRequestsViewModelProvider = com.torletor.datingcore.view.set_up_date.meetings_list.MeetingsListPresenterFactory.create(getMeetingRequestsUseCaseProvider, cancelMeetingRequestUseCaseProvider, analyticsApiProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.supportChoicerViewModelProvider = com.torletor.datingcore.view.support.ProfileViewModelFactory.create(myProfileDetailsUseCase, getUserSupportTagsUseCaseProvider, myProfileMapperProvider2, analyticsApiProvider, supportManagerProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.getGiftsOrdersProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase4Factory.create(giftsRepositoryProvider));
+    this.getGiftsOrdersProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GetGiftsOrdersFactory.create(giftsRepositoryProvider));
     this.sentGiftsViewModelProvider = com.torletor.datingcore.view.gifts.sent_gifts.SentGiftsPresenterFactory.create(getGiftsOrdersProvider, coroutineDispatcherProvider, errorUiMapperProvider);
-    this.getGiftsOrderProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GiftsUseCase3Factory.create(giftsRepositoryProvider));
+    this.getGiftsOrderProvider = DoubleCheck.provider(com.torletor.datingcore.domain.features.gifts.GetGiftsOrderFactory.create(giftsRepositoryProvider));
     this.giftsOrderPresenterProvider = com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderPresenterFactory.create(getGiftsOrderProvider, coroutineDispatcherProvider, errorUiMapperProvider);
     this.changeEmailUseCaseProvider = (Provider<com.torletor.datingcore.domain.features.my_profile.ChangeEmailUseCase>) () -> new com.torletor.datingcore.domain.features.my_profile.ChangeEmailUseCase(myProfileRepository.get());
     this.emailTextValidatorProvider = DoubleCheck.provider((Provider<com.torletor.datingcore.util.EmailTextValidator>) () -> new com.torletor.datingcore.util.EmailTextValidator());

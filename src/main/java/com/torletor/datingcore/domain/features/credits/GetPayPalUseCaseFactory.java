@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory for GetPayPalUseCase. The credits repository provider is resolved only inside
  * get(), never at construction.
  */
-public final class CreditsUseCase5Factory implements Factory<com.torletor.datingcore.domain.features.credits.GetPayPalUseCase> {
+public final class GetPayPalUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.credits.GetPayPalUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider;
 
-  public CreditsUseCase5Factory(
+  public GetPayPalUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,9 +23,9 @@ public final class CreditsUseCase5Factory implements Factory<com.torletor.dating
     return newInstance(repositoryProvider.get());
   }
 
-  public static CreditsUseCase5Factory create(
+  public static GetPayPalUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
-    return new CreditsUseCase5Factory(repositoryProvider);
+    return new GetPayPalUseCaseFactory(repositoryProvider);
   }
 
   /**

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory that builds a new GetBundlesUseCase each time get() is called. It keeps only the
  * provider, so the repository is resolved lazily at each get(), not when the factory is created.
  */
-public final class CreditsUseCase1Factory implements Factory<com.torletor.datingcore.domain.features.credits.GetBundlesUseCase> {
+public final class GetBundlesUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.credits.GetBundlesUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider;
 
-  public CreditsUseCase1Factory(
+  public GetBundlesUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,9 +23,9 @@ public final class CreditsUseCase1Factory implements Factory<com.torletor.dating
     return newInstance(repositoryProvider.get());
   }
 
-  public static CreditsUseCase1Factory create(
+  public static GetBundlesUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
-    return new CreditsUseCase1Factory(repositoryProvider);
+    return new GetBundlesUseCaseFactory(repositoryProvider);
   }
 
   /**

@@ -7,16 +7,16 @@ import javax.inject.Provider;
 /**
  * Dagger factory for GetGiftsInCart. It stores only the gifts repository provider.
  */
-public final class GiftsUseCase2Factory implements Factory<GetGiftsInCart> {
+public final class GetGiftsInCartFactory implements Factory<GetGiftsInCart> {
     private final Provider<GiftsRepository> giftsRepositoryProvider;
 
-    public GiftsUseCase2Factory(Provider<GiftsRepository> giftsRepositoryProvider) {
+    public GetGiftsInCartFactory(Provider<GiftsRepository> giftsRepositoryProvider) {
         this.giftsRepositoryProvider = giftsRepositoryProvider;
     }
 
-    public static GiftsUseCase2Factory create(
+    public static GetGiftsInCartFactory create(
             Provider<GiftsRepository> giftsRepositoryProvider) {
-        return new GiftsUseCase2Factory(giftsRepositoryProvider);
+        return new GetGiftsInCartFactory(giftsRepositoryProvider);
     }
 
     public static GetGiftsInCart newInstance(GiftsRepository giftsRepository) {

@@ -7,16 +7,16 @@ import javax.inject.Provider;
 /**
  * Dagger factory for GetGiftsOrder. The repository is resolved only inside get().
  */
-public final class GiftsUseCase3Factory implements Factory<GetGiftsOrder> {
+public final class GetGiftsOrderFactory implements Factory<GetGiftsOrder> {
     private final Provider<GiftsRepository> giftsRepositoryProvider;
 
-    public GiftsUseCase3Factory(Provider<GiftsRepository> giftsRepositoryProvider) {
+    public GetGiftsOrderFactory(Provider<GiftsRepository> giftsRepositoryProvider) {
         this.giftsRepositoryProvider = giftsRepositoryProvider;
     }
 
-    public static GiftsUseCase3Factory create(
+    public static GetGiftsOrderFactory create(
             Provider<GiftsRepository> giftsRepositoryProvider) {
-        return new GiftsUseCase3Factory(giftsRepositoryProvider);
+        return new GetGiftsOrderFactory(giftsRepositoryProvider);
     }
 
     public static GetGiftsOrder newInstance(GiftsRepository giftsRepository) {

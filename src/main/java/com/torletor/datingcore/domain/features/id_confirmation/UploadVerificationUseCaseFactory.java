@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory for UploadVerificationUseCase. The id-confirmation repository provider is stored
  * and resolved only at get().
  */
-public final class IdConfirmationUseCase3Factory implements Factory<com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationUseCase> {
+public final class UploadVerificationUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.id_confirmation.UploadVerificationUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository> idConfirmationRepositoryProvider;
 
-  public IdConfirmationUseCase3Factory(
+  public UploadVerificationUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository> idConfirmationRepositoryProvider) {
     this.idConfirmationRepositoryProvider = idConfirmationRepositoryProvider;
   }
@@ -23,9 +23,9 @@ public final class IdConfirmationUseCase3Factory implements Factory<com.torletor
     return newInstance(idConfirmationRepositoryProvider.get());
   }
 
-  public static IdConfirmationUseCase3Factory create(
+  public static UploadVerificationUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository> idConfirmationRepositoryProvider) {
-    return new IdConfirmationUseCase3Factory(idConfirmationRepositoryProvider);
+    return new UploadVerificationUseCaseFactory(idConfirmationRepositoryProvider);
   }
 
   /**

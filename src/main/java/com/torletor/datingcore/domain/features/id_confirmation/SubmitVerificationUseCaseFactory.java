@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory for SubmitVerificationUseCase. It uses the same repository type as the status and
  * upload factories, and resolves it lazily in get().
  */
-public final class IdConfirmationUseCase2Factory implements Factory<com.torletor.datingcore.domain.features.id_confirmation.SubmitVerificationUseCase> {
+public final class SubmitVerificationUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.id_confirmation.SubmitVerificationUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository> idConfirmationRepositoryProvider;
 
-  public IdConfirmationUseCase2Factory(
+  public SubmitVerificationUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository> idConfirmationRepositoryProvider) {
     this.idConfirmationRepositoryProvider = idConfirmationRepositoryProvider;
   }
@@ -23,9 +23,9 @@ public final class IdConfirmationUseCase2Factory implements Factory<com.torletor
     return newInstance(idConfirmationRepositoryProvider.get());
   }
 
-  public static IdConfirmationUseCase2Factory create(
+  public static SubmitVerificationUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository> idConfirmationRepositoryProvider) {
-    return new IdConfirmationUseCase2Factory(idConfirmationRepositoryProvider);
+    return new SubmitVerificationUseCaseFactory(idConfirmationRepositoryProvider);
   }
 
   /**

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory for DeactivateFcmTokenUseCase. The FCM repository provider is stored and resolved
  * only when get() is called.
  */
-public final class FcmUseCase1Factory implements Factory<com.torletor.datingcore.domain.features.fcm.DeactivateFcmTokenUseCase> {
+public final class DeactivateFcmTokenUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.fcm.DeactivateFcmTokenUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.fcm.FcmRepository> fcmRepositoryProvider;
 
-  public FcmUseCase1Factory(Provider<com.torletor.datingcore.domain.features.fcm.FcmRepository> fcmRepositoryProvider) {
+  public DeactivateFcmTokenUseCaseFactory(Provider<com.torletor.datingcore.domain.features.fcm.FcmRepository> fcmRepositoryProvider) {
     this.fcmRepositoryProvider = fcmRepositoryProvider;
   }
 
@@ -22,9 +22,9 @@ public final class FcmUseCase1Factory implements Factory<com.torletor.datingcore
     return newInstance(fcmRepositoryProvider.get());
   }
 
-  public static FcmUseCase1Factory create(
+  public static DeactivateFcmTokenUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.fcm.FcmRepository> fcmRepositoryProvider) {
-    return new FcmUseCase1Factory(fcmRepositoryProvider);
+    return new DeactivateFcmTokenUseCaseFactory(fcmRepositoryProvider);
   }
 
   /**

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory for GetVerificationStatusUseCase. It holds the id-confirmation repository
  * provider and resolves it only when get() is called.
  */
-public final class IdConfirmationUseCase1Factory implements Factory<com.torletor.datingcore.domain.features.id_confirmation.GetVerificationStatusUseCase> {
+public final class GetVerificationStatusUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.id_confirmation.GetVerificationStatusUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository> idConfirmationRepositoryProvider;
 
-  public IdConfirmationUseCase1Factory(
+  public GetVerificationStatusUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository> idConfirmationRepositoryProvider) {
     this.idConfirmationRepositoryProvider = idConfirmationRepositoryProvider;
   }
@@ -23,9 +23,9 @@ public final class IdConfirmationUseCase1Factory implements Factory<com.torletor
     return newInstance(idConfirmationRepositoryProvider.get());
   }
 
-  public static IdConfirmationUseCase1Factory create(
+  public static GetVerificationStatusUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.id_confirmation.IdConfirmationRepository> idConfirmationRepositoryProvider) {
-    return new IdConfirmationUseCase1Factory(idConfirmationRepositoryProvider);
+    return new GetVerificationStatusUseCaseFactory(idConfirmationRepositoryProvider);
   }
 
   /**

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * Dagger factory for GetAvailableGiftCategories. The gifts repository is resolved lazily, at each
  * get().
  */
-public final class GiftsUseCase1Factory implements Factory<GetAvailableGiftCategories> {
+public final class GetAvailableGiftCategoriesFactory implements Factory<GetAvailableGiftCategories> {
     private final Provider<GiftsRepository> giftsRepositoryProvider;
 
-    public GiftsUseCase1Factory(Provider<GiftsRepository> giftsRepositoryProvider) {
+    public GetAvailableGiftCategoriesFactory(Provider<GiftsRepository> giftsRepositoryProvider) {
         this.giftsRepositoryProvider = giftsRepositoryProvider;
     }
 
-    public static GiftsUseCase1Factory create(
+    public static GetAvailableGiftCategoriesFactory create(
             Provider<GiftsRepository> giftsRepositoryProvider) {
-        return new GiftsUseCase1Factory(giftsRepositoryProvider);
+        return new GetAvailableGiftCategoriesFactory(giftsRepositoryProvider);
     }
 
     public static GetAvailableGiftCategories newInstance(GiftsRepository giftsRepository) {

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory for GetPayByCardUrlUseCase. It keeps the repository provider and defers resolving
  * it until get() is called.
  */
-public final class CreditsUseCase4Factory implements Factory<com.torletor.datingcore.domain.features.credits.GetPayByCardUrlUseCase> {
+public final class GetPayByCardUrlUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.credits.GetPayByCardUrlUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider;
 
-  public CreditsUseCase4Factory(
+  public GetPayByCardUrlUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,9 +23,9 @@ public final class CreditsUseCase4Factory implements Factory<com.torletor.dating
     return newInstance(repositoryProvider.get());
   }
 
-  public static CreditsUseCase4Factory create(
+  public static GetPayByCardUrlUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
-    return new CreditsUseCase4Factory(repositoryProvider);
+    return new GetPayByCardUrlUseCaseFactory(repositoryProvider);
   }
 
   /**

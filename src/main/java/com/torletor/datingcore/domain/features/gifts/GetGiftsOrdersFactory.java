@@ -7,16 +7,16 @@ import javax.inject.Provider;
 /**
  * Dagger factory for GetGiftsOrders. It defers resolving the gifts repository until get() runs.
  */
-public final class GiftsUseCase4Factory implements Factory<GetGiftsOrders> {
+public final class GetGiftsOrdersFactory implements Factory<GetGiftsOrders> {
     private final Provider<GiftsRepository> giftsRepositoryProvider;
 
-    public GiftsUseCase4Factory(Provider<GiftsRepository> giftsRepositoryProvider) {
+    public GetGiftsOrdersFactory(Provider<GiftsRepository> giftsRepositoryProvider) {
         this.giftsRepositoryProvider = giftsRepositoryProvider;
     }
 
-    public static GiftsUseCase4Factory create(
+    public static GetGiftsOrdersFactory create(
             Provider<GiftsRepository> giftsRepositoryProvider) {
-        return new GiftsUseCase4Factory(giftsRepositoryProvider);
+        return new GetGiftsOrdersFactory(giftsRepositoryProvider);
     }
 
     public static GetGiftsOrders newInstance(GiftsRepository giftsRepository) {

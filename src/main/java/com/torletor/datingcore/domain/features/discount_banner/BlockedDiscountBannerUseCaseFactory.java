@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Dagger factory for BlockedDiscountBannerUseCase. The use case needs two repositories: discount
  * banner and my profile.
  */
-public final class DiscountBannerUseCase1Factory implements Factory<com.torletor.datingcore.domain.features.discount_banner.BlockedDiscountBannerUseCase> {
+public final class BlockedDiscountBannerUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.discount_banner.BlockedDiscountBannerUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.discount_banner.DiscountBannerRepository> discountBannerRepositoryProvider;
 
   private final Provider<MyProfileRepository> myProfileRepositoryProvider;
 
-  public DiscountBannerUseCase1Factory(
+  public BlockedDiscountBannerUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.discount_banner.DiscountBannerRepository> discountBannerRepositoryProvider,
       Provider<MyProfileRepository> myProfileRepositoryProvider) {
     this.discountBannerRepositoryProvider = discountBannerRepositoryProvider;
@@ -29,10 +29,10 @@ public final class DiscountBannerUseCase1Factory implements Factory<com.torletor
     return newInstance(discountBannerRepositoryProvider.get(), myProfileRepositoryProvider.get());
   }
 
-  public static DiscountBannerUseCase1Factory create(
+  public static BlockedDiscountBannerUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.discount_banner.DiscountBannerRepository> discountBannerRepositoryProvider,
       Provider<MyProfileRepository> myProfileRepositoryProvider) {
-    return new DiscountBannerUseCase1Factory(discountBannerRepositoryProvider, myProfileRepositoryProvider);
+    return new BlockedDiscountBannerUseCaseFactory(discountBannerRepositoryProvider, myProfileRepositoryProvider);
   }
 
   /**

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Dagger factory for AvailableDiscountBannerUseCase. Unlike the blocked-banner factory, its
  * dependencies are ordered profile first, then banner.
  */
-public final class DiscountBannerUseCase2Factory implements Factory<com.torletor.datingcore.domain.features.discount_banner.AvailableDiscountBannerUseCase> {
+public final class AvailableDiscountBannerUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.discount_banner.AvailableDiscountBannerUseCase> {
   private final Provider<MyProfileRepository> myProfileRepositoryProvider;
 
   private final Provider<DiscountBannerRepository> discountBannerRepositoryProvider;
 
-  public DiscountBannerUseCase2Factory(Provider<MyProfileRepository> myProfileRepositoryProvider,
+  public AvailableDiscountBannerUseCaseFactory(Provider<MyProfileRepository> myProfileRepositoryProvider,
       Provider<DiscountBannerRepository> discountBannerRepositoryProvider) {
     this.myProfileRepositoryProvider = myProfileRepositoryProvider;
     this.discountBannerRepositoryProvider = discountBannerRepositoryProvider;
@@ -24,14 +24,14 @@ public final class DiscountBannerUseCase2Factory implements Factory<com.torletor
   @Override
   public com.torletor.datingcore.domain.features.discount_banner.AvailableDiscountBannerUseCase get() {
     // The argument order follows this use case's constructor, profile repository first. It must
-    // not be copied from DiscountBannerUseCase1Factory, which takes the banner repository first.
+    // not be copied from BlockedDiscountBannerUseCaseFactory, which takes the banner repository first.
     return newInstance(myProfileRepositoryProvider.get(), discountBannerRepositoryProvider.get());
   }
 
-  public static DiscountBannerUseCase2Factory create(
+  public static AvailableDiscountBannerUseCaseFactory create(
       Provider<MyProfileRepository> myProfileRepositoryProvider,
       Provider<DiscountBannerRepository> discountBannerRepositoryProvider) {
-    return new DiscountBannerUseCase2Factory(myProfileRepositoryProvider, discountBannerRepositoryProvider);
+    return new AvailableDiscountBannerUseCaseFactory(myProfileRepositoryProvider, discountBannerRepositoryProvider);
   }
 
   /**

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Dagger factory for GetCreditCardsUseCase, which needs both the credits repository and a
  * GetPaymentSocketPushIdUseCase.
  */
-public final class CreditsUseCase2Factory implements Factory<com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase> {
+public final class GetCreditCardsUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider;
 
   private final Provider<GetPaymentSocketPushIdUseCase> useCase6Provider;
 
-  public CreditsUseCase2Factory(
+  public GetCreditCardsUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider,
       Provider<GetPaymentSocketPushIdUseCase> useCase6Provider) {
     this.repositoryProvider = repositoryProvider;
@@ -27,10 +27,10 @@ public final class CreditsUseCase2Factory implements Factory<com.torletor.dating
     return newInstance(repositoryProvider.get(), useCase6Provider.get());
   }
 
-  public static CreditsUseCase2Factory create(
+  public static GetCreditCardsUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider,
       Provider<GetPaymentSocketPushIdUseCase> useCase6Provider) {
-    return new CreditsUseCase2Factory(repositoryProvider, useCase6Provider);
+    return new GetCreditCardsUseCaseFactory(repositoryProvider, useCase6Provider);
   }
 
   /**

@@ -7,16 +7,16 @@ import javax.inject.Provider;
 /**
  * Dagger factory for OrderGiftsCart. The gifts repository provider is read on each get().
  */
-public final class GiftsUseCase5Factory implements Factory<OrderGiftsCart> {
+public final class OrderGiftsCartFactory implements Factory<OrderGiftsCart> {
     private final Provider<GiftsRepository> giftsRepositoryProvider;
 
-    public GiftsUseCase5Factory(Provider<GiftsRepository> giftsRepositoryProvider) {
+    public OrderGiftsCartFactory(Provider<GiftsRepository> giftsRepositoryProvider) {
         this.giftsRepositoryProvider = giftsRepositoryProvider;
     }
 
-    public static GiftsUseCase5Factory create(
+    public static OrderGiftsCartFactory create(
             Provider<GiftsRepository> giftsRepositoryProvider) {
-        return new GiftsUseCase5Factory(giftsRepositoryProvider);
+        return new OrderGiftsCartFactory(giftsRepositoryProvider);
     }
 
     public static OrderGiftsCart newInstance(GiftsRepository giftsRepository) {

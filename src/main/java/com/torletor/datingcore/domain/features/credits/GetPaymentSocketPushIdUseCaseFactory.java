@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for GetPaymentSocketPushIdUseCase. CreditsUseCase2Factory also consumes this use
+ * Dagger factory for GetPaymentSocketPushIdUseCase. GetCreditCardsUseCaseFactory also consumes this use
  * case as a dependency.
  */
-public final class CreditsUseCase6Factory implements Factory<com.torletor.datingcore.domain.features.credits.GetPaymentSocketPushIdUseCase> {
+public final class GetPaymentSocketPushIdUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.credits.GetPaymentSocketPushIdUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider;
 
-  public CreditsUseCase6Factory(
+  public GetPaymentSocketPushIdUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,9 +23,9 @@ public final class CreditsUseCase6Factory implements Factory<com.torletor.dating
     return newInstance(repositoryProvider.get());
   }
 
-  public static CreditsUseCase6Factory create(
+  public static GetPaymentSocketPushIdUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
-    return new CreditsUseCase6Factory(repositoryProvider);
+    return new GetPaymentSocketPushIdUseCaseFactory(repositoryProvider);
   }
 
   /**

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory for PayWithCreditCardTokenUseCase. It holds only the credits repository provider
  * and resolves it on each get().
  */
-public final class CreditsUseCase7Factory implements Factory<com.torletor.datingcore.domain.features.credits.PayWithCreditCardTokenUseCase> {
+public final class PayWithCreditCardTokenUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.credits.PayWithCreditCardTokenUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider;
 
-  public CreditsUseCase7Factory(
+  public PayWithCreditCardTokenUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,9 +23,9 @@ public final class CreditsUseCase7Factory implements Factory<com.torletor.dating
     return newInstance(repositoryProvider.get());
   }
 
-  public static CreditsUseCase7Factory create(
+  public static PayWithCreditCardTokenUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
-    return new CreditsUseCase7Factory(repositoryProvider);
+    return new PayWithCreditCardTokenUseCaseFactory(repositoryProvider);
   }
 
   /**

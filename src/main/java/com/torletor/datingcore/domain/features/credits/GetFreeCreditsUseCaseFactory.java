@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Dagger factory that creates a GetFreeCreditsUseCase from the credits repository. The provider is
  * stored and read only when get() runs.
  */
-public final class CreditsUseCase3Factory implements Factory<com.torletor.datingcore.domain.features.credits.GetFreeCreditsUseCase> {
+public final class GetFreeCreditsUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.credits.GetFreeCreditsUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider;
 
-  public CreditsUseCase3Factory(
+  public GetFreeCreditsUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,9 +23,9 @@ public final class CreditsUseCase3Factory implements Factory<com.torletor.dating
     return newInstance(repositoryProvider.get());
   }
 
-  public static CreditsUseCase3Factory create(
+  public static GetFreeCreditsUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider) {
-    return new CreditsUseCase3Factory(repositoryProvider);
+    return new GetFreeCreditsUseCaseFactory(repositoryProvider);
   }
 
   /**

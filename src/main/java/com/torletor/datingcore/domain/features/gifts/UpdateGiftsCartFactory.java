@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * Dagger factory for UpdateGiftsCart. Only the gifts repository provider is kept, and it is
  * resolved lazily.
  */
-public final class GiftsUseCase6Factory implements Factory<UpdateGiftsCart> {
+public final class UpdateGiftsCartFactory implements Factory<UpdateGiftsCart> {
     private final Provider<GiftsRepository> giftsRepositoryProvider;
 
-    public GiftsUseCase6Factory(Provider<GiftsRepository> giftsRepositoryProvider) {
+    public UpdateGiftsCartFactory(Provider<GiftsRepository> giftsRepositoryProvider) {
         this.giftsRepositoryProvider = giftsRepositoryProvider;
     }
 
-    public static GiftsUseCase6Factory create(
+    public static UpdateGiftsCartFactory create(
             Provider<GiftsRepository> giftsRepositoryProvider) {
-        return new GiftsUseCase6Factory(giftsRepositoryProvider);
+        return new UpdateGiftsCartFactory(giftsRepositoryProvider);
     }
 
     public static UpdateGiftsCart newInstance(GiftsRepository giftsRepository) {
