@@ -235,7 +235,7 @@ open class ViewModelCase<Params, Response, Model>(val interactor: BaseInteractor
         }
     }
 
-    companion object Factory2 {
+    companion object Factory {
 
         /**
          * Uses an identity mapper, so the model type equals the response type.

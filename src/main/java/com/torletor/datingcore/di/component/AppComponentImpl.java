@@ -2838,7 +2838,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(com.torletor.datingcore.view.change_email.ChangeEmailViewModel.class, (Provider) changeEmailViewModelProvider)
         .put(WebsiteOpenerViewModel.class, (Provider) websiteOpenerViewModelProvider)
         .put(com.torletor.datingcore.view.debug_config.DebugConfigViewModel.class, (Provider) debugConfigViewModelProvider).build();
-    this.viewModelFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.viewmodel.ViewModelFactory2.create(viewModelClassesProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(com.torletor.datingcore.viewmodel.ViewModelFactoryFactory.create(viewModelClassesProvider));
   }
 
 

@@ -11,17 +11,17 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ViewModelFactory, fed with the map from ViewModel class to its provider.
  */
-public final class ViewModelFactory2 implements Factory<ViewModelFactory> {
+public final class ViewModelFactoryFactory implements Factory<ViewModelFactory> {
   private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsMapProvider;
 
-  public ViewModelFactory2(
+  public ViewModelFactoryFactory(
       Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsMapProvider) {
     this.viewModelsMapProvider = viewModelsMapProvider;
   }
 
-  public static ViewModelFactory2 create(
+  public static ViewModelFactoryFactory create(
       Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsMapProvider) {
-    return new ViewModelFactory2(viewModelsMapProvider);
+    return new ViewModelFactoryFactory(viewModelsMapProvider);
   }
 
   public static ViewModelFactory newInstance(
