@@ -353,7 +353,7 @@ import com.torletor.datingcore.view.main.mutualchats.ChatFragmentMembersInjector
 import com.torletor.datingcore.view.main.mutualchats.MutualChatsFragment;
 import com.torletor.datingcore.view.main.mutualchats.MutualChatsViewModel;
 import com.torletor.datingcore.view.main.search.SearchFragment;
-import com.torletor.datingcore.view.main.search.SearchToolbarFragment2;
+import com.torletor.datingcore.view.main.search.SearchToolbarFragment;
 import com.torletor.datingcore.view.main.search.SearchViewModel;
 import com.torletor.datingcore.view.main.search.filter.ExtendedSearchFilterFragment;
 import com.torletor.datingcore.view.main.search.filter.SearchFilterMembersInjector;
@@ -7789,7 +7789,7 @@ public final class AppComponentImpl implements AppComponent {
               .put(com.torletor.datingcore.view.purchase.cardchoice.CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
               .put(com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
               .put(com.torletor.datingcore.view.main.search.SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider)
-              .put(com.torletor.datingcore.view.main.search.SearchToolbarFragment2.class, (Provider) searchToolbarFragmentSubcomponentFactoryProvider)
+              .put(com.torletor.datingcore.view.main.search.SearchToolbarFragment.class, (Provider) searchToolbarFragmentSubcomponentFactoryProvider)
               .put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider)
               .put(com.torletor.datingcore.view.main.search.filter.ExtendedSearchFilterFragment.class, (Provider) searchFilterFragmentSubcomponentFactoryProvider)
               .put(com.torletor.datingcore.view.main.chats.ChatsFragment.class, (Provider) chatsFragmentSubcomponentFactoryProvider)
@@ -8020,23 +8020,22 @@ public final class AppComponentImpl implements AppComponent {
       }
 
     /**
-     * Binds the SearchToolbarFragment2 class to this factory. The subcomponent name and the
-     * fragment class differ, so renaming either must keep the pair in step.
+     * Binds the SearchToolbarFragment class to this factory.
      */
     private final class SearchToolbarFragmentSubcomponentFactory implements MainModule_ContributeSearchToolbarFragmentInjector$SearchToolbarFragmentSubcomponent.Factory {
       @Override
-      public MainModule_ContributeSearchToolbarFragmentInjector$SearchToolbarFragmentSubcomponent create(SearchToolbarFragment2 arg0) {
+      public MainModule_ContributeSearchToolbarFragmentInjector$SearchToolbarFragmentSubcomponent create(SearchToolbarFragment arg0) {
         Preconditions.checkNotNull(arg0);
         return new SearchToolbarFragmentSubcomponentImpl(arg0);
           }
       }
 
     private final class SearchToolbarFragmentSubcomponentImpl implements MainModule_ContributeSearchToolbarFragmentInjector$SearchToolbarFragmentSubcomponent {
-      private SearchToolbarFragmentSubcomponentImpl(SearchToolbarFragment2 arg0) {
+      private SearchToolbarFragmentSubcomponentImpl(SearchToolbarFragment arg0) {
 
       }
 
-      private SearchToolbarFragment2 injectMembers(SearchToolbarFragment2 instance) {
+      private SearchToolbarFragment injectMembers(SearchToolbarFragment instance) {
         BaseViewModelActivityMembersInjector.injectAndroidInjector(instance, androidInjector());
         BaseViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseViewModelActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
@@ -8044,7 +8043,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(SearchToolbarFragment2 arg0) {
+      public void inject(SearchToolbarFragment arg0) {
         injectMembers(arg0);
       }
     }

@@ -134,7 +134,7 @@ class SearchFragment : BaseViewBindingFragment<FragmentSearchBinding, SearchView
     private fun setupRecycler() {
         // Adds a toolbar fragment into the container unless one is already there.
         if (childFragmentManager.findFragmentById(binding.layoutToolbarFragment.id) == null) childFragmentManager.commit {
-            add(binding.layoutToolbarFragment.id, SearchToolbarFragment2())
+            add(binding.layoutToolbarFragment.id, SearchToolbarFragment())
         }
         binding.swipeRefresh.setOnRefreshListener {
             // The pull indicator is cleared at once; progress for the reload is shown by the
