@@ -3,7 +3,7 @@ package com.torletor.datingcore.feature.profile
 import com.torletor.datingcore.feature.profile.support.ActivityMapper
 import com.torletor.datingcore.data.remote.app.WebApi
 import com.torletor.datingcore.domain.features.activity.ActivityRepository
-import com.torletor.datingcore.domain.features.activity.model.Activity2 as Activity
+import com.torletor.datingcore.domain.features.activity.model.Activity
 
 class ActivityRepositoryImpl(
     private val webApi: WebApi,

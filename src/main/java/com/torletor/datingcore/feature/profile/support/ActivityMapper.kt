@@ -2,7 +2,7 @@ package com.torletor.datingcore.feature.profile.support
 
 import com.torletor.datingcore.mapper.ModelMapper
 import com.torletor.datingcore.data.repository.activity.model.ActivityResponse
-import com.torletor.datingcore.domain.features.activity.model.Activity2 as Activity
+import com.torletor.datingcore.domain.features.activity.model.Activity
 
 class ActivityMapper : ModelMapper<ActivityResponse, Activity>() {
     override fun map(fromModel: ActivityResponse): Activity {

@@ -6,7 +6,7 @@ package com.torletor.datingcore.domain.features.activity.model
  * @property isRead статус активности
  * @property type тип активности
  */
-data class Activity2(
+data class Activity(
     val dateCreated: String,
     val idUserFrom: Long,
     val isRead: Boolean,
