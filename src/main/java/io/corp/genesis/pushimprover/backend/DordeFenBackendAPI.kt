@@ -16,7 +16,7 @@ interface DordeFenBackendAPI {
      fun logUser(@a_2 request: UserRequest): Call<z>
 
     @o("event")
-    fun logEvent(@a_2 request: EventRequest2): Call<z>
+    fun logEvent(@a_2 request: EventRequest): Call<z>
 
     @o("push/click")
     fun logPush(@a_2 request: PushRequest): Call<z>

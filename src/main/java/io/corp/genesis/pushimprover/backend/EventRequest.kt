@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * event_name - название события
  * event_data - дополнительные данные события
  */
-class EventRequest2 {
+class EventRequest {
 
     /**
      * Both fields start as null and stay null unless set through reflection.
