@@ -28,18 +28,18 @@ class PhotoMessageDelegate(
     @param:LayoutRes val layoutResId: Int,
     val onPhotoClick: (PhotoModel) -> Unit,
     private val onUnsentMessageClick: (ChatModel) -> Unit
-) : ViewTypeDelegateAdapter<ChatModel, PhotoMessageDelegate.PhotoViewHolder2> {
+) : ViewTypeDelegateAdapter<ChatModel, PhotoMessageDelegate.PhotoViewHolder> {
 
-    override fun onCreateViewHolder(parent: ViewGroup): PhotoViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup): PhotoViewHolder {
         val view = parent.getLayoutInflater().inflate(layoutResId, parent, false)
-        return PhotoViewHolder2(view)
+        return PhotoViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: PhotoViewHolder2, item: ChatModel) {
+    override fun onBindViewHolder(holder: PhotoViewHolder, item: ChatModel) {
         holder.bind(item)
     }
 
-    open inner class PhotoViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
+    open inner class PhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         private val timeView: TextView = itemView.findViewById<TextView>(R.id.text_view_time)
         private val contentImage: ImageView = itemView.findViewById<ImageView>(R.id.image_view_content)

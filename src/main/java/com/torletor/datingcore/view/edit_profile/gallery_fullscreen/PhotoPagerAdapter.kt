@@ -15,20 +15,20 @@ import com.torletor.datingcore.util.h0.DrawableLoadListener
  */
 class PhotoPagerAdapter(
     private val glideRequestManager: RequestManager
-) : RecyclerView.Adapter<PhotoPagerAdapter.PhotoViewHolder2>() {
+) : RecyclerView.Adapter<PhotoPagerAdapter.PhotoViewHolder>() {
 
     private val data = ArrayList<AlbumPhoto>()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoViewHolder {
         val binding = ItemFullscreenPhotoBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return PhotoViewHolder2(binding)
+        return PhotoViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: PhotoViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
         holder.bind(data[position])
     }
 
@@ -41,7 +41,7 @@ class PhotoPagerAdapter(
         notifyDataSetChanged()
     }
 
-    inner class PhotoViewHolder2(private val binding: ItemFullscreenPhotoBinding) :
+    inner class PhotoViewHolder(private val binding: ItemFullscreenPhotoBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: AlbumPhoto) {

@@ -14,13 +14,13 @@ import com.torletor.datingcore.util.binding.viewBinding
 class PhotoAttachmentDelegate constructor(
   private val size: Int,
   private val onAttachmentClick: (LetterModel.Attach) -> Unit
-) : ViewTypeDelegateAdapter<LetterModel.Attach, PhotoAttachmentDelegate.PhotoViewHolder2> {
+) : ViewTypeDelegateAdapter<LetterModel.Attach, PhotoAttachmentDelegate.PhotoViewHolder> {
 
-  override fun onBindViewHolder(holder: PhotoViewHolder2, item: LetterModel.Attach) {
+  override fun onBindViewHolder(holder: PhotoViewHolder, item: LetterModel.Attach) {
     holder.bind(item)
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup): PhotoViewHolder2 {
+  override fun onCreateViewHolder(parent: ViewGroup): PhotoViewHolder {
     val binding = parent.viewBinding<ItemLetterAttachmentBinding>(false)
     binding.root.run {
       // Every cell is forced to a gridSize square regardless of the layout file's own dimensions.
@@ -31,10 +31,10 @@ class PhotoAttachmentDelegate constructor(
     // The play overlay is hidden once at creation; the photo holder never shows it, so recycling
     // cannot leak it in.
     binding.imagePlayVideo.setVisibilityOrGone(false)
-    return PhotoViewHolder2(binding)
+    return PhotoViewHolder(binding)
   }
 
-  inner class PhotoViewHolder2(private val binding: ItemLetterAttachmentBinding) :
+  inner class PhotoViewHolder(private val binding: ItemLetterAttachmentBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: LetterModel.Attach) {
