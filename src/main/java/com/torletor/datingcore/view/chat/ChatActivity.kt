@@ -65,7 +65,7 @@ import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
 import com.torletor.datingcore.view.main.search.adapter.DefaultDiscountBannerConfigFactory
 import com.torletor.datingcore.view.main.search.adapter.DiscountBannerItem
 import com.torletor.datingcore.view.purchase.PurchaseActivity
-import com.torletor.datingcore.view.stickers.adapter.StickerAdapter2
+import com.torletor.datingcore.view.stickers.adapter.StickerListAdapter
 import com.torletor.datingcore.view.stickers.adapter.StickyHeaderDecoration
 import com.torletor.datingcore.view.stickers.model.StickerModel
 import com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog
@@ -179,8 +179,8 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
         }
     )
 
-    private val stickerAdapter: StickerAdapter2 by lazy {
-        StickerAdapter2 { sticker -> sendStickerMessage(sticker) }
+    private val stickerAdapter: StickerListAdapter by lazy {
+        StickerListAdapter { sticker -> sendStickerMessage(sticker) }
     }
 
     private val appStateListener = object : AppStateManager.OnAppStateChangedListener {

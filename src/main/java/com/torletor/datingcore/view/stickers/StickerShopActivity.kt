@@ -15,7 +15,7 @@ import com.torletor.datingcore.domain.features.analytic_v2.model.AnalyticsScreen
 import com.torletor.datingcore.event.bus.StickerEvents
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.setupActivityToolbar
-import com.torletor.datingcore.view.stickers.adapter.StickerAdapter2
+import com.torletor.datingcore.view.stickers.adapter.StickerListAdapter
 import com.torletor.datingcore.view.stickers.model.StickerModel
 import javax.inject.Inject
 
@@ -38,8 +38,8 @@ class StickerShopActivity : BaseViewBindingActivity<ActivityStickerShopBinding>(
     /**
      * Built lazily so the callback reference is bound when the recycler is first set up.
      */
-    private val adapter: StickerAdapter2 by lazy {
-        StickerAdapter2(::onStickerSelected)
+    private val adapter: StickerListAdapter by lazy {
+        StickerListAdapter(::onStickerSelected)
     }
     private var partnerId = -1L
 

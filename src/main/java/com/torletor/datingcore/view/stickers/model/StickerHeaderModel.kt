@@ -6,7 +6,7 @@ data class StickerHeaderModel(
     val bgColor: Int,
 ) : CommonStickerModel(id) {
     /**
-     * Must equal the header delegate key registered in StickerAdapter2.
+     * Must equal the header delegate key registered in StickerListAdapter.
      */
     override val viewType: Int
         get() = 1008

@@ -15,7 +15,7 @@ data class StickerModel(
 ) : ViewType, Parcelable {
 
     /**
-     * 1009 has no delegate in StickerAdapter2; stickers reach the list only inside a
+     * 1009 has no delegate in StickerListAdapter; stickers reach the list only inside a
      * StickerRowModel.
      */
     override val viewType: Int

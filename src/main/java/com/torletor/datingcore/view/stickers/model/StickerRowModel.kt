@@ -5,7 +5,7 @@ class StickerRowModel(
     val stickers: List<StickerModel>
 ) : CommonStickerModel(id) {
     /**
-     * Must equal the row delegate key registered in StickerAdapter2.
+     * Must equal the row delegate key registered in StickerListAdapter.
      */
     override val viewType: Int
         get() = 1007

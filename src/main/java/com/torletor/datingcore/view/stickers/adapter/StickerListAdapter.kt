@@ -13,7 +13,7 @@ import com.torletor.datingcore.view.stickers.model.CommonStickerModel
 import com.torletor.datingcore.view.stickers.model.StickerHeaderModel
 import com.torletor.datingcore.view.stickers.model.StickerModel
 
-class StickerAdapter2(
+class StickerListAdapter(
     onStickerSelected: (StickerModel) -> Unit
 ) : BaseListAdapter<CommonStickerModel>(), StickyHeaderInterface {
 
@@ -79,6 +79,6 @@ class StickerAdapter2(
         oldItems: List<CommonStickerModel>,
         newList: List<CommonStickerModel>
     ): BaseDiffCallback<CommonStickerModel> {
-        return StickerDiffCallback2(oldItems, newList)
+        return StickerListDiffCallback(oldItems, newList)
     }
 }

@@ -3,7 +3,7 @@ package com.torletor.datingcore.view.stickers.adapter
 import com.torletor.datingcore.common.adapter.BaseDiffCallback
 import com.torletor.datingcore.view.stickers.model.CommonStickerModel
 
-class StickerDiffCallback2(
+class StickerListDiffCallback(
     oldItems: List<CommonStickerModel>,
     newItems: List<CommonStickerModel>
 ) : BaseDiffCallback<CommonStickerModel>(oldItems, newItems) {

@@ -16,12 +16,12 @@ import org.robolectric.RobolectricTestRunner
 
 /** The sticker shop list: headers found for rows, and a bound row fills its nested sticker list. */
 @RunWith(RobolectricTestRunner::class)
-class StickerAdapter2Test {
+class StickerListAdapterTest {
     private fun sticker(id: Long) = StickerModel(id, "http://localhost/$id.png", "pack", R.color.imageHolder, 60, 60)
 
     @Test
     fun rowsFindTheirHeaderAndBindTheirStickers() {
-        val adapter = StickerAdapter2 { }
+        val adapter = StickerListAdapter { }
         adapter.setItems(listOf(
             StickerHeaderModel(1, "First", R.color.imageHolder), StickerRowModel(2, listOf(sticker(10), sticker(11))),
             StickerHeaderModel(3, "Second", R.color.imageHolder), StickerRowModel(4, listOf(sticker(12)))))
