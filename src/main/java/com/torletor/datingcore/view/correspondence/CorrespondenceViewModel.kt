@@ -950,7 +950,7 @@ class CorrespondenceViewModel(
             screenName = ScreenName.CorrespondenceLetterScreen
         )
         postNavigation(
-            Route.PurchaseRoute(337, getProfileId())
+            Route.PurchaseRoute(PURCHASE_CODE_REPLY, getProfileId())
         )
     }
 
