@@ -23,7 +23,7 @@ import com.torletor.datingcore.view.login.LoginActivity
 import com.torletor.datingcore.view.main.MainActivity
 import javax.inject.Inject
 import logging.core.Logger
-import okhttp3.HttpUrl as q
+import okhttp3.HttpUrl
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
@@ -131,13 +131,13 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
         }
     }
 
-    private fun resolveIntentLink(): q? {
+    private fun resolveIntentLink(): HttpUrl? {
         // Intent data takes precedence. Push extras are read only when the intent carries no URI.
         val data = intent.data ?: return resolvePushRoute()
         return resolveDeepLink(data)
     }
 
-    private fun resolvePushRoute(): q? {
+    private fun resolvePushRoute(): HttpUrl? {
         return intent?.let { intent ->
             val type = PushNotificationConstants.DataKey.TYPE
             val route = PushNotificationConstants.DataKey.ROUTE
@@ -167,7 +167,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
         }
     }
 
-    private fun resolveRoute(route: String, userId: Long?): q? {
+    private fun resolveRoute(route: String, userId: Long?): HttpUrl? {
         return when (route) {
             // A chat push without a sender id falls back to the dialogs list rather than failing.
             PushNotificationConstants.Route.CHAT ->
@@ -188,7 +188,7 @@ class SplashActivity : BaseViewBindingActivity<EmptyViewBinding>() {
         }
     }
 
-    private fun resolveDeepLink(uri: Uri): q? {
+    private fun resolveDeepLink(uri: Uri): HttpUrl? {
         try {
             // The open is reported for every incoming URI, even when no "force" route matches
             // below.

@@ -1,45 +1,45 @@
 package io.corp.genesis.pushimprover.backend
 
-import okhttp3.ResponseBody as z
+import okhttp3.ResponseBody
 import retrofit2.Call
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o
-import retrofit2.http.PUT as p
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 interface DordeFenBackendAPI {
 
      /**
-      * Every endpoint returns Call<z>, so callers get the raw response type rather than a parsed
+      * Every endpoint returns Call<ResponseBody>, so callers get the raw response type rather than a parsed
       * model.
       */
-     @o("user")
-     fun logUser(@a_2 request: UserRequest): Call<z>
+     @POST("user")
+     fun logUser(@Body request: UserRequest): Call<ResponseBody>
 
-    @o("event")
-    fun logEvent(@a_2 request: EventRequest): Call<z>
+    @POST("event")
+    fun logEvent(@Body request: EventRequest): Call<ResponseBody>
 
-    @o("push/click")
-    fun logPush(@a_2 request: PushRequest): Call<z>
+    @POST("push/click")
+    fun logPush(@Body request: PushRequest): Call<ResponseBody>
 
-    @o("push/delivered")
-    fun logDeliveredPush(@a_2 request: PushRequest): Call<z>
+    @POST("push/delivered")
+    fun logDeliveredPush(@Body request: PushRequest): Call<ResponseBody>
 
-    @o("push/unseen")
-    fun logUnseenPush(@a_2 request: PushRequest): Call<z>
+    @POST("push/unseen")
+    fun logUnseenPush(@Body request: PushRequest): Call<ResponseBody>
 
     /**
-     * Subscriptions use annotation p with a plural devices path, unlike the other endpoints, which
-     * use o.
+     * Subscriptions use annotation PUT with a plural devices path, unlike the other endpoints, which
+     * use POST.
      */
-    @p("devices/subscribes")
-    fun logSubscription(@a_2 request: SubscriptionRequest): Call<z>
+    @PUT("devices/subscribes")
+    fun logSubscription(@Body request: SubscriptionRequest): Call<ResponseBody>
 
-    @o("user/token")
-    fun pushToken(@a_2 request: TokenRequest): Call<z>
+    @POST("user/token")
+    fun pushToken(@Body request: TokenRequest): Call<ResponseBody>
 
     /**
      * Init is the only call without a request object.
      */
-    @o("init")
-    fun initializeRequest(): Call<z>
+    @POST("init")
+    fun initializeRequest(): Call<ResponseBody>
 }

@@ -1,7 +1,7 @@
 package io.corp.genesis.pushimprover.backend
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Отправим информацию о пользователе
@@ -14,20 +14,20 @@ class UserRequest(email: String, userId: String?) {
     /**
      * The email is nested inside a meta object, not sent at the top level.
      */
-    @a_2
-    @c_2("meta")
+    @Expose
+    @SerializedName("meta")
     private val meta: UserMeta = UserMeta(email)
 
     /**
      * userId may be null, unlike email.
      */
-    @a_2
-    @c_2("user_id")
+    @Expose
+    @SerializedName("user_id")
     private val userId: String? = userId
 
     class UserMeta(email: String)  {
-        @a_2
-        @c_2("email")
+        @Expose
+        @SerializedName("email")
         private val email: String  = email
     }
 
