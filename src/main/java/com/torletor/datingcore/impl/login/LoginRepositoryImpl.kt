@@ -12,7 +12,7 @@ import com.torletor.datingcore.data.repository.login.model.ValidateSecurityCodeR
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
 import com.torletor.datingcore.domain.features.login.LoginRepository
-import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResponse2
+import com.torletor.datingcore.domain.features.login.model.LoginResponse
 import com.torletor.datingcore.domain.features.login.model.SocialLoginRequest
 import com.torletor.datingcore.file.UniqueIdManagerImpl
 import com.torletor.datingcore.file.putAll
@@ -27,7 +27,7 @@ class LoginRepositoryImpl(
     private val loginResponseMapper: LoginResponseMapper
 ) : LoginRepository {
 
-    override fun login(email: String, password: String): LoginResponse2 {
+    override fun login(email: String, password: String): LoginResponse {
         // A missing unique id is sent as an empty string rather than omitted.
         val uniqueId = uniqueIdManager.getUniqueId() ?: ""
         val response = mobileAuthApi.login(
@@ -41,13 +41,13 @@ class LoginRepositoryImpl(
         return loginResponseMapper.map(response)
     }
 
-    override fun loginByAuthKey(authKey: String): LoginResponse2 {
+    override fun loginByAuthKey(authKey: String): LoginResponse {
         val response = mobileAuthApi.loginByAuthKey(AuthKeyRequest(authKey))
 
         return loginResponseMapper.map(response)
     }
 
-    override fun loginSocial(socialLoginRequest: SocialLoginRequest, conversion: Conversion?): LoginResponse2 {
+    override fun loginSocial(socialLoginRequest: SocialLoginRequest, conversion: Conversion?): LoginResponse {
         // The request is serialized with Gson, then turned into a JSONObject so conversion
         // attributes can be merged into the same top-level object.
         val socialLoginParams = JSONObject(gson.toJson(LoginSocialRequest(

@@ -12,7 +12,7 @@ import com.torletor.datingcore.common.error.UiError
 import com.torletor.datingcore.data.error.RemoteError
 import com.torletor.datingcore.databinding.ActivityGiftsShopBinding
 import com.torletor.datingcore.domain.features.gifts.model.Gift
-import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse as OrderGiftsCartResponse2
+import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.binding.ViewBindingHolder
 import com.torletor.datingcore.util.navigation.Navigator
@@ -67,7 +67,7 @@ class GiftsShopActivity : BaseViewBindingActivity<ActivityGiftsShopBinding>(), G
         viewModel.getGiftSelected().observe(this, this::openGiftDetails)
     }
 
-    private fun onResultObserved(result: OrderGiftsCartResponse2?) {
+    private fun onResultObserved(result: OrderGiftsCartResponse?) {
         // Null means nothing to report yet; it is ignored rather than treated as a failure.
         if (result == null) return
         

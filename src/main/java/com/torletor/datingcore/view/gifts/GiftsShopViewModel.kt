@@ -16,7 +16,7 @@ import com.torletor.datingcore.domain.features.gifts.OrderGiftsCart
 import com.torletor.datingcore.domain.features.gifts.UpdateGiftsCart
 import com.torletor.datingcore.domain.features.gifts.model.Gift
 import com.torletor.datingcore.domain.features.gifts.model.GiftsCategory
-import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse as OrderGiftsCartResponse2
+import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse
 import com.torletor.datingcore.model.common.BaseProfileModel
 import com.torletor.datingcore.util.SingleLiveEvent
 import kotlinx.coroutines.launch
@@ -46,8 +46,8 @@ class GiftsShopViewModel(
     private val giftSelected = SingleLiveEvent<Gift>()
     fun getGiftSelected(): LiveData<Gift> = giftSelected
 
-    private val sendResult = MutableLiveData<OrderGiftsCartResponse2>()
-    fun getSendResult(): LiveData<OrderGiftsCartResponse2> = sendResult
+    private val sendResult = MutableLiveData<OrderGiftsCartResponse>()
+    fun getSendResult(): LiveData<OrderGiftsCartResponse> = sendResult
 
     private var pendingGift: Gift? = null
 

@@ -3,7 +3,7 @@ package com.torletor.datingcore.domain.features.gifts
 import com.torletor.datingcore.domain.features.gifts.model.Gift
 import com.torletor.datingcore.domain.features.gifts.model.GiftsCategory
 import com.torletor.datingcore.domain.features.gifts.model.GiftsOrder
-import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse as OrderGiftsCartResponse2
+import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse
 
 /**
  * Data source for gift carts, orders and the gift catalogue; each cart is keyed by the partner it
@@ -27,7 +27,7 @@ interface GiftsRepository {
 		messageFromUser: String,
 		deliveryDate: String,
 		gifts: List<Gift>
-	): OrderGiftsCartResponse2
+	): OrderGiftsCartResponse
 
 	fun getGiftsOrder(giftsOrderId: Long): GiftsOrder?
 }

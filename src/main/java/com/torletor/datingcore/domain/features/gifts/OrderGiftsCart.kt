@@ -2,17 +2,17 @@ package com.torletor.datingcore.domain.features.gifts
 
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.features.gifts.model.Gift
-import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse as OrderGiftsCartResponse2
+import com.torletor.datingcore.domain.features.gifts.model.OrderGiftsCartResponse
 
 class OrderGiftsCart(
 	private val repository: GiftsRepository
-) : DirectInteractor<OrderGiftsCart.Request, OrderGiftsCartResponse2>() {
+) : DirectInteractor<OrderGiftsCart.Request, OrderGiftsCartResponse>() {
 
 	/**
 	 * Forwards the request unchanged; the gifts list is sent as given, not re-read from the stored
 	 * cart.
 	 */
-	override suspend fun actionAsync(params: Request): OrderGiftsCartResponse2 {
+	override suspend fun actionAsync(params: Request): OrderGiftsCartResponse {
 		return repository.orderGiftsCart(
 			partnerId = params.partnerId,
 			messageFromUser = params.messageFromUser,

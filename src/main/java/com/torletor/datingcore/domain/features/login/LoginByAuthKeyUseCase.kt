@@ -4,7 +4,7 @@ import com.torletor.datingcore.d.coroutines.executeNoParamResultOrThrow
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.auth.SaveAuthTokenUseCase
-import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResponse2
+import com.torletor.datingcore.domain.features.login.model.LoginResponse
 import com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase
 import com.torletor.datingcore.domain.features.my_profile.model.MyProfile
 
@@ -26,7 +26,7 @@ class LoginByAuthKeyUseCase(
 	}
 
 	data class Response(
-      val loginResponse: LoginResponse2,
+      val loginResponse: LoginResponse,
       val myProfile: MyProfile
 	)
 }

@@ -2,20 +2,20 @@ package com.torletor.datingcore.domain.features.login
 
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
-import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResponse2
+import com.torletor.datingcore.domain.features.login.model.LoginResponse
 import com.torletor.datingcore.domain.features.login.model.SocialLoginRequest
 
 interface LoginRepository {
   /**
    * The password is passed already hashed, not as plain text.
    */
-  fun login(login: String, passwordMd5: String): LoginResponse2
+  fun login(login: String, passwordMd5: String): LoginResponse
   fun loginSocial(
       request: SocialLoginRequest,
       conversion: Conversion?
-  ): LoginResponse2
+  ): LoginResponse
 
-  fun loginByAuthKey(authKey: String): LoginResponse2
+  fun loginByAuthKey(authKey: String): LoginResponse
 
   fun sendResetPasswordEmail(email: String)
 

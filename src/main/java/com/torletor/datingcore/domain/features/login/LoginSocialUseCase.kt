@@ -8,7 +8,7 @@ import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase
 import com.torletor.datingcore.domain.features.auth.SaveBaseAuthInfoUseCase
 import com.torletor.datingcore.domain.features.conversion_data.FetchConversionDataUseCase
-import com.torletor.datingcore.domain.features.login.model.LoginResponse as LoginResponse2
+import com.torletor.datingcore.domain.features.login.model.LoginResponse
 import com.torletor.datingcore.domain.features.login.model.SocialLoginRequest
 import com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase
 import com.torletor.datingcore.domain.features.my_profile.model.MyProfile
@@ -37,5 +37,5 @@ class LoginSocialUseCase(
     return Response(loginData, myProfile)
   }
 
-  data class Response(val loginResponse: LoginResponse2, val myProfile: MyProfile)
+  data class Response(val loginResponse: LoginResponse, val myProfile: MyProfile)
 }

@@ -5,7 +5,7 @@ import com.torletor.datingcore.domain.common.ResultInteractor
 import com.torletor.datingcore.domain.common.model.Empty
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem
 import com.torletor.datingcore.domain.features.search.filter.Country
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -20,7 +20,7 @@ class GetFilterAndAvailableOptionsUseCase(
 ) : ResultInteractor<GetFilterAndAvailableOptionsUseCase.Response>() {
 
     data class Response(
-        val filter: SearchFilter2,
+        val filter: SearchFilter,
         val additionalFilterItems: List<AdditionalFilterItem>
     )
 

@@ -4,7 +4,7 @@ import com.torletor.datingcore.domain.common.model.PaginationRequest
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem
 import com.torletor.datingcore.domain.features.search.filter.Country
 import com.torletor.datingcore.domain.features.search.filter.Search
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter
 import com.torletor.datingcore.domain.features.search.filter.SearchItem
 import kotlinx.coroutines.flow.Flow
 
@@ -16,9 +16,9 @@ interface SearchRepository {
     /**
      * Emits the filter whenever it changes, so screens can follow updates made through setFilter.
      */
-    fun subscribeToFilterUpdates(): Flow<SearchFilter2>
-    fun setFilter(filter: SearchFilter2)
-    fun getFilter(): SearchFilter2
+    fun subscribeToFilterUpdates(): Flow<SearchFilter>
+    fun setFilter(filter: SearchFilter)
+    fun getFilter(): SearchFilter
     fun getAvailableFilterOptions(): List<AdditionalFilterItem>
     fun getUsers(request: PaginationRequest): Search
     fun searchUserById(id: Long): SearchItem?

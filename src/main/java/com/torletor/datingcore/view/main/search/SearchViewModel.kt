@@ -19,7 +19,7 @@ import com.torletor.datingcore.domain.features.my_profile.ResendEmailConfirmatio
 import com.torletor.datingcore.domain.features.search.GetUsersUseCase
 import com.torletor.datingcore.domain.features.search.SubscribeToFilterUpdatesUseCase
 import com.torletor.datingcore.domain.features.search.filter.BaseSearchFilter
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter
 import com.torletor.datingcore.domain.features.search.filter.Search as SearchModel
 import com.torletor.datingcore.domain.features.analytic.events.EventCode
 import com.torletor.datingcore.domain.features.analytic.events.EventParameter
@@ -69,8 +69,8 @@ class SearchViewModel(
 
     private var isFirstLoad = true
 
-    private inner class FilterFlowCollector : FlowCollector<SearchFilter2> {
-        override suspend fun emit(value: SearchFilter2) {
+    private inner class FilterFlowCollector : FlowCollector<SearchFilter> {
+        override suspend fun emit(value: SearchFilter) {
             // Equal filters are skipped, so repeated emissions do not reset the list or send
             // duplicate analytics.
             if (filter.value == value) return
@@ -83,7 +83,7 @@ class SearchViewModel(
     private val paginator: ProgressState = ProgressState()
 
     private val users: MutableLiveData<List<SearchUserModel>> = MutableLiveData(emptyList())
-    private val filter = MutableLiveData<SearchFilter2>()
+    private val filter = MutableLiveData<SearchFilter>()
     private val _searchState: MutableLiveData<SearchState> = MutableLiveData(SearchState.IdleState)
     val searchState: LiveData<SearchState> get() = _searchState
 

@@ -18,7 +18,7 @@ import com.torletor.datingcore.domain.features.search.GetUserByIdUseCase
 import com.torletor.datingcore.domain.features.search.SetFilterUseCase
 import com.torletor.datingcore.domain.features.search.filter.AdditionalFilterItem
 import com.torletor.datingcore.domain.features.search.filter.BaseSearchFilter
-import com.torletor.datingcore.domain.features.search.filter.SearchFilter as SearchFilter2
+import com.torletor.datingcore.domain.features.search.filter.SearchFilter
 import com.torletor.datingcore.model.analytic.mapper.SearchFilterAnalyticMapper
 import com.torletor.datingcore.util.SingleLiveEvent
 import com.torletor.datingcore.util.navigation.Route
@@ -46,7 +46,7 @@ class SearchFilterViewModel(
      * The filter from the last successful load, used as the "old values" baseline when a change is
      * tracked.
      */
-    private var selectedFilter: SearchFilter2? = null
+    private var selectedFilter: SearchFilter? = null
     private val _filterState: MutableLiveData<Filter> = MutableLiveData()
     private val _selectedUserId: MutableLiveData<Long?> = MutableLiveData()
     private val _itemOptions: SingleLiveEvent<ItemOptionsChoicerConfig> = SingleLiveEvent()
@@ -75,12 +75,12 @@ class SearchFilterViewModel(
         loadFilters()
     }
 
-    private fun toSearchFilterOptions(list: List<FilterItem>): List<SearchFilter2.AdditionalField> {
+    private fun toSearchFilterOptions(list: List<FilterItem>): List<SearchFilter.AdditionalField> {
         // Items with no selection are left out, and a selection is saved by its query rather than
         // its position.
         return list.mapNotNull { filterItem ->
             filterItem.selectedValue?.let {
-                SearchFilter2.AdditionalField(filterItem.additionalFilterItem.kind, it.query)
+                SearchFilter.AdditionalField(filterItem.additionalFilterItem.kind, it.query)
             }
         }
     }
@@ -93,7 +93,7 @@ class SearchFilterViewModel(
         return byItems || noDefaultValue
     }
 
-    private fun applyFilters(filter: SearchFilter2, additionalFilterItems: List<AdditionalFilterItem>) {
+    private fun applyFilters(filter: SearchFilter, additionalFilterItems: List<AdditionalFilterItem>) {
         val items = filterItemMapper.buildFilterItems(additionalFilterItems)
             .onEach { filterItem ->
                 val selectedValue = filter.additionalFilterFields
@@ -118,7 +118,7 @@ class SearchFilterViewModel(
         // Tracked before the save request, so the event is sent even if saving then fails.
         trackFilterChange()
         val newFilter = _filterState.value ?: return
-        val filter = SearchFilter2(
+        val filter = SearchFilter(
             baseFilter = newFilter.baseFilter,
             additionalFilterFields = toSearchFilterOptions(newFilter.extendedFilterItems)
         )
