@@ -76,11 +76,11 @@ class KeyboardHeightProvider(private val activity: Activity) :
      */
     private fun checkKeyboardHeight() {
         // The rects will be populated with the visible display frames of the activity window and the popup.
-        val r1 = Rect().apply {activity.window.decorView.getWindowVisibleDisplayFrame(this)}
+        val activityFrame = Rect().apply {activity.window.decorView.getWindowVisibleDisplayFrame(this)}
         // The popup shrinks when the keyboard opens while the activity frame does not, so the
         // difference is the keyboard height; e.g. 2000 - 1200 = 800 px.
-        val r2 = Rect().apply {popupView.getWindowVisibleDisplayFrame(this)}
-        val rect = r1 to r2
+        val popupFrame = Rect().apply {popupView.getWindowVisibleDisplayFrame(this)}
+        val rect = activityFrame to popupFrame
         val orientation = getOrientation()
         val keyboardHeight = rect.first.height() - rect.second.height()
         // Zero means the keyboard is closed; the cached heights are kept so they stay valid for

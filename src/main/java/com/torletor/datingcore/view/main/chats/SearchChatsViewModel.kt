@@ -95,7 +95,7 @@ class SearchChatsViewModel(
             }
         }
 
-    private val job2: CompletableJob = Job()
+    private val searchJob: CompletableJob = Job()
 
     private val chatEventSubscription =
         chatEventBus
@@ -175,7 +175,7 @@ class SearchChatsViewModel(
 
     private fun resetState() {
         // Stops loads still running for the previous query; the job itself stays usable
-        job2.cancelChildren()
+        searchJob.cancelChildren()
         // Null rather than an empty list makes the chat event handlers return early until the
         // first page arrives.
         _chats.value = null
@@ -253,9 +253,9 @@ class SearchChatsViewModel(
     fun loadChats() {
         resetState()
 
-        // The launch runs as a child of job2 so resetState can cancel it on a new query, while the
+        // The launch runs as a child of searchJob so resetState can cancel it on a new query, while the
         // viewModelScope context still ties it to the view model's lifetime.
-        CoroutineScope(viewModelScope.coroutineContext + job2).launch {
+        CoroutineScope(viewModelScope.coroutineContext + searchJob).launch {
             setProgress(true)
             // The pause lets rapid query changes cancel this load through resetState before any
             // request goes out, so only the last query within half a second is fetched.
@@ -288,7 +288,7 @@ class SearchChatsViewModel(
         // while another page is in flight, so the counter never advances twice for one page.
         if (pagination.isActive || isLoading || pagination.isProgressVisible) return
 
-        CoroutineScope(viewModelScope.coroutineContext + job2).launch {
+        CoroutineScope(viewModelScope.coroutineContext + searchJob).launch {
             pagination.isProgressVisible = true
 
             val result = loadChatsInternal(pagination.counter + 1)
