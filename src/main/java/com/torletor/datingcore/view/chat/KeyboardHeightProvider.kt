@@ -80,9 +80,8 @@ class KeyboardHeightProvider(private val activity: Activity) :
         // The popup shrinks when the keyboard opens while the activity frame does not, so the
         // difference is the keyboard height; e.g. 2000 - 1200 = 800 px.
         val popupFrame = Rect().apply {popupView.getWindowVisibleDisplayFrame(this)}
-        val rect = activityFrame to popupFrame
         val orientation = getOrientation()
-        val keyboardHeight = rect.first.height() - rect.second.height()
+        val keyboardHeight = activityFrame.height() - popupFrame.height()
         // Zero means the keyboard is closed; the cached heights are kept so they stay valid for
         // their orientation.
         if (keyboardHeight == 0) {
