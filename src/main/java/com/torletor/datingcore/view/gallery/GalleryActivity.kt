@@ -229,7 +229,7 @@ class GalleryActivity : BaseViewBindingActivity<ActivityGalleryBinding>(), Analy
 
     // Inflates the binding through its generated static inflate method
     private class BindingInflater(private val bindingClass: KClass<ActivityGalleryBinding>) : (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding {
-        override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, invokeRoot: Boolean): ViewBinding {
+        override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean): ViewBinding {
             // EmptyViewBinding can never be an ActivityGalleryBinding here, so in practice this
             // branch always falls through to reflective inflation.
             return if (ActivityGalleryBinding::class.isInstance(EmptyViewBinding)) {
@@ -242,7 +242,7 @@ class GalleryActivity : BaseViewBindingActivity<ActivityGalleryBinding>(), Analy
                     inflateMethod.invoke(null, layoutInflater) as ActivityGalleryBinding
                 } else {
                     val inflateMethod = bindingClass.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                    inflateMethod.invoke(null, layoutInflater, viewGroup, invokeRoot) as ActivityGalleryBinding
+                    inflateMethod.invoke(null, layoutInflater, viewGroup, attachToRoot) as ActivityGalleryBinding
                 }
                 binding
             }

@@ -455,13 +455,13 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
 
         class BindingInflater(private val bindingClass: KClass<ActivityPurchaseBinding>) :
             (LayoutInflater, ViewGroup?, Boolean) -> ActivityPurchaseBinding {
-            override fun invoke(layoutInflater: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
+            override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
                 if (ActivityPurchaseBinding::class.isInstance(EmptyViewBinding))
                     EmptyViewBinding as ActivityPurchaseBinding
                 else bindingClass.java.let {
                     // Without a parent, the one-argument inflate(LayoutInflater) is called; with a
                     // parent, the three-argument form receives the parent and attach flag.
-                    if (p2 == null) {
+                    if (parent == null) {
                         it.getMethod("inflate", LayoutInflater::class.java)
                             .invoke(null, layoutInflater) as ActivityPurchaseBinding
                     } else {
@@ -470,7 +470,7 @@ abstract class BasePurchaseActivity : BaseViewBindingActivity<ActivityPurchaseBi
                             LayoutInflater::class.java,
                             ViewGroup::class.java,
                             Boolean::class.java
-                        ).invoke(null, layoutInflater, p2, p3) as ActivityPurchaseBinding
+                        ).invoke(null, layoutInflater, parent, attachToParent) as ActivityPurchaseBinding
                     }
                 }
         }
