@@ -75,10 +75,10 @@ class DeepLinkLauncherImpl(private val topActivityProvider: TopActivityProvider,
                 }
                 "chat", "message" -> {
                     // Without a valid profileId the dialogs list opens instead of a chat.
-                    var idUser: Any? = deepLink.queryParameter("profileId")?.toLongOrNull()
+                    val idUser = deepLink.queryParameter("profileId")?.toLongOrNull()
                     idUser?.let {
                         topActivityProvider.get()?.also { baseActivity ->
-                            ChatActivity.start(baseActivity, it as Long)
+                            ChatActivity.start(baseActivity, it)
                         }
                     } ?: run {
                         topActivityProvider.get()?.also { baseActivity ->
