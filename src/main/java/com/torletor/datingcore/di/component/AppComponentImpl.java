@@ -266,7 +266,7 @@ import com.torletor.datingcore.view.chat.audio.AudioMessageViewModel;
 import com.torletor.datingcore.view.chat.video.VideoMessageActivity;
 import com.torletor.datingcore.view.chat.video.VideoMessageViewModel;
 import com.torletor.datingcore.view.contacts_request.ContactRequestsActivity;
-import com.torletor.datingcore.view.contacts_request.ContactsRequestFragment;
+import com.torletor.datingcore.view.contacts_request.ContactsFragment;
 import com.torletor.datingcore.view.contacts_request.ContactsRequestFragment2;
 import com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel;
 import com.torletor.datingcore.view.correspondence.CorrespondenceActivity;
@@ -4017,7 +4017,7 @@ public final class AppComponentImpl implements AppComponent {
       // twice throws at the first injection, not at startup. The nested
       // NotificationActionBroadcastReceiver key is a different class from the top-level one, so
       // the two entries coexist. Note the pairing here: ContactsRequestFragment2 goes to
-      // contactsRequestFragmentFactory, and ContactsRequestFragment goes to
+      // contactsRequestFragmentFactory, and ContactsFragment goes to
       // contactsFragmentFactory. Swapping the two values would hand each fragment a factory whose
       // create() expects the other type.
       return ImmutableMap
@@ -4078,7 +4078,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
           .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
           .put(ContactsRequestFragment2.class, (Provider) contactsRequestFragmentFactoryProvider)
-          .put(ContactsRequestFragment.class, (Provider) contactsFragmentFactoryProvider)
+          .put(ContactsFragment.class, (Provider) contactsFragmentFactoryProvider)
           .build();
     }
 
@@ -4155,7 +4155,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builds the subcomponent for ContactsRequestFragment. It mirrors the factory above but is
+     * Builds the subcomponent for ContactsFragment. It mirrors the factory above but is
      * keyed by the other fragment class.
      */
     private final class ContactsFragmentSubcomponentFactory
@@ -4163,7 +4163,7 @@ public final class AppComponentImpl implements AppComponent {
             .Factory {
       @Override
       public ContactsRequestModule_ContributeContactsFragment$ContactsFragmentSubcomponent create(
-          ContactsRequestFragment fragment) {
+          ContactsFragment fragment) {
         // A null fragment is rejected with a NullPointerException before a subcomponent is
         // created.
         Preconditions.checkNotNull(fragment);
@@ -4176,11 +4176,11 @@ public final class AppComponentImpl implements AppComponent {
       /**
        * The constructor keeps no state. The fragment is only used later, in inject().
        */
-      private ContactsFragmentSubcomponentImpl(ContactsRequestFragment fragment) {}
+      private ContactsFragmentSubcomponentImpl(ContactsFragment fragment) {}
 
       @Override
-      public void inject(ContactsRequestFragment contactsRequestFragment) {
-        injectContactsRequestFragment(contactsRequestFragment);
+      public void inject(ContactsFragment contactsFragment) {
+        injectContactsFragment(contactsFragment);
       }
 
       /**
@@ -4188,8 +4188,8 @@ public final class AppComponentImpl implements AppComponent {
        * view-model factory, then the navigator. Keep both helpers in step whenever the base
        * members change.
        */
-      private ContactsRequestFragment injectContactsRequestFragment(
-          ContactsRequestFragment instance) {
+      private ContactsFragment injectContactsFragment(
+          ContactsFragment instance) {
         // The activity subcomponent's injector is shared, so nested fragments can find either
         // contact-request fragment's factory.
         BaseViewModelActivityMembersInjector.injectAndroidInjector(

@@ -123,7 +123,7 @@ class ContactRequestsActivity : BaseViewBindingActivity<ActivityContactsRequestB
     }
 
     private fun showRequests() {
-        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsRequestFragment.createInstance()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsFragment.createInstance()).commit()
     }
 
     private fun routeState(state: ContactsRequestViewModel.RequestState) {

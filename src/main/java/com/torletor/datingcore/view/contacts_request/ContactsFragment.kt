@@ -21,10 +21,10 @@ import com.torletor.datingcore.util.setViewsVisibility
 import com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog
 import kotlin.reflect.KClass
 
-class ContactsRequestFragment : BaseViewBindingFragment<FragmentUserContactsBinding, ContactsRequestViewModel>() {
+class ContactsFragment : BaseViewBindingFragment<FragmentUserContactsBinding, ContactsRequestViewModel>() {
 
     companion object Factory {
-        fun createInstance() = ContactsRequestFragment()
+        fun createInstance() = ContactsFragment()
     }
 
     private val bindingHolder: ViewBindingHolder<FragmentUserContactsBinding> by ViewBindingLazy()
