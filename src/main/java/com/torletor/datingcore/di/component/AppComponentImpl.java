@@ -267,7 +267,7 @@ import com.torletor.datingcore.view.chat.video.VideoMessageActivity;
 import com.torletor.datingcore.view.chat.video.VideoMessageViewModel;
 import com.torletor.datingcore.view.contacts_request.ContactRequestsActivity;
 import com.torletor.datingcore.view.contacts_request.ContactsFragment;
-import com.torletor.datingcore.view.contacts_request.ContactsRequestFragment2;
+import com.torletor.datingcore.view.contacts_request.ContactsRequestFragment;
 import com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel;
 import com.torletor.datingcore.view.correspondence.CorrespondenceActivity;
 import com.torletor.datingcore.view.correspondence.CorrespondenceMembersInjector;
@@ -4016,7 +4016,7 @@ public final class AppComponentImpl implements AppComponent {
       // fail. ImmutableMap rejects duplicate keys when build() runs, so putting the same class
       // twice throws at the first injection, not at startup. The nested
       // NotificationActionBroadcastReceiver key is a different class from the top-level one, so
-      // the two entries coexist. Note the pairing here: ContactsRequestFragment2 goes to
+      // the two entries coexist. Note the pairing here: ContactsRequestFragment goes to
       // contactsRequestFragmentFactory, and ContactsFragment goes to
       // contactsFragmentFactory. Swapping the two values would hand each fragment a factory whose
       // create() expects the other type.
@@ -4077,7 +4077,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(PayPalDialogFragment.class, (Provider) AppComponentImpl.this.payPalDialogFragmentSubcomponentFactoryProvider)
           .put(CardChoiceBottomSheetDialog.class, (Provider) AppComponentImpl.this.cardChoiceBottomSheetDialogSubcomponentFactoryProvider)
           .put(SupportChoicerBottomSheetDialog.class, (Provider) AppComponentImpl.this.supportChoicerBottomSheetDialogSubcomponentFactoryProvider)
-          .put(ContactsRequestFragment2.class, (Provider) contactsRequestFragmentFactoryProvider)
+          .put(ContactsRequestFragment.class, (Provider) contactsRequestFragmentFactoryProvider)
           .put(ContactsFragment.class, (Provider) contactsFragmentFactoryProvider)
           .build();
     }
@@ -4098,7 +4098,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builds the subcomponent for ContactsRequestFragment2. It is an inner class so that the
+     * Builds the subcomponent for ContactsRequestFragment. It is an inner class so that the
      * fragment can reach the enclosing activity graph and the root graph.
      */
     private final class ContactsRequestFragmentSubcomponentFactory
@@ -4106,7 +4106,7 @@ public final class AppComponentImpl implements AppComponent {
             .Factory {
       @Override
       public ContactsRequestModule_ContributeContactsRequestFragment$ContactsRequestFragmentSubcomponent
-          create(ContactsRequestFragment2 fragment) {
+          create(ContactsRequestFragment fragment) {
         // A null fragment is rejected with a NullPointerException here, not later inside the
         // injection.
         Preconditions.checkNotNull(fragment);
@@ -4120,13 +4120,13 @@ public final class AppComponentImpl implements AppComponent {
        * The fragment argument is not stored. Everything is injected later through inject(), so the
        * constructor keeps no state.
        */
-      private ContactsRequestFragmentSubcomponentImpl(ContactsRequestFragment2 fragment) {}
+      private ContactsRequestFragmentSubcomponentImpl(ContactsRequestFragment fragment) {}
 
       @Override
-      public void inject(ContactsRequestFragment2 contactsRequestFragment) {
+      public void inject(ContactsRequestFragment contactsRequestFragment) {
         // Injection works on the fragment object passed in. It can be a different instance from
         // the one given to the factory, because the constructor ignored its argument.
-        injectContactsRequestFragment2(contactsRequestFragment);
+        injectContactsRequestFragment(contactsRequestFragment);
       }
 
       /**
@@ -4136,8 +4136,8 @@ public final class AppComponentImpl implements AppComponent {
        * view-model activity are reused for fragments, so the fragment type must expose the same
        * injectable members.
        */
-      private ContactsRequestFragment2 injectContactsRequestFragment2(
-          ContactsRequestFragment2 instance) {
+      private ContactsRequestFragment injectContactsRequestFragment(
+          ContactsRequestFragment instance) {
         // This passes the activity subcomponent's injector, not a root one. A child of this
         // fragment is then resolved against a map that also holds the two contact-request fragment
         // entries.
@@ -4184,7 +4184,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * Same three-step order as for ContactsRequestFragment2: the injector first, then the
+       * Same three-step order as for ContactsRequestFragment: the injector first, then the
        * view-model factory, then the navigator. Keep both helpers in step whenever the base
        * members change.
        */

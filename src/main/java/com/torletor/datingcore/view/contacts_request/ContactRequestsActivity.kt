@@ -119,7 +119,7 @@ class ContactRequestsActivity : BaseViewBindingActivity<ActivityContactsRequestB
     }
 
     private fun showContacts() {
-        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsRequestFragment2.createInstance()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsRequestFragment.createInstance()).commit()
     }
 
     private fun showRequests() {

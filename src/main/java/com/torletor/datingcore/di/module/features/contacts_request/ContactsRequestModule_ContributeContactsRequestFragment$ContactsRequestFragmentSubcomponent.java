@@ -1,16 +1,16 @@
 package com.torletor.datingcore.di.module.features.contacts_request;
 
-import com.torletor.datingcore.view.contacts_request.ContactsRequestFragment2;
+import com.torletor.datingcore.view.contacts_request.ContactsRequestFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Subcomponent that injects members into a ContactsRequestFragment2; obtained per fragment instance through the
+ * Subcomponent that injects members into a ContactsRequestFragment; obtained per fragment instance through the
  * nested Factory.
  */
-public interface ContactsRequestModule_ContributeContactsRequestFragment$ContactsRequestFragmentSubcomponent extends AndroidInjector<ContactsRequestFragment2> {
+public interface ContactsRequestModule_ContributeContactsRequestFragment$ContactsRequestFragmentSubcomponent extends AndroidInjector<ContactsRequestFragment> {
     /**
-     * Seeded with the ContactsRequestFragment2 instance that is about to be injected.
+     * Seeded with the ContactsRequestFragment instance that is about to be injected.
      */
-    public interface Factory extends AndroidInjector.Factory<ContactsRequestFragment2> {}
+    public interface Factory extends AndroidInjector.Factory<ContactsRequestFragment> {}
 }

@@ -25,12 +25,12 @@ import com.torletor.datingcore.view.contacts_request.ContactsRequestViewModel.Re
 import com.torletor.datingcore.view.id_confirmation.IdConfirmationActivity
 import com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog
 
-class ContactsRequestFragment2 :
+class ContactsRequestFragment :
     BaseViewBindingFragment<FragmentContactsRequestBinding, ContactsRequestViewModel>() {
 
     companion object {
-        fun createInstance(): ContactsRequestFragment2 {
-            return ContactsRequestFragment2()
+        fun createInstance(): ContactsRequestFragment {
+            return ContactsRequestFragment()
         }
     }
 
@@ -147,7 +147,7 @@ class ContactsRequestFragment2 :
 
     private fun bindProfileHeader(userProfile: BaseProfileModel) = with(binding) {
         val avatarUrl = userProfile.photo.avatar
-        Glide.with(this@ContactsRequestFragment2)
+        Glide.with(this@ContactsRequestFragment)
             .load(avatarUrl)
             .apply(RequestOptions.placeholderOf(R.color.imageHolder))
             .into(imageViewToolbarAvatar)
