@@ -118,20 +118,20 @@ class ContactRequestsActivity : BaseViewBindingActivity<ActivityContactsRequestB
         }
     }
 
-    private fun showContacts() {
+    private fun showRequest() {
         supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsRequestFragment.createInstance()).commit()
     }
 
-    private fun showRequests() {
+    private fun showContacts() {
         supportFragmentManager.beginTransaction().replace(R.id.container_fragment, ContactsFragment.createInstance()).commit()
     }
 
     private fun routeState(state: ContactsRequestViewModel.RequestState) {
-        // Only a Message state shows the requests fragment; every other state falls back to the
-        // contacts fragment.
+        // Only a Message state (it holds the contacts) shows the contacts fragment; any other state
+        // falls back to the request fragment.
         when (state.contactRequestState) {
-            is ContactState.Message -> showRequests()
-            else -> showContacts()
+            is ContactState.Message -> showContacts()
+            else -> showRequest()
         }
     }
 
