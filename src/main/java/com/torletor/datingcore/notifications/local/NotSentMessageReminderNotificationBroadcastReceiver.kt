@@ -78,7 +78,7 @@ class NotSentMessageReminderNotificationBroadcastReceiver : DaggerBroadcastRecei
         val channelId = context.getString(R.string.default_notification_channel_id)
 
         // Since android Oreo notification channel is needed.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
                 channelId,
                 "Messages",
