@@ -77,7 +77,7 @@ object VideoPlayerManager {
      * Returns null for any content type outside the four handled, and prepare then fails on that
      * null.
      */
-    private fun createMediaSource2(uri: Uri): MediaSource? {
+    private fun createMediaSource(uri: Uri): MediaSource? {
         return when(Util.inferContentType(uri)) {
             C.TYPE_DASH ->
                 DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
@@ -141,7 +141,7 @@ object VideoPlayerManager {
         if (player == null || mediaLink != currentMediaLink) {
             currentMediaLink = mediaLink
 
-            // Assigned before createMediaSource2, which reads this lateinit field; the order
+            // Assigned before createMediaSource, which reads this lateinit field; the order
             // matters.
             dataSourceFactory = createDataSourceFactory(context)
             val trackSelector = DefaultTrackSelector()
@@ -157,7 +157,7 @@ object VideoPlayerManager {
                 val eventListener = PlayerStateListener(progressBar)
                 it.addListener(eventListener)
                 it.playWhenReady = true
-                it.prepare(createMediaSource2(Uri.parse(mediaLink))!!)
+                it.prepare(createMediaSource(Uri.parse(mediaLink))!!)
             }
 
         }

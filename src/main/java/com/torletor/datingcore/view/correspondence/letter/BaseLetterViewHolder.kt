@@ -26,7 +26,7 @@ abstract class BaseLetterViewHolder(
 ) : RecyclerView.ViewHolder(rootView) {
 
     /**
-     * Assigned in bind2; the profile click listener reads it, so subclasses must call super.bind2
+     * Assigned in bind; the profile click listener reads it, so subclasses must call super.bind
      * before the view is clickable.
      */
     protected lateinit var item: LetterModel
@@ -44,7 +44,7 @@ abstract class BaseLetterViewHolder(
      * Overrides must call super so item is set and reply visibility follows canReply.
      */
     @CallSuper
-    open fun bind2(item: LetterModel) {
+    open fun bind(item: LetterModel) {
         this.item = item
         replyButton.isVisible = item.canReply
     }

@@ -39,7 +39,7 @@ class LetterAdapter(
     override fun onBindViewHolder(holder: BaseLetterViewHolder, position: Int) {
         // Binds from the differ's current list, so positions always match what getItemCount
         // reports, even while a diff is still running.
-        holder.bind2(listDiffer.currentList[position])
+        holder.bind(listDiffer.currentList[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseLetterViewHolder {

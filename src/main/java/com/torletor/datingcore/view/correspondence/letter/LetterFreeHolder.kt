@@ -36,8 +36,8 @@ internal class LetterFreeHolder(
         onAttachmentClick.invoke(this.item, attach)
     }
 
-    override fun bind2(item: LetterModel) {
-        super.bind2(item)
+    override fun bind(item: LetterModel) {
+        super.bind(item)
         binding.textContent.text = item.contentText
         setFormattedTime(binding.textDate, item.letter.ts)
         bindProfile(

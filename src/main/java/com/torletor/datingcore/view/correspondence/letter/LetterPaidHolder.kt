@@ -54,8 +54,8 @@ internal class LetterPaidHolder(
         binding.textContent.applyBlurMask()
     }
 
-    override fun bind2(item: LetterModel) {
-        super.bind2(item)
+    override fun bind(item: LetterModel) {
+        super.bind(item)
         fillContentText()
         setFormattedTime(binding.textDate, item.letter.ts)
         bindProfile(

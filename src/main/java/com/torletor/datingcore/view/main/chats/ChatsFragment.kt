@@ -51,11 +51,11 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
     private var appBarOffset = 0
 
     private val onMutualChatClick: (Int, DialogModel) -> Unit = { position, item ->
-        openChat2(item, position, false)
+        openChat(item, position, false)
     }
 
     private val onChatRequestClick: (Int, DialogModel) -> Unit = { position, item ->
-        openChat2(item, position, true)
+        openChat(item, position, true)
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -318,7 +318,7 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
         } else binding.progressBar.isVisible = isProgress
     }
 
-    private fun openChat2(item: DialogModel, position: Int, isRequest: Boolean) {
+    private fun openChat(item: DialogModel, position: Int, isRequest: Boolean) {
         activity?.let(KeyboardUtils::hideKeyboard)
 
         val chatAnalyticData = ChatAnalyticMapper.Chat(
