@@ -179,34 +179,34 @@ fun View.setVisibilityOrGone(visible: Boolean, gone: Int = View.GONE) {
 fun EditText.setInputError(errorMessage: String?) {
     // The nearest TextInputLayout up to two levels is used, because a TextInputEditText sits
     // inside an inner frame. When there is none, the error is set on the EditText itself.
-    val iL1 = parent
-    val iL2 = iL1?.parent
+    val parentView = parent
+    val grandparentView = parentView?.parent
 
     when {
-        iL1 is TextInputLayout -> {
-            iL1.error = errorMessage
-            iL1.isErrorEnabled = true
+        parentView is TextInputLayout -> {
+            parentView.error = errorMessage
+            parentView.isErrorEnabled = true
         }
-        iL2 is TextInputLayout -> {
-            iL2.error = errorMessage
-            iL2.isErrorEnabled = true
+        grandparentView is TextInputLayout -> {
+            grandparentView.error = errorMessage
+            grandparentView.isErrorEnabled = true
         }
         else -> error = errorMessage
     }
 }
 
 fun EditText.clearInputError() {
-    val iL1 = parent
-    val iL2 = iL1?.parent
+    val parentView = parent
+    val grandparentView = parentView?.parent
 
     when {
-        iL1 is TextInputLayout -> {
-            iL1.isErrorEnabled = false
-            iL1.error = null
+        parentView is TextInputLayout -> {
+            parentView.isErrorEnabled = false
+            parentView.error = null
         }
-        iL2 is TextInputLayout -> {
-            iL2.isErrorEnabled = false
-            iL2.error = null
+        grandparentView is TextInputLayout -> {
+            grandparentView.isErrorEnabled = false
+            grandparentView.error = null
         }
         else -> error = null
     }
