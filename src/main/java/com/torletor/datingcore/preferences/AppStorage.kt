@@ -214,8 +214,7 @@ class AppStorage(
             // Prefer the id from the stored profile, fall back to the stored user id
             val idFromProfile = getMyProfile()?.profile?.idUser?.takeIf { it > 0 }
             // Falls back to 0 when neither a positive profile id nor a stored user id exists.
-            val id = idFromProfile ?: sharedPrefs.getLong("user_id", 0)
-            return id
+            return idFromProfile ?: sharedPrefs.getLong("user_id", 0)
         }
 
         /**

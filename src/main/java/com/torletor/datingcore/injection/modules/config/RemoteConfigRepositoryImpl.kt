@@ -49,8 +49,7 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
     }
 
     override fun getString(key: String): String {
-        val value = remoteConfig.getString(key)
-        return value
+        return remoteConfig.getString(key)
     }
 
     override suspend fun initRemoteConfig(): Boolean {
