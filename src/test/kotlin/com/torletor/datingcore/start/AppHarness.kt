@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import com.torletor.datingcore.preferences.AuthTokenStorage
 import com.torletor.datingcore.view.splash.SplashActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +55,14 @@ class AppHarness : Closeable {
 
     /** The requests that the backend received since the last call, oldest first. */
     fun requests(): List<RecordedRequest> = generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.toList()
+
+    /** From now on the backend answers a request with what [answer] gives for it; a null answer leaves it to the stand-in. */
+    fun answer(answer: (RecordedRequest) -> MockResponse?) {
+        val standIn = backend.server.dispatcher
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer(request) ?: standIn.dispatch(request)
+        }
+    }
 
     /** Runs the main looper until [condition] holds; background work (network, coroutines) goes on meanwhile. */
     fun waitUntil(condition: () -> Boolean) {

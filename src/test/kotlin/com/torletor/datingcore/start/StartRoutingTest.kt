@@ -18,7 +18,6 @@ import com.torletor.datingcore.view.main.MainActivity
 import com.torletor.datingcore.view.profile.PartnerProfileActivity
 import com.torletor.datingcore.view.splash.SplashActivity
 import com.torletor.datingcore.view.wizard.WizardActivity
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
@@ -68,10 +67,7 @@ class StartRoutingTest {
     @Test
     fun warmupFailureShowsRetrySnackbarThatGoesOn() {
         val standIn = app.backend.server.dispatcher
-        app.backend.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.startsWith("/app/warmup")) MockResponse().setResponseCode(500) else standIn.dispatch(request)
-        }
+        app.answer { if (it.path!!.startsWith("/app/warmup")) MockResponse().setResponseCode(500) else null }
         val splash = splash()
         val retry = ArrayList<View>()
         app.waitUntil { splash.window.decorView.findViewsWithText(retry, "Retry", View.FIND_VIEWS_WITH_TEXT); retry.isNotEmpty() }

@@ -47,9 +47,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -170,14 +168,6 @@ class ChatJobsTest {
             rows().isNotEmpty()
         }
         rows().first().let { if (row) it else it.findViewById(viewId) }.performClick()
-    }
-
-    /** Answers requests for [path] with [answer], given the backend's own dispatcher; the rest as the backend does. */
-    private fun intercept(path: String, answer: (RecordedRequest, Dispatcher) -> MockResponse) {
-        val backend = app.backend.server.dispatcher
-        app.backend.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.requestUrl!!.encodedPath == path) answer(request, backend) else backend.dispatch(request)
-        }
     }
 
     private fun startedIntent(): Intent {
@@ -352,7 +342,7 @@ class ChatJobsTest {
     @Test
     fun uploadAnsweredWithTextNotJsonShowsSnackbarAndSendsNothing() {
         val chat = chat()
-        intercept("/upload") { _, _ -> MockResponse().setBody("OK") }
+        app.answer { if (it.requestUrl!!.encodedPath == "/upload") MockResponse().setBody("OK") else null }
         pickPhoto(chat, File(chat.cacheDir, "photo.png").apply { writeBytes(app.backend.files.read("sticker-1.png")!!) })
         waitFor { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
         assertFalse(paths().contains("POST /dialogs/1004"))
@@ -420,7 +410,7 @@ class ChatJobsTest {
     @Test
     fun audioTappedWhileTheProfileLoadsOpensOnceItHasLoaded() {
         val profileHeld = CountDownLatch(1)
-        intercept("/profile/1004") { request, backend -> profileHeld.await(); backend.dispatch(request) }
+        app.answer { if (it.requestUrl!!.encodedPath == "/profile/1004") profileHeld.await(); null }
         main = app.signedInAs(1001).launch() as FragmentActivity
         ChatActivity.start(main, 1004)
         val chat = app.next(main) as ChatActivity

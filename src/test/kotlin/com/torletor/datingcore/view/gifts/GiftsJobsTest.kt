@@ -17,8 +17,6 @@ import com.torletor.datingcore.view.gifts.sent_gifts.order_info.GiftsOrderInfoAc
 import com.torletor.datingcore.view.main.MainActivity
 import com.torletor.datingcore.view.main.me.MeFragment
 import com.torletor.datingcore.view.purchase.PurchaseActivity
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -139,11 +137,7 @@ class GiftsJobsTest {
     fun retryAfterAFailedSecondPageShowsTheFirstPageOnce() {
         val s = app.backend.state
         synchronized(s) { repeat(21) { s.giftOrders += GiftOrder(s.newId(), 1005, 1001, "For you", null, listOf(s.seed.gifts[0]), 150, 1714737600000 + it) } }
-        val routes = app.backend.server.dispatcher
-        app.backend.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.requestUrl!!.queryParameter("page") == "2") app.backend.json(500, """{"errors":[{"message":"Try later","code":500,"key":null}]}""") else routes.dispatch(request)
-        }
+        app.answer { if (it.requestUrl!!.queryParameter("page") == "2") app.backend.json(500, """{"errors":[{"message":"Try later","code":500,"key":null}]}""") else null }
         val main = app.signedInAs(1005).launch()
         main.startActivity(Intent(main, SentGiftsActivity::class.java))
         val sent = app.next(main) as SentGiftsActivity

@@ -24,8 +24,6 @@ import com.torletor.datingcore.view.reset_password.SecurityCodeFragment
 import com.torletor.datingcore.view.reset_password.UpdatePasswordFragment
 import com.torletor.datingcore.view.wizard.AdditionalInfoActivity
 import com.torletor.datingcore.view.wizard.WizardActivity
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -67,13 +65,8 @@ class AuthJobsTest {
     }
 
     /** The stand-in answers POST /auth/login with [error] (HTTP 400); other requests as before. */
-    private fun answerLogin(error: String) {
-        val routes = app.backend.server.dispatcher
-        app.backend.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.path == "/auth/login")
-                app.backend.json(400, """{"errors":[$error]}""") else routes.dispatch(request)
-        }
-    }
+    private fun answerLogin(error: String) =
+        app.answer { if (it.path == "/auth/login") app.backend.json(400, """{"errors":[$error]}""") else null }
 
     private fun facebookLogin(token: String): FragmentActivity {
         AccessToken.setCurrentAccessToken(AccessToken(token, FacebookSdk.getApplicationId(), "fb-user", null, null, null, null, null, null, null))
@@ -159,13 +152,12 @@ class AuthJobsTest {
 
     @Test
     fun facebookSignUpAskingOnlyForTheEmailOpensTheWizard() {
-        val routes = app.backend.server.dispatcher
         var asked = false
-        app.backend.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.path == "/auth/oauth" && !asked) {
+        app.answer {
+            if (it.path == "/auth/oauth" && !asked) {
                 asked = true
                 app.backend.json(400, """{"errors":[{"message":"E-mail is required","code":90,"key":"email"}]}""")
-            } else routes.dispatch(request)
+            } else null
         }
         val info = app.next(facebookLogin("fb-anna")) as AdditionalInfoActivity
         info.binding.editTextEmail.setText("anna@example.com")
