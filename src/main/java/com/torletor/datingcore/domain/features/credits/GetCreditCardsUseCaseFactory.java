@@ -11,26 +11,26 @@ import javax.inject.Provider;
 public final class GetCreditCardsUseCaseFactory implements Factory<com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase> {
   private final Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider;
 
-  private final Provider<GetPaymentSocketPushIdUseCase> useCase6Provider;
+  private final Provider<GetPaymentSocketPushIdUseCase> getPaymentSocketPushIdUseCaseProvider;
 
   public GetCreditCardsUseCaseFactory(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider,
-      Provider<GetPaymentSocketPushIdUseCase> useCase6Provider) {
+      Provider<GetPaymentSocketPushIdUseCase> getPaymentSocketPushIdUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.useCase6Provider = useCase6Provider;
+    this.getPaymentSocketPushIdUseCaseProvider = getPaymentSocketPushIdUseCaseProvider;
   }
 
   @Override
   public com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase get() {
     // Both providers are queried on every get(), repository first. A new
     // GetPaymentSocketPushIdUseCase may come with each call unless its binding is scoped.
-    return newInstance(repositoryProvider.get(), useCase6Provider.get());
+    return newInstance(repositoryProvider.get(), getPaymentSocketPushIdUseCaseProvider.get());
   }
 
   public static GetCreditCardsUseCaseFactory create(
       Provider<com.torletor.datingcore.domain.features.credits.CreditsRepository> repositoryProvider,
-      Provider<GetPaymentSocketPushIdUseCase> useCase6Provider) {
-    return new GetCreditCardsUseCaseFactory(repositoryProvider, useCase6Provider);
+      Provider<GetPaymentSocketPushIdUseCase> getPaymentSocketPushIdUseCaseProvider) {
+    return new GetCreditCardsUseCaseFactory(repositoryProvider, getPaymentSocketPushIdUseCaseProvider);
   }
 
   /**
@@ -39,7 +39,7 @@ public final class GetCreditCardsUseCaseFactory implements Factory<com.torletor.
    */
   public static com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase newInstance(
       com.torletor.datingcore.domain.features.credits.CreditsRepository repository,
-      GetPaymentSocketPushIdUseCase useCase6) {
-    return new com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase(repository, useCase6);
+      GetPaymentSocketPushIdUseCase getPaymentSocketPushIdUseCase) {
+    return new com.torletor.datingcore.domain.features.credits.GetCreditCardsUseCase(repository, getPaymentSocketPushIdUseCase);
   }
 }
