@@ -331,11 +331,20 @@ class ChatJobsTest {
         waitFor { shows(chat, "", ChatModel.TYPE_PHOTO) }
     }
 
+    /**
+     * Waits for a snackbar, then for it to hide. One still showing when a test ends never hides (the
+     * looper is reset), and Material would queue a later test's snackbar behind it.
+     */
+    private fun snackbarShowsAndHides(chat: ChatActivity) {
+        waitFor { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        waitFor { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) == null }
+    }
+
     @Test
     fun failedUploadShowsSnackbarAndSendsNothing() {
         val chat = chat()
         pickPhoto(chat, File(chat.cacheDir, "missing.png"))
-        waitFor { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        snackbarShowsAndHides(chat)
         assertFalse(paths().contains("POST /dialogs/1004"))
     }
 
@@ -344,7 +353,7 @@ class ChatJobsTest {
         val chat = chat()
         app.answer { if (it.requestUrl!!.encodedPath == "/upload") MockResponse().setBody("OK") else null }
         pickPhoto(chat, File(chat.cacheDir, "photo.png").apply { writeBytes(app.backend.files.read("sticker-1.png")!!) })
-        waitFor { chat.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        snackbarShowsAndHides(chat)
         assertFalse(paths().contains("POST /dialogs/1004"))
     }
 
