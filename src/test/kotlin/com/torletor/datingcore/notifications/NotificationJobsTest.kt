@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,12 +15,17 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.rondevo.R
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.torletor.datingcore.activity.model.ActivityItem
+import com.torletor.datingcore.common.adapter.BaseListAdapter
 import com.torletor.datingcore.notifications.remote.AppFirebaseMessagingService
 import com.torletor.datingcore.socket.SocketClientService
 import com.torletor.datingcore.start.AppHarness
+import com.torletor.datingcore.view.activity.ActivityActivity
 import com.torletor.datingcore.view.chat.ChatActivity
 import com.torletor.datingcore.view.dialogs.NotEnoughCreditsDialog
 import com.torletor.datingcore.view.profile.PartnerProfileActivity
@@ -290,5 +296,32 @@ class NotificationJobsTest {
             FirebaseRemoteConfig.SERVER.clear()
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("hot_discounts_participants" to "[]", "hot_discounts_stage_2" to false))
         }
+    }
+
+    /** John opens the activity feed from the search toolbar's bell. */
+    private fun activityFeed(): org.robolectric.android.controller.ActivityController<ActivityActivity> {
+        val main = app.signedInAs(1004).launch()
+        app.waitUntil { main.findViewById<View>(R.id.image_view_activity)?.isShown == true }
+        main.findViewById<View>(R.id.image_view_activity).performClick()
+        var opened: Intent? = null
+        app.waitUntil { shadowOf(main).nextStartedActivity?.also { opened = it } != null }
+        return Robolectric.buildActivity(ActivityActivity::class.java, opened).setup()
+    }
+
+    private fun feedRows(feed: Activity) = (feed.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseListAdapter<*>).getItems().toList()
+
+    private fun feedOffsets() = seen.apply { addAll(app.requests()) }
+        .filter { it.requestUrl!!.encodedPath == "/profile/notification-history" }.map { it.requestUrl!!.queryParameter("offset") }
+
+    @Test
+    fun aReloadThatFindsNoActivityLeavesOnlyTheEmptyState() {
+        synchronized(app.backend.state) { app.backend.state.activity("visit", 1001, 1004) }
+        val feed = activityFeed().get()
+        app.waitUntil { feedOffsets().size >= 2 && feedRows(feed).map { (it as? ActivityItem)?.user?.idUser } == listOf(1001L) }
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1001).deactivated = true }
+        val swipe = feed.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.waitUntil { feed.findViewById<ViewGroup>(R.id.empty_frame).childCount > 0 }
+        assertEquals(emptyList<Any>(), feedRows(feed))
     }
 }

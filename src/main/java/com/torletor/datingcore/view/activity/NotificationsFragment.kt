@@ -77,6 +77,7 @@ class NotificationsFragment :
 
     private fun showActivities(activities: List<ActivityItem>) {
         if (activities.isEmpty()) {
+            adapter.setItems(activities)
             binding.emptyFrame.showEmptyState(EmptyState.NoNotifications) {
                 onSearchNavigator.navigateToSearch(requireActivity())
             }
