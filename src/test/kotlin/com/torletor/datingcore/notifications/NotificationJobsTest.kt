@@ -49,6 +49,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.billing.PlayBillingStandIn
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** Part 13: push token, pushes and their taps, push tracking, the realtime socket and in-app banners. */
 @RunWith(RobolectricTestRunner::class)
@@ -323,5 +325,25 @@ class NotificationJobsTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         app.waitUntil { feed.findViewById<ViewGroup>(R.id.empty_frame).childCount > 0 }
         assertEquals(emptyList<Any>(), feedRows(feed))
+    }
+
+    @Test
+    fun turningTheFeedWhileItsNextPageLoadsAsksForThatPageOnce() {
+        synchronized(app.backend.state) {
+            // Newest first: 20 visits of Anna fill the first page, 20 of Maria the second.
+            (List(20) { 1002L } + List(20) { 1001L }).forEachIndexed { i, from ->
+                app.backend.state.activities += stubs.backend.Activity("visit", 1004, from, System.currentTimeMillis() - 60_000 + i)
+            }
+        }
+        val asked = CountDownLatch(1)
+        val slow = CountDownLatch(1)
+        app.answer { r -> if (r.requestUrl!!.queryParameter("offset") == "20") { asked.countDown(); slow.await(10, TimeUnit.SECONDS) }; null }
+        val feed = activityFeed()
+        app.waitUntil { asked.count == 0L }
+        feed.recreate()
+        app.waitUntil { feedRows(feed.get()).size == 2 }
+        slow.countDown()
+        app.waitUntil { feedRows(feed.get()).map { (it as? ActivityItem)?.user?.idUser } == listOf(1001L, 1002L) }
+        assertEquals(1, feedOffsets().count { it == "20" })
     }
 }

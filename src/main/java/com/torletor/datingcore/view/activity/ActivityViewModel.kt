@@ -17,6 +17,7 @@ import com.torletor.datingcore.domain.features.analytic.events.ScreenName
 import com.torletor.datingcore.util.navigation.Route
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 
 /**
  * Keeps the Activity list, paging through the use case by offset and dropping like and favorite
@@ -38,6 +39,8 @@ class ActivityViewModel(
      * Set when a page comes back empty; loadPagination then stops asking for more.
      */
     private var endReached: Boolean = false
+
+    private var paginationJob: Job? = null
 
     private val activities = MutableLiveData<List<ActivityItem>>()
 
@@ -94,7 +97,7 @@ class ActivityViewModel(
     fun isEndReached(): Boolean = endReached
 
     fun loadInitial() {
-        // Stops a second first-page load while one is running; loadPagination has no such check.
+        // Stops a second first-page load while one is running.
         if (isLoading) {
             return
         }
@@ -126,11 +129,10 @@ class ActivityViewModel(
     }
 
     fun loadPagination() {
-        // No loading guard: two quick calls can both send the same offset, and the duplicate-user
-        // filter then drops the repeated items.
-        if (endReached) return
+        // A page still loading stops a second call, so each offset is asked for once.
+        if (endReached || paginationJob?.isActive == true) return
 
-        launch {
+        paginationJob = launch {
             val getActivitiesResult = getActivitiesUseCase.execute(
                 GetActivitiesUseCase.Request(
                     offset = loadedCount,
