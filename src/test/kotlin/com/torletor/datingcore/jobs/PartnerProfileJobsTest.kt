@@ -199,4 +199,13 @@ class PartnerProfileJobsTest {
         app.waitUntil { grid!!.adapter!!.itemCount == 1 }
         assertEquals(1, synchronized(app.backend.state) { app.backend.state.users.getValue(1004).favorites.size })
     }
+
+    @Test
+    fun verifiedBadgeShowsForAnApprovedIdentityAndNotForAPendingOne() {
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1002).verification = 1 }
+        val anna = annasProfile()
+        assertEquals(View.VISIBLE, anna.findViewById<View>(R.id.container_base_info).findViewById<View>(R.id.image_verified).visibility)
+        val maria = partner(1002, anna).also { loaded(it) }
+        assertEquals(View.GONE, maria.findViewById<View>(R.id.container_base_info).findViewById<View>(R.id.image_verified).visibility)
+    }
 }

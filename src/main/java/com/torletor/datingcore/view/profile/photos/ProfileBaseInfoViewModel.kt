@@ -36,6 +36,6 @@ class ProfileBaseInfoViewModel(
     val location: LiveData<String> = profileStateStore.profile.mapLiveData { "${it.city}, ${it.country}" }
     val online: LiveData<Boolean> = profileStateStore.profile.mapLiveData { it.isOnline }
     val verified: LiveData<Boolean> = profileStateStore.profile.mapLiveData {
-        it.userVerificationStatus is UserVerification.VerificationStatus.Pending
+        it.userVerificationStatus is UserVerification.VerificationStatus.Approved
     }
 }
