@@ -1,5 +1,6 @@
 package com.torletor.datingcore.domain.features.auth
 
+import com.torletor.datingcore.d.coroutines.executeOrThrow
 import com.torletor.datingcore.domain.common.EmptyResponseInteractor
 import com.torletor.datingcore.domain.common.model.AuthToken
 import com.torletor.datingcore.domain.features.my_profile.MyProfileRepository
@@ -14,7 +15,7 @@ class SaveBaseAuthInfoUseCase(
      * written.
      */
     override suspend fun actionAsync(request: Request) {
-        saveAuthTokenUseCase.execute(request.authToken)
+        saveAuthTokenUseCase.executeOrThrow(request.authToken)
         myProfileRepository.saveUserId(request.userId)
     }
 

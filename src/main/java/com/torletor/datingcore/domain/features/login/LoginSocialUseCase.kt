@@ -2,6 +2,7 @@ package com.torletor.datingcore.domain.features.login
 
 import com.torletor.datingcore.d.coroutines.executeNoParamResult
 import com.torletor.datingcore.d.coroutines.executeNoParamResultOrThrow
+import com.torletor.datingcore.d.coroutines.executeOrThrow
 import com.torletor.datingcore.d.coroutines.getDataOrNull
 import com.torletor.datingcore.domain.common.DirectInteractor
 import com.torletor.datingcore.domain.common.model.AuthToken
@@ -26,7 +27,7 @@ class LoginSocialUseCase(
     val conversion = getConversionDataUseCase.executeNoParamResult().getDataOrNull()
     val loginData = loginRepository.loginSocial(params, conversion)
     // Token and user id are stored before the profile request, which depends on them.
-    saveBaseAuthInfoUseCase.execute(
+    saveBaseAuthInfoUseCase.executeOrThrow(
         SaveBaseAuthInfoUseCase.Request(AuthToken(loginData.token), loginData.idUser)
     )
     // A profile failure aborts login here, after auth info is already persisted.

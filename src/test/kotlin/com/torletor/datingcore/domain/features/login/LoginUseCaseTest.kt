@@ -6,6 +6,10 @@ import com.torletor.datingcore.domain.error.exception.AppException
 import com.torletor.datingcore.domain.features.auth.GetWebAuthKeyUseCase
 import com.torletor.datingcore.domain.features.auth.SaveAuthTokenUseCase
 import com.torletor.datingcore.domain.features.auth.SaveBaseAuthInfoUseCase
+import com.torletor.datingcore.domain.features.conversion_data.FetchConversionDataUseCase
+import com.torletor.datingcore.domain.features.login.model.LoginResponse
+import com.torletor.datingcore.domain.features.login.model.SocialLoginRequest
+import com.torletor.datingcore.domain.features.login.model.SocialLoginType
 import com.torletor.datingcore.domain.features.my_profile.GetMyProfileUseCase
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -34,5 +38,17 @@ class LoginUseCaseTest {
         val result = useCase.execute(LoginUseCase.Request("a@b.c", "secret"))
 
         assertSame(rejection, (result as Result.Failure).error)
+    }
+
+    @Test
+    fun aTokenThatCannotBeSavedFailsTheLoginAndSavesNoUserId() = runBlocking {
+        val unsaved = IllegalStateException("token not saved")
+        val saveAuthInfo = SaveBaseAuthInfoUseCase(SaveAuthTokenUseCase(fake { throw unsaved }), fake())
+        val login = LoginUseCase(saveAuthInfo, GetMyProfileUseCase(fake()), GetWebAuthKeyUseCase(fake()), fake { LoginResponse(1001, "token", false) })
+        assertSame(unsaved, (login.execute(LoginUseCase.Request("a@b.c", "secret")) as Result.Failure).error)
+
+        val social = LoginSocialUseCase(FetchConversionDataUseCase(fake { null }), saveAuthInfo, GetMyProfileUseCase(fake()),
+            GetWebAuthKeyUseCase(fake()), fake { LoginResponse(1001, "token", false) })
+        assertSame(unsaved, (social.execute(SocialLoginRequest(SocialLoginType.FacebookLoginType, "fb-anna")) as Result.Failure).error)
     }
 }
