@@ -9,6 +9,11 @@ public abstract class JobService extends android.app.job.JobService {
     /** True to have the stopped job run again later. */
     public abstract boolean onStopJob(JobParameters job);
 
+    /** Tells the scheduler the job that ran on is done; true to have it run again later. */
+    public final void jobFinished(JobParameters job, boolean needsReschedule) {
+        jobFinished(job.platformParameters, needsReschedule);
+    }
+
     @Override
     public final boolean onStartJob(android.app.job.JobParameters params) {
         return onStartJob(new JobParameters(params));

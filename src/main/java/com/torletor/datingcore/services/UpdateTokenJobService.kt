@@ -30,8 +30,8 @@ class UpdateTokenJobService : JobService() {
     }
 
     /**
-     * Returning false tells the scheduler the job is already finished. The token fetch keeps
-     * running in the listener after this method returns.
+     * Returning true tells the scheduler the job runs on: it is finished once the token is sent,
+     * or rescheduled if the token fetch fails.
      */
     override fun onStartJob(jobParameters: JobParameters): Boolean {
         Timber.tag("UpdateTokenJobService").d("Performing long running task in scheduled job")
@@ -40,20 +40,20 @@ class UpdateTokenJobService : JobService() {
             .addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     Timber.tag("UpdateTokenJobService").w("getInstanceId failed: " + task.exception)
-                    // On failure the token is not registered or sent anywhere, and no retry is
-                    // requested.
+                    // On failure the token is not registered or sent anywhere; the job runs again later.
+                    jobFinished(jobParameters, true)
                     return@addOnCompleteListener
                 }
                 // Get the new token
                 val token = task.result as String
                 Chat.INSTANCE.providers()?.pushNotificationsProvider()?.registerPushToken(token)
-                // Sending runs in GlobalScope, so it is not tied to the lifetime of this job.
-                GlobalScope.launch { sendFcmTokenUseCase.execute(token) }
+                // Sending runs in GlobalScope; the job is finished once it is done.
+                GlobalScope.launch { sendFcmTokenUseCase.execute(token); jobFinished(jobParameters, false) }
                 PushLogger.logPushToken(token)
                 appsFlyerProxy.updateUninstallToken(token)
             }
 
-        return false
+        return true
     }
 
 

@@ -1,6 +1,8 @@
 package com.torletor.datingcore.start
 
 import android.app.Activity
+import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -22,6 +24,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -180,5 +183,17 @@ class StartRoutingTest {
         assertTrue(app.requests().any { it.path == "/profile/get-auth-key" })
         settle()
         assertNull(startedRoute())
+    }
+
+    @Test
+    fun tokenJobRunsOnUntilTheTokenIsSent() {
+        app.signedInAs(1001).launch()
+        val job = context.getSystemService(JobScheduler::class.java).getPendingJob(1)
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(job!!.service.className) as Class<JobService>).create().get()
+        assertTrue(service.onStartJob(null))
+        app.waitUntil { shadowOf(service).isJobFinished }
+        assertTrue(synchronized(app.backend.state) { "local-fcm-token" in app.backend.state.users.getValue(1001).fcmTokens })
+        assertFalse(shadowOf(service).isRescheduleNeeded)
     }
 }
