@@ -108,8 +108,9 @@ class PaymentSocketClientService : Service(), CoroutineScope {
             Timber.tag(logTag).e(response?.message)
             Timber.tag(logTag).e(t)
 
-            // This runs in the service's own scope, so job.cancel() in onDestroy also cancels a
-            // pending reconnect.
+            // The failed socket is dropped so the reconnect below opens a new one. This runs in
+            // the service's own scope, so job.cancel() in onDestroy also cancels a pending reconnect.
+            this@PaymentSocketClientService.webSocket = null
             launch {
                 delay(reconnectDelayMs)
                 connect()
@@ -155,7 +156,7 @@ class PaymentSocketClientService : Service(), CoroutineScope {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
-        onDestroy()
+        stopSelf()
     }
 
     private fun connect() {

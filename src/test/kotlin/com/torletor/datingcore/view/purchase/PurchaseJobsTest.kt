@@ -257,4 +257,34 @@ class PurchaseJobsTest {
         }
         assertEquals(codes.values.toList(), tracked)
     }
+
+    /** Starts the payment socket service that the saved-card sheet asks for and returns it. */
+    private fun startPaymentSocket(): PaymentSocketClientService {
+        app.backend.addSavedCard(1004)
+        payWith<CardChoiceBottomSheetDialog>(PaymentMethodModel.CreditCard)
+        var started: android.content.Intent? = null
+        app.waitUntil { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.takeIf { it.component?.className == PaymentSocketClientService::class.java.name } ?: started; started != null }
+        return Robolectric.buildService(PaymentSocketClientService::class.java, started).create().startCommand(0, 1).get()
+    }
+
+    @Test
+    fun paymentSocketConnectsAgainAfterAFailedConnect() {
+        val failed = java.util.concurrent.atomic.AtomicBoolean()
+        app.answer { if (it.requestUrl!!.encodedPath == "/push/websocket" && failed.compareAndSet(false, true)) okhttp3.mockwebserver.MockResponse().setResponseCode(500) else null }
+        startPaymentSocket()
+        app.waitUntil { synchronized(app.backend.state) { app.backend.state.onlinePushIds.any { it.startsWith("pay-") } } }
+        assertTrue(failed.get())
+    }
+
+    @Test
+    fun removingTheTaskStopsTheSocketServices() {
+        val payment = startPaymentSocket()
+        app.waitUntil { synchronized(app.backend.state) { app.backend.state.onlinePushIds.any { it.startsWith("pay-") } } }
+        payment.onTaskRemoved(null)
+        assertTrue(shadowOf(payment).isStoppedBySelf)
+        val socket = Robolectric.buildService(SocketClientService::class.java).create().startCommand(0, 1).get()
+        app.waitUntil { synchronized(app.backend.state) { app.backend.state.users.getValue(1004).pushId in app.backend.state.onlinePushIds } }
+        socket.onTaskRemoved(null)
+        assertTrue(shadowOf(socket).isStoppedBySelf)
+    }
 }
