@@ -215,4 +215,28 @@ class SearchJobsTest {
         popup.findViewById<View>(R.id.button_close).performClick()
         assertEquals(View.GONE, popup.visibility)
     }
+
+    @Test
+    fun optionConfirmedInASheetThatTheScreenRecreatedIsApplied() {
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.usersList()
+        val dialog = main.filterDialog()
+        val model = dialog.viewModels<SearchFilterViewModel>().value
+        model.openItemOptions(model.filterState.value!!.extendedFilterItems.first { it.additionalFilterItem.kind == "idCountry" })
+        val index = model.itemOptions.value!!.items.indexOf("Ukraine")
+        app.waitUntil { dialog.childFragmentManager.fragments.any { it is com.torletor.datingcore.view.common.ListChoicerBottomSheetDialog && it.view != null } }
+        val top = com.torletor.datingcore.view.TopActivityProvider(RuntimeEnvironment.getApplication())
+        main.recreate()
+        app.waitUntil { top.get().let { it is com.torletor.datingcore.view.main.MainActivity && it !== main } }
+        val again = top.get()!!
+        var sheet: androidx.fragment.app.Fragment? = null
+        app.waitUntil { again.shown(ExtendedSearchFilterFragment::class.java)?.childFragmentManager?.fragments?.firstOrNull { it is com.torletor.datingcore.view.common.ListChoicerBottomSheetDialog }.also { sheet = it }?.view != null }
+        val rows = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_items)
+        rows.scrollToPosition(index)
+        app.waitUntil { rows.findViewHolderForAdapterPosition(index) != null }
+        rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        sheet!!.requireView().findViewById<View>(R.id.button_confirm).performClick()
+        again.shown(ExtendedSearchFilterFragment::class.java)!!.requireView().findViewById<View>(R.id.button_confirm).performClick()
+        app.waitUntil { paths().any { it.startsWith("GET /search?") && "extended=1" in it && "idCountry=" in it } }
+    }
 }

@@ -68,8 +68,8 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
             preselectedPosition: Int,
             listener: OnChoseListener
         ) = ListChoicerBottomSheetDialog().apply {
-            // The listener is kept only in this field, not in the arguments, so an instance the
-            // system recreates has a null listener and confirming reports nothing.
+            // The listener is kept only in this field, not in the arguments; onCreate retains the
+            // instance across a rotation, so the sheet still reports to it after one.
             this.listener = listener
             arguments = Bundle().apply {
                 putString(TITLE_KEY, title)
@@ -115,6 +115,7 @@ class ListChoicerBottomSheetDialog : BaseBottomSheetFragment<BottomSheetListChoi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        retainInstance = true
         arguments?.apply {
             title = getString(TITLE_KEY).orEmpty()
             confirmLabel = getString(CONFIRM_LABEL_KEY).orEmpty()
