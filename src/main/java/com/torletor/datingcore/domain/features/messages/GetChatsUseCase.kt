@@ -5,6 +5,8 @@ import com.torletor.datingcore.domain.common.ResultInteractor
 import com.torletor.datingcore.domain.common.model.PaginationRequest
 import com.torletor.datingcore.domain.features.messages.chatlist.ChatItem
 import com.torletor.datingcore.domain.features.messages.chatlist.MutualChat
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  *
@@ -20,11 +22,12 @@ class GetChatsUseCase(
 ) : ResultInteractor<GetChatsUseCase.Response>() {
 
     /**
-     * These lists live in the instance and are cleared at the start of each call, and Response
-     * holds these same lists, so a later call changes an earlier result.
+     * These lists live in the instance and are cleared at the start of each call; calls take
+     * [mutex] in turn, and Response holds copies, so a later call leaves an earlier result as it is.
      */
     private val mutualChats = arrayListOf<MutualChat>()
     private val requestChats = arrayListOf<ChatItem>()
+    private val mutex = Mutex()
 
     // функция для добавления новых чатов за исключением тех, которые уже есть в mutualChats
     private fun addNewRequestChats(list: List<ChatItem>) {
@@ -71,7 +74,7 @@ class GetChatsUseCase(
             if (firstPage) messagesRepository.getChats(PaginationRequest()) else messagesRepository.getNextChats()
 
 
-    override suspend fun actionAsync(): Response {
+    override suspend fun actionAsync(): Response = mutex.withLock {
 
         mutualChats.clear()
         requestChats.clear()
@@ -80,7 +83,7 @@ class GetChatsUseCase(
         fillMutualChats()
         fillRequestChats()
 
-        return Response(mutualChats = mutualChats, requestChats = requestChats)
+        Response(mutualChats = mutualChats.toList(), requestChats = requestChats.toList())
     }
 
     data class Response(val mutualChats: List<MutualChat>, val requestChats: List<ChatItem>)
