@@ -503,4 +503,18 @@ class ChatJobsTest {
         storage.lastEnablePushPopupShowingTimestamp = 0
         assertFalse(shows())
     }
+
+    @Test
+    fun twoChatMessagesArrivingTogetherBothReachTheChatList() {
+        val list = chats()
+        ChatActivity.start(main, 1004)
+        val chat = loaded(app.next(main) as ChatActivity)
+        socketUp(1001)
+        chat.finish()
+        sendAs(1003, 1001, "Hi Anna")
+        sendAs(1005, 1001, "Hi Anna, David here")
+        // Both socket events wait on the main looper, as when two arrive before it runs.
+        Thread.sleep(1000)
+        waitFor { ids(list.binding.recyclerViewChats).take(2).toSet() == setOf(1003L, 1005L) }
+    }
 }

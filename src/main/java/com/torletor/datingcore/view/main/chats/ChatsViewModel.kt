@@ -366,9 +366,10 @@ class ChatsViewModel(
                 mutual.removeAt(mutualIndex)
                 mutual.add(0, model)
             }
-            // Posted even when no mutual entry matched, which republishes an unchanged copy before
-            // requests are checked.
-            chatsLiveData.postValue(
+            // Set even when no mutual entry matched, which republishes an unchanged copy before
+            // requests are checked. Socket events arrive on the main thread, so the state is set
+            // at once and the next event copies this one rather than a stale state.
+            chatsLiveData.setValue(
                     chats.value?.copy(mutualChats = mutual)
             )
         }
@@ -403,7 +404,7 @@ class ChatsViewModel(
                         )
                 )
             }
-            chatsLiveData.postValue(
+            chatsLiveData.setValue(
                     chats.value?.copy(requestChats = request)
             )
         }
