@@ -195,7 +195,8 @@ class ChatJobsTest {
     fun mutualChatsListTheChatsThisUserWroteIn() {
         val chat = chat()
         send(chat, "Hello again")
-        waitFor { between(1001, 1004).any { it.text == "Hello again" } }
+        // The app stores the mutual chat once the server has answered the send.
+        waitFor { rows(chat).any { it.message == "Hello again" && it.status != ChatModel.StatusMessage.SENDING } }
         chat.finish()
         (main as MainRouter).openFragment(MutualChatsFragment.create())
         val mutual = fragment<MutualChatsFragment> { it.isAdded && it.viewModel.mutualChats.value != null }
