@@ -1,5 +1,10 @@
 package com.torletor.datingcore.analytics
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.amplitude.api.Amplitude
 import com.appsflyer.AppsFlyerProperties
@@ -8,6 +13,8 @@ import com.torletor.datingcore.data.config.AppsFlyerProxy
 import com.torletor.datingcore.domain.features.conversion_data.model.Conversion
 import com.torletor.datingcore.preferences.AppStorage
 import com.torletor.datingcore.start.AppHarness
+import com.torletor.datingcore.view.PickImageBottomSheet
+import com.torletor.datingcore.view.correspondence.CorrespondenceActivity
 import com.torletor.datingcore.view.main.search.SearchFragment
 import com.torletor.datingcore.view.splash.SplashActivity
 import com.torletor.datingcore.view.support.SupportChoicerBottomSheetDialog
@@ -22,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import zendesk.support.guide.HelpCenterActivity
+import java.io.File
 
 /** Part 14 and the third-party services: analytics, attribution, remote config, support. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +121,26 @@ class AnalyticsJobsTest {
                 ?.findViewById<android.view.View>(com.app.rondevo.R.id.layout_contact_support)?.performClick()
             shadowOf(context).peekNextStartedActivity()?.component?.className == HelpCenterActivity::class.java.name
         }
+    }
+
+    @Test
+    fun aPhotoAddedToALetterIsTrackedAsAdded() {
+        val main = app.signedInAs(1005).launch()
+        CorrespondenceActivity.start(main, 1003)
+        val thread = app.next(main) as CorrespondenceActivity
+        app.waitUntil { thread.get().partnerProfile.value != null }
+        val toolbar = thread.findViewById<Toolbar>(com.app.rondevo.R.id.toolbar)
+        toolbar.menu.performIdentifierAction(com.app.rondevo.R.id.reply, 0)
+        toolbar.menu.performIdentifierAction(com.app.rondevo.R.id.attach, 0)
+        var sheet: PickImageBottomSheet? = null
+        app.waitUntil { thread.supportFragmentManager.fragments.filterIsInstance<PickImageBottomSheet>().firstOrNull { it.view != null }?.also { sheet = it } != null }
+        sheet!!.requireView().findViewById<View>(com.app.rondevo.R.id.layout_gallery).performClick()
+        val file = File(thread.cacheDir, "photo.png").apply { writeBytes(app.backend.files.read("sticker-1.png")!!) }
+        shadowOf(thread).receiveResult(shadowOf(thread).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.waitUntil { thread.get().attachments.value?.size == 1 }
+        val action = { name: String -> app.backend.events.any { it.kind == "tracking" && it.body.asJsonObject["action"].asString == name } }
+        app.waitUntil { action("mediaAdded") || action("mediaRemoved") }
+        assertTrue(action("mediaAdded"))
+        assertFalse(action("mediaRemoved"))
     }
 }

@@ -63,7 +63,7 @@ class LetterFormViewModel(
         // Nothing is logged until a partner profile has been set.
         val partnerId = _partnerProfile.value?.id ?: return
         analyticsHelper.trackAction(
-            AnalyticEvent.MediaRemoved(
+            AnalyticEvent.MediaAdded(
                 partnerId,
                 CorrespondenceMediaAnalyticModel(
                     CorrespondenceMediaAnalyticModel.MEDIA_TYPE_PHOTO,

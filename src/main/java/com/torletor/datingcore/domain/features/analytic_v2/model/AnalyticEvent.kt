@@ -303,6 +303,17 @@ abstract class AnalyticEvent(
         extraId = extraId
     )
 
+    class MediaAdded(
+        extraId: Long,
+        source: AnalyticModel
+    ) : AnalyticEvent(
+        name = "mediaAdded",
+        group = AnalyticsCategory.Mailbox,
+        page = AnalyticsScreen.MailThreadReply,
+        source = source,
+        extraId = extraId
+    )
+
     class MediaRemoved(
         extraId: Long,
         source: AnalyticModel
