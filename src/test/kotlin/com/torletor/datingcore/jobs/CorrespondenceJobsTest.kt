@@ -45,6 +45,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
+import stubs.backend.User
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** Opens a tab of MainActivity (0 search … 2 mails … 4 profile) and returns its fragment once shown. */
 fun <F : Fragment> FragmentActivity.openTab(app: AppHarness, index: Int, type: Class<F>): F {
@@ -292,5 +297,47 @@ class CorrespondenceJobsTest {
         val body = """{"idUser":1005,"content":"Hello David, ${"it is Maria. ".repeat(12)}","attachments":[]}""".toRequestBody("application/json".toMediaType())
         OkHttpClient().newCall(Request.Builder().url("${app.backend.baseUrl}correspondence").header("Authorization", "Bearer $token").post(body).build()).execute().close()
         app.waitUntil { list.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun aFolderPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        val state = app.backend.state
+        synchronized(state) {
+            for (id in 2001L..2024L) {
+                state.users[id] = User(id = id, name = "Friend $id", gender = "female")
+                state.addLetter(id, 1005, "Letter from $id", emptyList())
+                if (id > 2012) state.thread(1005, id)!!.deletedBy += 1005L
+                else state.addLetter(1005, id, "Reply to $id", emptyList()).also { state.thread(1005, id)!!.drafts[1005] = "Draft to $id" }
+            }
+        }
+        val asked = ConcurrentHashMap<String, Int>()
+        val failing = AtomicBoolean(true)
+        app.answer { r ->
+            val url = r.requestUrl!!
+            if (url.encodedPath != "/correspondence" || url.queryParameter("page") != "2") null
+            else { asked.merge(url.queryParameter("type")!!, 1, Int::plus); if (failing.get()) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else null }
+        }
+        val (_, mailbox) = mailbox(1005)
+        val folders = listOf(3 to "trash", 0 to "inbox/all", 1 to "outbox", 2 to "draft")
+        val screens = listOf(InboxFragment::class.java, com.torletor.datingcore.view.main.correspondence.list.CorrespondenceListFragment::class.java,
+            com.torletor.datingcore.view.main.correspondence.CorrespondenceListFragment::class.java, com.torletor.datingcore.view.main.correspondence.list2.CorrespondenceListFragment::class.java)
+        for ((index, type) in folders) {
+            failing.set(true)
+            mailbox.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(index)!!.select()
+            var folder: Fragment? = null
+            app.waitUntil { mailbox.childFragmentManager.fragments.firstOrNull { it.isResumed && screens[index].isInstance(it) }?.also { folder = it } != null }
+            val list = folder!!.requireView().findViewById<RecyclerView>(if (index == 0) R.id.recycler_view_threads_all else R.id.recycler_view)
+            val toTheEnd = { list.scrollBy(0, -200); list.scrollBy(0, 20000) }
+            app.awaitRowShowing(list, "Friend")
+            app.waitUntil { asked.containsKey(type).also { if (!it) toTheEnd() } }
+            // The failed page's loading row goes, and nothing asks for the page again by itself.
+            app.waitUntil { list.adapter!!.itemCount == 10 }
+            val failed = asked.getValue(type)
+            app.idleFor(1000)
+            assertEquals(failed, asked.getValue(type))
+            failing.set(false)
+            app.waitUntil { toTheEnd(); asked.getValue(type) > failed }
+            app.waitUntil { list.adapter!!.itemCount > 10 }
+        }
     }
 }

@@ -110,7 +110,10 @@ class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, InboxViewMod
     override fun setError(error: UiError?) {
         if (error == null) return
 
+        // The flag is cleared only after the list has laid out without the loading row, so the
+        // next scroll, not that layout, asks for the failed page again.
         threadAdapter.hideLoader()
+        binding.recyclerViewThreadsAll.post { stateController?.setLoading(false) }
         // With nothing to show, the error takes the empty frame and offers retry; otherwise the
         // loaded list stays and a snackbar is shown.
         if (threadAdapter.isEmpty()) {
