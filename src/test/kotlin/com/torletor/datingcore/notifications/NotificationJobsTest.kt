@@ -51,6 +51,12 @@ import stubs.billing.PlayBillingStandIn
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import com.torletor.datingcore.jobs.idleFor
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
+import stubs.backend.User
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Part 13: push token, pushes and their taps, push tracking, the realtime socket and in-app banners. */
 @RunWith(RobolectricTestRunner::class)
@@ -345,5 +351,34 @@ class NotificationJobsTest {
         slow.countDown()
         app.waitUntil { feedRows(feed.get()).map { (it as? ActivityItem)?.user?.idUser } == listOf(1001L, 1002L) }
         assertEquals(1, feedOffsets().count { it == "20" })
+    }
+
+    @Test
+    fun aFeedPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        synchronized(app.backend.state) {
+            for (id in 2001L..2030L) {
+                app.backend.state.users[id] = User(id = id, name = "Friend $id", gender = "female")
+                app.backend.state.activities += stubs.backend.Activity("visit", 1004, id, System.currentTimeMillis() - 60_000 - id)
+            }
+        }
+        val asked = AtomicInteger()
+        val failing = AtomicBoolean(true)
+        app.answer { r ->
+            if (r.requestUrl!!.encodedPath != "/profile/notification-history" || r.requestUrl!!.queryParameter("offset") != "20") null
+            else { asked.incrementAndGet(); if (failing.get()) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else null }
+        }
+        val feed = activityFeed().get()
+        val list = feed.findViewById<RecyclerView>(R.id.recycler_view)
+        val toTheEnd = { list.scrollBy(0, -200); list.scrollBy(0, 20000) }
+        app.waitUntil { feedRows(feed).size >= 20 }
+        app.waitUntil { (asked.get() > 0).also { if (!it) toTheEnd() } }
+        // The failed page's loading row goes, and nothing asks for the page again by itself.
+        app.waitUntil { feedRows(feed).size == 20 }
+        val failed = asked.get()
+        app.idleFor(1000)
+        assertEquals(failed, asked.get())
+        failing.set(false)
+        app.waitUntil { toTheEnd(); asked.get() > failed }
+        app.waitUntil { feedRows(feed).count { it is ActivityItem } == 30 }
     }
 }
