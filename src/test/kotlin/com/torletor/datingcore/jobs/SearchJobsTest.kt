@@ -31,6 +31,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
+import stubs.backend.User
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Part 4: search, filters and profile lists, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -238,5 +243,37 @@ class SearchJobsTest {
         sheet!!.requireView().findViewById<View>(R.id.button_confirm).performClick()
         again.shown(ExtendedSearchFilterFragment::class.java)!!.requireView().findViewById<View>(R.id.button_confirm).performClick()
         app.waitUntil { paths().any { it.startsWith("GET /search?") && "extended=1" in it && "idCountry=" in it } }
+    }
+
+    @Test
+    fun aGridPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        synchronized(app.backend.state) {
+            for (id in 2001L..2024L) {
+                app.backend.state.users[id] = User(id = id, name = "Friend $id", gender = "female")
+                app.backend.state.users.getValue(1004).favorites += id
+            }
+        }
+        val asked = AtomicInteger()
+        val failing = AtomicBoolean(true)
+        app.answer { r ->
+            if (r.requestUrl!!.encodedPath != "/activity/favorite" || r.requestUrl!!.queryParameter("page") != "2") null
+            else { asked.incrementAndGet(); if (failing.get()) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else null }
+        }
+        val main = app.signedInAs(1004).launch() as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = 4
+        app.waitUntil { main.findViewById<View>(R.id.layout_favorites)?.isShown == true }
+        main.findViewById<View>(R.id.layout_favorites).performClick()
+        var grid: RecyclerView? = null
+        app.waitUntil { grid = main.shown(ProfileGridFragment::class.java)?.view?.findViewById(R.id.recycler_view_females); grid?.findViewHolderForAdapterPosition(0) != null }
+        val toTheEnd = { grid!!.scrollBy(0, -200); grid!!.scrollBy(0, 20000) }
+        app.waitUntil { (asked.get() > 0).also { if (!it) toTheEnd() } }
+        // The failed page's loading row goes, and nothing asks for the page again by itself.
+        app.waitUntil { grid!!.adapter!!.itemCount == 10 }
+        val failed = asked.get()
+        app.idleFor(1000)
+        assertEquals(failed, asked.get())
+        failing.set(false)
+        app.waitUntil { toTheEnd(); asked.get() > failed }
+        app.waitUntil { grid!!.adapter!!.itemCount >= 20 }
     }
 }

@@ -173,6 +173,11 @@ class ProfileGridFragment : BaseViewBindingFragment<FragmentGridBinding, GridVie
                 setEndReached(it.isEmpty())
             }
 
+        }, {
+            // A failed page takes its loading row away; the flag is cleared only after the grid has
+            // laid out without that row, so the next scroll, not that layout, asks for the page again.
+            adapter.removeLoadingItem()
+            binding.recyclerViewFemales.post { stateView?.setLoading(false) }
         })
     }
 
