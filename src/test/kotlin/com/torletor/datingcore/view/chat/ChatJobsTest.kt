@@ -48,6 +48,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +70,8 @@ import android.widget.ListView
 import stubs.backend.Message
 import java.io.File
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /** As on a device, startForeground(0, …) leaves the service in the background; the default shadow reads the notification. */
 @Implements(Service::class)
@@ -518,4 +521,34 @@ class ChatJobsTest {
         Thread.sleep(1000)
         waitFor { ids(list.binding.recyclerViewChats).take(2).toSet() == setOf(1003L, 1005L) }
     }
+
+    /** Counts the requests [isPage] picks out; while [failing] is set, the stand-in drops their connection. */
+    private fun dropPages(failing: AtomicBoolean, isPage: (okhttp3.HttpUrl) -> Boolean) = AtomicInteger().also { asked ->
+        app.answer { r -> if (!isPage(r.requestUrl!!)) null else { asked.incrementAndGet(); if (failing.get()) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else null } }
+    }
+
+    @Test
+    fun aChatRequestsPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        synchronized(state) {
+            for (id in 2001L..2024L) {
+                state.users[id] = stubs.backend.User(id = id, name = "Friend $id", gender = "female")
+                state.messages += Message(state.newId(), id, 1001, "message", "Hi from $id", System.currentTimeMillis() - id)
+            }
+        }
+        val failing = AtomicBoolean(true)
+        val asked = dropPages(failing) { it.encodedPath == "/dialogs" && it.queryParameter("page") == "2" }
+        val list = chats().binding.recyclerViewChats
+        val toTheEnd = { list.scrollBy(0, -200); list.scrollBy(0, 20000) }
+        waitFor { (asked.get() > 0).also { if (!it) toTheEnd() } }
+        // The failed page's loading row goes and its error shows; nothing asks for the page again by itself.
+        waitFor { list.adapter!!.itemCount == 10 }
+        val failed = asked.get()
+        waitFor { main.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        waitFor { main.findViewById<View>(com.google.android.material.R.id.snackbar_text) == null }
+        assertEquals(failed, asked.get())
+        failing.set(false)
+        waitFor { toTheEnd(); asked.get() > failed }
+        waitFor { list.adapter!!.itemCount > 10 }
+    }
+
 }

@@ -302,6 +302,10 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
 
     override fun setError(error: UiError?) {
         error ?: return
+        // A failed page takes its loading row away; the flag is cleared only after the list has
+        // laid out without that row, so the next scroll, not that layout, asks for the page again.
+        chatRequestsAdapter.removeLoadingItem()
+        binding.recyclerViewChats.post { sectionDecoration?.setLoading(false) }
         // The full-screen error replaces the content only when nothing is displayed; otherwise the
         // loaded chats stay and a snackbar is shown.
         if (chatRequestsAdapter.isEmpty() && mutualChatsAdapter.isEmpty()) {
