@@ -551,4 +551,26 @@ class ChatJobsTest {
         waitFor { list.adapter!!.itemCount > 10 }
     }
 
+    @Test
+    fun olderMessagesThatFailedAreAskedForAgainOnTheNextScroll() {
+        synchronized(state) { for (i in 1..40) state.messages += Message(state.newId(), 1004, 1001, "message", "Old $i", System.currentTimeMillis() - 100_000 + i) }
+        val failing = AtomicBoolean(true)
+        val asked = dropPages(failing) { it.encodedPath == "/dialogs/1004" && it.queryParameter("idLastMessage") != null }
+        val chat = chat()
+        val list = chat.binding.recyclerViewMessages
+        val toTheTop = {
+            list.resources.displayMetrics.run { list.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightPixels, View.MeasureSpec.EXACTLY)); list.layout(0, 0, widthPixels, heightPixels) }
+            list.scrollBy(0, 200); list.scrollBy(0, -20000)
+        }
+        waitFor { (asked.get() > 0).also { if (!it) toTheTop() } }
+        // The failed page's loading row goes, and nothing asks for the page again by itself.
+        waitFor { (list.adapter as ChatMessageListAdapter).getItems().none { it is com.torletor.datingcore.model.common.LoadingModel } }
+        val failed = asked.get()
+        val end = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > end }
+        assertEquals(failed, asked.get())
+        failing.set(false)
+        waitFor { toTheTop(); asked.get() > failed }
+        waitFor { shows(chat, "Old 11") }
+    }
 }
