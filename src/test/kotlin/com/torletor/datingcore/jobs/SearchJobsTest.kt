@@ -157,27 +157,33 @@ class SearchJobsTest {
         assertTrue(paths().containsAll(listOf("GET /activity/like?page=1&limit=10", "GET /activity/favorite?page=1&limit=10")))
     }
 
-    @Test
-    fun unfavouritedProfileLeavesTheFavouritesGridAndALikeDoesNotAddIt() {
-        synchronized(app.backend.state) { app.backend.state.users.getValue(1004).favorites += 1002 }
-        AppStorage(RuntimeEnvironment.getApplication()).appSettings.setProfileLikesCount(49)
+    /** Signs in as 1004 and opens the favourites grid from the Me tab, once it shows its first card. */
+    private fun openFavourites(): Pair<FragmentActivity, RecyclerView> {
         val main = app.signedInAs(1004).launch() as FragmentActivity
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = 4
         app.waitUntil { main.findViewById<View>(R.id.layout_favorites)?.isShown == true }
         main.findViewById<View>(R.id.layout_favorites).performClick()
         var grid: RecyclerView? = null
         app.waitUntil { grid = main.shown(ProfileGridFragment::class.java)?.view?.findViewById(R.id.recycler_view_females); grid?.findViewHolderForAdapterPosition(0) != null }
-        app.waitUntil { "GET /activity/favorite?page=2&limit=10" in paths() && grid!!.adapter!!.itemCount == 1 }
-        grid!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return main to grid!!
+    }
+
+    @Test
+    fun unfavouritedProfileLeavesTheFavouritesGridAndALikeDoesNotAddIt() {
+        synchronized(app.backend.state) { app.backend.state.users.getValue(1004).favorites += 1002 }
+        AppStorage(RuntimeEnvironment.getApplication()).appSettings.setProfileLikesCount(49)
+        val (main, grid) = openFavourites()
+        app.waitUntil { "GET /activity/favorite?page=2&limit=10" in paths() && grid.adapter!!.itemCount == 1 }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val profile = app.next(main)
         app.waitUntil { profile.findViewById<View>(R.id.container_loading).visibility == View.GONE }
         profile.findViewById<View>(R.id.button_favorite).performClick()
-        app.waitUntil { grid!!.adapter!!.itemCount == 0 }
+        app.waitUntil { grid.adapter!!.itemCount == 0 }
         // the like's profile event is handled before the rate-app check that follows it
         profile.findViewById<View>(R.id.button_like).performClick()
         app.waitUntil { AppStorage(profile).appSettings.isRateAppShowed() }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, grid!!.adapter!!.itemCount)
+        assertEquals(0, grid.adapter!!.itemCount)
     }
 
     @Test
@@ -259,21 +265,16 @@ class SearchJobsTest {
             if (r.requestUrl!!.encodedPath != "/activity/favorite" || r.requestUrl!!.queryParameter("page") != "2") null
             else { asked.incrementAndGet(); if (failing.get()) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else null }
         }
-        val main = app.signedInAs(1004).launch() as FragmentActivity
-        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = 4
-        app.waitUntil { main.findViewById<View>(R.id.layout_favorites)?.isShown == true }
-        main.findViewById<View>(R.id.layout_favorites).performClick()
-        var grid: RecyclerView? = null
-        app.waitUntil { grid = main.shown(ProfileGridFragment::class.java)?.view?.findViewById(R.id.recycler_view_females); grid?.findViewHolderForAdapterPosition(0) != null }
-        val toTheEnd = { grid!!.scrollBy(0, -200); grid!!.scrollBy(0, 20000) }
+        val grid = openFavourites().second
+        val toTheEnd = { grid.scrollBy(0, -200); grid.scrollBy(0, 20000) }
         app.waitUntil { (asked.get() > 0).also { if (!it) toTheEnd() } }
         // The failed page's loading row goes, and nothing asks for the page again by itself.
-        app.waitUntil { grid!!.adapter!!.itemCount == 10 }
+        app.waitUntil { grid.adapter!!.itemCount == 10 }
         val failed = asked.get()
         app.idleFor(1000)
         assertEquals(failed, asked.get())
         failing.set(false)
         app.waitUntil { toTheEnd(); asked.get() > failed }
-        app.waitUntil { grid!!.adapter!!.itemCount >= 20 }
+        app.waitUntil { grid.adapter!!.itemCount >= 20 }
     }
 }
