@@ -39,6 +39,14 @@ class EndlessScrollListener(private val paginate: () -> Unit) : RecyclerView.OnS
         this.loading = loading
     }
 
+    /**
+     * After a failed page: clears [loading] once [recyclerView] has laid out without the loading
+     * row, so the next scroll, not that layout, asks for the page again.
+     */
+    fun retryOnNextScroll(recyclerView: RecyclerView) {
+        recyclerView.post { loading = false }
+    }
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (recyclerView.layoutManager is LinearLayoutManager) {

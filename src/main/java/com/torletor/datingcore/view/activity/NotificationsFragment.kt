@@ -119,10 +119,9 @@ class NotificationsFragment :
     override fun setError(error: UiError?) {
         // A null error leaves the current state unchanged.
         if (error == null) return // skip
-        // A failed page takes its loading row away; the flag is cleared only after the list has
-        // laid out without that row, so the next scroll, not that layout, asks for the page again.
+        // A failed page takes its loading row away, and the next scroll asks for it again.
         adapter.removeLoadingItem()
-        binding.recyclerView.post { loadingHelper.setLoading(false) }
+        loadingHelper.retryOnNextScroll(binding.recyclerView)
         // The full-screen error with retry appears only when nothing is listed. Otherwise a
         // snackbar keeps the loaded items visible.
         if (adapter.isEmpty()) {

@@ -621,9 +621,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), AnalyticV2P
             },
             failedAction = {
                 messageAdapter.removeLoadingItem()
-                // Cleared only after the list has laid out without the loading row, so the next
-                // scroll, not that layout, asks for the failed page again.
-                binding.recyclerViewMessages.post { endlessScrollListener?.setLoading(false) }
+                endlessScrollListener?.retryOnNextScroll(binding.recyclerViewMessages)
             }
         )
 

@@ -110,10 +110,9 @@ class InboxFragment : BaseViewBindingFragment<FragmentInboxBinding, InboxViewMod
     override fun setError(error: UiError?) {
         if (error == null) return
 
-        // The flag is cleared only after the list has laid out without the loading row, so the
-        // next scroll, not that layout, asks for the failed page again.
+        // A failed page takes its loading row away, and the next scroll asks for it again.
         threadAdapter.hideLoader()
-        binding.recyclerViewThreadsAll.post { stateController?.setLoading(false) }
+        stateController?.retryOnNextScroll(binding.recyclerViewThreadsAll)
         // With nothing to show, the error takes the empty frame and offers retry; otherwise the
         // loaded list stays and a snackbar is shown.
         if (threadAdapter.isEmpty()) {

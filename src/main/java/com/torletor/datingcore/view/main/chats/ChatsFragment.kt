@@ -302,10 +302,9 @@ class ChatsFragment : BaseViewBindingFragment<FragmentChatsBinding, ChatsViewMod
 
     override fun setError(error: UiError?) {
         error ?: return
-        // A failed page takes its loading row away; the flag is cleared only after the list has
-        // laid out without that row, so the next scroll, not that layout, asks for the page again.
+        // A failed page takes its loading row away, and the next scroll asks for it again.
         chatRequestsAdapter.removeLoadingItem()
-        binding.recyclerViewChats.post { sectionDecoration?.setLoading(false) }
+        sectionDecoration?.retryOnNextScroll(binding.recyclerViewChats)
         // The full-screen error replaces the content only when nothing is displayed; otherwise the
         // loaded chats stay and a snackbar is shown.
         if (chatRequestsAdapter.isEmpty() && mutualChatsAdapter.isEmpty()) {

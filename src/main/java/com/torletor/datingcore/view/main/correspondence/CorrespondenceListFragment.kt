@@ -147,10 +147,9 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
 
     override fun setError(error: UiError?) {
         error ?: return
-        // A failed page takes its loading row away; the flag is cleared only after the list has
-        // laid out without that row, so the next scroll, not that layout, asks for the page again.
+        // A failed page takes its loading row away, and the next scroll asks for it again.
         adapter.hideLoader()
-        binding.recyclerView.post { scrollHelper?.setLoading(false) }
+        scrollHelper?.retryOnNextScroll(binding.recyclerView)
 
         // With nothing listed, the error replaces the whole screen with a retry state; with items
         // already shown, only a snackbar appears, keeping them visible.

@@ -174,10 +174,9 @@ class ProfileGridFragment : BaseViewBindingFragment<FragmentGridBinding, GridVie
             }
 
         }, {
-            // A failed page takes its loading row away; the flag is cleared only after the grid has
-            // laid out without that row, so the next scroll, not that layout, asks for the page again.
+            // A failed page takes its loading row away, and the next scroll asks for it again.
             adapter.removeLoadingItem()
-            binding.recyclerViewFemales.post { stateView?.setLoading(false) }
+            stateView?.retryOnNextScroll(binding.recyclerViewFemales)
         })
     }
 

@@ -88,10 +88,9 @@ class CorrespondenceListFragment(
     override fun setError(error: UiError?) {
         // A null error means nothing to show, so the current state is left as it is.
         error ?: return
-        // A failed page takes its loading row away; the flag is cleared only after the list has
-        // laid out without that row, so the next scroll, not that layout, asks for the page again.
+        // A failed page takes its loading row away, and the next scroll asks for it again.
         adapter.hideLoader()
-        binding.recyclerView.post { stateController?.setLoading(false) }
+        stateController?.retryOnNextScroll(binding.recyclerView)
         // With no rows shown, the error replaces the list area and its retry reloads the first
         // page; otherwise rows stay visible and the error is shown over them.
         if (adapter.isEmpty()) {

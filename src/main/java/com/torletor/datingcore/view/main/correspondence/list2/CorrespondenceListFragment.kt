@@ -134,10 +134,9 @@ class CorrespondenceListFragment : BaseViewBindingFragment<FragmentCorrespondenc
 
     override fun setError(errorModel: UiError?) {
         errorModel ?: return
-        // A failed page takes its loading row away; the flag is cleared only after the list has
-        // laid out without that row, so the next scroll, not that layout, asks for the page again.
+        // A failed page takes its loading row away, and the next scroll asks for it again.
         threadAdapter.hideLoader()
-        binding.recyclerView.post { loadingController?.setLoading(false) }
+        loadingController?.retryOnNextScroll(binding.recyclerView)
         // With an empty list the error fills the empty frame with a retry that reloads the first
         // page; with items shown it only appears as a snackbar.
         if (threadAdapter.isEmpty()) {
