@@ -31,11 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.SocketPolicy
 import stubs.backend.User
 import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicInteger
 
 /** Part 4: search, filters and profile lists, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -259,12 +256,8 @@ class SearchJobsTest {
                 app.backend.state.users.getValue(1004).favorites += id
             }
         }
-        val asked = AtomicInteger()
         val failing = AtomicBoolean(true)
-        app.answer { r ->
-            if (r.requestUrl!!.encodedPath != "/activity/favorite" || r.requestUrl!!.queryParameter("page") != "2") null
-            else { asked.incrementAndGet(); if (failing.get()) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else null }
-        }
+        val asked = app.dropPages(failing) { it.encodedPath == "/activity/favorite" && it.queryParameter("page") == "2" }
         val grid = openFavourites().second
         val toTheEnd = { grid.scrollBy(0, -200); grid.scrollBy(0, 20000) }
         app.waitUntil { (asked.get() > 0).also { if (!it) toTheEnd() } }

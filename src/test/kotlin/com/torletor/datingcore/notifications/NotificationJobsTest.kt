@@ -52,11 +52,8 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import com.torletor.datingcore.jobs.idleFor
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.SocketPolicy
 import stubs.backend.User
 import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicInteger
 
 /** Part 13: push token, pushes and their taps, push tracking, the realtime socket and in-app banners. */
 @RunWith(RobolectricTestRunner::class)
@@ -361,12 +358,8 @@ class NotificationJobsTest {
                 app.backend.state.activities += stubs.backend.Activity("visit", 1004, id, System.currentTimeMillis() - 60_000 - id)
             }
         }
-        val asked = AtomicInteger()
         val failing = AtomicBoolean(true)
-        app.answer { r ->
-            if (r.requestUrl!!.encodedPath != "/profile/notification-history" || r.requestUrl!!.queryParameter("offset") != "20") null
-            else { asked.incrementAndGet(); if (failing.get()) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else null }
-        }
+        val asked = app.dropPages(failing) { it.encodedPath == "/profile/notification-history" && it.queryParameter("offset") == "20" }
         val feed = activityFeed().get()
         val list = feed.findViewById<RecyclerView>(R.id.recycler_view)
         val toTheEnd = { list.scrollBy(0, -200); list.scrollBy(0, 20000) }

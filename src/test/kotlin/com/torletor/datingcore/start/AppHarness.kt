@@ -7,9 +7,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import com.torletor.datingcore.preferences.AuthTokenStorage
 import com.torletor.datingcore.view.splash.SplashActivity
+import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +19,8 @@ import stubs.backend.BackendStandIn
 import java.io.Closeable
 import java.io.File
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Runs the app as a user starts it: the backend stand-in on the port that R.string.base_url_request names,
@@ -62,6 +66,11 @@ class AppHarness : Closeable {
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request) ?: standIn.dispatch(request)
         }
+    }
+
+    /** Counts the requests [isPage] picks out; while [failing] is set, the stand-in drops their connection. */
+    fun dropPages(failing: AtomicBoolean, isPage: (HttpUrl) -> Boolean) = AtomicInteger().also { asked ->
+        answer { r -> if (!isPage(r.requestUrl!!)) null else { asked.incrementAndGet(); if (failing.get()) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else null } }
     }
 
     /** Runs the main looper until [condition] holds; background work (network, coroutines) goes on meanwhile. */

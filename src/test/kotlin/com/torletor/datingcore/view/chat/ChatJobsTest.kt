@@ -48,7 +48,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,7 +70,6 @@ import stubs.backend.Message
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicInteger
 
 /** As on a device, startForeground(0, …) leaves the service in the background; the default shadow reads the notification. */
 @Implements(Service::class)
@@ -522,11 +520,6 @@ class ChatJobsTest {
         waitFor { ids(list.binding.recyclerViewChats).take(2).toSet() == setOf(1003L, 1005L) }
     }
 
-    /** Counts the requests [isPage] picks out; while [failing] is set, the stand-in drops their connection. */
-    private fun dropPages(failing: AtomicBoolean, isPage: (okhttp3.HttpUrl) -> Boolean) = AtomicInteger().also { asked ->
-        app.answer { r -> if (!isPage(r.requestUrl!!)) null else { asked.incrementAndGet(); if (failing.get()) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else null } }
-    }
-
     @Test
     fun aChatRequestsPageThatFailedIsAskedForAgainOnTheNextScroll() {
         synchronized(state) {
@@ -536,7 +529,7 @@ class ChatJobsTest {
             }
         }
         val failing = AtomicBoolean(true)
-        val asked = dropPages(failing) { it.encodedPath == "/dialogs" && it.queryParameter("page") == "2" }
+        val asked = app.dropPages(failing) { it.encodedPath == "/dialogs" && it.queryParameter("page") == "2" }
         val list = chats().binding.recyclerViewChats
         val toTheEnd = { list.scrollBy(0, -200); list.scrollBy(0, 20000) }
         waitFor { (asked.get() > 0).also { if (!it) toTheEnd() } }
@@ -555,7 +548,7 @@ class ChatJobsTest {
     fun olderMessagesThatFailedAreAskedForAgainOnTheNextScroll() {
         synchronized(state) { for (i in 1..40) state.messages += Message(state.newId(), 1004, 1001, "message", "Old $i", System.currentTimeMillis() - 100_000 + i) }
         val failing = AtomicBoolean(true)
-        val asked = dropPages(failing) { it.encodedPath == "/dialogs/1004" && it.queryParameter("idLastMessage") != null }
+        val asked = app.dropPages(failing) { it.encodedPath == "/dialogs/1004" && it.queryParameter("idLastMessage") != null }
         val chat = chat()
         val list = chat.binding.recyclerViewMessages
         val toTheTop = {
